@@ -1,0 +1,28 @@
+package app.call.core.manager;
+
+import app.core.AppContext;
+import app.router.RouterManager;
+import app.talk.ui.Step;
+
+import com.lanvilio.module.common.router.ISettingsRouter;
+
+public class CallFinishFeedbackStep extends Step<Void, Void, CallUIController> {
+    @Override
+    public Void execute(Void param) {
+        // Only while capture is active: leave the foreground and open the settings About page. If
+        // the router lookup returns null, the page is skipped.
+        if (controller.isCaptureActive()) {
+            controller.setInForeground(false);
+            ISettingsRouter settingsRouter = (ISettingsRouter) RouterManager.getRouter("/ylsettings/router");
+            if (settingsRouter != null) {
+                settingsRouter.openAbout(AppContext.getApplication());
+            }
+        }
+        return super.execute(param);
+    }
+
+    @Override
+    public String toString() {
+        return "CallFinishFeedbackStep{}";
+    }
+}

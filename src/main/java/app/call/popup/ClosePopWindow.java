@@ -1,0 +1,147 @@
+package app.call.popup;
+
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.compat.fragment.CompatFragment;
+import app.common.log.Logger;
+import b.j.a.e_2;
+import b.j.a.i_2;
+
+import com.lanvilio.yltalk.R;
+
+/**
+ * Popup shown while waiting for the host, with a loading animation and a confirm button.
+ */
+public class ClosePopWindow extends CompatFragment implements View.OnClickListener, View.OnTouchListener {
+    public ViewGroup contentParent;
+    public View rootView;
+    public TextView confirmButton;
+    public CloseListener listener;
+    public boolean isDismissed = true;
+    public ImageView loadingIcon;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.tk_waiting_host;
+    }
+
+
+    @Override
+    public void initView(View view) {
+        // The root takes clicks, so taps on the overlay do not reach the views beneath it.
+        view.setOnClickListener(this);
+        view.setOnTouchListener(this);
+
+        rootView = view;
+        contentParent = N().getWindow().getDecorView().findViewById(android.R.id.content);
+        contentParent.addView(rootView);
+
+        // initView never clears isDismissed; only show() does, so dismiss() does nothing unless
+        // the popup was opened through show().
+        loadingIcon = rootView.findViewById(R.id.loading);
+        confirmButton = rootView.findViewById(R.id.confirm);
+        confirmButton.setOnClickListener(this);
+
+        Animation loadingAnim = AnimationUtils.loadAnimation(view.getContext(), R.anim.reconnect_loading);
+        // Linear interpolation runs the loading animation at a constant speed.
+        loadingAnim.setInterpolator(new LinearInterpolator());
+        loadingIcon.startAnimation(loadingAnim);
+    }
+
+    /**
+     * Every query of this flag also dismisses the popup, before the inherited value is returned.
+     */
+    @Override
+    public boolean isDelegateEnabled() {
+        dismiss();
+        return super.isDelegateEnabled();
+    }
+
+    public void dismiss() {
+        if (isDismissed) {
+            return;
+        }
+
+        isDismissed = true;
+        e_2 fm = m0();
+        if (fm == null) {
+            Logger.info("ClosePopWindow", "dismiss when FragmentManager is null !");
+            return;
+        }
+
+        try {
+            i_2 transaction = fm.a();
+            transaction.l(this);
+            transaction.h();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        PopupManager.getInstance().remove(this);
+    }
+
+    public void setListener(CloseListener listener) {
+        this.listener = listener;
+    }
+
+    public interface CloseListener {
+        void onConfirm();
+    }
+
+    public void show(e_2 fm) {
+        if (!isDismissed) {
+            return;
+        }
+
+        isDismissed = false;
+        i_2 transaction = fm.a();
+        transaction.d(this, "ClosePopWindow");
+        transaction.h();
+    }
+
+    @Override
+    public void i1(Bundle savedInstanceState) {
+        super.i1(savedInstanceState);
+
+        // Registered with PopupManager when created; dismiss() removes it again.
+        PopupManager.getInstance().add(this);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // Only the confirm button acts, and closing is left to the listener. Other taps on the
+        // overlay do nothing.
+        if (id != R.id.input_pwd_layer && id == R.id.confirm) {
+            if (listener != null) {
+                listener.onConfirm();
+            }
+        }
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        return false;
+    }
+
+    @Override
+    public void p1() {
+        // Stops the loading animation before the view is detached.
+        if (loadingIcon != null) {
+            loadingIcon.clearAnimation();
+        }
+        if ((contentParent != null) && (rootView != null)) {
+            contentParent.removeView(rootView);
+        }
+        super.p1();
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat.favorite.fragment
+
+import android.os.Bundle
+import app.chat.favorite.viewmodel.FileFavoriteViewModel
+import app.viewmodel.ViewModelFactory
+import com.lanvilio.ylim.R
+import com.lanvilio.ylim.kotlin.ui.chat.favorite.fragment.BaseFavoriteFragment
+
+/**
+ * Tab for file favorites. activity!! in createViewModel throws if called while detached.
+ */
+open class FileFavoriteFragment : BaseFavoriteFragment<FileFavoriteViewModel>() {
+    override fun createViewModel(bundle: Bundle?): FileFavoriteViewModel {
+        val viewModel = ViewModelFactory.getInstance(activity!!.application).getViewModel(FileFavoriteViewModel::class.java, activity!!, bundle)
+        return viewModel
+    }
+
+    // message types shown in this tab
+    override fun getFilterTypes(): MutableList<Int> {
+        // Type 5 is the only filter value for this tab.
+        return mutableListOf(5)
+    }
+
+    /**
+     * Returns the tab's string resource id, not a numeric offset.
+     */
+    override fun getExtraOffset(): Int {
+        return R.string.chat_msg_favorite_file
+    }
+}

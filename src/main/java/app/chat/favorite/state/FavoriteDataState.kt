@@ -1,0 +1,15 @@
+package app.chat.favorite.state
+
+import com.lanvilio.ylservice.chat.bean.ChatFavoriteEntity
+
+/**
+ * Favorites of one folder; editable and selectAll stay null until set.
+ */
+class FavoriteDataState {
+
+    var folderId: Long? = null
+    var favorites: List<ChatFavoriteEntity>? = null
+    var editable: Boolean? = null
+    var selectAll: Boolean? = null
+    var unreadCount = 0
+}

@@ -1,0 +1,9 @@
+package app.chat.favorite.viewmodel
+
+import android.app.Application
+import com.lanvilio.ylim.kotlin.ui.chat.favorite.viewmodel.BaseFavoriteViewModel
+
+/**
+ * Adds nothing to BaseFavoriteViewModel. Its own class is what the image tab requests.
+ */
+class ImageFavoriteViewModel(context: Application) : BaseFavoriteViewModel(context)

@@ -1,0 +1,60 @@
+package app.chat.filter
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import ylim.conversation.sessionlist.AbsSessionListFragment
+import app.chat.sessionlist.SessionListState
+import app.common.log.Logger
+import app.viewmodel.ViewModelFactory
+import com.lanvilio.ylservice.chat.bean.SessionEntity
+
+@SuppressLint("ValidFragment")
+class FilterSessionListFragment(filterType: Int) : AbsSessionListFragment<FilterConversationViewModel>(filterType) {
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Anything the view model holds is cleared every time this view is destroyed.
+        viewModel.clearAll()
+    }
+
+    override fun onSessionsChanged(sessions: MutableList<SessionEntity>?, resetCursor: Boolean) {
+        // resetCursor and the passed list are only logged; every change reloads the whole list.
+        Logger.info(getLogTag(), "changed:$resetCursor,list:${sessions?.size}")
+        reloadConversationList()
+    }
+
+    override fun getEmptyText(): String {
+        return ""
+    }
+
+    override fun getLogTag(): String {
+        return "FilterSessionListFragment"
+    }
+
+    override fun createViewModel(os: Bundle?): FilterConversationViewModel {
+        val factory = ViewModelFactory.getInstance(activity!!.application)
+        return factory.getViewModel(FilterConversationViewModel::class.java, activity!!, os)
+    }
+
+    override fun observeViewModel(viewModel: FilterConversationViewModel) {
+        viewModel.loadingState.observe(this) { aBoolean ->
+            onRefreshStateChanged(this, aBoolean)
+        }
+        viewModel.pageState.observe(this) {
+            onFilteredListChanged(this, it)
+        }
+        // Loading starts only after both observers are attached.
+        loadSessions()
+    }
+
+    private fun onRefreshStateChanged(fragment: FilterSessionListFragment, aBoolean: Boolean?) {
+        // Only true triggers a reload; false and null are ignored.
+        aBoolean?.takeIf { it }?.let {
+            fragment.reloadConversationList()
+        }
+    }
+
+    private fun onFilteredListChanged(fragment: FilterSessionListFragment, state: SessionListState) {
+        fragment.showSessionData(state)
+    }
+}

@@ -1,0 +1,27 @@
+package app.file.transfer
+
+import b.o.a.f_2
+import com.lanvilio.ylservice.chat.bean.FileEntity
+
+class FileEntityDiffCallback : f_2.d_2<FileEntity>() {
+
+    /**
+     * Files are matched by fileSeq alone.
+     */
+    override fun b(oldItem: FileEntity, newItem: FileEntity): Boolean {
+        return oldItem.fileSeq == newItem.fileSeq
+    }
+
+    /**
+     * Only transfer status and the sending and send-failed flags count; other field changes return
+     * true here.
+     */
+    override fun a(oldItem: FileEntity, newItem: FileEntity): Boolean {
+        if (oldItem.transferStatus != newItem.transferStatus) {
+            return false
+        }
+        if (oldItem.isFileMsgIsSendFailed != newItem.isFileMsgIsSendFailed) return false
+        if (oldItem.isFileMsgIsSending != newItem.isFileMsgIsSending) return false
+        return true
+    }
+}

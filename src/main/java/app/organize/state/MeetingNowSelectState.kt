@@ -1,0 +1,94 @@
+package app.organize.state
+
+import android.app.Activity
+import android.os.Bundle
+import app.organize.OrganizeFragment
+import app.forward.ForwardSearchViewModel
+import app.router.RouterManager
+import app.viewmodel.ViewModelFactory
+import com.lanvilio.module.common.router.ISearchRouter
+import com.lanvilio.ylservice.ServiceManager
+import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener
+import com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingFinishEntity
+import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo
+import lanvilio.com.contact.kotlin.select.SelectedListActivity
+
+class MeetingNowSelectState(f: OrganizeFragment) :
+        NumberMoreSelectState<ForwardSearchViewModel>(f) {
+
+    /**
+     * Closes the picker when the meeting ends for any reason, or when the user lands in the lobby.
+     */
+    val meetingListener: IMeetingListener = object : MeetingLsnAdapter() {
+        override fun onMeetingFinished(type: Int, code: Int, message: String, meetingFinishEntity: MeetingFinishEntity) {
+            activity?.finish()
+        }
+
+        override fun onMeetingFinishedByBeforeHost(type: Int, code: Int, message: String, hostSort: Int) {
+            activity?.finish()
+        }
+
+        override fun onMeetingFinishedByConflict(type: Int, code: Int, message: String, meetingId: String) {
+            activity?.finish()
+        }
+
+        override fun onSelfLobbyChange(type: Int, selfInLobby: Boolean) {
+            if (selfInLobby) activity?.finish()
+        }
+
+        override fun onSelfInfoChange(type: Int, oldInfo: MeetingMemberInfo, newInfo: MeetingMemberInfo) {
+            if (newInfo.inLobby) activity?.finish()
+        }
+    }
+
+    /**
+     * Registered on creation and removed in onDestroy. Skipping the removal would leave the call
+     * service holding this state and its activity.
+     */
+    init {
+        ServiceManager.getCallService().addMeetingListener(meetingListener)
+    }
+
+    /**
+     * Fixed cap of 100, also passed to the user search.
+     */
+    override fun getMemberCountLimit(): Int {
+        return 100
+    }
+
+    override fun launchSearch() {
+        val searchRouter = RouterManager.getService("/ylsearch/router") as ISearchRouter?
+        searchRouter?.searchUsersInFragment(targetFragment, getMemberCountLimit(), viewModel.callback, 0)
+    }
+
+    override fun getDisplayType(): Int {
+        return SelectedListActivity.MODE_DETAIL
+    }
+
+    override fun getSelectedListCode(): Int {
+        return 1
+    }
+
+    override fun createViewModel(bundle: Bundle?): ForwardSearchViewModel {
+        val fragment = targetFragment
+        return ViewModelFactory.getInstance(fragment.activity!!.application)
+                .create(ForwardSearchViewModel::class.java, fragment.activity!!, bundle)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ServiceManager.getCallService().removeMeetingListener(meetingListener)
+    }
+
+    /**
+     * Does not call super. It only reports RESULT_OK and closes, and does nothing once the
+     * fragment has no activity.
+     */
+    override fun onSure() {
+        if (targetFragment?.activity != null) {
+            activity.setResult(Activity.RESULT_OK)
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.organize.state
+
+import android.os.Bundle
+import app.organize.OrganizeFragment
+import app.forward.OrganizeForwardViewModel
+import app.router.RouterManager
+import app.viewmodel.ViewModelFactory
+import com.lanvilio.module.common.router.ISearchRouter
+import lanvilio.com.contact.kotlin.org.state.OrganizeBaseState
+
+/**
+ * Browse-only mode: items are not checkable, and search opens file search instead of a contact
+ * picker.
+ */
+class SearchDirectState(f: OrganizeFragment) :
+    OrganizeBaseState<OrganizeForwardViewModel>(f) {
+
+    init {
+        adapter.setCheckable(false)
+    }
+
+    override fun openSearch() {
+        val searchRouter = RouterManager.getService("/ylsearch/router") as ISearchRouter?
+        searchRouter?.openSearchFile(activity)
+    }
+
+    override fun createViewModel(bundle: Bundle?): OrganizeForwardViewModel {
+        val fragment = targetFragment
+        return ViewModelFactory.getInstance(fragment.activity!!.application)
+            .create(OrganizeForwardViewModel::class.java, fragment.activity!!, bundle)
+    }
+
+}

@@ -1,0 +1,88 @@
+package app.push.channel;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import b.g.a.i_2;
+
+import com.lanvilio.third.push.OnPushReceiverListener;
+
+import java.util.Arrays;
+
+import app.common.log.Logger;
+
+/**
+ * Registers with the key and secret from the manifest meta-data.
+ */
+public class OppoPushChannel extends PushChannel {
+    @Override
+    public void init(Context context) {
+        i_2.e(context).d();
+    }
+
+    @Override
+    public void register(Context context) {
+        Logger.info(logTag, "registerPushOPPO");
+        try {
+            // Any failure while reading meta-data or registering is caught and logged, and no
+            // token is set.
+            ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            // Missing keys are read as empty strings rather than null.
+            String appSecret = applicationInfo.metaData
+                    .getString("com.oppo.appsecret", "").trim();
+            String appKey = applicationInfo.metaData
+                    .getString("com.oppo.appkey", "").trim();
+            c.c.b.a.a.c(context, appKey, appSecret,new c.c.b.a.b.a() {
+                @Override
+                public void a(int code, String msg) {
+                    Logger.error(logTag,"PushOPPO,onError:code="+code+",msg="+msg);
+                }
+
+                @Override
+                public void b(int i) {
+                    Logger.info(logTag,"onUnRegisterPushOPPO:code="+i);
+                }
+
+                @Override
+                public void c(int i, String s) {
+                    Logger.info(logTag,"PushOPPO,onSetPushTime:code="+i+",result="+s);
+                }
+
+                @Override
+                public void d(int code, int status) {
+                    Logger.info(logTag,"PushOPPO,onGetNotificationStatus:code="+code+",status="+status);
+                }
+
+                @Override
+                public void e(int code, int status) {
+                    Logger.info(logTag,"PushOPPO,onGetPushStatus:code="+code+",status="+status);
+                }
+
+                // The register id is stored whatever the code is. The listener hears about it only
+                // when code is 0.
+                @Override
+                public void f(int code, String registerID) {
+                    Logger.info(logTag,"registerPushOPPO:code="+code+",registerID="+registerID);
+                    setToken(registerID);
+                    if (code == 0 && pushListener != null) {
+                        pushListener.onTokenReceived(getService(),registerID);
+                    }
+                }
+            });
+            c.c.b.a.a.e(Arrays.asList(0,1,2,3,4,5,6),0,0, 23,59);
+        } catch (Exception e) {
+            Logger.errorWithException(logTag,"registerPushOPPO",e);
+        }
+    }
+
+    @Override
+    public void unregister(Context context) {
+        c.c.b.a.a.g();
+    }
+
+
+    public OnPushReceiverListener.SERVICE getService() {
+        return OnPushReceiverListener.SERVICE.OPPO;
+    }
+}

@@ -1,0 +1,27 @@
+package app.search.content.source
+
+import app.search.source.SearchSource
+import com.lanvilio.ylservice.chat.bean.SessionEntity
+import com.lanvilio.ylservice.search.MixSearchEntity
+import com.lanvilio.ylservice.search.params.SearchParams
+import lanvilio.com.ylsearch.kotlin.repository.SearchRep
+
+class GlobalSessionSource :SearchSource<SessionEntity> {
+    override suspend fun search(
+        keys: String,
+        offset: Int,
+        countLimit: Int
+    ): MixSearchEntity<SessionEntity> {
+        // Requests pages of 20 from offset, using the global session search parameters.
+        return SearchRep.getInstance().searchSessions2(
+            SearchParams.buildGlobalSearchSession(keys,offset,20)
+        )
+    }
+
+    /**
+     * Returns 2, the value shared by both SessionEntity sources.
+     */
+    override fun getType(): Int {
+        return  2
+    }
+}

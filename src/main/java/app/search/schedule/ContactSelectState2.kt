@@ -1,0 +1,38 @@
+package app.search.schedule
+
+import android.os.Bundle
+import app.search.content.GroupSearchViewModel2
+import com.lanvilio.module.common.router.IContactRouter
+import com.lanvilio.router.core.RouterManager
+import app.viewmodel.ViewModelFactory
+import ysearch.content.ContentSearchFragment
+
+/**
+ * Member selection backed by GroupSearchViewModel2, with selectMode 0 and the inherited limit of
+ * 100.
+ */
+class ContactSelectState2 (f: ContentSearchFragment)
+    :SearchSelectContentState<GroupSearchViewModel2>(f) {
+
+    override val selectMode: Int
+        get() = 0
+
+    override fun onSelectedListOpen() {
+        (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.apply {
+            // Opens the contact picker seeded with the current selection; nothing happens if the
+            // router service is absent.
+            pickMembers(activity, viewModel.selectedList, allowRemove, memberCountLimit, false)
+        }
+    }
+
+    override fun createViewModel(bundle: Bundle?): GroupSearchViewModel2 {
+        val fragment = this.targetFragment
+        val factory = ViewModelFactory.getInstance(fragment.activity!!.application)
+        return factory.getViewModel(
+            GroupSearchViewModel2::class.java,
+            fragment.activity!!,
+            bundle
+        )
+    }
+
+}

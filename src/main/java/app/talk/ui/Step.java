@@ -1,0 +1,21 @@
+package app.talk.ui;
+
+/**
+ * Base for one unit of work that runs against a talk controller; the controller is set just before
+ * run2 is called.
+ */
+public abstract class Step<Param, Result, Controller extends TalkController> {
+
+    public Controller controller;
+
+    public void setController(Controller controller) {
+        this.controller = controller;
+    }
+
+    /**
+     * Default does nothing and returns null.
+     */
+    public Result run2(Param param) {
+        return null;
+    }
+}

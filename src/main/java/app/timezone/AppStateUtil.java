@@ -1,0 +1,16 @@
+package app.timezone;
+
+import android.content.Context;
+
+public class AppStateUtil {
+
+    /**
+     * A null context gives false.
+     */
+    public static boolean isInitialized(Context context) {
+        if (context == null) {
+            return false;
+        }
+        return b.g.a.i_2.e(context.getApplicationContext()).a();
+    }
+}

@@ -1,0 +1,101 @@
+package app.viewmodel
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import app.ui.compat.fragment.TitleBarFragment
+import base.fragment.framework.ViewModelOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * 基于 ViewModel 的 Fragment 基类
+ * - 1.封装了 viewModel 的创建
+ *
+ * - 2.提供了保存、恢复 ViewModel 状态的方法
+ */
+abstract class BaseViewModelFragment<VM : ViewModel> : TitleBarFragment<Any>(), ViewModelOwner<VM>, CoroutineScope {
+
+    /**
+     * lateinit: C1, H1, onViewCreated and onSaveInstanceState all read this, so it must be
+     * assigned in i1 before any of them runs, or access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var mViewModel: VM
+
+    //协程
+    private val scope = MainScope()
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    override fun C1() {
+        super.C1()
+        activity?.let {
+            restoreViewModelState(mViewModel, it, null)
+        }
+    }
+
+    override fun H1(savedInstanceState: Bundle?) {
+        super.H1(savedInstanceState)
+        // Only a real saved bundle is restored here; C1 performs the restore with a null bundle.
+        if (savedInstanceState != null) {
+            activity?.let {
+                restoreViewModelState(mViewModel, it, savedInstanceState)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs after super so the view exists when observers start updating it.
+        observeViewModel(mViewModel)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        activity?.let {
+            saveViewModelState(mViewModel, it, outState)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun i1(savedInstanceState: Bundle?) {
+        super.i1(savedInstanceState)
+        try {
+            if (activity is ViewModelOwner<*>) {
+                mViewModel = (activity as ViewModelOwner<*>).createViewModel(savedInstanceState) as VM
+                // Return skips the fallback below.
+                return
+            }
+        } catch (e: Exception) {
+            logInfo("initViewModel Exception:" + e.message)
+        }
+        mViewModel = createViewModel(savedInstanceState)
+    }
+
+    override fun p1() {
+        super.p1()
+        // Cancels every coroutine launched on this fragment as a CoroutineScope. The scope's job
+        // stays cancelled, so later launches are cancelled at once.
+        scope.cancel()
+    }
+
+    /**
+     * 此方法用来（在保存实例状态时）保存 ViewModel 状态
+     */
+    open fun saveViewModelState(viewModel: VM, activity: FragmentActivity, outState: Bundle) {
+        ViewModelOwner.ViewModelHelper.saveState(this, viewModel, activity, outState)
+    }
+
+    /**
+     * 此方法用来恢复 ViewModel 状态
+     */
+    open fun restoreViewModelState(viewModel: VM, activity: FragmentActivity, savedInstanceState: Bundle?) {
+        ViewModelOwner.ViewModelHelper.restoreState(this, viewModel, activity, savedInstanceState)
+    }
+}

@@ -1,0 +1,108 @@
+package app.viewmodel
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import app.ui.compat.fragment.CompatFragment
+import base.fragment.framework.ViewModelOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import java.lang.reflect.ParameterizedType
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Gets its view model in onCreate, preferring the host activity's, and binds it once the view
+ * exists; its coroutine scope is cancelled in p1.
+ */
+abstract class ViewModelFragment<VM : ViewModelBase> : CompatFragment<Any?>(), ViewModelOwner<VM>,
+    CoroutineScope {
+    private val scope: CoroutineScope = MainScope()
+    /**
+     * Accessing it before onCreate throws.
+     */
+    lateinit var viewModel: VM
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    override fun C1() {
+        super.C1()
+        activity?.let { restoreViewModel(viewModel, it, null) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        activity?.let { fragmentActivity -> saveViewModel(viewModel, fragmentActivity, outState) }
+    }
+
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        onBindViewModel(viewModel)
+    }
+
+    override fun H1(bundle: Bundle?) {
+        super.H1(bundle)
+        bundle?.let {
+            activity?.let { fragmentActivity -> restoreViewModel(viewModel, fragmentActivity, bundle) }
+        }
+    }
+
+    open fun saveViewModel(
+        viewModel: ViewModel, activity: FragmentActivity, outState: Bundle?
+    ) {
+        saveViewModelState(viewModel as VM, activity, outState)
+    }
+
+    open fun saveViewModelState(
+        viewModel: VM, activity: FragmentActivity, bundle: Bundle?
+    ) {
+        saveState(viewModel, activity, bundle)
+    }
+
+    open fun restoreViewModel(
+        viewModel: ViewModel, activity: FragmentActivity, bundle: Bundle?
+    ) {
+        restoreViewModelState(viewModel as VM, activity, bundle)
+    }
+
+    open fun restoreViewModelState(
+        viewModel: VM, activity: FragmentActivity, bundle: Bundle?
+    ) {
+        restoreState(viewModel, activity, bundle)
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // Share the host activity's view model when it has this fragment's view model type
+        try {
+            if (activity is ViewModelOwner<*>) {
+                val type =
+                    (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0].toString()
+                val tmp: ViewModel = (activity as ViewModelOwner<VM>).createViewModel(bundle)
+                // Matches by substring: a type string such as "class
+                // app.chat.setting.viewmodel.SettingViewModel" contains the canonical name.
+                if ((tmp.javaClass.canonicalName != null) && type.contains(
+                        tmp.javaClass.canonicalName!!
+                    )
+                ) {
+                    viewModel = tmp as VM
+                    return
+                }
+            }
+        } catch (e: Exception) {
+            logInfo("initViewModel Exception:" + e.message)
+        }
+        // Fallback whenever the host is no owner, its model has another type, or any step above
+        // throws.
+        viewModel = createViewModel(bundle)
+    }
+
+    override fun p1() {
+        super.p1()
+        // A cancelled MainScope is not restarted, so coroutines launched on this fragment
+        // afterwards do not run.
+        cancel()
+    }
+}

@@ -1,0 +1,19 @@
+package com.lanvilio.aqua.meetingchat.callbacks;
+
+import com.lanvilio.aqua.meetingchat.types.MeetingChatBizCodeCallbackExClass;
+
+public class MeetingChatBizCodeCallbackEx extends MeetingChatBizCodeCallbackExClass {
+
+    public void onMeetingChatBizCodeCallbackEx(int bizCode, String info, String info2) {
+    }
+
+    /**
+     * Final so subclasses override the lower-case hook, which receives all three arguments
+     * unchanged.
+     */
+    @Override
+    public final void OnMeetingChatBizCodeCallbackEx(int bizCode, String info, String info2) {
+        onMeetingChatBizCodeCallbackEx(bizCode, info, info2);
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.lanvilio.aqua.meetingusers.types;
+
+/**
+ * Invalid is 0. Host through Audience are 1 to 4, matching constant order.
+ */
+public enum UserRole {
+  Invalid(0),
+  Host(1),
+  CoHost(2),
+  Attendee(3),
+  Audience(4);
+
+  public final int swigValue() {
+    return swigValue;
+  }
+
+  public static UserRole swigToEnum(int swigValue) {
+    UserRole[] swigValues = UserRole.class.getEnumConstants();
+    // The ordinal equals the value for every constant here, so the scan below runs only for
+    // unknown values.
+    if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue)
+      return swigValues[swigValue];
+    for (UserRole swigEnum : swigValues)
+      if (swigEnum.swigValue == swigValue)
+        return swigEnum;
+    throw new IllegalArgumentException("No enum " + UserRole.class + " with value " + swigValue);
+  }
+
+  @SuppressWarnings("unused")
+  private UserRole() {
+    this.swigValue = SwigNext.next++;
+  }
+
+  @SuppressWarnings("unused")
+  private UserRole(int swigValue) {
+    this.swigValue = swigValue;
+    // Keeps the counter one past this value for any following constant without one.
+    SwigNext.next = swigValue+1;
+  }
+
+  @SuppressWarnings("unused")
+  private UserRole(UserRole swigEnum) {
+    this.swigValue = swigEnum.swigValue;
+    SwigNext.next = this.swigValue+1;
+  }
+
+  private final int swigValue;
+
+  public static class SwigNext {
+    private static int next = 0;
+
+    private SwigNext() {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.lanvilio.group.callbacks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.lanvilio.group.types.AfterRejectGroupMemberCallbackClass;
+import com.lanvilio.group.types.RejectGroupMemberResult;
+
+/**
+ * Subclasses override onAfterRejectGroupMemberCallback. This final entry point only copies the
+ * result and hands the copy to the main thread.
+ */
+public class AfterRejectGroupMemberCallbackCallBack extends AfterRejectGroupMemberCallbackClass {
+    @Override
+    public final void OnAfterRejectGroupMemberCallback(RejectGroupMemberResult result) {
+        // A null result throws here, on the calling thread, before anything is posted.
+        final RejectGroupMemberResult arg0New = new RejectGroupMemberResult();
+        arg0New.setReasonCode(result.getReasonCode());
+        arg0New.setRejectGroupMemberParam(result.getRejectGroupMemberParam());
+
+        Handler handler1 = new Handler(Looper.getMainLooper());
+        handler1.post(new Runnable() {
+            @Override
+            public void run() {
+                onAfterRejectGroupMemberCallback(arg0New);
+            }});
+    }
+
+    public void onAfterRejectGroupMemberCallback(RejectGroupMemberResult result) {
+
+    }
+
+}

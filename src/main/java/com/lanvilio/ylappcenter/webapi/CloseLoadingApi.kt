@@ -1,0 +1,28 @@
+package com.lanvilio.ylappcenter.webapi
+
+import androidx.fragment.app.Fragment
+
+import com.lanvilio.ylappcenter.webapi.factory.AbsWebApi
+
+/**
+ * 关闭加载弹窗
+ *
+ */
+class CloseLoadingApi : AbsWebApi {
+
+    constructor(fragment: Fragment) : super(fragment)
+
+    /**
+     * Every step is null-checked, so this does nothing without a container, controller or dialog,
+     * and it sends no result to the page.
+     */
+    override fun onHandle(json: String?) {
+        val miniApp =
+            this.miniContainer
+        val fragment = miniApp?.getDialogController()
+        val dialog = fragment?.dialog
+        dialog?.dismiss()
+    }
+
+    override fun getHandlerName() = "closeLoading"
+}

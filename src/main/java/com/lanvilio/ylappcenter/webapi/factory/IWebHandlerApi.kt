@@ -1,0 +1,10 @@
+package com.lanvilio.ylappcenter.webapi.factory
+
+import wendu.webviewjavascriptbridge.WVJBWebView
+
+/**
+ * JSApi基类
+ */
+interface IWebHandlerApi : IWebApi, WVJBWebView.k<String> {
+    override fun handler(data: String?, callback: WVJBWebView.m<String>?)
+}

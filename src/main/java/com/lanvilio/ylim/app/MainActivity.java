@@ -1,0 +1,28 @@
+package com.lanvilio.ylim.app;
+
+import android.os.Bundle;
+
+import app.chat.conversation.ConversationFragment;
+
+import b.j.a.i_2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.lanvilio.base.framework.YlTitleBarActivity;
+import com.lanvilio.ylim.R;
+
+@Route(path = "/ylchat_home/app/chat/main")
+public class MainActivity extends YlTitleBarActivity {
+
+    @Override
+    public void attachPresenter(Bundle savedInstanceState) {
+        super.attachPresenter(savedInstanceState);
+        // The layout must be set first so that R.id.common_fragment exists in the view hierarchy
+        // before the fragment is placed into it.
+        setContentView(R.layout.activity_common);
+        i_2 fragmentTransaction = getSupportFragmentManager().a();
+        // A new ConversationFragment is created on every call, including when the activity is
+        // recreated.
+        fragmentTransaction.m(R.id.common_fragment, new ConversationFragment());
+        fragmentTransaction.g();
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanvilio.ylim.kotlin.repository
+
+import app.common.logic.LogicCallBack
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+/**
+ * Resumes with the payload on success or null on failure. A missing or released releasable cancels
+ * the coroutine instead.
+ */
+class AddFavoritesCallback<T>(private val cont:CancellableContinuation<T?>) : LogicCallBack() {
+
+    override fun onFailure(data: Any?) {
+        super.onFailure(data)
+        if (releasable?.isReleased() == false) {
+            cont.resume(null)
+        } else {
+            cont.cancel()
+        }
+    }
+
+    override fun onSuccess(data: Any?) {
+        super.onSuccess(data)
+        if (releasable?.isReleased() == false) {
+            cont.resume(data as T)
+        } else {
+            cont.cancel()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanvilio.ylim.kotlin.repository
+
+import app.common.logic.LogicCallBack
+import kotlinx.coroutines.CancellableContinuation
+import kotlin.coroutines.resume
+
+class MoveStickersTopCallback<T>(private val continuation: CancellableContinuation<T?>):LogicCallBack() {
+
+    /**
+     * Failure resumes with null. If releasable is absent or released, the coroutine is cancelled
+     * instead.
+     */
+    override fun onFailure(o: Any?) {
+        super.onFailure(o)
+        if (releasable != null && !releasable!!.isReleased()) {
+            continuation.resume(null)
+        } else {
+            continuation.cancel()
+        }
+    }
+
+    override fun onSuccess(o: Any?) {
+        super.onSuccess(o)
+        if (releasable != null && !releasable!!.isReleased()) {
+            // Unchecked cast to T. A wrong result type surfaces only at the caller.
+            continuation.resume(o as T?)
+        } else {
+            continuation.cancel()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.lanvilio.ylim.kotlin.ui.chat
+
+import app.util.ToastUtils
+import com.lanvilio.ylim.R
+
+class SendFailureHandler(private val activity: ChatWindowActivity) : (Int?) -> Unit {
+    override fun invoke(p1: Int?) {
+        // Only a null code shows the failure toast. Any non-null value is ignored.
+        if (p1 == null) {
+            ToastUtils.showResId(activity, R.string.send_failure)
+        }
+    }
+}

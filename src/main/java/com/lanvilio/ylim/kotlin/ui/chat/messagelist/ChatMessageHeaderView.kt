@@ -1,0 +1,80 @@
+package com.lanvilio.ylim.kotlin.ui.chat.messagelist
+
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.content.Context
+import android.view.View
+import android.view.animation.LinearInterpolator
+import android.widget.TextView
+import com.lanvilio.base.view.YLIconFontView
+import com.lanvilio.base.view.xrecyclerview.BaseHeaderView
+import com.lanvilio.ylim.R
+
+class ChatMessageHeaderView(context: Context?) : BaseHeaderView(context) {
+    private val loadingIcon: YLIconFontView? = contentView.findViewById<YLIconFontView?>(R.id.loading_icon)
+    private val loadingText: TextView? = contentView.findViewById<TextView?>(R.id.loading_text)
+    private var rotateAnimator: ObjectAnimator? = null
+
+    private var retryClick: (() -> Unit)? = null
+
+    /**
+     * The animator is built once: one full turn every 1000 ms, repeating until hideLoadingViews
+     * cancels it and resets the rotation to 0.
+     */
+    init {
+        rotateAnimator?.cancel()
+        loadingIcon?.rotation = 0f
+        if (loadingIcon != null) {
+            rotateAnimator = ObjectAnimator.ofFloat(loadingIcon, "rotation", 0f, 360f)
+        }
+        rotateAnimator?.apply {
+            duration = 1000
+            repeatMode = ValueAnimator.RESTART
+            repeatCount = ValueAnimator.INFINITE
+            interpolator = LinearInterpolator()
+        }
+
+        loadingIcon?.visibility = View.GONE
+        loadingText?.visibility = View.GONE
+
+        // Tapping the text first calls setRefreshDone, then the retry callback if one is set.
+        loadingText?.setOnClickListener {
+            setRefreshDone()
+            retryClick?.invoke()
+        }
+
+    }
+
+    override fun getRefreshView(): Int {
+        return R.layout.chat_msg_loading
+    }
+
+    override fun hideLoadingViews() {
+        rotateAnimator?.cancel()
+        loadingIcon?.rotation = 0f
+        loadingIcon?.visibility = View.GONE
+        loadingText?.visibility = View.GONE
+    }
+
+    override fun startLoadingAnimation() {
+        loadingIcon?.visibility = View.VISIBLE
+        loadingText?.visibility = View.GONE
+        rotateAnimator?.start()
+    }
+
+    override fun clearLoading() {
+
+    }
+
+    /**
+     * This shows the tappable text and hides the spinning icon.
+     */
+    override fun onRefreshing() {
+        loadingIcon?.visibility = View.GONE
+        loadingText?.visibility = View.VISIBLE
+    }
+
+    fun setRetryClick(retryClick: (() -> Unit)?) {
+        this.retryClick = retryClick
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanvilio.ylim.kotlin.ui.chat.viewmodel
+
+import app.timezone.ErrorMessages
+import com.lanvilio.ylim.kotlin.repository.FileRep
+
+suspend fun ChatViewModel.sendFileMsgTask(
+    sessionId: Long,
+    filePath: String,
+    parentMsgId: String,
+    callBack: (String?) -> Unit,
+) {
+    val response = FileRep.instance.sendFileMsg(
+        sessionId, filePath, parentMsgId
+    )
+    // A null response counts as success. Only an explicit failure produces an error message, so
+    // otherwise the callback receives null.
+    val result = if (response?.isSuccess == false) {
+        ErrorMessages.getErrorMessage(response.code)
+    } else {
+        null
+    }
+    callBack.invoke(result)
+}

@@ -1,0 +1,14 @@
+package com.lanvilio.ylim.kotlin.ui.chat.viewmodel
+
+import android.text.TextUtils
+import app.base.common.CommonApplication
+import app.util.ToastUtils
+
+/**
+ * A null or empty result means success, so no toast appears.
+ */
+val SendImgCallback = { result: String? ->
+    if (!TextUtils.isEmpty(result)) {
+        ToastUtils.showText(CommonApplication.getApplication(), result)
+    }
+}

@@ -1,0 +1,73 @@
+package com.lanvilio.ylim.kotlin.ui.image.viewmodel
+
+import android.app.Application
+import app.common.logic.LogicCallBack
+import app.common.log.Logger
+import b.l.n
+import com.lanvilio.ylim.kotlin.ui.image.repository.ImageRep
+import com.lanvilio.ylservice.appcenter.HttpFileEntity
+import com.lanvilio.ylservice.appcenter.IAppCenterListener
+import kotlinx.coroutines.launch
+
+class ImagePreviewPathViewModel(context: Application) : ImagePreviewViewModel(context) {
+    private var cancelToken: LogicCallBack.Releasable? = LogicCallBack.Releasable()
+
+    val entityLiveData: n<HttpFileEntity> = n()
+
+
+    private var transferListener = IAppCenterListener { entity ->
+        if (entity.transferStatus == 5) {
+            queryFileInfo(entity.remoteUrl)
+        } else if (entity.isTransferFailed) {
+            entityLiveData.i(entity)
+        }
+    }
+
+    override fun onRecreated() {
+        super.onRecreated()
+        // Added here and removed in onCleanup, so the listener is registered once per
+        // recreate/cleanup pair.
+        ImageRep.get().addListener(transferListener)
+    }
+
+    override fun onCleanup() {
+        super.onCleanup()
+
+        // Every DownloadCallback holds this same token. After cleanup, later downloads pass a null
+        // token.
+        cancelToken?.released = true
+        cancelToken = null
+        ImageRep.get().removeListener(transferListener)
+    }
+
+    fun downloadImage(bucketId: String?) {
+        ImageRep.get().downloadImage(
+            bucketId,
+            DownloadCallback(cancelToken)
+        )
+    }
+
+    private fun queryFileInfo(url: String?) {
+        viewModelScope.launch {
+            var fileEntity = ImageRep.get().queryFileInfo(url)
+            Logger.debug("XYZ", "queryFileInfo======" + fileEntity?.localUrl)
+            Logger.debug("XYZ", "queryFileInfo======" + fileEntity?.remoteUrl)
+            Logger.debug("XYZ", "queryFileInfo======" + fileEntity?.transferStatus)
+            // A missing or failed entity starts a new download, with the URL passed as the
+            // bucketId.
+            if (fileEntity != null && !fileEntity.isTransferFailed) {
+                entityLiveData.i(fileEntity)
+            } else {
+                downloadImage(url)
+            }
+        }
+    }
+
+    class DownloadCallback(cancelToken: LogicCallBack.Releasable?) :
+        LogicCallBack<String, String>(cancelToken) {
+
+        override fun onSuccess(t: String?) {
+            super.onSuccess(t)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanvilio.ylservice.call;
+
+import com.lanvilio.ylservice.model.BizCodeModel;
+
+/**
+ * This is a no-op adapter, so implementers override only the upgrade callbacks they need.
+ */
+public class MeetingUpgradeLsnrAdpater implements IMeetingUpgradeListener {
+    @Override
+    public void onUpgradeFinished(int i, int i1, BizCodeModel bizCodeModel) {
+
+    }
+
+    @Override
+    public void onUpgradeMeeting(int i, String s, String s1) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanvilio.ylservice.model;
+
+/**
+ * Has no fields or methods, so an instance carries no data.
+ */
+public class CursorFrameModel {
+}

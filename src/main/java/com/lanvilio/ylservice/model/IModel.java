@@ -1,0 +1,8 @@
+package com.lanvilio.ylservice.model;
+
+/**
+ * 数据模型标记接口
+ */
+public interface IModel {
+
+}

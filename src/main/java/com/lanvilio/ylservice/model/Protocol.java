@@ -1,0 +1,21 @@
+package com.lanvilio.ylservice.model;
+
+/**
+ * 通话协议
+ */
+public enum Protocol {
+    /**
+     * SIP
+     */
+    SIP,
+
+    /**
+     * H323
+     */
+    H323,
+
+    /**
+     * http
+     */
+    HTTP
+}

@@ -1,0 +1,12 @@
+package com.vc.sdk;
+
+/**
+ * Declaration order fixes each constant's ordinal(), so add new constants at the end rather than
+ * reordering.
+ */
+public enum CloudContactMemberGender {
+    INVALID,
+    SECRET,
+    MALE,
+    FEMALE;
+}

@@ -1,0 +1,11 @@
+package com.vc.sdk;
+
+/**
+ * Declaration order fixes each constant's ordinal(), so add new constants at the end rather than
+ * reordering.
+ */
+public enum FollowRoleType {
+    FREE,
+    MAIN,
+    FOLLOW;
+}

@@ -1,0 +1,9 @@
+package contact.node;
+
+/**
+ * Supplies a short label for a node; ShortNameItem cuts it at 7 characters.
+ */
+public interface NameProvider {
+
+    String getShortName();
+}

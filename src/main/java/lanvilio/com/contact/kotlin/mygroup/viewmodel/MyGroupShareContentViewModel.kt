@@ -1,0 +1,46 @@
+package lanvilio.com.contact.kotlin.mygroup.viewmodel
+
+import android.app.Application
+import com.lanvilio.ylservice.chat.bean.SessionBaseEntity
+import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
+import app.forward.viewmodel.ForwardBaseViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import lanvilio.com.contact.kotlin.respository.SessionRep
+
+class MyGroupShareContentViewModel(application: Application) : ForwardBaseViewModel(application) {
+    private var job: Job? = null
+    fun shareContent(content:String,callback: (Boolean) -> Unit) {
+        // A second call while a share is still running is dropped, and its callback is never
+        // invoked.
+        if (job?.isActive==true){
+            return
+        }
+        job = viewModelScope.launch {
+            val items = selectedItems?.items
+            // An empty selection still reports true to the caller.
+            if (items == null){
+                callback.invoke(true)
+                return@launch
+            }
+            // Contacts are resolved to their session first; sessions are sent to directly
+            items.forEach {
+
+                if (it is OrgNodeEntity){
+                    // Contacts with no session or no base info are skipped without any signal.
+                    val sessionByContactId = SessionRep.instance.getSessionByContactId4(it.id)
+                    sessionByContactId?.data?.let {sessionEntity->
+                        sessionEntity.baseInfo?.let {sessionBaseEntity->
+                            SessionRep.instance.sendTextMessage2(sessionBaseEntity.sessionId,content, "")
+                        }
+                    }
+                }else if (it is SessionBaseEntity){
+                    SessionRep.instance.sendTextMessage2(it.sessionId,content, "")
+                }
+
+            }
+            // Reports true once every send has been issued, whatever each send returned.
+            callback.invoke(true)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package lanvilio.com.contact.kotlin.select.viewmodel
+
+import android.app.Application
+import com.lanvilio.ylservice.chat.bean.SessionBaseEntity
+import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import lanvilio.com.contact.kotlin.respository.SessionRep
+
+class ShareContentViewModel(application: Application) : SelectingBaseViewModel(application) {
+    private var shareJob: Job? = null
+
+    override val sessionType: Int
+        get() = 13
+
+    fun shareContent(content: String, result: (Boolean) -> Unit) {
+        // A call made while a share is running is dropped, and its callback never runs.
+        if (null != shareJob && shareJob!!.isActive) {
+            return
+        }
+
+        shareJob = viewModelScope.launch {
+            // With nothing selected, success is reported and nothing is sent.
+            val list = currentResource?.items ?: run {
+                result(true)
+                return@launch
+            }
+            list.forEachIndexed { _, selectableItem ->
+                if (selectableItem is OrgNodeEntity) {
+                    // Contacts without an existing session are skipped silently.
+                    val sessionEntity = SessionRep.getInstance().getSessionByContactId4(selectableItem.id)?.data
+                    sessionEntity?.baseInfo?.run {
+                        SessionRep.getInstance().sendTextMessage2(this.sessionId, content, "")
+                    }
+                } else if (selectableItem is SessionBaseEntity) {
+                    SessionRep.getInstance().sendTextMessage2(selectableItem.sessionId, content, "")
+                }
+            }
+            // Always reports true, whatever the sends returned.
+            result(true)
+        }
+    }
+}

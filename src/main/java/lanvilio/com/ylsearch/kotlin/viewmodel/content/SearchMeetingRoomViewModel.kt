@@ -1,0 +1,62 @@
+package lanvilio.com.ylsearch.kotlin.viewmodel.content
+
+import android.app.Application
+
+import b.l.n
+
+import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
+import com.lanvilio.ylservice.search.SearchResultEntity
+import com.lanvilio.ylservice.search.params.SearchParams
+
+import app.search.content.JobSearchViewModel
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import lanvilio.com.ylsearch.kotlin.repository.SearchRep
+
+class SearchMeetingRoomViewModel(application: Application) : JobSearchViewModel(application) {
+
+    val searchResults = n<List<SearchResultEntity<OrgNodeEntity>>>()
+
+    fun searchMeetingRoom(
+        keys: String,
+        offset: Int,
+        countLimit: Int,
+        loadNextPage: Boolean = false,
+        callback: (Int) -> Unit) {
+
+        // Cancelling the previous search stops a slower, stale response from overwriting newer
+        // results.
+        job?.cancel()
+        job = viewModelScope.launch {
+            // New queries wait 200 ms so that a following keystroke cancels them before any
+            // request is sent; next-page loads skip the wait.
+            if (!loadNextPage) {
+                delay(200)
+            }
+            val entity = SearchRep.getInstance().searchMeetingRoom2(
+                SearchParams.buildCommon(
+                    keys,
+                    offset,
+                    countLimit
+                )
+            )
+            updateResults(entity?.dataList, loadNextPage)
+            // Reports only this page's size, or 0 when nothing came back.
+            callback(entity?.dataList?.size ?: 0)
+        }
+    }
+
+    private fun updateResults(list: List<SearchResultEntity<OrgNodeEntity>>?, loadMore: Boolean) {
+        if (loadMore) {
+            val summaryList: MutableList<SearchResultEntity<OrgNodeEntity>> = mutableListOf()
+            searchResults.d()?.let { summaryList.addAll(it) }
+            list?.let { summaryList.addAll(it) }
+            searchResults.k(summaryList)
+        } else {
+            searchResults.k(list)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package login.callback;
+
+/**
+ * Login view that can also show a message as a toast.
+ */
+public interface ToastLoginView extends BaseLoginView {
+
+    void showToast(String message);
+}

@@ -1,0 +1,9 @@
+package main.login.selectwindow
+
+interface SelectItemListener{
+
+    /**
+     * SelectItemViewHolder passes show as true on every row click.
+     */
+    fun onItemSelected(data: SelectItem, show: Boolean)
+}
