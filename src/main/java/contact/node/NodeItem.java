@@ -2,7 +2,7 @@ package contact.node;
 
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity;
 
-import contact.list.ListItem;
+import app.contact.list.ListItem;
 
 import java.util.Objects;
 

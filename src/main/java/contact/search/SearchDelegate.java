@@ -241,7 +241,7 @@ public class SearchDelegate extends LoadingDelegate {
     public class SearchListener implements BaseContactAdapter.ItemCheckListener,
             TextWatcher, AdapterView.OnItemClickListener, View.OnClickListener {
         @Override
-        public <Data extends SelectableItem> void onSelectionChanged(CompoundButton view, boolean isChecked, Data value) {
+        public <Data extends SelectableItem> void onItemChecked(CompoundButton view, boolean isChecked, Data value) {
             setSelected(value, isChecked);
         }
 

@@ -613,11 +613,11 @@ public abstract class BaseCrumbDelegate extends LoadingDelegate {
      * One object serves every UI callback; updateSelectAll detaches and reattaches this same
      * instance.
      */
-    private class DelegateListener implements ListItem.StackChangedListener, CrumbView.OnCrumbClickListener, OrgNodeAdapter.SelectionListener,
+    private class DelegateListener implements ListItem.OnStackChangedListener, CrumbView.OnCrumbClickListener, OrgNodeAdapter.SelectionListener,
             AdapterView.OnItemClickListener, CompoundButton.OnCheckedChangeListener, FlowContactLayout.OnFlowViewClickListener, View.OnClickListener,
             TextWatcher, BaseContactAdapter.ItemCheckListener, GridContactView.OnItemSelectListener {
         @Override
-        public void onStackEmpty() {
+        public void onStackChanged() {
         }
 
         @Override
@@ -787,7 +787,7 @@ public abstract class BaseCrumbDelegate extends LoadingDelegate {
         }
 
         @Override
-        public <Data extends SelectableItem> void onContactChecked(CompoundButton buttonView, boolean isChecked, Data data) {
+        public <Data extends SelectableItem> void onItemChecked(CompoundButton buttonView, boolean isChecked, Data data) {
             // The limit applies only to additions; a refused check is flipped back.
             if (isChecked && checkContactLimit(1)) {
                 buttonView.toggle();

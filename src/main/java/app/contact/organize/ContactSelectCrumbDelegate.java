@@ -74,8 +74,8 @@ public class ContactSelectCrumbDelegate extends ContactRefreshDelegate {
         arrowRightIcon.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
         // The button is not disabled here, so confirming with nothing selected returns RESULT_OK
         // with an empty contact list.
-        host.setTitleButtonText(2, AppContext.getString(R.string.conference_invite_title_right));
-        host.setTitleButtonClickListener(2, inviteClickListener);
+        host.setViewText(2, AppContext.getString(R.string.conference_invite_title_right));
+        host.setViewOnClickListener(2, inviteClickListener);
     }
 
     @Override

@@ -110,8 +110,8 @@ public class MeetingInviteCrumbDelegate extends ContactRefreshDelegate {
         titleSubText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         arrowRightIcon.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
         // Button 2 is disabled at zero, so an invite is never sent with an empty id list.
-        host.setTitleButtonEnabled(2, count > 0);
-        host.setTitleButtonClickListener(2, inviteClickListener);
+        host.setViewEnabled(2, count > 0);
+        host.setViewOnClickListener(2, inviteClickListener);
     }
 
     @Override

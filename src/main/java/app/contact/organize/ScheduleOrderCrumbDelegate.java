@@ -72,8 +72,8 @@ public class ScheduleOrderCrumbDelegate extends ContactRefreshDelegate {
         titleSubText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         arrowRightIcon.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
         // Confirm stays disabled until at least one contact is selected.
-        host.setTitleButtonEnabled(2, count > 0);
-        host.setTitleButtonClickListener(2, confirmClickListener);
+        host.setViewEnabled(2, count > 0);
+        host.setViewOnClickListener(2, confirmClickListener);
     }
 
     @Override

@@ -20,7 +20,7 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.contact.ui.adapter.CheckableItemAdapter;
+import contact.adapter.BaseContactAdapter;
 import contact.adapter.ContactAdapter2;
 import contact.adapter.ContactLoader;
 import contact.adapter.SearchAdapter;
@@ -179,8 +179,8 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
         ContactAdapter2 adapter2 = adapter;
         if (adapter2 != null && adapter2.getSelectionModel() != null && titleText == null) {
             host.setViewDrawableRes(1, 0, 0);
-            host.setMenuText(1, AppContext.getString(R.string.bs_cancel));
-            host.setMenuText(2, AppContext.getString(R.string.bs_confirm));
+            host.setViewText(1, AppContext.getString(R.string.bs_cancel));
+            host.setViewText(2, AppContext.getString(R.string.bs_confirm));
             View centerView = View.inflate(host.getActivity(), R.layout.layout_select_contact_title_view, null);
             host.replaceViewContent(3, centerView);
 
@@ -654,7 +654,7 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
     }
 
     public class SearchListener implements TextWatcher
-            , CheckableItemAdapter.ItemCheckListener
+            , BaseContactAdapter.ItemCheckListener
             , AdapterView.OnItemClickListener {
         /**
          * A non-empty keyword hides the main content and the selected bar and clears old results.

@@ -108,8 +108,8 @@ public class ConferenceInviteDelegate extends AdapterContactRefreshDelegate {
         titleSubText.setText(AppContext.getFormattedString(R.string.select_user_count, selectCount));
         titleArrowIcon.setVisibility(selectCount > 0 ? View.VISIBLE : View.INVISIBLE);
         // The invite action is enabled only when at least one item is selected.
-        host.setTitleActionEnabled(2, selectCount > 0);
-        host.setTitleActionClickListener(2, inviteClickListener);
+        host.setViewEnabled(2, selectCount > 0);
+        host.setViewOnClickListener(2, inviteClickListener);
 
     }
 

@@ -90,7 +90,7 @@ public class MeetingNowInviteDelegate extends AdapterContactRefreshDelegate {
         titleSubText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         titleArrowIcon.setVisibility(count <= 0?View.INVISIBLE:View.VISIBLE);
 
-        host.setTitleButtonText(2, AppContext.getString(R.string.conference_invite_title_right));
+        host.setViewText(2, AppContext.getString(R.string.conference_invite_title_right));
         host.setViewOnClickListener(2, confirmListener);
     }
 

@@ -198,7 +198,7 @@ public class ScheduleOrderMainDelegate extends AdapterContactRefreshDelegate {
         titleSubText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         titleArrowIcon.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
         // Confirm stays disabled until something is selected.
-        host.setTitleButtonEnabled(2, count > 0);
+        host.setViewEnabled(2, count > 0);
         host.setViewOnClickListener(2, confirmListener);
     }
 

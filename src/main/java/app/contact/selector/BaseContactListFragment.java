@@ -166,8 +166,8 @@ public abstract class BaseContactListFragment<T extends ContactListAdapter, ST e
     public void updateActions() {
         // Action 2 is confirm and action 1 is cancel. Subclasses call super first and then restyle
         // action 2.
-        host.setActionClickListener(2, v -> onConfirmClick(v));
-        host.setActionClickListener(1, v -> onCancelClick(v));
+        host.setViewOnClickListener(2, v -> onConfirmClick(v));
+        host.setViewOnClickListener(1, v -> onCancelClick(v));
     }
 
     public abstract AsyncTask searchRemote(String keyword

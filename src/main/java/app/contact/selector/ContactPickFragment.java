@@ -135,7 +135,7 @@ public class ContactPickFragment extends BaseContactListFragment {
 
             // Sorting must come before splitting so each letter section is contiguous.
             Collections.sort(selectedList, new ContactComparator());
-            ContactListAdapter.splitByName(selectedList, displayList, letters);
+            ContactListAdapter.splitByLetter(selectedList, displayList, letters);
             adapter.refreshSections(letters, displayList);
             updateActions();
         }
@@ -168,7 +168,7 @@ public class ContactPickFragment extends BaseContactListFragment {
 
     public ContactListAdapter.ContactSelectListener selectListener = new ContactListAdapter.ContactSelectListener() {
         @Override
-        public <Data extends SelectableItem> void onSelect(View view, Data item) {
+        public <Data extends SelectableItem> void onItemSelected(View view, Data item) {
             // Matching is by id. An item with an empty id never matches, and the list is only
             // re-sorted and refreshed.
             ContactEntity toDeleteItem = (ContactEntity) item;
@@ -194,7 +194,7 @@ public class ContactPickFragment extends BaseContactListFragment {
 
             Collections.sort(selectedList, new ContactComparator());
             // 按名字的首字母分页显示
-            ContactListAdapter.splitByName(selectedList, displayList, letters);
+            ContactListAdapter.splitByLetter(selectedList, displayList, letters);
             adapter.refreshSections(letters, displayList);
             updateActions();
         }

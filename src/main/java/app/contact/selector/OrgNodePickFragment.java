@@ -177,7 +177,7 @@ public class OrgNodePickFragment extends BaseContactListFragment {
 
     public ContactListAdapter.ContactSelectListener selectListener = new ContactListAdapter.ContactSelectListener() {
         @Override
-        public <Data extends SelectableItem> void onSelect(View view, Data item) {
+        public <Data extends SelectableItem> void onItemSelected(View view, Data item) {
 
             PinyinItem toDeleteItem = (PinyinItem) item;
             if (selectedGroups != null && !selectedGroups.isEmpty()) {

@@ -81,7 +81,7 @@ public class RemoveSelectedDelegate extends BaseContactListFragment {
      */
     public ContactListAdapter.ContactSelectListener selectListener = new ContactListAdapter.ContactSelectListener() {
         @Override
-        public  <Data extends SelectableItem> void onContactSelected(View view, Data value) {
+        public  <Data extends SelectableItem> void onItemSelected(View view, Data value) {
             if (candidates != null && !candidates.isEmpty()) {
                 ContactEntity clickedGroup = (ContactEntity) value;
                 for (ContactEntity contact : candidates) {
@@ -103,8 +103,8 @@ public class RemoveSelectedDelegate extends BaseContactListFragment {
             // The list is re-sorted and rebuilt from scratch on every tap, even when nothing
             // matched.
             Collections.sort(candidates, new ContactComparator());
-            ContactListAdapter.buildLists(candidates, members, labels);
-            adapter.setData(labels, members);
+            ContactListAdapter.splitByLetter(candidates, members, labels);
+            adapter.refreshSections(labels, members);
             updateActions();
         }
     };
@@ -242,8 +242,8 @@ public class RemoveSelectedDelegate extends BaseContactListFragment {
             List<ContactEntity> members = new ArrayList<>();
             List<String> labels = new ArrayList<>();
             Collections.sort(candidates, new ContactComparator());
-            ContactListAdapter.buildLists(candidates, members, labels);
-            adapter.setData(labels, members);
+            ContactListAdapter.splitByLetter(candidates, members, labels);
+            adapter.refreshSections(labels, members);
             updateActions();
         }
 

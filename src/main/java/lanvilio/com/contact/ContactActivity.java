@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvilio.base.framework.YlTitleBarActivity;
 
-import ui.contact.base.ContactHostActivity;
+import app.contact.ContactHostActivity;
 import app.contact.delegate.Delegate;
 import app.contact.delegate.DelegateFactory;
 

@@ -14,7 +14,7 @@ import app.contract.Marker;
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity;
 
-import ui.contact.base.ContactHostActivity;
+import app.contact.ContactHostActivity;
 import app.contact.delegate.Delegate;
 import app.contact.delegate.DelegateFactory;
 import app.contact.selection.SelectionModel;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.common.log.Logger;
 
-import module.contact.common.crumb.ListItem;
+import app.contact.list.ListItem;
 
 import lanvilio.com.ylcontact.R;
 

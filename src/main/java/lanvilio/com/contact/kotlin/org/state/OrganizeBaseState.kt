@@ -17,7 +17,7 @@ import com.lanvilio.ylkotlin.KtFragmentStateHost
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import contact.node.NodeItem
-import lib.crumb.core.stack.ListItem
+import app.contact.list.ListItem
 import app.organize.OrganizeFragment
 import lanvilio.com.contact.kotlin.adapter.OrgCrumbAdapter
 import lanvilio.com.contact.kotlin.detail.ContactDetailActivity
@@ -170,7 +170,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
         changeCurrentNode(item?.node)
     }
 
-    override fun updateTitleBar() {
+    override fun onStackChanged() {
         // The title bar layout depends on whether there is a crumb to go back to.
         if (crumbStacks.size() > 1) {
             (activity as YlTitleBarActivity).run {
