@@ -11,7 +11,7 @@ import com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter;
 import com.lanvilio.ylservice.model.BizCodeModel;
 
 import app.common.log.Logger;
-import lib.base.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 /**
  * Multi-select search that is valid only during an active call. It closes when the call ends or

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.log.Logger;
-import lib.app.router.manager.RouterManager;
+import app.module.manager.RouterManager;
 import app.contact.delegate.ContactRefreshDelegate;
 import lanvilio.com.ylcontact.R;
 

@@ -12,7 +12,7 @@ import app.common.logic.LogicCallBack;
 import app.common.log.Logger;
 import app.core.item.SelectableItem;
 import app.util.ToastUtils;
-import core.common.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.module.common.router.ITalkRouter;
 import com.lanvilio.ylservice.ServiceManager;

@@ -15,7 +15,7 @@ import app.common.logic.LogicCallBack;
 import app.common.log.Logger;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
-import core.common.module.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.chat.ui.CreateEnterpriseDialog;
 import app.chat.ui.VideoServiceGuideDialog;
 import app.guide.Guide;

@@ -10,7 +10,7 @@ import app.core.AppContext;
 import app.common.log.Logger;
 import app.timezone.HeadImageUtils;
 import app.timezone.PhoneNumberFormatter;
-import lib.base.module.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.common.logic.LogicCallBack;
 import app.core.item.SelectableItem;
 

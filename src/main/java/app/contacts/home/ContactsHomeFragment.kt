@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.router.RouterManager
+import app.module.manager.RouterManager
 import app.contacts.home.item.ContactItem
 import app.viewmodel.BaseViewModelFragment
 import app.viewmodel.ViewModelFactory

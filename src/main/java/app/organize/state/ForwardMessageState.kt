@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.organize.OrganizeFragment
 import app.forward.ForwardViewModel
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter

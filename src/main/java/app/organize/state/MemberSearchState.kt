@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.organize.OrganizeFragment
 import app.forward.MemberSearchViewModel
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import lanvilio.com.contact.kotlin.adapter.OrgCrumbAdapter

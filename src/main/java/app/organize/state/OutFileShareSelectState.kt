@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import app.organize.OrganizeFragment
 import app.forward.FileShareViewModel
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import lanvilio.com.contact.kotlin.adapter.OrgCrumbAdapter

@@ -3,7 +3,7 @@ package app.organize.state
 import android.os.Bundle
 import app.organize.OrganizeFragment
 import app.forward.OrganizeForwardViewModel
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import lanvilio.com.contact.kotlin.org.state.OrganizeBaseState

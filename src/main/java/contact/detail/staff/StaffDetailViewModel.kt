@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import app.contacts.home.item.ListItemConfig
 import app.timezone.EmailUtils
-import lib.common.module.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingInviteType
 import com.lanvilio.ylservice.contact.entity.ContactEntity

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.common.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.base.view.YLIconFontView

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import app.forward.viewmodel.ForwardMessageViewModel
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory
-import lib.common.module.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ISearchRouter
 import lanvilio.com.contact.kotlin.mygroup.MyGroupFragment
 import lanvilio.com.contact.kotlin.mygroup.state.MyGroupSelectableState
@@ -40,7 +40,7 @@ class ForwardMessageState(fragment: MyGroupFragment) : MyGroupSelectableState<Fo
         val messages = viewModel.getForwardMessages()
         // With nothing to forward, only a toast is shown and no helper opens.
         if (messages.isNullOrEmpty()) {
-            ToastUtils.showResId(targetFragment.g2(), R.string.forward_message_empty)
+            ToastUtils.showResId(targetFragment.requireContext(), R.string.forward_message_empty)
             return
         }
 

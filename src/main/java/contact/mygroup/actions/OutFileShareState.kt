@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import app.forward.viewmodel.OutFileShareViewModel
 import app.viewmodel.ViewModelFactory
-import lib.common.module.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ISearchRouter
 import lanvilio.com.contact.kotlin.mygroup.MyGroupFragment
 import lanvilio.com.contact.kotlin.mygroup.state.MyGroupSelectableState

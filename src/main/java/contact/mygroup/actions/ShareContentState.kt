@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.util.TransientStore
 import app.viewmodel.ViewModelFactory
-import lib.common.module.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ISearchRouter
 import lanvilio.com.contact.kotlin.mygroup.MyGroupFragment
 import lanvilio.com.contact.kotlin.mygroup.state.MyGroupSelectableState

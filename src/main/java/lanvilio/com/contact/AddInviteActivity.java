@@ -12,7 +12,7 @@ import app.util.ToastUtils;
 import app.chat.ui.CreateEnterpriseDialog;
 import app.share.ShareWindow2;
 import app.timezone.UrlParamUtils;
-import com.app.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.module.common.router.ISettingsRouter;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.core.AppContext;
 import app.common.logic.LogicCallBack;
-import app.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.share.ShareWindow2;
 import app.timezone.HeadImageUtils;
 import app.timezone.PhoneNumberFormatter;

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.common.log.Logger
 import app.member.ui.MemberActivity2
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.ylim.R
@@ -29,7 +29,7 @@ class ContactMemberState(fragment: MemberActivity2) : LetterMemberState<MemberBa
     }
 
     private fun inviteMembers(v: View) {
-        val routeProvider = RouterManager.findRouter("/ylcontacts/router") as IContactRouter?
+        val routeProvider = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
         routeProvider?.openContactById(v.context, this@ContactMemberState.viewModel.getSessionId())
 
     }
@@ -42,7 +42,7 @@ class ContactMemberState(fragment: MemberActivity2) : LetterMemberState<MemberBa
 
         // Type 1 opens the org node, 7 opens a chat and 8 opens contact search. Other types are
         // only logged, and without a router every tap does nothing.
-        val routeProvider = RouterManager.findRouter("/ylcontacts/router") as IContactRouter?
+        val routeProvider = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
         when (item.type) {
             1 -> routeProvider?.openOrgNode(activity, item.id)
             7 -> routeProvider?.openContactChat(activity, item.id)

@@ -13,7 +13,7 @@ import app.util.ToastUtils
 import app.contract.Marker
 import app.chat.ui.CallWaySelectDialog
 import app.core.module.common.view.menu.PopWindow
-import app.core.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.module.common.router.ITalkRouter

@@ -35,6 +35,13 @@ class RecentContactAdapter(context:Context):KtBaseAdapter<SessionEntity>(context
         }
     }
 
+    /**
+     * Rebinds every row, e.g. after the selection changed.
+     */
+    fun refresh() {
+        notifyDataSetChanged()
+    }
+
     interface ItemListener {
         fun onItemClick(entity: SessionEntity)
         fun onItemCheck(entity: SessionEntity, checked: Boolean)

@@ -2,7 +2,7 @@ package lanvilio.com.contact.kotlin.respository
 
 import app.common.log.Logger
 import app.common.logic.LogicCallBack
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingInviteType
 import com.lanvilio.ylservice.model.BizCodeModel

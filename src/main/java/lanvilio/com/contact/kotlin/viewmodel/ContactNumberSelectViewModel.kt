@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 
 import app.viewmodel.ViewModelBase
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import lanvilio.com.contact.kotlin.respository.SessionRep
 
 class ContactNumberSelectViewModel(application: Application) : ViewModelBase(application) {
-    private val recentSessions = n<List<SessionEntity>>()
+    private val recentSessions = MutableLiveData<List<SessionEntity>>()
 
     fun getRecentSessionsLiveData(): LiveData<List<SessionEntity>> = recentSessions
 
@@ -24,7 +24,7 @@ class ContactNumberSelectViewModel(application: Application) : ViewModelBase(app
             // No job is kept, so repeated calls each run to completion and whichever finishes last
             // sets the list.
             val sessions = SessionRep.getInstance().getRecentContact(-1,50,12)
-            recentSessions.k(sessions)
+            recentSessions.value = sessions
         }
     }
 }

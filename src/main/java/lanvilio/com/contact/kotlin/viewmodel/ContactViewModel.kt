@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import app.common.log.Logger
 import app.viewmodel.ViewModelBase
 
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.account.bean.PermissionInfoModel
@@ -28,8 +28,8 @@ import lanvilio.com.contact.kotlin.respository.ContactRep
 import lanvilio.com.ylcontact.R
 
 class ContactViewModel(application: Application) : ViewModelBase(application) {
-    private val groups = n<MutableList<ContactItem>>()
-    private val myInfo = n<ContactEntity>()
+    private val groups = MutableLiveData<MutableList<ContactItem>>()
+    private val myInfo = MutableLiveData<ContactEntity>()
 
     private var myInfoJob: Job? = null
     private var serviceNumberJob: Job? = null
@@ -40,14 +40,14 @@ class ContactViewModel(application: Application) : ViewModelBase(application) {
      * there is none.
      */
     init {
-        groups.k(ArrayList())
+        groups.value = ArrayList()
     }
 
     private fun updateGroup(group: ContactItem) {
         // The held list is edited in place and published again as the same instance. Removing
         // first lets a reloaded group take the place of its earlier entry rather than sit beside
         // it.
-        groups.d()?.apply {
+        groups.value?.apply {
             remove(group)
             // Because of this check, calling loadMyGroup after IM is turned off drops the group
             // from the list.
@@ -56,7 +56,7 @@ class ContactViewModel(application: Application) : ViewModelBase(application) {
                 add(group)
             }
             sortWith(ContactItem.SortComparator())
-            groups.k(this)
+            groups.value = this
         }
     }
 
@@ -182,7 +182,7 @@ class ContactViewModel(application: Application) : ViewModelBase(application) {
         myInfoJob = viewModelScope.launch {
             val myInfo = ContactRep.getInstance().getMyInfo()
             Logger.debug("ContactViewModel", "loadMyInfo:$myInfo")
-            this@ContactViewModel.myInfo.k(myInfo)
+            this@ContactViewModel.myInfo.value = myInfo
         }
     }
 

@@ -12,7 +12,7 @@ import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.contact.entity.ContactEntity
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory
-import core.lib.module.router.RouterManager
+import app.module.manager.RouterManager
 import contact.detail.ContactDetailFragment
 import lanvilio.com.contact.kotlin.detail.viewmodel.ContactDetailServiceAccountViewModel
 import lanvilio.com.ylcontact.R

@@ -21,7 +21,7 @@ import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import contact.detail.ContactDetailFragment
 import lanvilio.com.contact.kotlin.detail.viewmodel.ContactDetailStaffViewModel
 import lanvilio.com.ylcontact.R
-import core.common.router.service.RouterManager
+import app.module.manager.RouterManager
 import java.util.ArrayList
 
 /**
@@ -166,7 +166,7 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
                             override fun onCancel(actionSheet: ActionSheet) {
 
                             }
-                        }).build("ContactDetailStaffState&onClickActionMore").show(host.a0())
+                        }).build("ContactDetailStaffState&onClickActionMore").show(host.parentFragmentManager)
             }
             R.id.contact_send_message, R.id.btn_send_message -> {
                 val iTalkService: ITalkRouter? = RouterManager.getService("/yltalk/router")

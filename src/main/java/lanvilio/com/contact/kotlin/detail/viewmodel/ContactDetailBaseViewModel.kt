@@ -15,7 +15,7 @@ import app.common.logic.LogicCallBack
 import app.common.log.Logger
 import app.overlay.ActionSheet
 import app.util.ToastUtils
-import app.shared.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelBase
 import com.lanvilio.module.common.router.IAppCenterRouter
 import com.lanvilio.module.common.router.IContactRouter

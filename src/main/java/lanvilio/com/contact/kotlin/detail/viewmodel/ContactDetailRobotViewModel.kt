@@ -2,7 +2,7 @@ package lanvilio.com.contact.kotlin.detail.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.appcenter.AppInfo
 import com.lanvilio.ylservice.chat.bean.SessionEntity
@@ -15,18 +15,18 @@ import lanvilio.com.contact.kotlin.respository.SessionRep
 
 open class ContactDetailRobotViewModel(context: Application) : ContactDetailBaseViewModel(context) {
     
-    private val appInfo = n<AppInfo>()
+    private val appInfo = MutableLiveData<AppInfo>()
 
     override fun loadContact(id: String?) {
         viewModelScope.launch {
             // Only a null id falls back to the current contact's id, then to an empty string; an
             // empty id is passed through unchanged.
-            val id = id ?: contactMutableData.d()?.id ?: ""
+            val id = id ?: contactMutableData.value?.id ?: ""
             val entity = ContactRep.getInstance()
                     .getOrgNodeAndRecursiveParentById4(id, 1)
             // If the lookup finds nothing, the current contact and app info stay as they are.
             if (entity != null) {
-                (contactMutableData as n<ContactEntity>).k(entity)
+                (contactMutableData as MutableLiveData<ContactEntity>).value = entity
                 //拉取机器人信息
                 loadAppInfoEntity(entity.id)
             }
@@ -56,7 +56,7 @@ open class ContactDetailRobotViewModel(context: Application) : ContactDetailBase
     suspend fun loadAppInfoEntity(id: String) {
         val target = this.appInfo
         val appInfo = ContactRep.getInstance().getAppInfo3(id, 3)
-        target.k(appInfo)
+        target.value = appInfo
     }
 
     private fun loadParentNode(id: String, callBack: (OrgNodeEntity?) -> Unit) {

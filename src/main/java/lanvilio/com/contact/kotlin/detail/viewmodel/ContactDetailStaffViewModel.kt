@@ -8,12 +8,12 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import app.util.NetworkUtils
 import app.util.ToastUtils
 import app.timezone.EmailUtils
 import app.timezone.ErrorMessages
-import core.app.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.contacts.home.item.ListItemConfig
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.module.common.router.ITalkRouter
@@ -35,7 +35,7 @@ import lanvilio.com.ylcontact.R
  */
 open class ContactDetailStaffViewModel(context: Application) : ContactDetailBaseViewModel(context) {
 
-    private val favorite: n<Boolean> = n<Boolean>()
+    private val favorite: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
     val favoriteLiveData: LiveData<Boolean>
         get() = favorite
@@ -214,7 +214,7 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
             val newNode = ContactRep.getInstance().getOrgNodeAndRecursiveParentById4(newId, 1)
             // A null result leaves the current contact unchanged.
             if (newNode != null) {
-                contactMutableData.k(newNode)
+                contactMutableData.value = newNode
             }
         }
     }
@@ -307,14 +307,14 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
     fun loadFavorite() {
         scope.launch {
             //todo 加载是否为星标联系人
-            favorite.k(false)
+            favorite.value = false
         }
     }
 
     fun setFavorite(isFavorite: Boolean) {
         scope.launch {
             //todo 设置星标联系人
-            favorite.k(isFavorite)
+            favorite.value = isFavorite
         }
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import app.core.AppContext
 import app.timezone.EmailUtils
-import app.framework.module.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.contact.entity.ContactEntity

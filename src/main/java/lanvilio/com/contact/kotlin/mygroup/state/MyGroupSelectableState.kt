@@ -6,7 +6,7 @@ import app.core.item.ItemCollection
 import app.core.item.SelectableItem
 import app.util.ToastUtils
 import app.util.TransientStore
-import app.common.kit.router.RouterManager
+import app.module.manager.RouterManager
 import app.timezone.CountLabel
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.module.common.view.headerlinearview.HeaderLinearView

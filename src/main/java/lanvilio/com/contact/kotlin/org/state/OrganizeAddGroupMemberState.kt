@@ -3,7 +3,7 @@ package lanvilio.com.contact.kotlin.org.state
 import android.app.Activity
 import android.os.Bundle
 import app.util.ToastUtils
-import app.common.router.service.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import app.organize.OrganizeFragment

@@ -9,7 +9,7 @@ import app.core.AppContext
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem
 import app.util.TransientStore
-import app.common.router.service.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.base.framework.YlTitleBarActivity
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView
 import com.lanvilio.module.common.router.ISearchRouter
@@ -79,7 +79,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
         currentNode = TransientStore.getInstance().take(currentOrgNodeKey)
         // With no node passed in, fall back to the node the view model already holds.
         if (currentNode == null) {
-            currentNode = mViewModel.nodeLiveData.d()
+            currentNode = mViewModel.nodeLiveData.value
         }
 
         val pageType = mViewModel.pageSize
@@ -188,7 +188,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
      */
     fun changeCurrentNode(node: OrgNodeEntity?) {
         mViewModel.loadOrgNodes(node, 0, 100, ::hasMore)
-        mRecyclerView?.j1(0)
+        mRecyclerView?.scrollToPosition(0)
     }
 
     fun goBack() {
@@ -216,7 +216,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
     }
 
     override fun onLoadMore() {
-        val node = mViewModel.nodeLiveData.d()
+        val node = mViewModel.nodeLiveData.value
         // Offset is the number of children already loaded, so with 100 children shown the next
         // page asks for children 100 to 199.
         val offset = if (node == null) 0 else node.childList?.size?: 0
@@ -224,7 +224,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
     }
 
     override fun onRefresh() {
-        mViewModel.loadOrgNodes(mViewModel.nodeLiveData.d(), 0, 100, ::hasMore)
+        mViewModel.loadOrgNodes(mViewModel.nodeLiveData.value, 0, 100, ::hasMore)
     }
 
     /**
@@ -250,7 +250,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
         mAdapter.setSelector(viewModel.callback)
         // Each load replaces the top crumb with the node it returned, so the crumb always names
         // the node whose children are shown.
-        viewModel.nodeLiveData.f(targetFragment) { orgNodeEntity ->
+        viewModel.nodeLiveData.observe(targetFragment) { orgNodeEntity ->
             crumbStacks.replaceTop(NodeItem(orgNodeEntity), true)
             mAdapter.setItems(orgNodeEntity?.childList)
             // With no starting node, the first loaded node becomes current and its ancestors are

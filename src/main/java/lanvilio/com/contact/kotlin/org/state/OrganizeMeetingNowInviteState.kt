@@ -2,7 +2,7 @@ package lanvilio.com.contact.kotlin.org.state
 
 import android.app.Activity
 import android.os.Bundle
-import app.core.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import app.organize.OrganizeFragment

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.util.ToastUtils
 import app.timezone.CountLabel
-import app.core.module.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.module.common.view.headerlinearview.HeaderLinearView
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity

@@ -53,12 +53,12 @@ abstract class OrganizeBaseViewModel(application: Application) : ViewModelBase(a
 
     override fun onCreate() {
         super.onCreate()
-        Logger.i("OrganizeBaseViewModel", "onCreate")
+        Logger.info("OrganizeBaseViewModel", "onCreate")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        Logger.i("OrganizeBaseViewModel", "onDestroy")
+        Logger.info("OrganizeBaseViewModel", "onDestroy")
     }
 
     private suspend fun getRootNode(type: Int) {

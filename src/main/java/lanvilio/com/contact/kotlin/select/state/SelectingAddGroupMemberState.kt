@@ -3,7 +3,8 @@ package lanvilio.com.contact.kotlin.select.state
 import android.app.Activity
 import android.os.Bundle
 import app.contacts.home.item.ContactItem
-import app.router.RouterManager
+import app.contacts.home.item.ContactItemBase
+import app.module.manager.RouterManager
 import app.select.ui.SelectContactFragment
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory
@@ -24,15 +25,15 @@ class SelectingAddGroupMemberState(fragment: SelectContactFragment) : SelectingB
 
     override fun getEntrances(): List<ContactItem> {
         val items = mutableListOf<ContactItem>()
-        items.add(object : ContactItem() {
+        items.add(object : ContactItemBase() {
             override fun render() {
                 // Request code 1 is the one SelectingActivity.onActivityResult forwards.
                 OrganizeActivity.GroupIdIntent(context2, viewModel.groupId, viewModel.selectRepository).startForFragment(host, 1)
             }
         }.apply {
-            setName(resources2.getString(R.string.contact_org))
-            setGroupOrder(R.string.ic_line_enterprise)
-            setSelectedCount(R.color.com_blue_6)
+            name = resources2.getString(R.string.contact_org)
+            groupOrder = R.string.ic_line_enterprise
+            selectedCount = R.color.com_blue_6
         })
         return items
     }
@@ -47,7 +48,7 @@ class SelectingAddGroupMemberState(fragment: SelectContactFragment) : SelectingB
     override fun getMemberLimit(): Int {
         // Remaining slots exclude existing members, e.g. limit 100 with 30 members gives 70;
         // before members load, the count is 0.
-        return super.getMemberLimit() - (viewModel.members.d()?.size ?: 0)
+        return super.getMemberLimit() - (viewModel.members.value?.size ?: 0)
     }
 
     override fun shouldIncludeSelf(): Boolean = false
@@ -55,7 +56,7 @@ class SelectingAddGroupMemberState(fragment: SelectContactFragment) : SelectingB
 
     override fun observeViewModel(viewModel: SelectingAddGroupMemberViewModel) {
         super.observeViewModel(viewModel)
-        viewModel.members.f(host, androidx.lifecycle.Observer { members ->
+        viewModel.members.observe(host, androidx.lifecycle.Observer { members ->
             members?.forEach { member ->
                 this.viewModel.selectRepository?.apply {
                     // Existing members go into the shared repository, which search also receives,
@@ -64,13 +65,13 @@ class SelectingAddGroupMemberState(fragment: SelectContactFragment) : SelectingB
                     this.lockItem(member)
                 }
             }
-            adapter.o()
+            recentAdapter.notifyDataSetChanged()
             refreshUi()
         })
         viewModel.loadGroupMembers()
     }
 
-    override fun confirm() {
+    override fun confirmSelection() {
         // The dialog appears after 500 ms and is dismissed on every callback outcome.
         host.postShowDialog(500L)
         viewModel.inviteMemberToGroup { success , code ->

@@ -56,9 +56,9 @@ internal class SelectingCreateGroupState(fragment: SelectContactFragment) :
                     intent.startForResult(activity, 1)
                 }
             }.apply {
-                setName(resources.getString(R.string.contact_org))
-                setGroupOrder(R.string.ic_line_enterprise)
-                setSelectedCount(R.color.com_blue_6)
+                name = resources.getString(R.string.contact_org)
+                groupOrder = R.string.ic_line_enterprise
+                selectedCount = R.color.com_blue_6
             })
         }
     }
@@ -79,7 +79,7 @@ internal class SelectingCreateGroupState(fragment: SelectContactFragment) :
     }
 
     override fun confirmSelection() {
-        host.showDialogDelayed(500)
+        host.postShowDialog(500)
         // On failure only a toast is shown and the screen stays open with the current selection.
         viewModel.createSession { success, session ->
             host.dismissDialog()

@@ -62,7 +62,7 @@ internal class SelectingMeetingNowInviteState(
     }
 
     override fun confirmSelection() {
-        (host as SelectContactFragment?)?.showDialogDelayed(200)
+        (host as SelectContactFragment?)?.postShowDialog(200)
         viewModel.getInviteModeList { items ->
             (host as SelectContactFragment?)?.dismissDialog()
             val intent = Intent()

@@ -10,6 +10,7 @@ import com.vc.sdk.ScheduleMemberInfo
 import com.lanvilio.module.common.router.ISearchRouter
 import app.select.ui.SelectContactFragment
 import app.contacts.home.item.ContactItem
+import app.contacts.home.item.ContactItemBase
 import lanvilio.com.contact.kotlin.org.OrganizeActivity
 import lanvilio.com.contact.kotlin.select.SelectedListActivity
 import lanvilio.com.contact.kotlin.select.viewmodel.SelectingScheduleOrderViewModel
@@ -57,11 +58,11 @@ class SelectingScheduleOrderState(f: SelectContactFragment) : SelectingBaseState
     override fun getEntrances(): List<ContactItem> {
         val entrances = mutableListOf<ContactItem>()
 
-        object : ContactItem() {
+        object : ContactItemBase() {
             init {
-                setName(appContext.getString(R.string.contact_org))
-                setGroupOrder(R.string.ic_line_enterprise)
-                setSelectedCount(R.color.com_blue_6)
+                name = appContext.getString(R.string.contact_org)
+                groupOrder = R.string.ic_line_enterprise
+                selectedCount = R.color.com_blue_6
                 entrances.add(this)
             }
 
@@ -70,11 +71,11 @@ class SelectingScheduleOrderState(f: SelectContactFragment) : SelectingBaseState
             }
         }
 
-        object : ContactItem() {
+        object : ContactItemBase() {
             init {
-                setName(appContext.getString(R.string.contact_meeting_rooms_name))
-                setGroupOrder(R.string.ic_line_room)
-                setSelectedCount(R.color.com_green_6)
+                name = appContext.getString(R.string.contact_meeting_rooms_name)
+                groupOrder = R.string.ic_line_room
+                selectedCount = R.color.com_green_6
                 entrances.add(this)
             }
 
@@ -83,11 +84,11 @@ class SelectingScheduleOrderState(f: SelectContactFragment) : SelectingBaseState
             }
         }
 
-        object : ContactItem() {
+        object : ContactItemBase() {
             init {
-                setName(appContext.getString(R.string.extra_contact))
-                setGroupOrder(R.string.ic_line_contacts_external)
-                setSelectedCount(R.color.com_purple_5)
+                name = appContext.getString(R.string.extra_contact)
+                groupOrder = R.string.ic_line_contacts_external
+                selectedCount = R.color.com_purple_5
                 entrances.add(this)
             }
 

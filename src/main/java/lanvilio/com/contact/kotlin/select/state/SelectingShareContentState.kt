@@ -9,6 +9,7 @@ import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import app.select.ui.SelectContactFragment
 import app.contacts.home.item.ContactItem
+import app.contacts.home.item.ContactItemBase
 import lanvilio.com.contact.kotlin.mygroup.MyGroupActivity
 import lanvilio.com.contact.kotlin.org.OrganizeActivity
 import lanvilio.com.contact.kotlin.select.viewmodel.ShareContentViewModel
@@ -42,11 +43,11 @@ class SelectingShareContentState(f: SelectContactFragment) : SelectingBaseState<
     override fun getEntrances(): List<ContactItem> {
         val entrances = mutableListOf<ContactItem>()
 
-        object : ContactItem() {
+        object : ContactItemBase() {
             init {
-                setName(appContext.getString(R.string.contact_org))
-                setGroupOrder(R.string.ic_line_enterprise)
-                setSelectedCount(R.color.com_blue_6)
+                name = appContext.getString(R.string.contact_org)
+                groupOrder = R.string.ic_line_enterprise
+                selectedCount = R.color.com_blue_6
                 entrances.add(this)
             }
 
@@ -61,11 +62,11 @@ class SelectingShareContentState(f: SelectContactFragment) : SelectingBaseState<
             }
         }
 
-        object : ContactItem() {
+        object : ContactItemBase() {
             init {
-                setName(appContext.getString(R.string.contact_my_group))
-                setGroupOrder(R.string.ic_line_group)
-                setSelectedCount(R.color.com_orange_5)
+                name = appContext.getString(R.string.contact_my_group)
+                groupOrder = R.string.ic_line_group
+                selectedCount = R.color.com_orange_5
                 entrances.add(this)
             }
 
@@ -133,9 +134,9 @@ class SelectingShareContentState(f: SelectContactFragment) : SelectingBaseState<
                 // toast.
                 if (it) {
                     activity.finish()
-                    ToastUtils.showResId(targetFragment.g2(), R.string.send_success)
+                    ToastUtils.showResId(targetFragment.requireContext(), R.string.send_success)
                 } else {
-                    ToastUtils.showResId(targetFragment.g2(), R.string.send_failure)
+                    ToastUtils.showResId(targetFragment.requireContext(), R.string.send_failure)
                 }
             }
         }

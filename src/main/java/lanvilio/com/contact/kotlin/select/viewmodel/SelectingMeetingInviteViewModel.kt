@@ -3,8 +3,8 @@ package lanvilio.com.contact.kotlin.select.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.common.log.Logger
-import app.common.router.manager.RouterManager
-import b.l.n
+import app.module.manager.RouterManager
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingInviteType
@@ -16,7 +16,7 @@ import lanvilio.com.contact.kotlin.respository.ContactRep
 class SelectingMeetingInviteViewModel(application: Application) : SelectingBaseViewModel(application) {
 
     private val tag: String = "SelectingMeetingInviteViewModel"
-    private val members: n<List<OrgNodeEntity>> = n()
+    private val members: MutableLiveData<List<OrgNodeEntity>> = MutableLiveData()
 
     fun loadMeetingMembers() {
         viewModelScope.launch {
@@ -28,7 +28,7 @@ class SelectingMeetingInviteViewModel(application: Application) : SelectingBaseV
             meetingInfos?.forEach {
                 accountIds.add(it.subjectId)
             }
-            members.k(ContactRep.getInstance().getOrgNodeByIds2(accountIds))
+            members.value = ContactRep.getInstance().getOrgNodeByIds2(accountIds)
         }
     }
 
