@@ -113,6 +113,60 @@ public class recentsessionJNI {
 
   public final static native void RecentSessionObserver_change_ownership(RecentSessionObserver jarg1_, long jarg1, boolean jarg2);
 
+  public final static native void RecentSessionItem_displayInfo_set(long jarg1, RecentSessionItem jarg1_, long jarg2, SessionItemDisplayInfo jarg2_);
+
+  public final static native void delete_SessionItemDisplayInfo(long jarg1);
+
+  public final static native long new_SessionItemDisplayInfo();
+
+  public final static native void delete_UnreadCountResult(long jarg1);
+
+  public final static native void UnreadCountResult_reasonCode_set(long jarg1, UnreadCountResult jarg1_, int jarg2);
+
+  public final static native int UnreadCountResult_reasonCode_get(long jarg1, UnreadCountResult jarg1_);
+
+  public final static native void UnreadCountResult_unreadCount_set(long jarg1, UnreadCountResult jarg1_, int jarg2);
+
+  public final static native int UnreadCountResult_unreadCount_get(long jarg1, UnreadCountResult jarg1_);
+
+  public final static native long new_UnreadCountResult();
+
+  public final static native boolean addAndRefreshRecentSession(long jarg1, Session jarg1_);
+
+  public final static native boolean addRecentSession(long jarg1, Session jarg1_);
+
+  public final static native int addRecentSessionObserver(long jarg1, RecentSessionObserver jarg1_);
+
+  public final static native boolean clearRecentSession();
+
+  public final static native boolean deleteDraftMesage(long jarg1, Session jarg1_);
+
+  public final static native boolean deleteRecentSession(long jarg1, Session jarg1_);
+
+  public final static native int deleteRecentSessionObserver(long jarg1, RecentSessionObserver jarg1_);
+
+  public final static native long fetchRecentSessions();
+
+  public final static native long getAllUnreadCount();
+
+  public final static native long getAllUnreadCountExcludeSession(long jarg1, Session jarg1_);
+
+  public final static native String getDraftMessage(long jarg1, Session jarg1_);
+
+  public final static native long getRecentSessionItem(long jarg1, Session jarg1_);
+
+  public final static native int getRecentSessionLoadStatus();
+
+  public final static native long getRecentSessionUnreadCount(long jarg1, Session jarg1_);
+
+  public final static native boolean hasDraftMessage(long jarg1, Session jarg1_);
+
+  public final static native boolean saveDraftMessage(long jarg1, Session jarg1_, String jarg2);
+
+  public final static native boolean setSessionStick(long jarg1, Session jarg1_);
+
+  public final static native boolean setSessionUnStick(long jarg1, Session jarg1_);
+
 
   public static void SwigDirector_RecentSessionObserver_AfterRecentSessionItemsUpdateAndSorted(RecentSessionObserver jself) {
     jself.AfterRecentSessionItemsUpdateAndSorted();

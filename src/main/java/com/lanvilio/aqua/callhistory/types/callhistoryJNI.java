@@ -261,6 +261,46 @@ public class callhistoryJNI {
 
   public final static native long ListCallRecordSimpleInfo_doSet(long jarg1, ListCallRecordSimpleInfo jarg1_, int jarg2, long jarg3, CallRecordSimpleInfo jarg3_);
 
+  public final static native void CallRecordInfo_relationType_set(long jarg1, CallRecordInfo jarg1_, int jarg2);
+
+  public final static native void CallRecordInfo_relationTypeDirection_set(long jarg1, CallRecordInfo jarg1_, int jarg2);
+
+  public final static native void delete_UnreadNumResponse(long jarg1);
+
+  public final static native void UnreadNumResponse_bizCode_set(long jarg1, UnreadNumResponse jarg1_, int jarg2);
+
+  public final static native int UnreadNumResponse_bizCode_get(long jarg1, UnreadNumResponse jarg1_);
+
+  public final static native void UnreadNumResponse_message_set(long jarg1, UnreadNumResponse jarg1_, String jarg2);
+
+  public final static native String UnreadNumResponse_message_get(long jarg1, UnreadNumResponse jarg1_);
+
+  public final static native void UnreadNumResponse_data_set(long jarg1, UnreadNumResponse jarg1_, int jarg2);
+
+  public final static native int UnreadNumResponse_data_get(long jarg1, UnreadNumResponse jarg1_);
+
+  public final static native long new_UnreadNumResponse();
+
+  public final static native long callhistory_addObserver(long jarg1, CallHistoryObserver jarg1_);
+
+  public final static native void callhistory_clearCallRecord(long jarg1, CallHistoryBizCodeCallbackClass jarg1_);
+
+  public final static native void callhistory_clearCallRecordUnRead(long jarg1, CallHistoryBizCodeCallbackClass jarg1_);
+
+  public final static native void callhistory_deleteCallRecord(String jarg1, long jarg2, CallHistoryBizCodeCallbackClass jarg2_);
+
+  public final static native void callhistory_getCallRecordDetailInfo(String jarg1, long jarg2, CallHistoryVectorCallRecordInfoCallbackClass jarg2_);
+
+  public final static native void callhistory_getCallRecordSimpleInfo(long jarg1, CallHistoryVectorCallRecordSimpleInfoCallbackClass jarg1_);
+
+  public final static native long callhistory_getCallRecordUnReadNum();
+
+  public final static native void callhistory_getMissedCallRecordSimpleInfo(long jarg1, CallHistoryVectorCallRecordSimpleInfoCallbackClass jarg1_);
+
+  public final static native long callhistory_removeObserver(long jarg1, CallHistoryObserver jarg1_);
+
+  public final static native void callhistory_updateCallRecordInfo(long jarg1, CallHistoryBizCodeCallbackClass jarg1_);
+
 
   public static void SwigDirector_CallHistoryBizCodeCallbackClass_OnCallHistoryBizCodeCallback(CallHistoryBizCodeCallbackClass jself, int jarg1, String jarg2) {
     jself.OnCallHistoryBizCodeCallback(jarg1, jarg2);

@@ -1,8 +1,5 @@
 package com.lanvilio.aqua.imchat.types;
 
-/**
- * Native result holding bizCode, message and a nested SessionAccreditAdminNotify.
- */
 public class ParseSessionAccreditAdminNotifyResult {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
@@ -17,7 +14,6 @@ public class ParseSessionAccreditAdminNotifyResult {
   }
 
   public synchronized void delete() {
-    // Zeroing the pointer makes later calls do nothing; only owned memory is freed.
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
@@ -49,15 +45,11 @@ public class ParseSessionAccreditAdminNotifyResult {
   }
 
   public void setNotify(SessionAccreditAdminNotify value) {
-    // The value wrapper is passed along with its pointer so it stays reachable during the call;
-    // null maps to pointer 0.
     imchatJNI.ParseSessionAccreditAdminNotifyResult_notify_set(swigCPtr, this, SessionAccreditAdminNotify.getCPtr(value), value);
   }
 
   public SessionAccreditAdminNotify getNotify() {
     long cPtr = imchatJNI.ParseSessionAccreditAdminNotifyResult_notify_get(swigCPtr, this);
-    // Returns null for pointer 0; the wrapper does not own the field, so deleting it leaves this
-    // result intact.
     return (cPtr == 0) ? null : new SessionAccreditAdminNotify(cPtr, false);
   }
 

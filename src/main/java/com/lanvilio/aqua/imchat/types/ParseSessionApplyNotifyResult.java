@@ -1,8 +1,5 @@
 package com.lanvilio.aqua.imchat.types;
 
-/**
- * Native result holding bizCode, message and a nested SessionApplyNotify.
- */
 public class ParseSessionApplyNotifyResult {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
@@ -17,7 +14,6 @@ public class ParseSessionApplyNotifyResult {
   }
 
   public synchronized void delete() {
-    // A second call, including the one from finalize(), does nothing once the pointer is 0.
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
         swigCMemOwn = false;
@@ -49,14 +45,11 @@ public class ParseSessionApplyNotifyResult {
   }
 
   public void setNotify(SessionApplyNotify value) {
-    // The value wrapper is passed along with its pointer so it stays reachable during the call;
-    // null maps to pointer 0.
     imchatJNI.ParseSessionApplyNotifyResult_notify_set(swigCPtr, this, SessionApplyNotify.getCPtr(value), value);
   }
 
   public SessionApplyNotify getNotify() {
     long cPtr = imchatJNI.ParseSessionApplyNotifyResult_notify_get(swigCPtr, this);
-    // Pointer 0 gives null; otherwise the wrapper is non-owning and its delete() frees nothing.
     return (cPtr == 0) ? null : new SessionApplyNotify(cPtr, false);
   }
 

@@ -1,26 +1,18 @@
 package com.lanvilio.aqua.imchat.types;
 
-/**
- * Wraps a native struct: swigCPtr is its address, and swigCMemOwn decides whether delete() frees
- * it.
- */
 public class ParseSessionInviteNotifyResult {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
-  
+
   public ParseSessionInviteNotifyResult(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
-  
+
   public static long getCPtr(ParseSessionInviteNotifyResult obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  /**
-   * Ownership is cleared before the native free and the pointer zeroed after, so a second call
-   * frees nothing.
-   */
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
@@ -56,9 +48,6 @@ public class ParseSessionInviteNotifyResult {
     imchatJNI.ParseSessionInviteNotifyResult_notify_set(swigCPtr, this, SessionInviteNotify.getCPtr(value), value);
   }
 
-  /**
-   * The wrapper is built non-owning, so deleting it never frees this field; pointer 0 yields null.
-   */
   public SessionInviteNotify getNotify() {
     long cPtr = imchatJNI.ParseSessionInviteNotifyResult_notify_get(swigCPtr, this);
     return (cPtr == 0) ? null : new SessionInviteNotify(cPtr, false);

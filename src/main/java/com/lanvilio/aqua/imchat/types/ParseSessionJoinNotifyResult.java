@@ -3,19 +3,16 @@ package com.lanvilio.aqua.imchat.types;
 public class ParseSessionJoinNotifyResult {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
-  
+
   public ParseSessionJoinNotifyResult(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
-  
+
   public static long getCPtr(ParseSessionJoinNotifyResult obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  /**
-   * Synchronized so an explicit call and the finalizer cannot both reach the native free.
-   */
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
@@ -26,9 +23,6 @@ public class ParseSessionJoinNotifyResult {
     }
   }
 
-  /**
-   * Frees owned native memory at garbage collection when delete() was never called.
-   */
   @Override
   public void finalize() {
     delete();
@@ -54,17 +48,11 @@ public class ParseSessionJoinNotifyResult {
     imchatJNI.ParseSessionJoinNotifyResult_notify_set(swigCPtr, this, SessionJoinNotify.getCPtr(value), value);
   }
 
-  /**
-   * Non-owning result; null when the native side reports pointer 0.
-   */
   public SessionJoinNotify getNotify() {
     long cPtr = imchatJNI.ParseSessionJoinNotifyResult_notify_get(swigCPtr, this);
     return (cPtr == 0) ? null : new SessionJoinNotify(cPtr, false);
   }
 
-  /**
-   * Allocates a fresh native struct and takes ownership, so delete() will free it.
-   */
   public ParseSessionJoinNotifyResult() {
     this(imchatJNI.new_ParseSessionJoinNotifyResult(), true);
   }

@@ -3,15 +3,12 @@ package com.lanvilio.aqua.imchat.types;
 public class ParseSessionNameEditNotifyResult {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
-  
+
   public ParseSessionNameEditNotifyResult(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
-  
-  /**
-   * Null maps to address 0, which is how setNotify passes a null argument on.
-   */
+
   public static long getCPtr(ParseSessionNameEditNotifyResult obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
@@ -31,10 +28,6 @@ public class ParseSessionNameEditNotifyResult {
     delete();
   }
 
-  /**
-   * Passing this with the pointer keeps the wrapper reachable for the whole native call, so the
-   * finalizer cannot free the struct midway.
-   */
   public void setBizCode(int value) {
     imchatJNI.ParseSessionNameEditNotifyResult_bizCode_set(swigCPtr, this, value);
   }
@@ -55,9 +48,6 @@ public class ParseSessionNameEditNotifyResult {
     imchatJNI.ParseSessionNameEditNotifyResult_notify_set(swigCPtr, this, SessionNameEditNotify.getCPtr(value), value);
   }
 
-  /**
-   * The result never owns its pointer; deleting it leaves this object's field untouched.
-   */
   public SessionNameEditNotify getNotify() {
     long cPtr = imchatJNI.ParseSessionNameEditNotifyResult_notify_get(swigCPtr, this);
     return (cPtr == 0) ? null : new SessionNameEditNotify(cPtr, false);

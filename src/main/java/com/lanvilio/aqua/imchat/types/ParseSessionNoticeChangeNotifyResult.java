@@ -1,29 +1,18 @@
 package com.lanvilio.aqua.imchat.types;
 
 public class ParseSessionNoticeChangeNotifyResult {
-  /**
-   * Address 0 means no native object, either never set or already released by delete().
-   */
   private transient long swigCPtr;
-  /**
-   * Public so ownership can be handed over; once false, delete() only drops the pointer without
-   * freeing.
-   */
   public transient boolean swigCMemOwn;
-  
+
   public ParseSessionNoticeChangeNotifyResult(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
-  
+
   public static long getCPtr(ParseSessionNoticeChangeNotifyResult obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  /**
-   * The flag is cleared before the native call and the pointer zeroed after; later calls see 0 and
-   * do nothing.
-   */
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {

@@ -1,22 +1,14 @@
 package com.lanvilio.aqua.imchat.types;
 
-/**
- * Native-backed result; its memory is freed only by delete(), called directly or via finalize(),
- * and only when owned.
- */
 public class ParseSessionQuitNotifyResult {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
-  
-  /**
-   * cMemoryOwn true makes this wrapper responsible for freeing cPtr; pass false for memory owned
-   * elsewhere.
-   */
+
   public ParseSessionQuitNotifyResult(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
-  
+
   public static long getCPtr(ParseSessionQuitNotifyResult obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
@@ -56,9 +48,6 @@ public class ParseSessionQuitNotifyResult {
     imchatJNI.ParseSessionQuitNotifyResult_notify_set(swigCPtr, this, SessionQuitNotify.getCPtr(value), value);
   }
 
-  /**
-   * Returns a non-owning wrapper, or null if the native pointer is 0.
-   */
   public SessionQuitNotify getNotify() {
     long cPtr = imchatJNI.ParseSessionQuitNotifyResult_notify_get(swigCPtr, this);
     return (cPtr == 0) ? null : new SessionQuitNotify(cPtr, false);

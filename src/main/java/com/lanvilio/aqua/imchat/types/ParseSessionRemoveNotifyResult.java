@@ -3,20 +3,16 @@ package com.lanvilio.aqua.imchat.types;
 public class ParseSessionRemoveNotifyResult {
   private transient long swigCPtr;
   public transient boolean swigCMemOwn;
-  
+
   public ParseSessionRemoveNotifyResult(long cPtr, boolean cMemoryOwn) {
     swigCMemOwn = cMemoryOwn;
     swigCPtr = cPtr;
   }
-  
+
   public static long getCPtr(ParseSessionRemoveNotifyResult obj) {
     return (obj == null) ? 0 : obj.swigCPtr;
   }
 
-  /**
-   * Freeing happens at most once: ownership is dropped before the native free, and swigCPtr is
-   * reset to 0 afterwards.
-   */
   public synchronized void delete() {
     if (swigCPtr != 0) {
       if (swigCMemOwn) {
@@ -48,16 +44,10 @@ public class ParseSessionRemoveNotifyResult {
     return imchatJNI.ParseSessionRemoveNotifyResult_message_get(swigCPtr, this);
   }
 
-  /**
-   * A null value is sent as pointer 0 through getCPtr.
-   */
   public void setNotify(SessionRemoveNotify value) {
     imchatJNI.ParseSessionRemoveNotifyResult_notify_set(swigCPtr, this, SessionRemoveNotify.getCPtr(value), value);
   }
 
-  /**
-   * Non-owning wrapper, so deleting it leaves this struct's field intact; 0 maps to null.
-   */
   public SessionRemoveNotify getNotify() {
     long cPtr = imchatJNI.ParseSessionRemoveNotifyResult_notify_get(swigCPtr, this);
     return (cPtr == 0) ? null : new SessionRemoveNotify(cPtr, false);

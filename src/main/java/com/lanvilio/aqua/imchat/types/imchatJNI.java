@@ -1348,6 +1348,166 @@ public class imchatJNI {
 
   public final static native long imchat_withdrawMessage(long jarg1, long jarg2);
 
+  public final static native void delete_ParseSessionAutoDissolveNotifyResult(long jarg1);
+
+  public final static native void ParseSessionAutoDissolveNotifyResult_bizCode_set(long jarg1, ParseSessionAutoDissolveNotifyResult jarg1_, int jarg2);
+
+  public final static native int ParseSessionAutoDissolveNotifyResult_bizCode_get(long jarg1, ParseSessionAutoDissolveNotifyResult jarg1_);
+
+  public final static native void ParseSessionAutoDissolveNotifyResult_message_set(long jarg1, ParseSessionAutoDissolveNotifyResult jarg1_, String jarg2);
+
+  public final static native String ParseSessionAutoDissolveNotifyResult_message_get(long jarg1, ParseSessionAutoDissolveNotifyResult jarg1_);
+
+  public final static native void ParseSessionAutoDissolveNotifyResult_notify_set(long jarg1, ParseSessionAutoDissolveNotifyResult jarg1_, long jarg2, SessionAutoDissolveNotify jarg2_);
+
+  public final static native long ParseSessionAutoDissolveNotifyResult_notify_get(long jarg1, ParseSessionAutoDissolveNotifyResult jarg1_);
+
+  public final static native long new_ParseSessionAutoDissolveNotifyResult();
+
+  public final static native void delete_ParseSessionAvatarEditNotifyResult(long jarg1);
+
+  public final static native void ParseSessionAvatarEditNotifyResult_bizCode_set(long jarg1, ParseSessionAvatarEditNotifyResult jarg1_, int jarg2);
+
+  public final static native int ParseSessionAvatarEditNotifyResult_bizCode_get(long jarg1, ParseSessionAvatarEditNotifyResult jarg1_);
+
+  public final static native void ParseSessionAvatarEditNotifyResult_message_set(long jarg1, ParseSessionAvatarEditNotifyResult jarg1_, String jarg2);
+
+  public final static native String ParseSessionAvatarEditNotifyResult_message_get(long jarg1, ParseSessionAvatarEditNotifyResult jarg1_);
+
+  public final static native void ParseSessionAvatarEditNotifyResult_notify_set(long jarg1, ParseSessionAvatarEditNotifyResult jarg1_, long jarg2, SessionAvatarEditNotify jarg2_);
+
+  public final static native long ParseSessionAvatarEditNotifyResult_notify_get(long jarg1, ParseSessionAvatarEditNotifyResult jarg1_);
+
+  public final static native long new_ParseSessionAvatarEditNotifyResult();
+
+  public final static native void delete_ParseSessionCancelAdminNotifyResult(long jarg1);
+
+  public final static native void ParseSessionCancelAdminNotifyResult_bizCode_set(long jarg1, ParseSessionCancelAdminNotifyResult jarg1_, int jarg2);
+
+  public final static native int ParseSessionCancelAdminNotifyResult_bizCode_get(long jarg1, ParseSessionCancelAdminNotifyResult jarg1_);
+
+  public final static native void ParseSessionCancelAdminNotifyResult_message_set(long jarg1, ParseSessionCancelAdminNotifyResult jarg1_, String jarg2);
+
+  public final static native String ParseSessionCancelAdminNotifyResult_message_get(long jarg1, ParseSessionCancelAdminNotifyResult jarg1_);
+
+  public final static native void ParseSessionCancelAdminNotifyResult_notify_set(long jarg1, ParseSessionCancelAdminNotifyResult jarg1_, long jarg2, SessionCancelAdminNotify jarg2_);
+
+  public final static native long ParseSessionCancelAdminNotifyResult_notify_get(long jarg1, ParseSessionCancelAdminNotifyResult jarg1_);
+
+  public final static native long new_ParseSessionCancelAdminNotifyResult();
+
+  public final static native void delete_ParseSessionChangeOwnerNotifyResult(long jarg1);
+
+  public final static native void ParseSessionChangeOwnerNotifyResult_bizCode_set(long jarg1, ParseSessionChangeOwnerNotifyResult jarg1_, int jarg2);
+
+  public final static native int ParseSessionChangeOwnerNotifyResult_bizCode_get(long jarg1, ParseSessionChangeOwnerNotifyResult jarg1_);
+
+  public final static native void ParseSessionChangeOwnerNotifyResult_message_set(long jarg1, ParseSessionChangeOwnerNotifyResult jarg1_, String jarg2);
+
+  public final static native String ParseSessionChangeOwnerNotifyResult_message_get(long jarg1, ParseSessionChangeOwnerNotifyResult jarg1_);
+
+  public final static native void ParseSessionChangeOwnerNotifyResult_notify_set(long jarg1, ParseSessionChangeOwnerNotifyResult jarg1_, long jarg2, SessionChangeOwnerNotify jarg2_);
+
+  public final static native long ParseSessionChangeOwnerNotifyResult_notify_get(long jarg1, ParseSessionChangeOwnerNotifyResult jarg1_);
+
+  public final static native long new_ParseSessionChangeOwnerNotifyResult();
+
+  public final static native void delete_ParseSessionConfigChangeEntryCheckNotifyResult(long jarg1);
+
+  public final static native void ParseSessionConfigChangeEntryCheckNotifyResult_bizCode_set(long jarg1, ParseSessionConfigChangeEntryCheckNotifyResult jarg1_, int jarg2);
+
+  public final static native int ParseSessionConfigChangeEntryCheckNotifyResult_bizCode_get(long jarg1, ParseSessionConfigChangeEntryCheckNotifyResult jarg1_);
+
+  public final static native void ParseSessionConfigChangeEntryCheckNotifyResult_message_set(long jarg1, ParseSessionConfigChangeEntryCheckNotifyResult jarg1_, String jarg2);
+
+  public final static native String ParseSessionConfigChangeEntryCheckNotifyResult_message_get(long jarg1, ParseSessionConfigChangeEntryCheckNotifyResult jarg1_);
+
+  public final static native void ParseSessionConfigChangeEntryCheckNotifyResult_notify_set(long jarg1, ParseSessionConfigChangeEntryCheckNotifyResult jarg1_, long jarg2, SessionConfigChangeEntryCheckNotify jarg2_);
+
+  public final static native long ParseSessionConfigChangeEntryCheckNotifyResult_notify_get(long jarg1, ParseSessionConfigChangeEntryCheckNotifyResult jarg1_);
+
+  public final static native long new_ParseSessionConfigChangeEntryCheckNotifyResult();
+
+  public final static native void delete_ParseSessionConfigChangeShowHistoryNotifyResult(long jarg1);
+
+  public final static native void ParseSessionConfigChangeShowHistoryNotifyResult_bizCode_set(long jarg1, ParseSessionConfigChangeShowHistoryNotifyResult jarg1_, int jarg2);
+
+  public final static native int ParseSessionConfigChangeShowHistoryNotifyResult_bizCode_get(long jarg1, ParseSessionConfigChangeShowHistoryNotifyResult jarg1_);
+
+  public final static native void ParseSessionConfigChangeShowHistoryNotifyResult_message_set(long jarg1, ParseSessionConfigChangeShowHistoryNotifyResult jarg1_, String jarg2);
+
+  public final static native String ParseSessionConfigChangeShowHistoryNotifyResult_message_get(long jarg1, ParseSessionConfigChangeShowHistoryNotifyResult jarg1_);
+
+  public final static native void ParseSessionConfigChangeShowHistoryNotifyResult_notify_set(long jarg1, ParseSessionConfigChangeShowHistoryNotifyResult jarg1_, long jarg2, SessionConfigChangeShowHistoryNotify jarg2_);
+
+  public final static native long ParseSessionConfigChangeShowHistoryNotifyResult_notify_get(long jarg1, ParseSessionConfigChangeShowHistoryNotifyResult jarg1_);
+
+  public final static native long new_ParseSessionConfigChangeShowHistoryNotifyResult();
+
+  public final static native void delete_ParseSessionConfigChangeSpeakPermissionNotifyResult(long jarg1);
+
+  public final static native void ParseSessionConfigChangeSpeakPermissionNotifyResult_bizCode_set(long jarg1, ParseSessionConfigChangeSpeakPermissionNotifyResult jarg1_, int jarg2);
+
+  public final static native int ParseSessionConfigChangeSpeakPermissionNotifyResult_bizCode_get(long jarg1, ParseSessionConfigChangeSpeakPermissionNotifyResult jarg1_);
+
+  public final static native void ParseSessionConfigChangeSpeakPermissionNotifyResult_message_set(long jarg1, ParseSessionConfigChangeSpeakPermissionNotifyResult jarg1_, String jarg2);
+
+  public final static native String ParseSessionConfigChangeSpeakPermissionNotifyResult_message_get(long jarg1, ParseSessionConfigChangeSpeakPermissionNotifyResult jarg1_);
+
+  public final static native void ParseSessionConfigChangeSpeakPermissionNotifyResult_notify_set(long jarg1, ParseSessionConfigChangeSpeakPermissionNotifyResult jarg1_, long jarg2, SessionConfigChangeSpeakPermissionNotify jarg2_);
+
+  public final static native long ParseSessionConfigChangeSpeakPermissionNotifyResult_notify_get(long jarg1, ParseSessionConfigChangeSpeakPermissionNotifyResult jarg1_);
+
+  public final static native long new_ParseSessionConfigChangeSpeakPermissionNotifyResult();
+
+  public final static native void delete_ParseSessionConfigIsEnableInviteMemberNotifyResult(long jarg1);
+
+  public final static native void ParseSessionConfigIsEnableInviteMemberNotifyResult_bizCode_set(long jarg1, ParseSessionConfigIsEnableInviteMemberNotifyResult jarg1_, int jarg2);
+
+  public final static native int ParseSessionConfigIsEnableInviteMemberNotifyResult_bizCode_get(long jarg1, ParseSessionConfigIsEnableInviteMemberNotifyResult jarg1_);
+
+  public final static native void ParseSessionConfigIsEnableInviteMemberNotifyResult_message_set(long jarg1, ParseSessionConfigIsEnableInviteMemberNotifyResult jarg1_, String jarg2);
+
+  public final static native String ParseSessionConfigIsEnableInviteMemberNotifyResult_message_get(long jarg1, ParseSessionConfigIsEnableInviteMemberNotifyResult jarg1_);
+
+  public final static native void ParseSessionConfigIsEnableInviteMemberNotifyResult_notify_set(long jarg1, ParseSessionConfigIsEnableInviteMemberNotifyResult jarg1_, long jarg2, SessionConfigIsEnableInviteMemberNotify jarg2_);
+
+  public final static native long ParseSessionConfigIsEnableInviteMemberNotifyResult_notify_get(long jarg1, ParseSessionConfigIsEnableInviteMemberNotifyResult jarg1_);
+
+  public final static native long new_ParseSessionConfigIsEnableInviteMemberNotifyResult();
+
+  public final static native void delete_ParseSessionCreateNotifyResult(long jarg1);
+
+  public final static native void ParseSessionCreateNotifyResult_bizCode_set(long jarg1, ParseSessionCreateNotifyResult jarg1_, int jarg2);
+
+  public final static native int ParseSessionCreateNotifyResult_bizCode_get(long jarg1, ParseSessionCreateNotifyResult jarg1_);
+
+  public final static native void ParseSessionCreateNotifyResult_message_set(long jarg1, ParseSessionCreateNotifyResult jarg1_, String jarg2);
+
+  public final static native String ParseSessionCreateNotifyResult_message_get(long jarg1, ParseSessionCreateNotifyResult jarg1_);
+
+  public final static native void ParseSessionCreateNotifyResult_notify_set(long jarg1, ParseSessionCreateNotifyResult jarg1_, long jarg2, SessionCreateNotify jarg2_);
+
+  public final static native long ParseSessionCreateNotifyResult_notify_get(long jarg1, ParseSessionCreateNotifyResult jarg1_);
+
+  public final static native long new_ParseSessionCreateNotifyResult();
+
+  public final static native void delete_ParseSessionDissolveNotifyResult(long jarg1);
+
+  public final static native void ParseSessionDissolveNotifyResult_bizCode_set(long jarg1, ParseSessionDissolveNotifyResult jarg1_, int jarg2);
+
+  public final static native int ParseSessionDissolveNotifyResult_bizCode_get(long jarg1, ParseSessionDissolveNotifyResult jarg1_);
+
+  public final static native void ParseSessionDissolveNotifyResult_message_set(long jarg1, ParseSessionDissolveNotifyResult jarg1_, String jarg2);
+
+  public final static native String ParseSessionDissolveNotifyResult_message_get(long jarg1, ParseSessionDissolveNotifyResult jarg1_);
+
+  public final static native void ParseSessionDissolveNotifyResult_notify_set(long jarg1, ParseSessionDissolveNotifyResult jarg1_, long jarg2, SessionDissolveNotify jarg2_);
+
+  public final static native long ParseSessionDissolveNotifyResult_notify_get(long jarg1, ParseSessionDissolveNotifyResult jarg1_);
+
+  public final static native long new_ParseSessionDissolveNotifyResult();
+
 
   public static void SwigDirector_ImChatBizCodeCallbackClass_OnImChatBizCodeCallback(ImChatBizCodeCallbackClass jself, int jarg1, String jarg2) {
     jself.OnImChatBizCodeCallback(jarg1, jarg2);

@@ -1576,6 +1576,224 @@ public class imsessionJNI {
 
   public final static native void imsession_withdrawInviteMembers(long jarg1, long jarg2, ListChatterId jarg2_, long jarg3, ImSessionBizCodeCallbackClass jarg3_);
 
+  public final static native void delete_FileNodeInfo(long jarg1);
+
+  public final static native void FileNodeInfo_fileNodeId_set(long jarg1, FileNodeInfo jarg1_, String jarg2);
+
+  public final static native String FileNodeInfo_fileNodeId_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_parentId_set(long jarg1, FileNodeInfo jarg1_, String jarg2);
+
+  public final static native String FileNodeInfo_parentId_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_type_set(long jarg1, FileNodeInfo jarg1_, int jarg2);
+
+  public final static native int FileNodeInfo_type_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_name_set(long jarg1, FileNodeInfo jarg1_, String jarg2);
+
+  public final static native String FileNodeInfo_name_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_ext_set(long jarg1, FileNodeInfo jarg1_, String jarg2);
+
+  public final static native String FileNodeInfo_ext_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_sizeBytes_set(long jarg1, FileNodeInfo jarg1_, long jarg2);
+
+  public final static native long FileNodeInfo_sizeBytes_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_fileSeq_set(long jarg1, FileNodeInfo jarg1_, long jarg2);
+
+  public final static native long FileNodeInfo_fileSeq_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_msgId_set(long jarg1, FileNodeInfo jarg1_, long jarg2);
+
+  public final static native long FileNodeInfo_msgId_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_transferStatus_set(long jarg1, FileNodeInfo jarg1_, int jarg2);
+
+  public final static native int FileNodeInfo_transferStatus_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_absoluteLocalPath_set(long jarg1, FileNodeInfo jarg1_, String jarg2);
+
+  public final static native String FileNodeInfo_absoluteLocalPath_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_retentionDays_set(long jarg1, FileNodeInfo jarg1_, int jarg2);
+
+  public final static native int FileNodeInfo_retentionDays_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_creatorId_set(long jarg1, FileNodeInfo jarg1_, String jarg2);
+
+  public final static native String FileNodeInfo_creatorId_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_creatorName_set(long jarg1, FileNodeInfo jarg1_, String jarg2);
+
+  public final static native String FileNodeInfo_creatorName_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_creatorNickName_set(long jarg1, FileNodeInfo jarg1_, String jarg2);
+
+  public final static native String FileNodeInfo_creatorNickName_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_createTime_set(long jarg1, FileNodeInfo jarg1_, long jarg2);
+
+  public final static native long FileNodeInfo_createTime_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_modifierId_set(long jarg1, FileNodeInfo jarg1_, String jarg2);
+
+  public final static native String FileNodeInfo_modifierId_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_modifierName_set(long jarg1, FileNodeInfo jarg1_, String jarg2);
+
+  public final static native String FileNodeInfo_modifierName_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native void FileNodeInfo_modifyTime_set(long jarg1, FileNodeInfo jarg1_, long jarg2);
+
+  public final static native long FileNodeInfo_modifyTime_get(long jarg1, FileNodeInfo jarg1_);
+
+  public final static native long new_FileNodeInfo();
+
+  public final static native void delete_FileNodeListFilter(long jarg1);
+
+  public final static native void FileNodeListFilter_type_set(long jarg1, FileNodeListFilter jarg1_, int jarg2);
+
+  public final static native int FileNodeListFilter_type_get(long jarg1, FileNodeListFilter jarg1_);
+
+  public final static native void FileNodeListFilter_creatorId_set(long jarg1, FileNodeListFilter jarg1_, String jarg2);
+
+  public final static native String FileNodeListFilter_creatorId_get(long jarg1, FileNodeListFilter jarg1_);
+
+  public final static native long new_FileNodeListFilter();
+
+  public final static native void delete_FileNodeOperatorPermission(long jarg1);
+
+  public final static native void FileNodeOperatorPermission_canDelete_set(long jarg1, FileNodeOperatorPermission jarg1_, boolean jarg2);
+
+  public final static native boolean FileNodeOperatorPermission_canDelete_get(long jarg1, FileNodeOperatorPermission jarg1_);
+
+  public final static native long new_FileNodeOperatorPermission();
+
+  public final static native void delete_GetAllSessionUnreadCountResult(long jarg1);
+
+  public final static native void GetAllSessionUnreadCountResult_bizCode_set(long jarg1, GetAllSessionUnreadCountResult jarg1_, int jarg2);
+
+  public final static native int GetAllSessionUnreadCountResult_bizCode_get(long jarg1, GetAllSessionUnreadCountResult jarg1_);
+
+  public final static native void GetAllSessionUnreadCountResult_message_set(long jarg1, GetAllSessionUnreadCountResult jarg1_, String jarg2);
+
+  public final static native String GetAllSessionUnreadCountResult_message_get(long jarg1, GetAllSessionUnreadCountResult jarg1_);
+
+  public final static native void GetAllSessionUnreadCountResult_count_set(long jarg1, GetAllSessionUnreadCountResult jarg1_, int jarg2);
+
+  public final static native int GetAllSessionUnreadCountResult_count_get(long jarg1, GetAllSessionUnreadCountResult jarg1_);
+
+  public final static native long new_GetAllSessionUnreadCountResult();
+
+  public final static native void delete_GetFileExpireDayResult(long jarg1);
+
+  public final static native void GetFileExpireDayResult_bizCode_set(long jarg1, GetFileExpireDayResult jarg1_, int jarg2);
+
+  public final static native int GetFileExpireDayResult_bizCode_get(long jarg1, GetFileExpireDayResult jarg1_);
+
+  public final static native void GetFileExpireDayResult_message_set(long jarg1, GetFileExpireDayResult jarg1_, String jarg2);
+
+  public final static native String GetFileExpireDayResult_message_get(long jarg1, GetFileExpireDayResult jarg1_);
+
+  public final static native void GetFileExpireDayResult_days_set(long jarg1, GetFileExpireDayResult jarg1_, int jarg2);
+
+  public final static native int GetFileExpireDayResult_days_get(long jarg1, GetFileExpireDayResult jarg1_);
+
+  public final static native long new_GetFileExpireDayResult();
+
+  public final static native void delete_GetFileNodeListResult(long jarg1);
+
+  public final static native void GetFileNodeListResult_bizCode_set(long jarg1, GetFileNodeListResult jarg1_, int jarg2);
+
+  public final static native int GetFileNodeListResult_bizCode_get(long jarg1, GetFileNodeListResult jarg1_);
+
+  public final static native void GetFileNodeListResult_message_set(long jarg1, GetFileNodeListResult jarg1_, String jarg2);
+
+  public final static native String GetFileNodeListResult_message_get(long jarg1, GetFileNodeListResult jarg1_);
+
+  public final static native void GetFileNodeListResult_fileNodeList_set(long jarg1, GetFileNodeListResult jarg1_, long jarg2, ListFileNodeInfo jarg2_);
+
+  public final static native long GetFileNodeListResult_fileNodeList_get(long jarg1, GetFileNodeListResult jarg1_);
+
+  public final static native long new_GetFileNodeListResult();
+
+  public final static native void delete_GetFileNodeOperatorPermissionResult(long jarg1);
+
+  public final static native void GetFileNodeOperatorPermissionResult_bizCode_set(long jarg1, GetFileNodeOperatorPermissionResult jarg1_, int jarg2);
+
+  public final static native int GetFileNodeOperatorPermissionResult_bizCode_get(long jarg1, GetFileNodeOperatorPermissionResult jarg1_);
+
+  public final static native void GetFileNodeOperatorPermissionResult_message_set(long jarg1, GetFileNodeOperatorPermissionResult jarg1_, String jarg2);
+
+  public final static native String GetFileNodeOperatorPermissionResult_message_get(long jarg1, GetFileNodeOperatorPermissionResult jarg1_);
+
+  public final static native void GetFileNodeOperatorPermissionResult_permission_set(long jarg1, GetFileNodeOperatorPermissionResult jarg1_, long jarg2, FileNodeOperatorPermission jarg2_);
+
+  public final static native long GetFileNodeOperatorPermissionResult_permission_get(long jarg1, GetFileNodeOperatorPermissionResult jarg1_);
+
+  public final static native long new_GetFileNodeOperatorPermissionResult();
+
+  public final static native void delete_GetLocalFileCountResult(long jarg1);
+
+  public final static native void GetLocalFileCountResult_bizCode_set(long jarg1, GetLocalFileCountResult jarg1_, int jarg2);
+
+  public final static native int GetLocalFileCountResult_bizCode_get(long jarg1, GetLocalFileCountResult jarg1_);
+
+  public final static native void GetLocalFileCountResult_message_set(long jarg1, GetLocalFileCountResult jarg1_, String jarg2);
+
+  public final static native String GetLocalFileCountResult_message_get(long jarg1, GetLocalFileCountResult jarg1_);
+
+  public final static native void GetLocalFileCountResult_count_set(long jarg1, GetLocalFileCountResult jarg1_, int jarg2);
+
+  public final static native int GetLocalFileCountResult_count_get(long jarg1, GetLocalFileCountResult jarg1_);
+
+  public final static native long new_GetLocalFileCountResult();
+
+  public final static native void delete_GetLocalFileListResult(long jarg1);
+
+  public final static native void GetLocalFileListResult_bizCode_set(long jarg1, GetLocalFileListResult jarg1_, int jarg2);
+
+  public final static native int GetLocalFileListResult_bizCode_get(long jarg1, GetLocalFileListResult jarg1_);
+
+  public final static native void GetLocalFileListResult_message_set(long jarg1, GetLocalFileListResult jarg1_, String jarg2);
+
+  public final static native String GetLocalFileListResult_message_get(long jarg1, GetLocalFileListResult jarg1_);
+
+  public final static native void GetLocalFileListResult_fileNodeList_set(long jarg1, GetLocalFileListResult jarg1_, long jarg2, ListLocalFileNodeInfo jarg2_);
+
+  public final static native long GetLocalFileListResult_fileNodeList_get(long jarg1, GetLocalFileListResult jarg1_);
+
+  public final static native long new_GetLocalFileListResult();
+
+  public final static native void delete_GetMemberInfoResult(long jarg1);
+
+  public final static native void GetMemberInfoResult_bizCode_set(long jarg1, GetMemberInfoResult jarg1_, int jarg2);
+
+  public final static native int GetMemberInfoResult_bizCode_get(long jarg1, GetMemberInfoResult jarg1_);
+
+  public final static native void GetMemberInfoResult_message_set(long jarg1, GetMemberInfoResult jarg1_, String jarg2);
+
+  public final static native String GetMemberInfoResult_message_get(long jarg1, GetMemberInfoResult jarg1_);
+
+  public final static native long new_GetMemberInfoResult();
+
+  public final static native void ListFileNodeInfo_doAdd__SWIG_0(long jarg1, ListFileNodeInfo jarg1_, long jarg2, FileNodeInfo jarg2_);
+
+  public final static native long ListFileNodeInfo_doSet(long jarg1, ListFileNodeInfo jarg1_, int jarg2, long jarg3, FileNodeInfo jarg3_);
+
+  public final static native long new_ListFileNodeInfo__SWIG_2(int jarg1, long jarg2, FileNodeInfo jarg2_);
+
+  public final static native void ListFileNodeInfo_doAdd__SWIG_1(long jarg1, ListFileNodeInfo jarg1_, int jarg2, long jarg3, FileNodeInfo jarg3_);
+
+  public final static native long imsession_getFileNodeListAfterModifyTime(long jarg1, String jarg2, long jarg3, int jarg4, long jarg5, FileNodeListFilter jarg5_);
+
+  public final static native long imsession_getFileNodeListAroundModifyTime(long jarg1, String jarg2, long jarg3, int jarg4, long jarg5, FileNodeListFilter jarg5_);
+
+  public final static native long imsession_getFileNodeListBeforeModifyTime(long jarg1, String jarg2, long jarg3, int jarg4, long jarg5, FileNodeListFilter jarg5_);
+
 
   public static void SwigDirector_ImSessionBizCodeCallbackClass_OnImSessionBizCodeCallback(ImSessionBizCodeCallbackClass jself, int jarg1, String jarg2) {
     jself.OnImSessionBizCodeCallback(jarg1, jarg2);

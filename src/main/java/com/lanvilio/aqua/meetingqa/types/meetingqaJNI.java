@@ -297,6 +297,36 @@ public class meetingqaJNI {
 
   public final static native long new_UnReadReplyMessageNum();
 
+  public final static native long meetingqa_addObserver(long jarg1, MeetingQaObserver jarg1_);
+
+  public final static native void meetingqa_answer(int jarg1, String jarg2, String jarg3, boolean jarg4, long jarg5, MeetingQaBizCodeCallbackClass jarg5_);
+
+  public final static native void meetingqa_cancelTopQuestion(int jarg1, String jarg2, long jarg3, MeetingQaBizCodeCallbackClass jarg3_);
+
+  public final static native void meetingqa_closeQuestion(int jarg1, String jarg2, long jarg3, MeetingQaBizCodeCallbackClass jarg3_);
+
+  public final static native void meetingqa_deleteAnswer(int jarg1, String jarg2, String jarg3, long jarg4, MeetingQaBizCodeCallbackClass jarg4_);
+
+  public final static native void meetingqa_deleteQuestion(int jarg1, String jarg2, long jarg3, MeetingQaBizCodeCallbackClass jarg3_);
+
+  public final static native long meetingqa_getAnswerInfoList(int jarg1, String jarg2);
+
+  public final static native long meetingqa_getQuestionInfoList(int jarg1, int jarg2);
+
+  public final static native long meetingqa_getQuestionListSize(int jarg1, int jarg2);
+
+  public final static native long meetingqa_getUnReadReplyMessageNum(int jarg1);
+
+  public final static native void meetingqa_question(int jarg1, String jarg2, boolean jarg3, long jarg4, MeetingQaBizCodeCallbackClass jarg4_);
+
+  public final static native long meetingqa_removeObserver(long jarg1, MeetingQaObserver jarg1_);
+
+  public final static native void meetingqa_reopenQuestion(int jarg1, String jarg2, long jarg3, MeetingQaBizCodeCallbackClass jarg3_);
+
+  public final static native long meetingqa_setAnswerRead(int jarg1);
+
+  public final static native void meetingqa_topQuestion(int jarg1, String jarg2, long jarg3, MeetingQaBizCodeCallbackClass jarg3_);
+
 
   public static void SwigDirector_MeetingQaBizCodeCallbackClass_OnMeetingQaBizCodeCallback(MeetingQaBizCodeCallbackClass jself, int jarg1, String jarg2) {
     jself.OnMeetingQaBizCodeCallback(jarg1, jarg2);
