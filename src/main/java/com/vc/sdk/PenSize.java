@@ -1,0 +1,8 @@
+package com.vc.sdk;
+
+public enum PenSize {
+    LINEAR,
+    SMALL,
+    MIDDLE,
+    BIG;
+}

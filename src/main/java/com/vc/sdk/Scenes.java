@@ -1,0 +1,11 @@
+package com.vc.sdk;
+
+public enum Scenes {
+    UNKNOW,
+    IDLE_WHITEBOARD,
+    IDLE_SHARE_MARK,
+    TALKING_WHITEBOARD,
+    TALKING_SHARE_MARK,
+    SHUTDOWN,
+    TALKING_P2P_WHITEBOARD;
+}
