@@ -1,0 +1,7 @@
+// Stand-in for WebRTC's Java API (the maker's renamed copy under org.lanvilio.webrtc), written from the app's
+// calls: only the members the app uses, as a plain stand-in.
+package org.lanvilio.webrtc;
+
+/** The default drawer: draws a frame as a textured rectangle. */
+public class GlRectDrawer implements RendererCommon.GlDrawer {
+}
