@@ -15,7 +15,7 @@ import app.monitor.HeadsetMonitor;
 import app.monitor.NetworkMonitor;
 import app.monitor.TimezoneMonitor;
 import app.notification.SoundPlayer;
-import app.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.talk.ui.WellaRiaController;
 import app.util.NetworkUtils;
 import app.util.PermissionHelper;

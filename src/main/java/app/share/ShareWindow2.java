@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.a.FragmentManager;
-import b.j.a.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.common.log.Logger;
 import app.core.AppContext;
 import app.common.logic.LogicCallBack;
 import app.recycler.BaseRecyclerAdapter;
 import app.recycler.BaseViewHolder;
-import app.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.timezone.IntentUtil;
 import app.timezone.ShareUtil;
 import app.ui.compat.fragment.CompatFragment;
@@ -172,7 +172,7 @@ public class ShareWindow2 extends CompatFragment
                             case 3:
                                 if (getChannelClickListener(ShareWindow2.this) == null
                                         || !getChannelClickListener(ShareWindow2.this).onEmailShare()) {
-                                    ITalkRouter router = (ITalkRouter) RouterManager.getRouter("/yltalk/router");
+                                    ITalkRouter router = (ITalkRouter) RouterManager.getService("/yltalk/router");
                                     // Without the router nothing is sent, but the window is still
                                     // dismissed below.
                                     if (router != null) {
@@ -254,9 +254,9 @@ public class ShareWindow2 extends CompatFragment
             return;
         }
         try {
-            FragmentTransaction transaction = getFragmentManager().a();
-            transaction.l(this);
-            transaction.h();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.remove(this);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e1) {
             // Failures while removing are logged and not rethrown.
             e1.printStackTrace();
@@ -366,9 +366,9 @@ public class ShareWindow2 extends CompatFragment
         // Already showing, so no second transaction is started.
         if (!dismissed) return;
         dismissed = false;
-        FragmentTransaction transaction = fm.a();
-        transaction.d(this, getWindowId());
-        transaction.h();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(this, getWindowId());
+        transaction.commitAllowingStateLoss();
     }
 
     public final void updateLayoutManager() {

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import app.ui.compat.fragment.CompatFragment;
 import app.common.log.Logger;
-import b.j.a.e_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.yltalk.R;
 
@@ -42,7 +42,7 @@ public class ClosePopWindow extends CompatFragment implements View.OnClickListen
         view.setOnTouchListener(this);
 
         rootView = view;
-        contentParent = N().getWindow().getDecorView().findViewById(android.R.id.content);
+        contentParent = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         contentParent.addView(rootView);
 
         // initView never clears isDismissed; only show() does, so dismiss() does nothing unless
@@ -72,16 +72,16 @@ public class ClosePopWindow extends CompatFragment implements View.OnClickListen
         }
 
         isDismissed = true;
-        e_2 fm = m0();
+        FragmentManager fm = getFragmentManager();
         if (fm == null) {
             Logger.info("ClosePopWindow", "dismiss when FragmentManager is null !");
             return;
         }
 
         try {
-            i_2 transaction = fm.a();
-            transaction.l(this);
-            transaction.h();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(this);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -96,20 +96,20 @@ public class ClosePopWindow extends CompatFragment implements View.OnClickListen
         void onConfirm();
     }
 
-    public void show(e_2 fm) {
+    public void show(FragmentManager fm) {
         if (!isDismissed) {
             return;
         }
 
         isDismissed = false;
-        i_2 transaction = fm.a();
-        transaction.d(this, "ClosePopWindow");
-        transaction.h();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(this, "ClosePopWindow");
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
-    public void i1(Bundle savedInstanceState) {
-        super.i1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Registered with PopupManager when created; dismiss() removes it again.
         PopupManager.getInstance().add(this);
@@ -134,7 +134,7 @@ public class ClosePopWindow extends CompatFragment implements View.OnClickListen
     }
 
     @Override
-    public void p1() {
+    public void onDestroyView() {
         // Stops the loading animation before the view is detached.
         if (loadingIcon != null) {
             loadingIcon.clearAnimation();
@@ -142,6 +142,6 @@ public class ClosePopWindow extends CompatFragment implements View.OnClickListen
         if ((contentParent != null) && (rootView != null)) {
             contentParent.removeView(rootView);
         }
-        super.p1();
+        super.onDestroyView();
     }
 }

@@ -12,8 +12,8 @@ import app.call.helper.PopupAnimator;
 import app.talk.ui.WellaRiaController;
 import app.ui.compat.fragment.CompatFragment;
 import app.util.ToneHelper;
-import b.j.a.FragmentManager;
-import b.j.a.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener;
@@ -61,7 +61,7 @@ public class DtmfPopup extends CompatFragment implements View.OnClickListener, V
         rootView.setOnTouchListener(this);
         this.rootView = rootView;
         // Added directly to the activity content view; p1() removes it again.
-        contentParent = (ViewGroup) N().getWindow().getDecorView().findViewById(android.R.id.content);
+        contentParent = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         contentParent.addView(this.rootView);
         panelView = rootView.findViewById(R.id.dtmf_panel);
         contentText = (TextView) rootView.findViewById(R.id.dtmf_content);
@@ -111,14 +111,14 @@ public class DtmfPopup extends CompatFragment implements View.OnClickListener, V
         // Set before the check below, so if no transaction can be made the popup still counts as
         // dismissed and a later call won't retry.
         isDismissed = true;
-        if (m0() == null) {
+        if (getFragmentManager() == null) {
             Logger.info("DTMF_POPMENU", "dismiss when FragmentManager is null !");
             return;
         }
         try {
-            FragmentTransaction ft = m0().a();
-            ft.l(this);
-            ft.h();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.remove(this);
+            ft.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -154,7 +154,7 @@ public class DtmfPopup extends CompatFragment implements View.OnClickListener, V
 
     @Override
     public boolean isSaveable() {
-        return Q0();
+        return isAdded();
     }
 
     public void show(FragmentManager fragmentManager) {
@@ -162,9 +162,9 @@ public class DtmfPopup extends CompatFragment implements View.OnClickListener, V
             return;
         }
         isDismissed = false;
-        FragmentTransaction ft = fragmentManager.a();
-        ft.d(this, this.getWindowId());
-        ft.h();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(this, this.getWindowId());
+        ft.commitAllowingStateLoss();
     }
 
     /**
@@ -177,8 +177,8 @@ public class DtmfPopup extends CompatFragment implements View.OnClickListener, V
     }
 
     @Override
-    public void i1(Bundle bundle) {
-        super.i1(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         PopupManager.getInstance().register(this);
     }
 
@@ -230,7 +230,7 @@ public class DtmfPopup extends CompatFragment implements View.OnClickListener, V
     }
 
     @Override
-    public void p1() {
+    public void onDestroyView() {
         // Guards cover a teardown before initView ran.
         if (contentParent != null && rootView != null) {
             contentParent.removeView(rootView);
@@ -241,7 +241,7 @@ public class DtmfPopup extends CompatFragment implements View.OnClickListener, V
 
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
 
-        super.p1();
+        super.onDestroyView();
     }
 
     @Override

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.g.b.a;
-import b.j.a.i_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.modules.talk.util.PopupHelper;
 import app.chat.ui.ConfirmDialog;
@@ -138,9 +138,9 @@ public class HangupPopWindow extends CompatFragment implements View.OnClickListe
             return;
         }
         try {
-            i_2 transaction = getFragmentManager().a();
-            transaction.l(HangupPopWindow.this);
-            transaction.h();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.remove(HangupPopWindow.this);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -156,7 +156,7 @@ public class HangupPopWindow extends CompatFragment implements View.OnClickListe
             Context context = getContext();
             confirmDialog = new ConfirmDialog(context);
             confirmDialog.setMessage(R.string.tk_end_meeting_will_disband_all);
-            confirmDialog.getConfirmButton().setTextColor(a.a(context, R.color.red_F54949));
+            confirmDialog.getConfirmButton().setTextColor(ContextCompat.getColor(context, R.color.red_F54949));
             confirmDialog.getConfirmButton().setText(R.string.tk_finish_conference);
             confirmDialog.getCancelButton().setVisibility(View.GONE);
             confirmDialog.setConfirmCallback(new DoubleButtonDialog.ConfirmCallback<Void>() {
@@ -275,9 +275,9 @@ public class HangupPopWindow extends CompatFragment implements View.OnClickListe
             return;
         }
         dismissed = false;
-        i_2 transaction = activity.L0().a();
-        transaction.d(this, getWindowId());
-        transaction.h();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.add(this, getWindowId());
+        transaction.commitAllowingStateLoss();
     }
 
 

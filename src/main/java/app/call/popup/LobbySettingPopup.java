@@ -10,8 +10,8 @@ import app.common.logic.LogicCallBack;
 import app.common.log.Logger;
 import app.meeting.steps.MeetingUIController;
 import app.ui.compat.fragment.CompatFragment;
-import b.j.a.FragmentManager;
-import b.j.a.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingAutoAdmitted;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingLobbySetting;
@@ -45,8 +45,8 @@ public class LobbySettingPopup extends CompatFragment implements View.OnClickLis
 
 
     @Override
-    public void C1() {
-        super.C1();
+    public void onResume() {
+        super.onResume();
     }
 
 
@@ -60,7 +60,7 @@ public class LobbySettingPopup extends CompatFragment implements View.OnClickLis
         rootView.setOnClickListener(this);
         rootView.setOnTouchListener(this);
         this.rootView = rootView;
-        parentView = (ViewGroup) N().getWindow().getDecorView().findViewById(android.R.id.content);
+        parentView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         parentView.addView(this.rootView);
         allMemberCheck = (CheckBox) rootView.findViewById(R.id.all_member);
         invitorCheck = (CheckBox) rootView.findViewById(R.id.invitor);
@@ -96,14 +96,14 @@ public class LobbySettingPopup extends CompatFragment implements View.OnClickLis
         }
         isDismissed = true;
         // isDismissed is already true here, so a later call won't retry.
-        if (m0() == null) {
+        if (getFragmentManager() == null) {
             Logger.info("AudioDeviceMenu", "dismiss when FragmentManager is null !");
             return;
         }
         try {
-            FragmentTransaction ft = m0().a();
-            ft.l(this);
-            ft.h();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.remove(this);
+            ft.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -154,15 +154,15 @@ public class LobbySettingPopup extends CompatFragment implements View.OnClickLis
             return;
         }
         isDismissed = false;
-        FragmentTransaction ft = fragmentManager.a();
-        ft.d(this, "AudioDeviceMenu");
-        ft.h();
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(this, "AudioDeviceMenu");
+        ft.commitAllowingStateLoss();
     }
 
 
     @Override
-    public void i1(Bundle bundle) {
-        super.i1(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         PopupManager.getInstance().register(this);
     }
 
@@ -186,13 +186,13 @@ public class LobbySettingPopup extends CompatFragment implements View.OnClickLis
     }
 
     @Override
-    public void p1() {
+    public void onDestroyView() {
         // Detaches the view added to the activity content view in initView; the guards cover
         // teardown before initView.
         if (parentView != null && rootView != null) {
             parentView.removeView(rootView);
         }
-        super.p1();
+        super.onDestroyView();
     }
 
     @Override

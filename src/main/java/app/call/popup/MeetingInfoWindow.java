@@ -78,7 +78,7 @@ public class MeetingInfoWindow extends ShareWindow2 implements WindowStateManage
 
     @Override
     public boolean isSaveable() {
-        return Q0();
+        return isAdded();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MeetingInfoWindow extends ShareWindow2 implements WindowStateManage
         // Must be set before refreshInfo or fetchInviteInfo run; both dereference it.
         handlerGroup = MeetingUIController.getInstance().getHandlerGroup();
 
-        rootView.addView(rootLayer = (ViewGroup) LayoutInflater.from(N()).inflate(R.layout.tk_meeting_info_layer, rootView, false));
+        rootView.addView(rootLayer = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.tk_meeting_info_layer, rootView, false));
         subjectText = (TextView) rootLayer.findViewById(R.id.subject);
         conferenceIdText = (TextView) rootLayer.findViewById(R.id.conference_id);
         passwordText = (TextView) rootLayer.findViewById(R.id.conference_pwd);
@@ -141,7 +141,7 @@ public class MeetingInfoWindow extends ShareWindow2 implements WindowStateManage
 
         // Only this crypto type changes the text; any other keeps the layout default.
         if (MeetingCryptoType.SM4CBCSM3256 == meetingCryptoType) {
-            encryptText.setText(J0(R.string.tk_meeting_has_country_encryption));
+            encryptText.setText(getString(R.string.tk_meeting_has_country_encryption));
         }
 
         subjectText.getPaint().setFakeBoldText(true);
@@ -151,8 +151,8 @@ public class MeetingInfoWindow extends ShareWindow2 implements WindowStateManage
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onDestroyView() {
+        super.onDestroyView();
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
     }
 

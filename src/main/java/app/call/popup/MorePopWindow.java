@@ -23,14 +23,14 @@ import c.g.f.call.view.BottomBarMenuItem;
 import app.modules.talk.call.menu.pager.PageScrollListener;
 import app.modules.talk.call.menu.pager.PageSplitter;
 import app.modules.talk.call.menu.pager.PagerHelper;
-import app.modules.common.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.call.action.MediaAction;
 import com.lanvilio.module.common.router.ISettingsRouter;
 import com.lanvilio.ylservice.call.impl.CallState;
 import com.lanvilio.yltalk.R;
 
-import b.j.a.e_2;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -253,7 +253,7 @@ public class MorePopWindow extends AbsActionSheet implements PopupState.ResultLi
         } else if (id == R.id.tk_menu_feedback) {
 
             // The router may be null. The menu closes even when nothing is opened.
-            ISettingsRouter settingsRouter = (ISettingsRouter) RouterManager.getRouter("/ylsettings/router");
+            ISettingsRouter settingsRouter = (ISettingsRouter) RouterManager.getService("/ylsettings/router");
             if (settingsRouter != null && getActivity() != null) {
                 settingsRouter.openPrivacy(getActivity());
             }
@@ -324,7 +324,7 @@ public class MorePopWindow extends AbsActionSheet implements PopupState.ResultLi
     }
 
 
-    public void showMenu(e_2 activity, boolean videoEnabled) {
+    public void showMenu(FragmentManager activity, boolean videoEnabled) {
         // Shows first. setVideoEnabled only touches items once the sheet is added.
         show(activity);
         setVideoEnabled(videoEnabled);

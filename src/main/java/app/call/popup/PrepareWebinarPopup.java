@@ -13,8 +13,8 @@ import app.ui.compat.fragment.CompatFragment;
 import app.common.log.Logger;
 import app.meeting.steps.MeetingUIController;
 import app.share.SharePopupWindow;
-import b.j.a.e_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener;
@@ -33,7 +33,7 @@ public class PrepareWebinarPopup extends CompatFragment implements View.OnClickL
      * repeated calls to either do nothing.
      */
     public boolean isDismissed = true;
-    public e_2 fragmentManager;
+    public FragmentManager fragmentManager;
 
     public WebinarConfirmPopWindow presenter;
 
@@ -88,7 +88,7 @@ public class PrepareWebinarPopup extends CompatFragment implements View.OnClickL
         rootView = view;
         // The view goes into the content frame, not a fragment container, so the widgets below are
         // looked up through that frame.
-        contentParent = N().getWindow().getDecorView().findViewById(android.R.id.content);
+        contentParent = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         contentParent.addView(rootView);
 
         sandClock = contentParent.findViewById(R.id.sand_clock);
@@ -110,19 +110,19 @@ public class PrepareWebinarPopup extends CompatFragment implements View.OnClickL
             return;
         }
 
-        // Set before the transaction so callbacks arriving during removal return early. When m0()
+        // Set before the transaction so callbacks arriving during removal return early. When getFragmentManager()
         // yields null the flag still stays set and PopupManager is not updated.
         isDismissed = true;
-        e_2 fm = m0();
+        FragmentManager fm = getFragmentManager();
         if (fm == null) {
             Logger.info("PrepareWebinarPopWindow", "dismiss when FragmentManager is null !");
             return;
         }
 
         try {
-            i_2 transaction = fm.a();
-            transaction.l(this);
-            transaction.h();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(this);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -151,7 +151,7 @@ public class PrepareWebinarPopup extends CompatFragment implements View.OnClickL
         return popup;
     }
 
-    public void show(e_2 fm, TextView target, boolean showTip) {
+    public void show(FragmentManager fm, TextView target, boolean showTip) {
         if (!isDismissed) {
             return;
         }
@@ -161,9 +161,9 @@ public class PrepareWebinarPopup extends CompatFragment implements View.OnClickL
         anchorView = target;
         isDismissed = false;
         this.fragmentManager = fm;
-        i_2 transaction = fm.a();
-        transaction.d(this, "PrepareWebinarPopWindow");
-        transaction.h();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(this, "PrepareWebinarPopWindow");
+        transaction.commitAllowingStateLoss();
     }
 
     public final void startPresenter() {
@@ -237,13 +237,13 @@ public class PrepareWebinarPopup extends CompatFragment implements View.OnClickL
     }
 
     @Override
-    public void p1() {
+    public void onDestroyView() {
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         if (contentParent != null && rootView != null) {
             contentParent.removeView(rootView);
         }
 
-        super.p1();
+        super.onDestroyView();
     }
 
     @Override

@@ -13,8 +13,8 @@ import app.common.log.Logger;
 import app.talk.dialog.RecordStopDialog;
 import app.meeting.control.MeetingRecordController;
 import app.meeting.steps.MeetingUIController;
-import b.j.a.e_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener;
@@ -93,7 +93,7 @@ public class RecordPopMenu extends CompatFragment implements View.OnClickListene
         view.setOnTouchListener(this);
         recordManager = new MeetingRecordController();
         rootView = view;
-        contentParent = N().getWindow().getDecorView().findViewById(android.R.id.content);
+        contentParent = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         contentParent.addView(rootView);
 
         continueButton = contentParent.findViewById(R.id.record_continue);
@@ -115,7 +115,7 @@ public class RecordPopMenu extends CompatFragment implements View.OnClickListene
 
     @Override
     public boolean isShowing() {
-        return super.Q0();
+        return super.isAdded();
     }
 
     /**
@@ -178,16 +178,16 @@ public class RecordPopMenu extends CompatFragment implements View.OnClickListene
 
         // Set first so the nested dismiss() calls from status and role callbacks return early.
         isDismissed = true;
-        e_2 fm = m0();
+        FragmentManager fm = getFragmentManager();
         if (fm == null) {
             Logger.info(TAG, "dismiss when FragmentManager is null !");
             return;
         }
 
         try {
-            i_2 transaction = fm.a();
-            transaction.l(this);
-            transaction.h();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(this);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,16 +212,16 @@ public class RecordPopMenu extends CompatFragment implements View.OnClickListene
         this.listener = listener;
     }
 
-    public void show(e_2 fm) {
+    public void show(FragmentManager fm) {
         if (!isDismissed) {
             return;
         }
 
         // Cleared before the transaction, so a second show() made before initView runs is ignored.
         isDismissed = false;
-        i_2 transaction = fm.a();
-        transaction.d(this, getPopTag());
-        transaction.h();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(this, getPopTag());
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class RecordPopMenu extends CompatFragment implements View.OnClickListene
             // Built once and reused. listener is read when confirm is pressed, so a listener set
             // later through onResult is the one notified.
             if (stopConfirmDialog == null) {
-                stopConfirmDialog = new RecordStopDialog(N());
+                stopConfirmDialog = new RecordStopDialog(getActivity());
                 stopConfirmDialog.setClickListener(new RecordStopDialog.RecordStopCallback() {
                     @Override
                     public void onConfirm() {
@@ -273,7 +273,7 @@ public class RecordPopMenu extends CompatFragment implements View.OnClickListene
     }
 
     @Override
-    public void p1() {
+    public void onDestroyView() {
         // Releases the controller created in initView and unregisters the listener before the view
         // is detached.
         recordManager.release();
@@ -281,6 +281,6 @@ public class RecordPopMenu extends CompatFragment implements View.OnClickListene
         if ((contentParent != null) && (rootView != null)) {
             contentParent.removeView(rootView);
         }
-        super.p1();
+        super.onDestroyView();
     }
 }

@@ -12,8 +12,8 @@ import app.ui.compat.fragment.CompatFragment;
 import app.common.log.Logger;
 import app.meeting.control.RtmpController;
 import app.meeting.steps.MeetingUIController;
-import b.j.a.e_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener;
@@ -83,7 +83,7 @@ public class RtmpPopMenu extends CompatFragment implements View.OnClickListener,
         mainHandler = new Handler(Looper.getMainLooper());
         rtmpManager = new RtmpController();
         rootView = view;
-        contentParent = N().getWindow().getDecorView().findViewById(android.R.id.content);
+        contentParent = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         contentParent.addView(rootView);
 
         msgText = contentParent.findViewById(R.id.rtmp_msg);
@@ -106,7 +106,7 @@ public class RtmpPopMenu extends CompatFragment implements View.OnClickListener,
 
     @Override
     public boolean isShowing() {
-        return super.Q0();
+        return super.isAdded();
     }
 
     public void dismiss() {
@@ -116,16 +116,16 @@ public class RtmpPopMenu extends CompatFragment implements View.OnClickListener,
 
         // Set first so nested dismiss() calls from status callbacks return early.
         isDismissed = true;
-        e_2 fm = m0();
+        FragmentManager fm = getFragmentManager();
         if (fm == null) {
             Logger.info(TAG, "dismiss when FragmentManager is null !");
             return;
         }
 
         try {
-            i_2 transaction = fm.a();
-            transaction.l(this);
-            transaction.h();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(this);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -138,16 +138,16 @@ public class RtmpPopMenu extends CompatFragment implements View.OnClickListener,
 
     }
 
-    public void show(e_2 fm) {
+    public void show(FragmentManager fm) {
         if (!isDismissed) {
             return;
         }
 
         // Cleared before the transaction, so a second show() made before initView runs is ignored.
         isDismissed = false;
-        i_2 transaction = fm.a();
-        transaction.d(this, getPopTag());
-        transaction.h();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(this, getPopTag());
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -225,7 +225,7 @@ public class RtmpPopMenu extends CompatFragment implements View.OnClickListener,
     }
 
     @Override
-    public void p1() {
+    public void onDestroyView() {
         // Releases the controller created in initView and unregisters the listener before the view
         // is detached.
         rtmpManager.release();
@@ -234,6 +234,6 @@ public class RtmpPopMenu extends CompatFragment implements View.OnClickListener,
             contentParent.removeView(rootView);
         }
 
-        super.p1();
+        super.onDestroyView();
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.j.a.e_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.common.log.Logger;
 import app.common.logic.LogicCallBack;
@@ -66,9 +66,9 @@ public class WebinarConfirmPopWindow extends CompatFragment implements View.OnCl
             return;
         }
         try {
-            i_2 transaction = getFragmentManager().a();
-            transaction.l(this);
-            transaction.h();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.remove(this);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,15 +76,15 @@ public class WebinarConfirmPopWindow extends CompatFragment implements View.OnCl
     }
 
 
-    public void show(e_2 activity) {
+    public void show(FragmentManager activity) {
         // Showing again while visible is a no-op.
         if (!hidden) {
             return;
         }
         hidden = false;
-        i_2 transaction = activity.a();
-        transaction.d(this, "ConfirmWebinarStartPopWindow");
-        transaction.h();
+        FragmentTransaction transaction = activity.beginTransaction();
+        transaction.add(this, "ConfirmWebinarStartPopWindow");
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -13,8 +13,8 @@ import app.common.log.Logger;
 import app.util.ToastUtils;
 import app.meeting.steps.MeetingUIController;
 import app.timezone.DateTimeUtils;
-import b.j.a.e_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener;
@@ -54,7 +54,7 @@ public class WebinarWaitingHostPopup extends CompatFragment implements View.OnCl
         this.rootView = rootView;
         // The view is attached to the content root, not a fragment container, so p1 has to remove
         // it again.
-        container = (ViewGroup) N().getWindow().getDecorView().findViewById(android.R.id.content);
+        container = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         container.addView(this.rootView);
         hangupButton = rootView.findViewById(R.id.top_webinar_hangup);
         hangupButton.setOnClickListener(this);
@@ -63,7 +63,7 @@ public class WebinarWaitingHostPopup extends CompatFragment implements View.OnCl
         ServiceManager.getCallService().addMeetingListener(meetingListener);
         // meetingInfo is only set in show(), so show() must run before this view is built.
         titleView.setText(meetingInfo.getTitle());
-        timeView.setText(y0().getString(R.string.tk_meeting_start_time) + " " + DateTimeUtils.formatLocalDateTime(meetingInfo.getBeginTime()));
+        timeView.setText(getResources().getString(R.string.tk_meeting_start_time) + " " + DateTimeUtils.formatLocalDateTime(meetingInfo.getBeginTime()));
     }
 
     @Override
@@ -79,15 +79,15 @@ public class WebinarWaitingHostPopup extends CompatFragment implements View.OnCl
         // This is set before the null check, so even a skipped removal leaves the popup showable
         // again.
         dismissed = true;
-        e_2 fm = m0();
+        FragmentManager fm = getFragmentManager();
         if (fm == null) {
             Logger.info(" WebinarWaitingHostPopWindow", "dismiss when FragmentManager is null !");
             return;
         }
         try {
-            i_2 fts = fm.a();
-            fts.l(this);
-            fts.h();
+            FragmentTransaction fts = fm.beginTransaction();
+            fts.remove(this);
+            fts.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -95,22 +95,22 @@ public class WebinarWaitingHostPopup extends CompatFragment implements View.OnCl
         PopupManager.getInstance().remove(this);
     }
 
-    public void show(e_2 FragmentManager, MeetingInfo info) {
+    public void show(FragmentManager FragmentManager, MeetingInfo info) {
 
         if (!dismissed) { // only one window at a time
             return;
         }
         dismissed = false;
         meetingInfo = info;
-        i_2 fts = FragmentManager.a();
-        fts.d(this, " WebinarWaitingHostPopWindow");
-        fts.h();
+        FragmentTransaction fts = FragmentManager.beginTransaction();
+        fts.add(this, " WebinarWaitingHostPopWindow");
+        fts.commitAllowingStateLoss();
     }
 
     // registers this popup with the popup manager
     @Override
-    public void i1(Bundle bundle) {
-        super.i1(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         PopupManager.getInstance().add(this);
     }
 
@@ -132,11 +132,11 @@ public class WebinarWaitingHostPopup extends CompatFragment implements View.OnCl
 
     // unregisters the listener and detaches the popup view
     @Override
-    public void p1() {
+    public void onDestroyView() {
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         if (container != null && rootView != null)
             container.removeView(rootView);
-        super.p1();
+        super.onDestroyView();
     }
 
     public final IMeetingListener meetingListener = new MeetingLsnAdapter() {

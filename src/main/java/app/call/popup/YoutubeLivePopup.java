@@ -16,8 +16,8 @@ import app.common.log.Logger;
 import app.util.ToastUtils;
 import app.meeting.steps.MeetingUIController;
 import app.timezone.ErrorMessages;
-import b.j.a.e_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.IHandlerGroup;
@@ -58,7 +58,7 @@ public class YoutubeLivePopup extends CompatFragment implements View.OnClickList
         handler4 = new Handler(Looper.getMainLooper());
         handlerGroup = MeetingUIController.getInstance().getHandlerGroup();
         this.rootView = rootView;
-        container = (ViewGroup) N().getWindow().getDecorView().findViewById(android.R.id.content);
+        container = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         container.addView(this.rootView);
         msgView = container.findViewById(R.id.youtube_msg);
         stopView = container.findViewById(R.id.youtube_stop);
@@ -79,14 +79,14 @@ public class YoutubeLivePopup extends CompatFragment implements View.OnClickList
     public void dismiss() {
         if (dismissed) return;
         dismissed = true;
-        e_2 fm = m0();
+        FragmentManager fm = getFragmentManager();
         if (fm == null) {
             return;
         }
         try {
-            i_2 fts = fm.a();
-            fts.l(this);
-            fts.h();
+            FragmentTransaction fts = fm.beginTransaction();
+            fts.remove(this);
+            fts.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -120,14 +120,14 @@ public class YoutubeLivePopup extends CompatFragment implements View.OnClickList
         });
     }
 
-    public void show(e_2 FragmentManager) {
+    public void show(FragmentManager FragmentManager) {
         if (!dismissed) { // only one window at a time
             return;
         }
         dismissed = false;
-        i_2 fts = FragmentManager.a();
-        fts.d(this, "FacebookPopMenu");
-        fts.h();
+        FragmentTransaction fts = FragmentManager.beginTransaction();
+        fts.add(this, "FacebookPopMenu");
+        fts.commitAllowingStateLoss();
     }
 
     @Override
@@ -168,13 +168,13 @@ public class YoutubeLivePopup extends CompatFragment implements View.OnClickList
 
     // detaches the popup view and unregisters the listener
     @Override
-    public void p1() {
+    public void onDestroyView() {
         // The view lives on the content root, so it must be removed by hand or it stays on screen
         // after the fragment goes.
         if (container != null && rootView != null)
             container.removeView(rootView);
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
-        super.p1();
+        super.onDestroyView();
     }
 
     @Override

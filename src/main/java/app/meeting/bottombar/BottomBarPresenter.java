@@ -32,7 +32,7 @@ import app.util.DensityUtils;
 import app.util.ToastUtils;
 import app.util.PermissionConstants;
 import app.talk.dialog.PreventDefraudDialog;
-import app.client.kit.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.share.SharePopupWindow;
 import app.timezone.BottomTipsManager;
 import app.call.ui.base.BaseBar;
@@ -926,7 +926,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
             ChatActivity.startChat((Activity) context, 0, 206);
             morePopWindow.dismissPopup();
         } else if (id == 13) {
-            ISettingsRouter router = (ISettingsRouter) RouterManager.getRouter("/ylsettings/router");
+            ISettingsRouter router = (ISettingsRouter) RouterManager.getService("/ylsettings/router");
             if (router != null) {
                 router.openPrivacy(provider.getActivity());
             }
@@ -1461,7 +1461,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
         if (dialpadFragment == null) {
             dialpadFragment = new DtmfPopup();
         }
-        if (dialpadFragment.Q0()) {
+        if (dialpadFragment.isAdded()) {
             return;
         }
         dialpadFragment.show(provider.getActivity().getSupportFragmentManager());
@@ -1477,7 +1477,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
         // The listener is set on every show, because the popup may be the one restored in
         // restoreFragments.
         recordFragment.setListener(this);
-        if (recordFragment.Q0()) {
+        if (recordFragment.isAdded()) {
             return;
         }
         recordFragment.show(provider.getActivity().getSupportFragmentManager());
@@ -1490,7 +1490,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
         if (rtmpFragment == null) {
             rtmpFragment = new RtmpPopMenu();
         }
-        if (rtmpFragment.Q0()) {
+        if (rtmpFragment.isAdded()) {
             return;
         }
         rtmpFragment.show(provider.getActivity().getSupportFragmentManager());

@@ -11,7 +11,7 @@ import app.meeting.control.MeetingChatController;
 import app.meeting.control.MeetingMemberController;
 import app.meeting.control.MeetingSettingsPresenter;
 import app.meeting.steps.MeetingUIController;
-import app.client.module.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.task.ThreadPool;
 import app.timezone.ErrorMessages;
 import message.TopMessageBar;

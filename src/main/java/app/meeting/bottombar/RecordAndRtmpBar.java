@@ -206,11 +206,11 @@ public class RecordAndRtmpBar extends BaseBar implements View.OnClickListener, R
                 recordDialog = new RecordPopMenu();
             }
             recordDialog.setListener(this);
-            // While Q0 is true the tap does not open the popup a second time.
-            if (recordDialog.Q0()) {
+            // While isAdded() is true the tap does not open the popup a second time.
+            if (recordDialog.isAdded()) {
                 return;
             }
-            recordDialog.show(provider.getActivity().L0());
+            recordDialog.show(provider.getActivity().getSupportFragmentManager());
         }
     }
 
@@ -241,10 +241,10 @@ public class RecordAndRtmpBar extends BaseBar implements View.OnClickListener, R
             rtmpDialog = new RtmpPopMenu();
         }
 
-        if (rtmpDialog.Q0()) {
+        if (rtmpDialog.isAdded()) {
             return;
         }
-        rtmpDialog.show(provider.getActivity().L0());
+        rtmpDialog.show(provider.getActivity().getSupportFragmentManager());
     }
 
     /**
@@ -263,10 +263,10 @@ public class RecordAndRtmpBar extends BaseBar implements View.OnClickListener, R
             youtubeDialog = new YoutubeLivePopup();
         }
 
-        if (youtubeDialog.Q0()) {
+        if (youtubeDialog.isAdded()) {
             return;
         }
-        youtubeDialog.show(provider.getActivity().L0());
+        youtubeDialog.show(provider.getActivity().getSupportFragmentManager());
 
     }
 

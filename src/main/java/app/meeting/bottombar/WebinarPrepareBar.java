@@ -171,10 +171,10 @@ public class WebinarPrepareBar extends BaseBar implements View.OnClickListener {
         if (practiceHelper == null) {
             practiceHelper = new PrepareWebinarPopup();
         }
-        if (practiceHelper.Q0()) {
+        if (practiceHelper.isAdded()) {
             return;
         }
-        practiceHelper.show(provider.getActivity().L0()
+        practiceHelper.show(provider.getActivity().getSupportFragmentManager()
                 , noticeText, firstShow);
         // Cleared after the first show. Later shows pass false, and saved state stops the
         // automatic popup after recreation.

@@ -7,7 +7,7 @@ import static com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole.
 
 import android.app.Activity;
 
-import app.client.common.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.timezone.ErrorMessages;
 import app.timezone.ShareUtil;
 import app.core.AppContext;

@@ -3,7 +3,7 @@ package app.meeting.control;
 import android.app.Activity;
 import android.widget.Switch;
 
-import b.j.a.e_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.chat.ui.ChatShowModeMenu;
 import app.chat.ui.DoubleButtonDialog;
@@ -96,7 +96,7 @@ public class MeetingSettingsPresenter extends CallController {
         });
     }
 
-    public void showUnmuteRequest(e_2 fragmentManager, final Switch switchView) {
+    public void showUnmuteRequest(FragmentManager fragmentManager, final Switch switchView) {
         if (lobbySettingPopup == null) {
             lobbySettingPopup = new LobbySettingPopup();
         }
@@ -115,9 +115,9 @@ public class MeetingSettingsPresenter extends CallController {
             }
         });
 
-        // When Q0() returns true the popup is not shown, but the listener set above has already
+        // When isAdded() returns true the popup is not shown, but the listener set above has already
         // replaced the previous one.
-        if (lobbySettingPopup.Q0()) {
+        if (lobbySettingPopup.isAdded()) {
             return;
         }
         lobbySettingPopup.show(fragmentManager);
@@ -166,14 +166,14 @@ public class MeetingSettingsPresenter extends CallController {
         getMeetingHandler().setShowAvatar(true, new ErrorToastCallback<>(dialogHelper));
     }
 
-    public void showSharePanel(e_2 fragmentManager) {
+    public void showSharePanel(FragmentManager fragmentManager) {
         if(sharePanel == null){
             sharePanel = new ChatPermissionMenu();
         }
         sharePanel.show(fragmentManager);
     }
 
-    public void showChatPanel(e_2 fragmentManager) {
+    public void showChatPanel(FragmentManager fragmentManager) {
         if (chatPanel == null)
             chatPanel = new ChatShowModeMenu();
         chatPanel.show(fragmentManager);

@@ -18,22 +18,22 @@ public class MorePagerAdapter extends b.t.a.a {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return pageViews != null ? pageViews.size() : 0;
     }
 
     @Override
-    public boolean k(View arg0, Object arg1) {
+    public boolean isViewFromObject(View arg0, Object arg1) {
         return arg0 == arg1;
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView(pageViews.get(position));
     }
 
     @Override
-    public Object j(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         container.addView(pageViews.get(position));
         return pageViews.get(position);
     }

@@ -19,8 +19,8 @@ import app.meeting.steps.MeetingUIController;
 import app.ui.compat.fragment.CompatFragment;
 import app.util.DensityUtils;
 
-import b.j.a.e_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.module.common.utils.Oem;
 import com.lanvilio.module.common.view.indicator.IndicatorView;
@@ -166,7 +166,7 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
         }
         if (selectView!=null) {
             selectView.setSelected(true);
-            selectView.setBackground(y0().getDrawable(R.drawable.bg_tk_more_bottom_item_select));
+            selectView.setBackground(getResources().getDrawable(R.drawable.bg_tk_more_bottom_item_select));
         }
     }
 
@@ -181,7 +181,7 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
         root.setOnTouchListener(touchBlocker);
         rootView = root;
         // the popup is attached directly to the activity's content view
-        contentGroup = N().getWindow().getDecorView().findViewById(android.R.id.content);
+        contentGroup = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         contentGroup.addView(rootView);
 
         windowContent = (LinearLayout) findView(R.id.window_content);
@@ -215,22 +215,22 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
     }
 
     @Override
-    public void n1() {
+    public void onDestroy() {
         if (contentGroup != null && rootView != null) {
             contentGroup.removeView(rootView);
         }
-        super.n1();
+        super.onDestroy();
     }
 
     /**
      * The popup is shown by committing a transaction on the given manager. Any exception is only
      * printed, and the popup then does not appear.
      */
-    public void show(e_2 fm) {
+    public void show(FragmentManager fm) {
         try {
-            i_2 ft = fm.a();
-            ft.d(this, "MorePopWindow");
-            ft.h();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.add(this, "MorePopWindow");
+            ft.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -294,9 +294,9 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
         }
         GridView grid;
         for (int i = 0; i < pageCount; i++) {
-            grid = (GridView) LayoutInflater.from(N()).inflate(R.layout.tk_more_grid_layout, null, false);
+            grid = (GridView) LayoutInflater.from(getActivity()).inflate(R.layout.tk_more_grid_layout, null, false);
 
-            MoreItemAdapter moreItemAdapter = new MoreItemAdapter(N(), i, pageSize, menuItems);
+            MoreItemAdapter moreItemAdapter = new MoreItemAdapter(getActivity(), i, pageSize, menuItems);
             moreItemAdapter.setListener(this);
             grid.setAdapter(moreItemAdapter);
 
@@ -320,17 +320,17 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
         // indicator dot in step with the visible page.
         viewPager.addOnPageChangeListener(new ViewPager.j() {
             @Override
-            public void e(int position) {
+            public void onPageSelected(int position) {
                 indicatorView.setSelected(position);
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -370,11 +370,11 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
     }
 
     @Override
-    public void p1() {
+    public void onDestroyView() {
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         ServiceManager.getCallService().removeChatListener(chatListener);
         ServiceManager.getCallService().removeQAListener(qaListener);
-        super.p1();
+        super.onDestroyView();
     }
 
     /**
@@ -576,8 +576,8 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
      * state is applied.
      */
     private void applyFeedbackStyle(View view, boolean selected) {
-        Drawable selectDrawable = y0().getDrawable(R.drawable.bg_tk_more_bottom_item_select);
-        Drawable unSelectDrawable = y0().getDrawable(R.drawable.bg_tk_more_bottom_item);
+        Drawable selectDrawable = getResources().getDrawable(R.drawable.bg_tk_more_bottom_item_select);
+        Drawable unSelectDrawable = getResources().getDrawable(R.drawable.bg_tk_more_bottom_item);
         resetItemStyle(agreeView);
         resetItemStyle(refuseView);
         resetItemStyle(helpView);
@@ -590,19 +590,19 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
 
     private void resetItemStyle(View view) {
         view.setSelected(false);
-        view.setBackground(y0().getDrawable(R.drawable.bg_tk_more_bottom_item));
+        view.setBackground(getResources().getDrawable(R.drawable.bg_tk_more_bottom_item));
     }
 
     public void dismissPopup() {
         // Without a manager there is nothing to remove from, so the call is logged and ignored.
-        if (m0() == null) {
+        if (getFragmentManager() == null) {
             Logger.e(TAG, "dismiss when FragmentManager is null !");
             return;
         }
         try {
-            i_2 ft = m0().a();
-            ft.l(MorePopWindow.this);
-            ft.h();
+            FragmentTransaction ft = getFragmentManager().beginTransaction();
+            ft.remove(MorePopWindow.this);
+            ft.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }

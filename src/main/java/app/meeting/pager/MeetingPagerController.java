@@ -259,7 +259,7 @@ public class MeetingPagerController implements PagerController {
                 if (currentView instanceof VideoView2) {
                     ((VideoView2) currentView).clear();
                 } else if (currentView instanceof SingleVideoView) {
-                    ((SingleVideoView) currentView).m();
+                    ((SingleVideoView) currentView).refreshZoom();
                 }
             }
             memberManager.selectPage(position, false);

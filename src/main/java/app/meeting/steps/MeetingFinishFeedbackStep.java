@@ -1,7 +1,7 @@
 package app.meeting.steps;
 
 import app.core.AppContext;
-import app.client.router.manager.RouterManager;
+import app.module.manager.RouterManager;
 import app.talk.ui.Step;
 
 import com.lanvilio.module.common.router.ISettingsRouter;

@@ -14,7 +14,7 @@ import app.core.AppContext;
 import app.common.logic.LogicCallBack;
 import app.util.ToastUtils;
 
-import b.j.a.e_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.lanvilio.call.qa.bean.BaseQABean;
 import com.lanvilio.call.qa.bean.ChildAnswerBean;
@@ -75,7 +75,7 @@ public class QAItemMenuDialog extends ItemDrawerMenu implements InnerListView.On
     }
 
     @Override
-    public void show(e_2 fm) {
+    public void show(FragmentManager fm) {
         super.show(fm);
         // Listener lives only while the menu is shown; dismiss removes it before closing.
         ServiceManager.getCallService().addMeetingListener(roleListener);

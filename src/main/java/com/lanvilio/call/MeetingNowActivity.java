@@ -12,7 +12,7 @@ import app.common.logic.LogicCallBack;
 import app.core.item.ItemCollection;
 import app.core.item.SelectableItem;
 import app.util.TransientStore;
-import app.lib.router.manager.RouterManager;
+import app.module.manager.RouterManager;
 import app.callservice.CallEntrance;
 import app.meeting.steps.MeetingUIController;
 import app.meeting.state.listener.MeetingStateListener;
@@ -97,7 +97,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
             // TransientStore and kept in inviteData so that the next pickContact call reopens the
             // picker with the same selection.
             inviteData = (ItemCollection<SelectableItem>) TransientStore.getInstance().take(meetingNowInviteKey);
-            IContactRouter contactRouter = (IContactRouter) RouterManager.getRouter("/ylcontacts/router");
+            IContactRouter contactRouter = (IContactRouter) RouterManager.getService("/ylcontacts/router");
             if (contactRouter != null) {
                 // If the router is unavailable, inviteInfos keeps its previous value and the count
                 // below reflects that older selection.
@@ -110,7 +110,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        ITalkRouter talkRouter = (ITalkRouter) RouterManager.getRouter("/yltalk/router");
+        ITalkRouter talkRouter = (ITalkRouter) RouterManager.getService("/yltalk/router");
         if (v.getId() == R.id.tv_meetingNow) {
             boolean cameraOn = cameraSwitch.isChecked();
             boolean microphoneOn = micSwitch.isChecked();
@@ -138,7 +138,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
             params.put("is_invite", (countInvitedContacts() > 0 || (otherTerminalInvite != null && otherTerminalInvite.getContacts().size() > 0)) ? "true" : "false");
             AnalyticsManager.uploadBuriedPointEvent("QuickMeetingClick", "quickmeeting", params);
         } else if (v.getId() == R.id.ll_contact) {
-            IContactRouter contactRouter = (IContactRouter) RouterManager.getRouter("/ylcontacts/router");
+            IContactRouter contactRouter = (IContactRouter) RouterManager.getService("/ylcontacts/router");
             if (contactRouter != null) {
                 // Request code 202 must match the contact branch in onActivityResult.
                 contactRouter.pickContact(getActivity(), inviteData, 202);

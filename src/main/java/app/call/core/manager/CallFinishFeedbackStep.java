@@ -1,7 +1,7 @@
 package app.call.core.manager;
 
 import app.core.AppContext;
-import app.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.talk.ui.Step;
 
 import com.lanvilio.module.common.router.ISettingsRouter;
@@ -13,7 +13,7 @@ public class CallFinishFeedbackStep extends Step<Void, Void, CallUIController> {
         // the router lookup returns null, the page is skipped.
         if (controller.isCaptureActive()) {
             controller.setInForeground(false);
-            ISettingsRouter settingsRouter = (ISettingsRouter) RouterManager.getRouter("/ylsettings/router");
+            ISettingsRouter settingsRouter = (ISettingsRouter) RouterManager.getService("/ylsettings/router");
             if (settingsRouter != null) {
                 settingsRouter.openAbout(AppContext.getApplication());
             }

@@ -61,8 +61,8 @@ public class AllQuestionsFragment extends BaseQaFragment {
     };
 
     @Override
-    public void n1() {
-        super.n1();
+    public void onDestroy() {
+        super.onDestroy();
         ServiceManager.getCallService().removeQAListener(qaListener2);
     }
 }

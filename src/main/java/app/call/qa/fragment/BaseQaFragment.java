@@ -60,7 +60,7 @@ public abstract class BaseQaFragment extends BaseYlFragment<QAExpandPresenter> i
         int viewId = childView.getId();
 
         if (viewId == R.id.iv_more) {
-            new QAItemMenuDialog(this, (BaseQABean) model).show(N().L0());
+            new QAItemMenuDialog(this, (BaseQABean) model).show(getActivity().getSupportFragmentManager());
         } else if (viewId == R.id.tv_input_answer) {
             showAnswerInput((AnswerBtnBean) model);
         } else if (viewId == R.id.tv_expand_collapse || viewId == R.id.iv_arrow) {
@@ -92,7 +92,7 @@ public abstract class BaseQaFragment extends BaseYlFragment<QAExpandPresenter> i
         adapter = createAdapter();
         emptyContainer = (ViewGroup) view.findViewById(R.id.container_empty);
         emptyTipsView = (TextView) view.findViewById(R.id.tv_empty_tips);
-        recyclerView.setLayoutManager(new LinearLayoutManager(N()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemChildHolderClickListener(this);
 
@@ -169,7 +169,7 @@ public abstract class BaseQaFragment extends BaseYlFragment<QAExpandPresenter> i
             return;
         }
 
-        if (N() == null || N().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             Logger.warn(tag, "refreshRecycerView: activity is null");
             return;
         }
@@ -183,7 +183,7 @@ public abstract class BaseQaFragment extends BaseYlFragment<QAExpandPresenter> i
         } else {
             showEmptyView();
         }
-        ((QAListActivity) N()).updateTabTitle(this, questionCount);
+        ((QAListActivity) getActivity()).updateTabTitle(this, questionCount);
     }
 
     public abstract int getEmptyTextRes();
@@ -191,7 +191,7 @@ public abstract class BaseQaFragment extends BaseYlFragment<QAExpandPresenter> i
     public final void scrollToBottom() {
         if (getRecyclerView() != null && getAdapter() != null) {
             Logger.info(tag, "scrollToBottom: " + getAdapter().getItemCount());
-            getRecyclerView().j1(getAdapter().getItemCount() - 1);
+            getRecyclerView().scrollToPosition(getAdapter().getItemCount() - 1);
         }
 
     }
@@ -223,7 +223,7 @@ public abstract class BaseQaFragment extends BaseYlFragment<QAExpandPresenter> i
         // One dialog is reused. The send listener is replaced on each call, so a send answers the
         // bean shown last.
         if (answerInputWindow == null) {
-            answerInputWindow = new AnswerAppointDialog(N());
+            answerInputWindow = new AnswerAppointDialog(getActivity());
         }
 
         answerInputWindow.setOnClickListener(new BaseQAInputDialog.OnSendListener() {
@@ -279,15 +279,15 @@ public abstract class BaseQaFragment extends BaseYlFragment<QAExpandPresenter> i
         super.onViewReady();
         // 0 means keep the layout's own empty text.
         if (getEmptyTextRes() != 0) {
-            emptyTipsView.setText(J0(getEmptyTextRes()));
+            emptyTipsView.setText(getString(getEmptyTextRes()));
         }
         reloadQaData();
     }
 
     @Override
-    public void n1() {
+    public void onDestroy() {
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         ServiceManager.getCallService().removeQAListener(qaListener);
-        super.n1();
+        super.onDestroy();
     }
 }

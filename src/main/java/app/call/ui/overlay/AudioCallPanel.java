@@ -12,7 +12,7 @@ import android.widget.TextView;
 import app.core.AppContext;
 import app.common.logic.LogicCallBack;
 import app.common.log.Logger;
-import app.client.router.core.RouterManager;
+import app.module.manager.RouterManager;
 import app.call.core.listener.PageChangeListener;
 import app.call.core.manager.CallUIController;
 import app.call.host.TalkViewHost;
@@ -306,7 +306,7 @@ public class AudioCallPanel extends BaseBar {
             // The contact chat menu opens only when handleBackPressed(true) returns true. A null
             // router does nothing.
             if (CallUIController.getInstance().handleBackPressed(true)) {
-                IContactRouter router = (IContactRouter) RouterManager.getRouter("/ylcontacts/router");
+                IContactRouter router = (IContactRouter) RouterManager.getService("/ylcontacts/router");
                 if (router != null) {
                     router.openContactChatMenu(provider.getActivity(), (ContactEntity) tag);
                 }

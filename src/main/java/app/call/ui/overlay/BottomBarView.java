@@ -43,7 +43,7 @@ import app.meeting.control.CallActionController;
 import app.meeting.control.RecordingController;
 import app.recycler.BaseViewHolder;
 import app.timezone.ErrorMessages;
-import app.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.util.DensityUtils;
 import app.util.PermissionHelper;
 import app.util.ToastUtils;

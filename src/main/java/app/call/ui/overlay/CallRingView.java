@@ -14,7 +14,7 @@ import app.call.host.TalkViewHost;
 import app.call.host.TalkingState;
 import app.call.ui.base.BaseBar;
 import app.common.logic.LogicCallBack;
-import app.client.router.manager.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.module.common.router.IContactRouter;
 import com.lanvilio.module.common.view.AvatarView;
@@ -197,7 +197,7 @@ public class CallRingView extends BaseBar {
             // The instanceof check also rejects a missing tag.
             if (tag instanceof ContactEntity) {
                 if (CallUIController.getInstance().handleBackPressed(true)) {
-                    IContactRouter router = (IContactRouter) RouterManager.route("/ylcontacts/router");
+                    IContactRouter router = (IContactRouter) RouterManager.getService("/ylcontacts/router");
                     if (router != null) {
                         router.openContactChatMenu(host.getActivity(), (ContactEntity) tag);
                     }

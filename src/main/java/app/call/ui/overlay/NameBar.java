@@ -16,7 +16,7 @@ import app.call.host.TalkingState;
 import app.call.ui.base.BaseBar;
 import app.common.logic.LogicCallBack;
 import app.common.log.Logger;
-import app.client.router.manager.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.module.common.router.IContactRouter;
 import com.lanvilio.ylservice.ServiceManager;
@@ -215,7 +215,7 @@ public class NameBar extends BaseBar {
                                     // The contact menu opens only when handleBackPressed(true)
                                     // returns true.
                                     if (CallUIController.getInstance().handleBackPressed(true)) {
-                                        IContactRouter router = (IContactRouter) RouterManager.route("/ylcontacts/router");
+                                        IContactRouter router = (IContactRouter) RouterManager.getService("/ylcontacts/router");
                                         if (router != null) {
                                             router.openContactChatMenu(host.getActivity(), contact);
                                         }

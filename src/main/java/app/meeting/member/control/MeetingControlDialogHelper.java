@@ -51,7 +51,7 @@ public class MeetingControlDialogHelper {
 
     public final void initListDialog(FragmentActivity activity) {
         listDialog = new MemberControlMenu();
-        listDialog.setConfirmDialog(activity.L0());
+        listDialog.setConfirmDialog(activity.getSupportFragmentManager());
         listDialog.setItemClickListener(new InnerListView.OnItemClickListener() {
             @Override
             public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {

@@ -48,7 +48,7 @@ public class InviteOtherActivity extends BaseActivity implements Marker {
         setTitle(R.string.tk_other_connections);
 
         getSupportFragmentManager().beginTransaction()
-                .m(R.id.content, new InviteOtherFragment())
-                .h();
+                .replace(R.id.content, new InviteOtherFragment())
+                .commitAllowingStateLoss();
     }
 }

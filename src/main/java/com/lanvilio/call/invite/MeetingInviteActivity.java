@@ -9,7 +9,7 @@ import app.contract.Marker;
 import app.meeting.ui.InviteOtherFragment;
 import app.meeting.ui.MeetingInfoFragment;
 import app.mvp.presenter.BasePresenter;
-import app.common.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.module.common.mvp.activity.BaseActivity;
 import com.lanvilio.module.common.view.tablayout.SlidingTabLayout;
@@ -91,7 +91,7 @@ public class MeetingInviteActivity extends BaseActivity implements Marker {
         titles[2] = getString(R.string.tk_meeting_info);
 
         // The contacts tab comes from the router path rather than being constructed here.
-        Fragment inviteContactsFragment = RouterManager.navigate("/ylcontacts/app/contacts/select");
+        Fragment inviteContactsFragment = RouterManager.getFragment("/ylcontacts/app/contacts/select");
         fragments.add(inviteContactsFragment);
         fragments.add(new InviteOtherFragment());
         fragments.add(new MeetingInfoFragment());

@@ -19,7 +19,7 @@ import app.meeting.member.view.ListItem;
 import app.meeting.member.view.MemberItem2;
 import app.member.list.OnMemberClickListener;
 import app.timezone.ErrorMessages;
-import app.core.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.call.chat.activity.ChatActivity;
@@ -99,7 +99,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
                     Object obj = view.getTag(R.id.civ_portrait);
                     if (obj instanceof ContactEntity) {
                         IContactRouter iContactRouter =
-                                (IContactRouter) RouterManager.getRouter("/ylcontacts/router");
+                                (IContactRouter) RouterManager.getService("/ylcontacts/router");
                         // handleBackPressed(true) is evaluated first and runs even when the router
                         // lookup returned null. The chat menu opens only when that call returns
                         // true and the router exists.

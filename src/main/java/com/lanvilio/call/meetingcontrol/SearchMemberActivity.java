@@ -17,7 +17,7 @@ import app.contract.Marker;
 import app.meeting.steps.MeetingUIController;
 import app.member.list.MeetingMemberFragment;
 
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSimpleMemberInfo;
@@ -83,9 +83,9 @@ public class SearchMemberActivity extends BaseMemberListActivity implements Mark
         memberListFragment = new MeetingMemberFragment();
         memberListFragment.setGuestVisible(false);
         memberListFragment.setMemberClickListener(createItemClickListener());
-        i_2 transaction = L0().a();
-        transaction.b(R.id.fl_fragment, memberListFragment);
-        transaction.h();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fl_fragment, memberListFragment);
+        transaction.commitAllowingStateLoss();
 
 
         // inputListener handles both text changes and the cancel button.

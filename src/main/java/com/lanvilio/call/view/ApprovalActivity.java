@@ -10,7 +10,7 @@ import app.common.logic.LogicCallBack;
 import app.util.StringUtils2;
 import app.util.TransientStore;
 import app.contract.Marker;
-import app.shared.router.core.RouterManager;
+import app.module.manager.RouterManager;
 import app.meeting.steps.MeetingApprovalStep;
 import app.meeting.steps.MeetingUIController;
 import app.share.ui.SingleInputDialog;

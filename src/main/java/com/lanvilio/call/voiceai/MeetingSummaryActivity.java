@@ -188,8 +188,8 @@ public class MeetingSummaryActivity extends YlTitleBarActivity implements Marker
             @Override
             public void run() {
                 if (position - 1 >= 0) {
-                    recyclerView.s1();
-                    layoutManager.y1(position - 1);
+                    recyclerView.stopScroll();
+                    layoutManager.scrollToPosition(position - 1);
                     if (subtitleAdapter != null && position == subtitleAdapter.getSubtitles().size()) {
                         goBottomLayout.setVisibility(View.GONE);
                     }
@@ -455,7 +455,7 @@ public class MeetingSummaryActivity extends YlTitleBarActivity implements Marker
      * 是否已经显示到最后一条数据
      */
     public boolean isLastItemVisible(int size) {
-        int lastVisibleItemPosition = layoutManager.b2();
+        int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
         Logger.info(TAG, "comLastVP:" + lastVisibleItemPosition + "size:" + size);
         // With size 0 this compares the last visible position with -1.
         return lastVisibleItemPosition == size - 1;

@@ -147,7 +147,7 @@ public class BarrageView extends LinearLayout {
             @Override
             public void onDataAdded(List<BarrageEntity> displayed) {
                 barrageAdapter.setItemsWithoutNotify(displayed);
-                barrageAdapter.q(displayed.size() - 1);
+                barrageAdapter.notifyItemInserted(displayed.size() - 1);
                 scrollToLatest();
             }
 
@@ -345,13 +345,13 @@ public class BarrageView extends LinearLayout {
         private Object[][] emojiGroups;
 
         @Override
-        public int e() {
+        public int getCount() {
             return emojiGroups != null ? emojiGroups.length : 0;
         }
 
         @NonNull
         @Override
-        public Object j(@NonNull ViewGroup container, int position) {
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
             GridLayout layout = (GridLayout) LayoutInflater.from(context).inflate(R.layout.tk_meeting_barrage_emoji_panel, container, false);
             Object[] emojis = emojiGroups[position];
 
@@ -416,18 +416,18 @@ public class BarrageView extends LinearLayout {
         }
 
         @Override
-        public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             // Removes the grid view that was added for this page.
             container.removeView((ViewGroup) object);
         }
 
         public void setEmojiGroups(Object[][] emojiGroups) {
             this.emojiGroups = emojiGroups;
-            l();
+            notifyDataSetChanged();
         }
 
         @Override
-        public boolean k(@NonNull View view, @NonNull Object object) {
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             // A page is identified by its own view.
             return view == object;
         }
@@ -524,7 +524,7 @@ public class BarrageView extends LinearLayout {
         // No scroll while nothing is displayed.
         int latestIndex = barrageStore.getDisplayed().size() - 1;
         if (latestIndex >= 0) {
-            layoutManager.y1(latestIndex);
+            layoutManager.scrollToPosition(latestIndex);
         }
     }
 

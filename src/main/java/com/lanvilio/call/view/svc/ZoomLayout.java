@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.OverScroller;
 
-import app.share.ui.f_2;
+import app.share.ui.EdgeGlow;
 
 /**
  * Zooms child 0 by measuring it at scale times this view's size and laying it out centred with
@@ -36,13 +36,13 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
     public float lastTouchY;
     public boolean pressed;
     public boolean scrolling;
-    public f_2 leftEdgeEffect;
+    public EdgeGlow leftEdgeEffect;
     public boolean leftArmed;
-    public f_2 rightEdgeEffect;
+    public EdgeGlow rightEdgeEffect;
     public boolean rightArmed;
-    public f_2 topEdgeEffect;
+    public EdgeGlow topEdgeEffect;
     public boolean topArmed;
-    public f_2 bottomEdgeEffect;
+    public EdgeGlow bottomEdgeEffect;
     public boolean bottomArmed;
     public boolean rightActive;
     public boolean leftActive;
@@ -87,10 +87,10 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         }
 
         this.gestureDetector = new GestureDetector(this.getContext(), this.gestureListener);
-        this.leftEdgeEffect = new f_2(context);
-        this.rightEdgeEffect = new f_2(context);
-        this.topEdgeEffect = new f_2(context);
-        this.bottomEdgeEffect = new f_2(context);
+        this.leftEdgeEffect = new EdgeGlow(context);
+        this.rightEdgeEffect = new EdgeGlow(context);
+        this.topEdgeEffect = new EdgeGlow(context);
+        this.bottomEdgeEffect = new EdgeGlow(context);
         this.setWillNotDraw(false);
     }
 
@@ -116,19 +116,19 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
             // only on the frame the fling first reaches the edge, and not on later frames resting
             // there.
             if(this.scroller.getCurrX() <= this.getZoomTarget().getLeft() && this.scroller.getCurrX() != this.getScrollX()) {
-                this.leftEdgeEffect.d((int)this.scroller.getCurrVelocity());
+                this.leftEdgeEffect.absorb((int)this.scroller.getCurrVelocity());
             }
 
             if(this.scroller.getCurrX() >= this.getZoomTarget().getRight() - this.getWidth() && this.scroller.getCurrX() != this.getScrollX()) {
-                this.rightEdgeEffect.d((int)this.scroller.getCurrVelocity());
+                this.rightEdgeEffect.absorb((int)this.scroller.getCurrVelocity());
             }
 
             if(this.scroller.getCurrY() <= this.getZoomTarget().getTop() && this.scroller.getCurrY() != this.getScrollY()) {
-                this.topEdgeEffect.d((int)this.scroller.getCurrVelocity());
+                this.topEdgeEffect.absorb((int)this.scroller.getCurrVelocity());
             }
 
             if(this.scroller.getCurrY() >= this.getZoomTarget().getBottom() - this.getHeight() && this.scroller.getCurrY() != this.getScrollY()) {
-                this.bottomEdgeEffect.d((int)this.scroller.getCurrVelocity());
+                this.bottomEdgeEffect.absorb((int)this.scroller.getCurrVelocity());
             }
 
             this.scrollTo(this.scroller.getCurrX(), this.scroller.getCurrY());
@@ -144,43 +144,43 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         // the visible area. Left, right and bottom are rotated onto the top's orientation, and the
         // rotated sides get height and width swapped. Nothing is painted while more than one
         // pointer is down.
-        if(!this.leftEdgeEffect.c() && this.singlePointer) {
+        if(!this.leftEdgeEffect.isFinished() && this.singlePointer) {
             need = true;
             int i = c.save();
             c.translate((float)this.getScrollX(), (float)this.getScrollY());
             c.rotate(-90.0F, (float)(this.getHeight() / 2), (float)(this.getHeight() / 2));
-            this.leftEdgeEffect.h(this.getHeight(), this.getWidth());
-            this.leftEdgeEffect.a(c);
+            this.leftEdgeEffect.setSize(this.getHeight(), this.getWidth());
+            this.leftEdgeEffect.draw(c);
             c.restoreToCount(i);
         }
 
-        if(!this.topEdgeEffect.c() && this.singlePointer) {
+        if(!this.topEdgeEffect.isFinished() && this.singlePointer) {
             need = true;
             int i = c.save();
             c.translate((float)this.getScrollX(), (float)this.getScrollY());
-            this.topEdgeEffect.h(this.getWidth(), this.getHeight());
-            this.topEdgeEffect.a(c);
+            this.topEdgeEffect.setSize(this.getWidth(), this.getHeight());
+            this.topEdgeEffect.draw(c);
             c.restoreToCount(i);
         }
 
-        if(!this.rightEdgeEffect.c() && this.singlePointer) {
+        if(!this.rightEdgeEffect.isFinished() && this.singlePointer) {
             need = true;
             int i = c.save();
             c.translate((float)this.getScrollX(), (float)this.getScrollY());
             c.rotate(90.0F, (float)(this.getWidth() / 2), (float)(this.getHeight() / 2));
             c.translate((float)((this.getWidth() - this.getHeight()) / 2), (float)(-(this.getWidth() - this.getHeight()) / 2));
-            this.rightEdgeEffect.h(this.getHeight(), this.getWidth());
-            this.rightEdgeEffect.a(c);
+            this.rightEdgeEffect.setSize(this.getHeight(), this.getWidth());
+            this.rightEdgeEffect.draw(c);
             c.restoreToCount(i);
         }
 
-        if(!this.bottomEdgeEffect.c() && this.singlePointer) {
+        if(!this.bottomEdgeEffect.isFinished() && this.singlePointer) {
             need = true;
             int i = c.save();
             c.translate((float)this.getScrollX(), (float)this.getScrollY());
             c.rotate(180.0F, (float)(this.getWidth() / 2), (float)(this.getHeight() / 2));
-            this.bottomEdgeEffect.h(this.getWidth(), this.getHeight());
-            this.bottomEdgeEffect.a(c);
+            this.bottomEdgeEffect.setSize(this.getWidth(), this.getHeight());
+            this.bottomEdgeEffect.draw(c);
             c.restoreToCount(i);
         }
 
@@ -222,7 +222,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
                 invalidate = true;
                 this.leftActive = true;
                 this.leftOverscroll += Math.abs(newX - this.getZoomTarget().getLeft());
-                this.leftEdgeEffect.e((float)this.leftOverscroll * 1.0F / (float)this.getWidth());
+                this.leftEdgeEffect.onPull((float)this.leftOverscroll * 1.0F / (float)this.getWidth());
             } else {
                 this.leftActive = false;
                 this.leftArmed = true;
@@ -232,7 +232,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
             this.leftArmed = false;
             this.leftActive = false;
             this.leftOverscroll = 0;
-            this.leftEdgeEffect.g();
+            this.leftEdgeEffect.release();
         }
 
         if(newX > this.getZoomTarget().getRight() - this.getWidth()) {
@@ -240,7 +240,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
                 invalidate = true;
                 this.rightActive = true;
                 this.rightOverscroll += Math.abs(newX - this.getZoomTarget().getRight() + this.getWidth());
-                this.rightEdgeEffect.e((float)this.rightOverscroll * 1.0F / (float)this.getWidth());
+                this.rightEdgeEffect.onPull((float)this.rightOverscroll * 1.0F / (float)this.getWidth());
             } else {
                 this.rightActive = false;
                 this.rightArmed = true;
@@ -250,14 +250,14 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
             this.rightActive = false;
             this.rightArmed = false;
             this.rightOverscroll = 0;
-            this.rightEdgeEffect.g();
+            this.rightEdgeEffect.release();
         }
 
         if(newY < this.getZoomTarget().getTop()) {
             if(this.topArmed) {
                 invalidate = true;
                 this.topOverscroll += Math.abs(newY - this.getZoomTarget().getTop());
-                this.topEdgeEffect.e((float)this.topOverscroll * 1.0F / (float)this.getHeight());
+                this.topEdgeEffect.onPull((float)this.topOverscroll * 1.0F / (float)this.getHeight());
             } else {
                 this.topArmed = true;
                 this.topOverscroll = 0;
@@ -265,14 +265,14 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         } else if(newY > this.getZoomTarget().getTop()) {
             this.topArmed = false;
             this.topOverscroll = 0;
-            this.topEdgeEffect.g();
+            this.topEdgeEffect.release();
         }
 
         if(newY > this.getZoomTarget().getBottom() - this.getHeight()) {
             if(this.bottomArmed) {
                 invalidate = true;
                 this.bottomOverscroll += Math.abs(newY - this.getZoomTarget().getBottom() + this.getHeight());
-                this.bottomEdgeEffect.e((float)this.bottomOverscroll * 1.0F / (float)this.getHeight());
+                this.bottomEdgeEffect.onPull((float)this.bottomOverscroll * 1.0F / (float)this.getHeight());
             } else {
                 this.bottomArmed = true;
                 this.bottomOverscroll = 0;
@@ -280,7 +280,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         } else if(newY < this.getZoomTarget().getBottom() - this.getHeight()) {
             this.bottomArmed = false;
             this.bottomOverscroll = 0;
-            this.bottomEdgeEffect.g();
+            this.bottomEdgeEffect.release();
         }
 
         if(invalidate) {
@@ -488,16 +488,16 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
                 // next drag starts fresh.
                 this.leftArmed = false;
                 this.leftOverscroll = 0;
-                this.leftEdgeEffect.g();
+                this.leftEdgeEffect.release();
                 this.topArmed = false;
                 this.topOverscroll = 0;
-                this.topEdgeEffect.g();
+                this.topEdgeEffect.release();
                 this.rightArmed = false;
                 this.rightOverscroll = 0;
-                this.rightEdgeEffect.g();
+                this.rightEdgeEffect.release();
                 this.bottomArmed = false;
                 this.bottomOverscroll = 0;
-                this.bottomEdgeEffect.g();
+                this.bottomEdgeEffect.release();
                 this.velocityTracker.computeCurrentVelocity(1000);
                 // Negated because the scroll moves against the finger. Units are pixels per
                 // second. The fling bounds match the clamp in scrollTo, with no overscroll
@@ -515,7 +515,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
                 // A second finger stops dragging and edge painting until ACTION_UP or
                 // ACTION_CANCEL. Execution falls through to the empty default case.
                 this.singlePointer = false;
-                this.leftEdgeEffect.b();
+                this.leftEdgeEffect.reset();
             case MotionEvent.ACTION_POINTER_UP:
             default:
         }
