@@ -335,30 +335,39 @@ public final class AquaSdk {
             else if (remove) kept.remove(java);
             else if (!kept.contains(java)) kept.add(java);
         }
-        Object result = answer(n, self != null ? "@" + self.handle : "", verb, plain, v);
-        for (Obj cb : callbacks) upcall(cb, v);
+        Object stored = remember(n, self != null ? "@" + self.handle : "", verb, plain);
+        Object result = answer(n, verb, v, stored);
+        for (Obj cb : callbacks) upcall(cb, v, stored);
         return result;
     }
 
-    private static Object answer(Native n, String scope, String verb, List<Object> plain, List<Object> v) {
-        Class<?> ret = n.ret;
+    /**
+     * Keeps the value a setX call gives under the owner, the property and the other arguments, and
+     * returns what was kept for a getX / isX / hasX call with the same key arguments (else null).
+     */
+    private static Object remember(Native n, String scope, String verb, List<Object> plain) {
         scope = n.owner.getName() + scope;
         Matcher set = SETTER.matcher(verb);
         Matcher get = GETTER.matcher(verb);
-        Object stored = null;
         if (set.matches() && !plain.isEmpty()) {
-            STORE.put(storeKey(scope, set.group(1), plain.subList(0, plain.size() - 1)), copyIn(plain.get(plain.size() - 1)));
+            Object value = copyIn(plain.get(plain.size() - 1));
+            if (value != null) STORE.put(storeKey(scope, set.group(1), plain.subList(0, plain.size() - 1)), value);
         } else if (get.matches()) {
-            stored = STORE.get(storeKey(scope, get.group(2), plain));
+            return STORE.get(storeKey(scope, get.group(2), plain));
         }
+        return null;
+    }
+
+    private static Object answer(Native n, String verb, List<Object> v, Object stored) {
+        Class<?> ret = n.ret;
         if (ret == void.class) return null;
         if (ret == long.class) {
             Class<?> t = returnType(n, verb);
-            if (t == long.class) return stored instanceof Number ? stored : 0L;
+            if (t == long.class || (t == null && stored instanceof Number)) return stored instanceof Number ? stored : 0L;
             return answerRec(t, v, stored);
         }
         if (stored != null && !(stored instanceof Rec)) return stored;
-        if (ret == boolean.class) return !get.matches();
+        if (ret == boolean.class) return !GETTER.matcher(verb).matches();
         if (ret == int.class) return 0;
         return defaultJava(ret, 0);
     }
@@ -372,9 +381,8 @@ public final class AquaSdk {
     /** An SDK answer object: the kept value or an echo of the caller's object of that type, else a new one; success set. */
     private static Rec answerRec(Class<?> t, List<Object> v, Object stored) {
         Rec r = null;
-        if (stored instanceof Rec && (t == null || ((Rec) stored).type == null || ((Rec) stored).type == t)) {
-            r = AquaHeap.copy((Rec) stored);
-        }
+        boolean same = stored instanceof Rec && (t == null || ((Rec) stored).type == null || ((Rec) stored).type == t);
+        if (same) r = AquaHeap.copy((Rec) stored);
         for (Object o : v) {
             if (r != null || t == null) break;
             if (o instanceof Obj && ((Obj) o).type == t && ((Obj) o).rec() != null && directors(t).isEmpty()) {
@@ -389,7 +397,7 @@ public final class AquaSdk {
             for (String code : CODE_FIELDS) {
                 if (members.containsKey(prefix + code + "_get") && !r.fields.containsKey(code)) r.fields.put(code, SUCCESS);
             }
-            if (stored != null && !(stored instanceof Rec) && members.containsKey(prefix + "data_get")) r.fields.put("data", stored);
+            if (stored != null && !same && members.containsKey(prefix + "data_get")) r.fields.put("data", AquaHeap.copyValue(stored));
         }
         return r;
     }
@@ -413,7 +421,7 @@ public final class AquaSdk {
         return null;
     }
 
-    private static void upcall(Obj cb, List<Object> v) {
+    private static void upcall(Obj cb, List<Object> v, Object stored) {
         List<Method> ups = directors(cb.type);
         Method up = ups.get(0);
         for (Method m : ups) {
@@ -430,10 +438,18 @@ public final class AquaSdk {
         }
         Object[] args = new Object[ps.length];
         args[0] = cb.java;
+        int kept = -1;
+        for (int i = ps.length - 1; i >= 2 && stored != null && kept < 0; i--) {
+            if ((ps[i] == boolean.class && stored instanceof Boolean) || (ps[i] == int.class && stored instanceof Integer)
+                    || (ps[i] == long.class && stored instanceof Rec) || (i >= 3 && ps[i] == String.class && stored instanceof String)) {
+                kept = i;
+            }
+        }
         for (int i = 1; i < ps.length; i++) {
             Class<?> want = target != null ? target.getParameterTypes()[i - 1] : ps[i];
-            if (ps[i] == int.class) args[i] = want.isEnum() ? enumValue(want) : (i == 1 ? SUCCESS : 0);
-            else if (ps[i] == long.class && isProxy(want)) args[i] = answerRec(want, v, null).handle;
+            if (i == kept && ps[i] != long.class) args[i] = stored;
+            else if (ps[i] == int.class) args[i] = want.isEnum() ? enumValue(want) : (i == 1 ? SUCCESS : 0);
+            else if (ps[i] == long.class && isProxy(want)) args[i] = answerRec(want, v, i == kept ? stored : null).handle;
             else if (ps[i] == boolean.class) args[i] = Boolean.TRUE;
             else args[i] = defaultJava(ps[i], 0);
         }
@@ -477,7 +493,7 @@ public final class AquaSdk {
             }
             plain.add(o);
         }
-        Object result = answer(n, scope, verb, plain, plain);
+        Object result = answer(n, verb, plain, remember(n, scope, verb, plain));
         if (self != null && n.ret.isInstance(self) && !GETTER.matcher(verb).matches()) return self;
         return result;
     }
