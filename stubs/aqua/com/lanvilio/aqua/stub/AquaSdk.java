@@ -125,6 +125,13 @@ public final class AquaSdk {
         }
     }
 
+    /** Forgets the kept values and observers (between tests that share one sandbox). */
+    public static void reset() {
+        drain();
+        STORE.clear();
+        OBSERVERS.clear();
+    }
+
     // ---- dispatch ----
 
     static Object dispatch(Native n, Object self, Object[] a) {

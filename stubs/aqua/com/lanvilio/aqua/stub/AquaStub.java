@@ -104,16 +104,38 @@ public final class AquaStub {
         return out.toArray();
     }
 
+    /** -Daqua.stub.trace=true prints every native call and its answer. */
+    private static final boolean TRACE = Boolean.getBoolean("aqua.stub.trace");
+
     /** Entry of every closure whose method returns a primitive or void: the answer as raw bits. */
     static long callPrim(int id, Object self, long[] prims, Object[] refs) {
         Native n = TABLE.get(id);
-        return raw(n.ret, AquaSdk.dispatch(n, self, box(n, prims, refs)));
+        Object[] args = box(n, prims, refs);
+        long r = raw(n.ret, AquaSdk.dispatch(n, self, args));
+        if (TRACE) trace(n, args, r);
+        return r;
     }
 
     /** Entry of every closure whose method returns a reference. */
     static Object callRef(int id, Object self, long[] prims, Object[] refs) {
         Native n = TABLE.get(id);
-        return AquaSdk.toJava(n.ret, AquaSdk.dispatch(n, self, box(n, prims, refs)));
+        Object[] args = box(n, prims, refs);
+        Object r = AquaSdk.toJava(n.ret, AquaSdk.dispatch(n, self, args));
+        if (TRACE) trace(n, args, r);
+        return r;
+    }
+
+    private static void trace(Native n, Object[] args, Object r) {
+        StringBuilder sb = new StringBuilder("aqua: ").append(n.owner.getSimpleName()).append('.').append(n.name).append('(');
+        for (int i = 0; i < args.length; i++) {
+            if (i > 0) sb.append(", ");
+            Object a = args[i];
+            sb.append(a == null || a instanceof String || a instanceof Number || a instanceof Boolean ? String.valueOf(a)
+                    : a.getClass().getSimpleName());
+        }
+        sb.append(')');
+        if (n.ret != void.class) sb.append(" -> ").append(r);
+        System.out.println(sb);
     }
 
     private static Object[] box(Native n, long[] prims, Object[] refs) {
