@@ -185,33 +185,39 @@ public final class AquaStub {
 
     /**
      * The classes with native methods in the class-path root that holds this class (the app's build
-     * output), plus the roots named by the system property aqua.stub.roots. Class files are read,
-     * not loaded, so only the classes that declare natives are loaded, without initializing them.
+     * output), in the class path's other folders (test classes) and in the roots named by the system
+     * property aqua.stub.roots. Class files are read, not loaded, so only the classes that declare
+     * natives are loaded, without initializing them. Library jars are not read.
      */
     static Set<String> nativeClassNames() {
         Set<String> names = new LinkedHashSet<>();
-        String extra = System.getProperty("aqua.stub.roots");
-        if (extra != null) {
-            for (String root : extra.split(File.pathSeparator)) {
-                if (!root.isEmpty()) scanFile(new File(root), names);
-            }
-        }
+        Set<File> roots = new LinkedHashSet<>();
+        ClassLoader loader = AquaStub.class.getClassLoader();
         String self = AquaStub.class.getName().replace('.', '/') + ".class";
-        URL url = AquaStub.class.getClassLoader().getResource(self);
-        if (url == null) return names;
+        URL url = loader.getResource(self);
         try {
-            if ("file".equals(url.getProtocol())) {
+            if (url != null && "file".equals(url.getProtocol())) {
                 File f = new File(url.toURI());
                 int depth = self.split("/").length;
                 for (int i = 0; i < depth; i++) f = f.getParentFile();
-                scanFile(f, names);
-            } else if ("jar".equals(url.getProtocol())) {
-                JarURLConnection c = (JarURLConnection) url.openConnection();
-                scanFile(new File(c.getJarFileURL().toURI()), names);
+                roots.add(f);
+            } else if (url != null && "jar".equals(url.getProtocol())) {
+                roots.add(new File(((JarURLConnection) url.openConnection()).getJarFileURL().toURI()));
+            }
+            for (Enumeration<URL> e = loader.getResources(""); e.hasMoreElements(); ) {
+                URL u = e.nextElement();
+                if ("file".equals(u.getProtocol())) roots.add(new File(u.toURI()));
             }
         } catch (Exception e) {
-            System.err.println("aqua stand-in: cannot scan " + url + ": " + e);
+            System.err.println("aqua stand-in: cannot list class-path roots: " + e);
         }
+        String extra = System.getProperty("aqua.stub.roots");
+        if (extra != null) {
+            for (String root : extra.split(File.pathSeparator)) {
+                if (!root.isEmpty()) roots.add(new File(root));
+            }
+        }
+        for (File root : roots) scanFile(root, names);
         return names;
     }
 
