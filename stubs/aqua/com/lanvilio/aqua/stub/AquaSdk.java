@@ -219,7 +219,7 @@ public final class AquaSdk {
                 return null;
             }
             boolean isMap = r.isMap();
-            switch (op) {
+            switch (isContainer(n.params[1]) ? op : "") {
                 case "isEmpty": case "empty": return r.list.isEmpty() && r.map.isEmpty();
                 case "clear": r.list.clear(); r.map.clear(); return null;
                 case "reserve": r.reserved = Math.max(r.reserved, ((Number) v.get(0)).intValue()); return null;
@@ -270,6 +270,13 @@ public final class AquaSdk {
             }
         }
         return call(n, r, op, v);
+    }
+
+    /** A SWIG std::vector / std::map proxy (ListX, MapX: java.util lists and maps). */
+    private static boolean isContainer(Class<?> proxy) {
+        String s = proxy.getSimpleName();
+        return java.util.Collection.class.isAssignableFrom(proxy) || Map.class.isAssignableFrom(proxy)
+                || s.startsWith("List") || s.startsWith("Map") || s.startsWith("Vector");
     }
 
     private static int index(Rec r, Object i, boolean insert) {
