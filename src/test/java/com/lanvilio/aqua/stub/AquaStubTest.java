@@ -9,6 +9,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.app.Application;
+import com.lanvilio.aqua.entry.Entry;
+import com.lanvilio.aqua.entry.callbacks.EntryStartCallback;
+import com.lanvilio.aqua.grandaccount.GrandAccount;
+import com.lanvilio.aqua.grandaccount.callbacks.GrandAccountBizCodeCallback;
+import com.lanvilio.aqua.grandaccount.types.LoginParams;
+import com.lanvilio.aqua.presence.Presence;
+import com.lanvilio.aqua.presence.delegates.PresenceObserver;
+import com.lanvilio.aqua.profile.Profile;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -54,6 +62,39 @@ public class AquaStubTest {
         };
         standinJNI.standin_fetch("x", cb.ptr, cb);
         assertEquals(AquaSdk.SUCCESS + "//" + AquaSdk.SUCCESS + "/true", got.get(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void sdkBindingsAnswer() throws Exception {
+        System.loadLibrary("aqua");
+        CompletableFuture<Integer> started = new CompletableFuture<>();
+        Entry.init(new EntryStartCallback() {
+            @Override
+            public void onEntryStartCallback(int code, String msg) {
+                started.complete(code);
+            }
+        });
+        assertEquals(AquaSdk.SUCCESS, (int) started.get(5, TimeUnit.SECONDS));
+
+        LoginParams params = new LoginParams();
+        params.setPassword("secret");
+        CompletableFuture<Integer> login = new CompletableFuture<>();
+        GrandAccount.login(params, new GrandAccountBizCodeCallback() {
+            @Override
+            public void onGrandAccountBizCodeCallback(int code, String message) {
+                login.complete(code);
+            }
+        });
+        assertEquals(AquaSdk.SUCCESS, (int) login.get(5, TimeUnit.SECONDS));
+
+        assertEquals(AquaSdk.SUCCESS, Profile.setIntProfile("volume", 7).getBizCode());
+        assertEquals(7, Profile.getIntProfile("volume").getData());
+
+        PresenceObserver observer = new PresenceObserver();
+        assertEquals(AquaSdk.SUCCESS, Presence.addObserver(observer).getBizCode());
+        assertEquals(1, AquaSdk.observers(com.lanvilio.aqua.presence.types.PresenceObserver.class).size());
+        Presence.removeObserver(observer);
+        assertEquals(0, AquaSdk.observers(com.lanvilio.aqua.presence.types.PresenceObserver.class).size());
     }
 }
 
