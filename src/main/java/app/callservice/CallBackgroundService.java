@@ -14,7 +14,7 @@ import app.monitor.BluetoothMonitor;
 import app.monitor.HeadsetMonitor;
 import app.monitor.NetworkMonitor;
 import app.monitor.TimezoneMonitor;
-import app.notification.SoundPlayer;
+import app.talk.notify.SoundPlayer;
 import app.module.manager.RouterManager;
 import app.talk.ui.WellaRiaController;
 import app.util.NetworkUtils;
@@ -76,7 +76,7 @@ public class CallBackgroundService implements ActivityStackManager.BackAndFrontC
     private final IDeviceMediaListener deviceMediaListener = new DeviceMediaLsnAdapter() {
         @Override
         public void onAudioRecordError() {
-            if (PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.mic)) {
+            if (PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic)) {
                 ITalkRouter talkRouter = (ITalkRouter) RouterManager.getService("/yltalk/router");
                 if (talkRouter != null && talkRouter.isBusy()) {
                     ToastUtils.showResId(AppContext.getApplication(), R.string.tk_audiorecord_error);
@@ -92,7 +92,7 @@ public class CallBackgroundService implements ActivityStackManager.BackAndFrontC
         @Override
         public void onFinish(int callId, BizCodeModel bizCodeModel) {
             super.onFinish(callId, bizCodeModel);
-            SoundPlayer.getInstance().stop();
+            SoundPlayer.getInstance().cancelIncomingNotification();
         }
 
         @Override
@@ -168,11 +168,11 @@ public class CallBackgroundService implements ActivityStackManager.BackAndFrontC
             // Only these three biz codes post a push; any other code shows nothing but still
             // reaches the check below.
             if (cancelMeetingInvite.getBizCode() == 901307) {
-                SoundPlayer.getInstance().showPushNotification(cancelMeetingInvite.getTitle(), AppContext.getFormattedString(R.string.tk_incoming_miss_call_push, cancelMeetingInvite.getTitle()), false);
+                SoundPlayer.getInstance().showNotification(cancelMeetingInvite.getTitle(), AppContext.getFormattedString(R.string.tk_incoming_miss_call_push, cancelMeetingInvite.getTitle()), false);
             } else if(cancelMeetingInvite.getBizCode()==901301){
-                SoundPlayer.getInstance().showPushNotification(cancelMeetingInvite.getTitle(), AppContext.getFormattedString(R.string.tk_push_talk_has_been_rejected_tip, cancelMeetingInvite.getTitle()), false);
+                SoundPlayer.getInstance().showNotification(cancelMeetingInvite.getTitle(), AppContext.getFormattedString(R.string.tk_push_talk_has_been_rejected_tip, cancelMeetingInvite.getTitle()), false);
             }else if(cancelMeetingInvite.getBizCode()==900200){
-                SoundPlayer.getInstance().showPushNotification(cancelMeetingInvite.getTitle(), AppContext.getFormattedString(R.string.tk_push_talk_has_been_answered_tip, cancelMeetingInvite.getTitle()), false);
+                SoundPlayer.getInstance().showNotification(cancelMeetingInvite.getTitle(), AppContext.getFormattedString(R.string.tk_push_talk_has_been_answered_tip, cancelMeetingInvite.getTitle()), false);
             }
             // Only a pending invite with the same inviteTransId is dropped; getData is null until
             // the first invite arrives.
@@ -191,7 +191,7 @@ public class CallBackgroundService implements ActivityStackManager.BackAndFrontC
                 meetingInviteListener.setData(meetingInviteModel);
                 handler.post(meetingInviteListener);
             } else {
-                SoundPlayer.getInstance().showPushNotification(meetingInviteModel.getTitle(), AppContext.getFormattedString(R.string.tk_push_meeting_invite_tip, meetingInviteModel.getTitle()), true);
+                SoundPlayer.getInstance().showNotification(meetingInviteModel.getTitle(), AppContext.getFormattedString(R.string.tk_push_meeting_invite_tip, meetingInviteModel.getTitle()), true);
                 handler.removeCallbacks(meetingInviteListener);
                 meetingInviteListener.setData(meetingInviteModel);
                 // In the background a push is shown first and the invite screen follows 1000 ms
@@ -282,7 +282,7 @@ public class CallBackgroundService implements ActivityStackManager.BackAndFrontC
         ServiceManager.getContactService().matchContact(session.getNumber(), session.getDisplayName(), "", new LogicCallBack<ContactEntity, Void>() {
             @Override
             public void onSuccess(ContactEntity bean) {
-                SoundPlayer.getInstance().showIncomingCallNotification(bean.getName(), session.getNumber());
+                SoundPlayer.getInstance().showIncomingNotice(bean.getName(), session.getNumber());
 
                 Logger.info(TAG,"showIncomingNotification cid:"
                         + callId

@@ -76,8 +76,8 @@ public class CallEntrance {
         intent.setOpenMic(true);
         // Availability reflects the current runtime permissions and is set apart from the open
         // flags.
-        intent.setAvailableCamera(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.camera));
-        intent.setAvailableMic(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.mic));
+        intent.setAvailableCamera(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera));
+        intent.setAvailableMic(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic));
         startTalkIntent(context, intent, false);
     }
 
@@ -112,8 +112,8 @@ public class CallEntrance {
         talkIntent.setOpenMic(isOpenMic);
         talkIntent.setInviteList(inviteInfoModels);
         talkIntent.setTalkType(1);
-        talkIntent.setAvailableCamera(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.camera));
-        talkIntent.setAvailableMic(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.mic));
+        talkIntent.setAvailableCamera(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera));
+        talkIntent.setAvailableMic(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic));
         startTalkIntent(context, talkIntent, true);
     }
 
@@ -150,8 +150,8 @@ public class CallEntrance {
         intent.setEnableVideo(isEnableVideo);
         intent.setOpenCamera(isEnableVideo);
         intent.setOpenMic(true);
-        intent.setAvailableCamera(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.camera));
-        intent.setAvailableMic(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.mic));
+        intent.setAvailableCamera(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera));
+        intent.setAvailableMic(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic));
         startTalkIntent(context, intent, false);
     }
 
@@ -165,8 +165,8 @@ public class CallEntrance {
         intent.setIncomingId(callId);
         intent.setOpenMic(true);
         intent.setOpenCamera(false);
-        intent.setAvailableCamera(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.camera));
-        intent.setAvailableMic(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.mic));
+        intent.setAvailableCamera(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera));
+        intent.setAvailableMic(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic));
         startTalkIntent(context, intent, false);
     }
 
@@ -203,8 +203,8 @@ public class CallEntrance {
         intent.setInviteTransId(inviteTransId);
         intent.setOpenCamera(ServiceManager.getSettingsService().isDefaultOpenCamera());
         intent.setOpenMic(ServiceManager.getSettingsService().isDefaultOpenMic());
-        intent.setAvailableCamera(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.camera));
-        intent.setAvailableMic(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.mic));
+        intent.setAvailableCamera(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera));
+        intent.setAvailableMic(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic));
         intent.setMeetingCredentialQuery(credentialModel.getCredentialQuery());
         startTalkIntent(context, intent, true);
     }
@@ -229,8 +229,8 @@ public class CallEntrance {
         // The camera opens only when both the default setting and video are on.
         intent.setOpenCamera(ServiceManager.getSettingsService().isDefaultOpenCamera() && isEnableVideo);
         intent.setOpenMic(ServiceManager.getSettingsService().isDefaultOpenMic());
-        intent.setAvailableCamera(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.camera));
-        intent.setAvailableMic(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.mic));
+        intent.setAvailableCamera(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera));
+        intent.setAvailableMic(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic));
         startTalkIntent(context, intent, true);
     }
 
@@ -253,8 +253,8 @@ public class CallEntrance {
         intent.setEnableVideo(isEnableVideo);
         intent.setOpenCamera(ServiceManager.getSettingsService().isDefaultOpenCamera() && isEnableVideo);
         intent.setOpenMic(ServiceManager.getSettingsService().isDefaultOpenMic());
-        intent.setAvailableCamera(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.camera));
-        intent.setAvailableMic(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.mic));
+        intent.setAvailableCamera(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera));
+        intent.setAvailableMic(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic));
         startTalkIntent(context, intent, true);
     }
 
@@ -267,8 +267,8 @@ public class CallEntrance {
         intent.setNumber(StringUtils.getShortNumberWithStar(number));
         intent.setOpenCamera(isOpenCamera);
         intent.setOpenMic(isOpenMic);
-        intent.setAvailableCamera(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.camera));
-        intent.setAvailableMic(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.mic));
+        intent.setAvailableCamera(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera));
+        intent.setAvailableMic(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic));
         startTalkIntent(context, intent, false);
     }
 
@@ -309,8 +309,8 @@ public class CallEntrance {
             intent.setEnableVideo(isEnableVideo);
             intent.setOpenMic(true);
             intent.setOpenCamera(isEnableVideo);
-            intent.setAvailableCamera(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.camera));
-            intent.setAvailableMic(PermissionHelper.isPermissionEnabled(PermissionHelper.PermissionConstants.mic));
+            intent.setAvailableCamera(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera));
+            intent.setAvailableMic(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic));
             startTalkIntent(context, intent, false);
         }
 

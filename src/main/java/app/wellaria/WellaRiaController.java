@@ -6,7 +6,7 @@ import android.content.IntentFilter;
 import app.call.helper.ScreenLock;
 import app.common.log.Logger;
 import app.core.AppContext;
-import app.sound.SoundPlayer;
+import app.talk.notify.SoundPlayer;
 import app.ui.monitor.MonitorManager;
 
 import com.lanvilio.call.HomeWatcherReceiver;
@@ -114,7 +114,7 @@ public abstract class WellaRiaController {
      * Pairs with release(). The monitor starts only if the constructor created it.
      */
     public void init() {
-        SoundPlayer.getInstance().prepare();
+        SoundPlayer.getInstance();
 
         if (logger != null) {
             logger.start();

@@ -14,7 +14,7 @@ import app.meeting.control.RingbackAction;
 import app.call.core.listener.PageChangeListener;
 import app.call.core.manager.CallUIController;
 import app.call.host.BaseTalkState;
-import app.client.sound.SoundPlayer;
+import app.talk.notify.SoundPlayer;
 
 import com.lanvilio.module.common.view.AvatarView;
 import com.lanvilio.ylservice.ServiceManager;
@@ -103,7 +103,7 @@ public abstract class CallingState extends BaseTalkState implements RingbackActi
     public void enter(Bundle recoverState) {
         // Order matters: the layer and ringHelper must exist before listeners are added, because
         // onRing, onKey and refreshUi use them. Portrait is forced while ringing.
-        SoundPlayer.getInstance().stop();
+        SoundPlayer.getInstance().cancelIncomingNotification();
         overlayLayout = host.getOverlayerLayout();
         inflateLayer();
         callController = new CallActionController();

@@ -11,7 +11,6 @@ import app.meeting.control.RingbackAction;
 import app.call.core.listener.PageChangeListener;
 import app.call.core.manager.CallUIController;
 import app.call.helper.SignalLevel;
-import app.client.call.host.OverlayTalkState;
 import app.call.popup.PopupManager;
 import app.call.ui.base.Bar;
 import app.call.ui.base.BarFactory;
@@ -31,7 +30,7 @@ import com.lanvilio.ylservice.utils.DeviceUtils;
  * Overlay state for an established call. It owns the overlay bars and keeps them in step with hold
  * status and media type.
  */
-public class TalkingState extends OverlayTalkState {
+public class TalkingState extends app.call.host.TalkingState {
     /**
      * System UI flags captured on enter and restored on exit, so changes made while talking do not
      * outlast this state.

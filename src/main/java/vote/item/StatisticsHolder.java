@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.core.AppContext;
 import app.ui.adapter.BaseListAdapter;
-import app.client.kit.common.guide.util.DimensionUtils;
+import app.util.DensityUtils;
 
 import com.lanvilio.ylservice.call.impl.meeting.entity.AnswerStatisticsEntity;
 import com.lanvilio.yltalk.R;
@@ -55,11 +55,11 @@ public class StatisticsHolder extends VoteItemHolder {
         if (item.isVoted()) {
             // Voted rows are indented 48dp, others 16dp. dpToPx uses the activity stored by
             // createView.
-            setLeftMargin(choiceText, DimensionUtils.dpToPx(activity, 48));
-            setLeftMargin(rateBar, DimensionUtils.dpToPx(activity, 48));
+            setLeftMargin(choiceText, DensityUtils.getDpSize(activity, 48));
+            setLeftMargin(rateBar, DensityUtils.getDpSize(activity, 48));
         } else {
-            setLeftMargin(choiceText, DimensionUtils.dpToPx(activity, 16));
-            setLeftMargin(rateBar, DimensionUtils.dpToPx(activity, 16));
+            setLeftMargin(choiceText, DensityUtils.getDpSize(activity, 16));
+            setLeftMargin(rateBar, DensityUtils.getDpSize(activity, 16));
         }
 
         choiceText.setText(item.getText());

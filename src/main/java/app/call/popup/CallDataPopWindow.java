@@ -30,7 +30,7 @@ import java.util.List;
  * Bottom-sheet popup with live call statistics. While it is shown it refreshes itself every 3
  * seconds until the sheet is closed.
  */
-public class CallDataPopWindow extends AbsActionSheet implements PopupState.ResultListener<Void> {
+public class CallDataPopWindow extends AbsActionSheet implements PopWindowManager.PopWindow<Void> {
 
     private static final String WINDOW_ID = "CALL_DATA_POPWINDOW";
 

@@ -21,7 +21,7 @@ import com.lanvilio.yltalk.R;
  * DTMF keypad popup. Pressed keys are shown in a read-only field and sent to the current call. The
  * typed digits survive a save and restore.
  */
-public class CallDtmfPopWindow extends AbsActionSheet implements PopupState.ResultListener<Bundle> {
+public class CallDtmfPopWindow extends AbsActionSheet implements PopWindowManager.PopWindow<Bundle> {
     private final static String WINDOW_ID = "DTMF_POPMENU";
 
     public EditText dtmfInput;

@@ -25,7 +25,7 @@ import com.lanvilio.yltalk.R;
  * digits. It attaches its root view to the activity content view itself, so teardown must detach
  * it.
  */
-public class DtmfPopup extends CompatFragment implements View.OnClickListener, View.OnTouchListener, WindowStateManager.ResultListener<StringBuilder> {
+public class DtmfPopup extends CompatFragment implements View.OnClickListener, View.OnTouchListener, PopWindowManager.PopWindow<StringBuilder> {
     /**
      * May be replaced through setInputBuffer or onResult; the popup then appends to that same
      * builder, so the caller sees every digit typed.

@@ -47,7 +47,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * depend on meeting state and role. Each button's action is stored as a tag under R.id.action.
  */
 public class HangupPopWindow extends CompatFragment implements View.OnClickListener, View.OnTouchListener,
-        CompoundButton.OnCheckedChangeListener, PopupState.ResultListener<Void> {
+        CompoundButton.OnCheckedChangeListener, PopWindowManager.PopWindow<Void> {
     private static final int ACTION_HANGUP_FOR_ALL = 1;
     private static final int ACTION_LEAVE = 2;
     private static final int ACTION_HANGUP = 3;

@@ -34,7 +34,7 @@ import com.lanvilio.yltalk.R;
  * Meeting details panel showing subject, conference ID and password; it also fills inviteSubject,
  * inviteAddress and inviteTitle for sharing.
  */
-public class MeetingInfoWindow extends ShareWindow2 implements WindowStateManager.ResultListener<Void> {
+public class MeetingInfoWindow extends ShareWindow2 implements PopWindowManager.PopWindow<Void> {
 
     public ViewGroup rootLayer;
     public TextView conferenceIdText;

@@ -41,7 +41,7 @@ import java.util.List;
  * 4-column grid. More than 4 are paged horizontally, 2 rows of 4 columns per page. It registers
  * with PopupManager on restore and unregisters on dismiss and destroy.
  */
-public class MorePopWindow extends AbsActionSheet implements PopupState.ResultListener<Void>, BaseRecyclerAdapter.ItemClickListener<BottomBarMenuItem, BaseViewHolder> {
+public class MorePopWindow extends AbsActionSheet implements PopWindowManager.PopWindow<Void>, BaseRecyclerAdapter.ItemClickListener<BottomBarMenuItem, BaseViewHolder> {
 
     public BottomBarAdapter adapter;
     public RecyclerView recyclerView;

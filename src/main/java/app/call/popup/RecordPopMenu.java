@@ -28,7 +28,7 @@ import com.lanvilio.yltalk.R;
 /**
  * Record POPWindow.
  */
-public class RecordPopMenu extends CompatFragment implements View.OnClickListener, View.OnTouchListener, PopMenu.ResultListener<RecordPopMenu.RecordActionListener> {
+public class RecordPopMenu extends CompatFragment implements View.OnClickListener, View.OnTouchListener, PopWindowManager.PopWindow<RecordPopMenu.RecordActionListener> {
     /**
      * Overlay with pause, continue and stop controls for cloud recording. The buttons follow the
      * meeting's record status, both when it opens and on each change.

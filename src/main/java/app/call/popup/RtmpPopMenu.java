@@ -25,7 +25,7 @@ import com.lanvilio.yltalk.R;
 /**
  * Rtmp popup window.
  */
-public class RtmpPopMenu extends CompatFragment implements View.OnClickListener, View.OnTouchListener, PopMenu.ResultListener<Void> {
+public class RtmpPopMenu extends CompatFragment implements View.OnClickListener, View.OnTouchListener, PopWindowManager.PopWindow<Void> {
     /**
      * Also used as the fragment tag through getPopTag().
      */

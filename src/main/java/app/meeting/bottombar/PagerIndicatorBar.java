@@ -13,7 +13,7 @@ import app.call.ui.base.BaseBar;
 import app.meeting.control.MeetingMemberController;
 import app.meeting.pager.PageListener;
 
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.module.common.view.indicator.IndicatorView;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener;

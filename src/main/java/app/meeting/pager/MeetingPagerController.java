@@ -16,7 +16,7 @@ import meeting.pager.free.FreePagerController;
 import meeting.pager.free.MaxScaleVideoHolder;
 import meeting.pager.free.PagerManager;
 
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.call.view.svc.SingleVideoView;
 import com.lanvilio.call.view.svc.VideoPagerView;
 import com.lanvilio.ylservice.ActivityStackManager;

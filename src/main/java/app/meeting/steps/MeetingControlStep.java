@@ -155,13 +155,13 @@ public class MeetingControlStep extends LifecycleController {
                 flow.setMeetingState(MeetingState.IN_MEETING);
                 flow.notifyMeetingState();
                 // Camera and mic availability mirror the runtime permissions.
-                if (PermissionHelper.hasPermission(PermissionHelper.PermissionConstants.camera)) {
+                if (PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera)) {
                     ServiceManager.getCallService().getCall(cid).getMeeting().setCameraAvailable(true, null);
                 } else {
                     ServiceManager.getCallService().getCall(cid).getMeeting().setCameraAvailable(false, null);
                 }
 
-                if (PermissionHelper.hasPermission(PermissionHelper.PermissionConstants.mic)) {
+                if (PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic)) {
                     ServiceManager.getCallService().getCall(cid).getMeeting().setMicAvailable(true, null);
                 } else {
                     ServiceManager.getCallService().getCall(cid).getMeeting().setMicAvailable(false, null);

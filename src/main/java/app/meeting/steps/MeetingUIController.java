@@ -5,10 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import app.client.PermissionManager;
 import app.common.logic.LogicCallBack;
 import app.common.log.Logger;
-import app.client.common.util.PermissionHelper;
+import app.util.PermissionHelper;
 import app.meeting.action.DelegatingMeetingActionListener;
 import app.meeting.action.MeetingActionListener;
 import app.meeting.state.listener.IndexListener;
@@ -17,7 +16,7 @@ import app.wellaria.DefaultWellaRiaStateListener;
 import app.wellaria.WellaRiaStateListener;
 import app.talk.ui.AbstractWellaRiaController;
 import app.talk.ui.MeetingController;
-import app.client.talk.ui.TalkUIController;
+import app.talk.ui.WellaRiaController;
 import app.call.model.VideoSubscribeManager;
 import meeting.pager.free.MaxScaleVideoHolder;
 import meeting.pager.free.PagerManager;
@@ -71,7 +70,7 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
      */
     private MeetingUIController() {
         ServiceManager.getCallService().addMeetingUpgradeListener(upgradeListener);
-        TalkUIController.getInstance().addUiListener(wellaRiaListener);
+        WellaRiaController.getInstance().addUiListener(wellaRiaListener);
     }
 
     /**-------------------程序的生命周期 。ui状态 ui 信息-----------------------**/
@@ -237,15 +236,15 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
         // muted and the request is queued on the activity, and no audio capture starts.
         if (meetingState != MeetingState.IDLE) {
             IHandlerGroup handlerGroup = getHandlerGroup();
-            PermissionHelper.Item mic = PermissionHelper.Items.MIC;
-            if (!PermissionHelper.isItemGranted(mic)) {
+            PermissionHelper.PermissionItem mic = PermissionHelper.PermissionConstants.mic;
+            if (!PermissionHelper.isPermissionItemGranted(mic)) {
                 handlerGroup.getMeeting().setMicAvailable(false, null);
                 handlerGroup.getMeeting().selfMute(null);
-                PermissionManager.getInstance().addPendingPermission(activity, mic);
+                app.ui.permission.PermissionHelper.getInstance().addPendingPermission(activity, mic);
                 return;
             }
             handlerGroup.getMeeting().setMicAvailable(true, null);
-            PermissionManager.getInstance().setPermissionState(mic.permission, true);
+            app.ui.permission.PermissionHelper.getInstance().setPermissionState(mic.permission, true);
             if (isOpenAudioDevice) {
                 ServiceManager.getMediaDeviceService().startAudioCapture();
             }
@@ -370,7 +369,7 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
         // Only acts in IN_MEETING. With camera permission the video is shown. Without it, video
         // sending is switched off.
         if (MeetingState.IN_MEETING.equals(meetingState)) {
-            if (PermissionHelper.isItemGranted(PermissionHelper.Items.CAMERA)) {
+            if (PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera)) {
                 show(null);
             } else {
                 getHandlerGroup().getMeeting().selfSetVideoOff(null);
@@ -382,7 +381,7 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
         if (MeetingState.IN_MEETING.equals(meetingState)) {
             // With mic permission this runs launch with taskId 1024 and audio capture, so the
             // hand-up rules in launch apply. Without permission, self is muted.
-            if(PermissionHelper.isItemGranted(PermissionHelper.Items.MIC)) {
+            if(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic)) {
                 launch(null, null, true, 1024);
             } else {
                 getHandlerGroup().getMeeting().selfMute(null);
@@ -404,13 +403,13 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
         // the request is queued. Otherwise capture is initialized once, unmuted and marked
         // available before video is turned on.
         if(meetingState != MeetingState.IDLE) {
-            PermissionHelper.Item camera = PermissionHelper.Items.CAMERA;
-            if(!PermissionHelper.isItemGranted(camera)) {
+            PermissionHelper.PermissionItem camera = PermissionHelper.PermissionConstants.camera;
+            if(!PermissionHelper.isPermissionItemGranted(camera)) {
                 ServiceManager.getCallService().getCall(getActiveMeetingId()).getMeeting().setCameraAvailable(false, null);
-                PermissionManager.getInstance().addPendingPermission(activity, camera);
+                app.ui.permission.PermissionHelper.getInstance().addPendingPermission(activity, camera);
                 return;
             } else {
-                PermissionManager.getInstance().setPermissionState(camera.permission, true);
+                app.ui.permission.PermissionHelper.getInstance().setPermissionState(camera.permission, true);
             }
             if (!ServiceManager.getMediaDeviceService().isCameraInitialize()) {
                 ServiceManager.getMediaDeviceService().initializeCameraCapture(CaptureSize.getMeetingCaptureSize());
@@ -459,7 +458,7 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
         public void run() {
             // While the talk UI is in PHONE state the start is deferred. wellaRiaListener re-posts
             // it with no delay once the UI reaches MEETING.
-            if (TalkUIController.getInstance().getUiState() == WellaRiaState.PHONE) {
+            if (WellaRiaController.getInstance().getUiState() == WellaRiaState.PHONE) {
                 delayedStart = true;
             } else {
                 // 正常流程
@@ -529,7 +528,7 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
     protected void finalize() throws Throwable {
         super.finalize();
         ServiceManager.getCallService().removeMeetingUpgradeListener(upgradeListener);
-        TalkUIController.getInstance().removeUiListener(wellaRiaListener);
+        WellaRiaController.getInstance().removeUiListener(wellaRiaListener);
     }
 
     @Override
@@ -573,7 +572,7 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
                 return;
             }
             if (infoSelf.getVideoSendOn()) {
-                if (PermissionHelper.isItemGranted(PermissionHelper.Items.CAMERA)) {
+                if (PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera)) {
                     show(null);
                 }
             }

@@ -2,7 +2,7 @@ package app.meeting.steps;
 
 import app.common.logic.LogicCallBack;
 import app.talk.ui.Step;
-import app.client.talk.ui.TalkUIController;
+import app.talk.ui.WellaRiaController;
 
 import com.lanvilio.call.meeting.ui.MeetingState;
 import com.lanvilio.call.meeting.ui.PreMeetingState;
@@ -19,7 +19,7 @@ public class RedirectToMeetingStep extends Step<Void, Void, MeetingUIController>
 
         // The mic state of the current call is read asynchronously, and the meeting is entered
         // from the callback. A failed query counts as muted, so the mic stays closed.
-        TalkUIController.getInstance().getCurrentHandlerGroup().getCall().isMute(new LogicCallBack<Boolean, BizCodeModel>(){
+        WellaRiaController.getInstance().getHandlerGroup().getCall().isMute(new LogicCallBack<Boolean, BizCodeModel>(){
             @Override
             public void onFailure(BizCodeModel bizCodeModel) {
                 super.onFailure(bizCodeModel);

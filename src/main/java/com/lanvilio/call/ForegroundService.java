@@ -11,7 +11,7 @@ import android.os.IBinder;
 
 import app.core.AppContext;
 import app.common.log.Logger;
-import app.shared.sound.SoundPlayer;
+import app.talk.notify.SoundPlayer;
 import app.call.helper.ScreenLock;
 
 import com.lanvilio.base.framework.YlService;
@@ -45,7 +45,7 @@ public class ForegroundService extends YlService {
 
                 if (sdkInt >= 26 && isRunning()) {
                     Logger.info("ForegroundService", "startForeground");
-                    service.startForeground(SoundPlayer.getInstance().getNotificationId(), SoundPlayer.getInstance().getNotification());
+                    service.startForeground(SoundPlayer.getInstance().getForegroundNotificationId(), SoundPlayer.getInstance().getForegroundNotification());
                 }
 
                 // Below API 26 no start request is made, so after this unbind nothing started
@@ -144,7 +144,7 @@ public class ForegroundService extends YlService {
         if (Build.VERSION.SDK_INT >= 26) {
             // 外部 startForegroundService 时调用
             Logger.info("ForegroundService", "onStartCommand");
-            startForeground(SoundPlayer.getInstance().getNotificationId(), SoundPlayer.getInstance().getNotification());
+            startForeground(SoundPlayer.getInstance().getForegroundNotificationId(), SoundPlayer.getInstance().getForegroundNotification());
             foreground = true;
         }
         // The wake lock is taken on every start command and released once, in onDestroy.

@@ -14,17 +14,16 @@ import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import app.lib.PermissionManager;
 import app.core.AppContext;
 import app.common.log.Logger;
 import app.util.AppUtils;
-import app.lib.common.util.PermissionHelper;
+import app.util.PermissionHelper;
 import app.meeting.state.listener.MeetingStateListener;
 import app.meeting.state.listener.NoopMeetingStateListener;
 import app.meeting.steps.CheckNetworkStep;
 import app.meeting.steps.MeetingUIController;
 import app.contract.Marker;
-import app.lib.ui.kit.util.display.DisplayUtils;
+import app.util.DensityUtils;
 
 import com.lanvilio.call.meeting.ui.MeetingState;
 import com.lanvilio.call.view.svc.VideoContainerView;
@@ -40,7 +39,7 @@ import java.util.Map;
 /**
  * 会前预览
  */
-public class PreviewActivity extends BaseTalkActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, Marker , PermissionManager.PermissionCallback {
+public class PreviewActivity extends BaseTalkActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, Marker , app.ui.permission.PermissionHelper.PermissionCallback {
 
     public final String tag = "PreviewActivity";
     public View windowBackground;
@@ -89,7 +88,7 @@ public class PreviewActivity extends BaseTalkActivity implements View.OnClickLis
 
         previewView.updateVideo(VideoSession.VideoType.LOCAL, -1);
         // 已有摄像头权限则直接开始采集，否则申请权限
-        if (PermissionHelper.hasPermission(PermissionHelper.PermissionConstants.camera)) {
+        if (PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera)) {
             ServiceManager.getMediaDeviceService().initializeCameraCapture(CaptureSize.getMeetingCaptureSize());
             ServiceManager.getMediaDeviceService().setCameraMute(false);
         } else {
@@ -107,8 +106,8 @@ public class PreviewActivity extends BaseTalkActivity implements View.OnClickLis
             return;
         }
         int min = dm.widthPixels > dm.heightPixels ? dm.heightPixels : dm.widthPixels;  // 同竖屏尺寸
-        int marhinTop = DisplayUtils.dpToPx(this, 80);
-        int marhinBottom = DisplayUtils.dpToPx(this, 40);
+        int marhinTop = DensityUtils.getDpSize(this, 80);
+        int marhinBottom = DensityUtils.getDpSize(this, 40);
         CaptureSize captureSize = CaptureSize.getMeetingCaptureSize();
         int captureHeight = captureSize.getHeight();
         int captureWidth = captureSize.getWidth();
@@ -126,7 +125,7 @@ public class PreviewActivity extends BaseTalkActivity implements View.OnClickLis
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // super is not called. Only the permission settings result is handled.
-        PermissionManager.getInstance().onSettingsResult(requestCode, this);
+        app.ui.permission.PermissionHelper.getInstance().onSettingsResult(requestCode, this);
     }
 
     @Override
@@ -260,7 +259,7 @@ public class PreviewActivity extends BaseTalkActivity implements View.OnClickLis
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Passing this as the callback routes grants to onCameraGranted and onMicrophoneGranted.
-        PermissionManager.getInstance().onRequestPermissionsResult(requestCode, this, permissions, this);
+        app.ui.permission.PermissionHelper.getInstance().onRequestPermissionsResult(requestCode, this, permissions, this);
     }
 
     @Override
@@ -268,7 +267,7 @@ public class PreviewActivity extends BaseTalkActivity implements View.OnClickLis
         ServiceManager.getMediaDeviceService().initializeCameraCapture(CaptureSize.getMeetingCaptureSize());
         ServiceManager.getMediaDeviceService().setCameraMute(false);
         // Records the grant so PermissionManager reflects the camera as allowed.
-        PermissionManager.getInstance().setPermissionState(PermissionHelper.PermissionConstants.camera.permission, true);
+        app.ui.permission.PermissionHelper.getInstance().setPermissionState(PermissionHelper.PermissionConstants.camera.permission, true);
     }
 
 

@@ -2,7 +2,6 @@ package app.call.core.manager;
 
 import android.app.Activity;
 
-import app.PermissionRequester;
 import app.common.log.Logger;
 import app.common.logic.LogicCallBack;
 import c.g.f.call.control.CallActionDelegate;
@@ -407,11 +406,11 @@ public class CallUIController extends AbstractWellaRiaController implements Phon
                 ServiceManager.getMediaDeviceService().initializeCameraCapture(CaptureSize.getPhoneCaptureSize());
             }
             PermissionHelper.PermissionItem pr = PermissionHelper.PermissionConstants.camera;
-            if (!PermissionHelper.isGranted(pr)){
+            if (!PermissionHelper.isPermissionItemGranted(pr)){
                 setVideoOn2(false);
-                PermissionRequester.getInstance().addPendingPermission(activity,pr);
+                app.ui.permission.PermissionHelper.getInstance().addPendingPermission(activity,pr);
             } else {
-                PermissionRequester.getInstance().setPermissionState(pr.permission,true);
+                app.ui.permission.PermissionHelper.getInstance().setPermissionState(pr.permission,true);
                 setVideoOn2(true);
             }
         }
@@ -452,11 +451,11 @@ public class CallUIController extends AbstractWellaRiaController implements Phon
         // Without mic permission, the call is muted until the queued request is answered.
         if (phoneState != CallState.IDLE) {
             PermissionHelper.PermissionItem pr = PermissionHelper.PermissionConstants.mic;
-            if (!PermissionHelper.isGranted(pr)) {
+            if (!PermissionHelper.isPermissionItemGranted(pr)) {
                 getHandlerGroup().getCall().mute(callBack);
-                PermissionRequester.getInstance().addPendingPermission(activity,pr);
+                app.ui.permission.PermissionHelper.getInstance().addPendingPermission(activity,pr);
             } else {
-                PermissionRequester.getInstance().setPermissionState(pr.permission,true);
+                app.ui.permission.PermissionHelper.getInstance().setPermissionState(pr.permission,true);
                 if (isEnableVideo) {
                     ServiceManager.getMediaDeviceService().startAudioCapture();
                 }

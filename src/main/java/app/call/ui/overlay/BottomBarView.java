@@ -578,7 +578,7 @@ public class BottomBarView extends BaseBar implements AudioDeviceManager.AudioDe
             return;
         }
         // 没有麦克风权限时按静音显示
-        if (!PermissionHelper.hasPermission(PermissionHelper.PermissionConstants.mic)) {
+        if (!PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic)) {
             menuView.setTag(R.id.tk_menu_mic, MediaAction.MicStatus.DENIED);
             applyMicMuteState(true);
             return;
@@ -606,7 +606,7 @@ public class BottomBarView extends BaseBar implements AudioDeviceManager.AudioDe
         // stored on the intent as the mic preference. In the denied branch of refreshMicStatus
         // this write is skipped even though isMute is true.
         if (callSession != null && callSession.getState() != CallState.TALKING
-                && PermissionHelper.hasPermission(PermissionHelper.PermissionConstants.mic)) {
+                && PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic)) {
             CallUIController.getInstance().getIntent().setMicEnabled(!isMute);
         }
 

@@ -11,7 +11,6 @@ import app.monitor.NetworkMonitor;
 import app.util.ToastUtils;
 import app.call.ui.base.Bar;
 import app.call.ui.base.BarFactory;
-import app.client.talk.host.OverlayTalkState;
 import app.meeting.steps.MeetingUIController;
 import app.call.popup.PopupManager;
 import app.call.helper.SignalLevel;
@@ -34,7 +33,7 @@ import com.lanvilio.yltalk.R;
 /**
  * Meeting talking state: bars, video pager and media/meeting listeners.
  */
-public class TalkingState extends OverlayTalkState {
+public class TalkingState extends app.call.host.TalkingState {
     public VideoPagerView videoPagerView;
     public PagerController pagerController;
     public AudioVideoLayer videoLayer;

@@ -147,7 +147,7 @@ public class MediaAction extends CallController {
                 Logger.info("MediaAction", "updateCameraMenu: isEnableVideo=" + false);
                 return CameraStatus.GONE;
             }
-            if (!PermissionHelper.checkPermission(PermissionHelper.PermissionConstants.camera)) {
+            if (!PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera)) {
                 return CameraStatus.DENIED;
             }
             boolean isCameraMute = !session.isVideoCapture();
@@ -170,7 +170,7 @@ public class MediaAction extends CallController {
                 return CameraStatus.DISABLE;
             }
 
-            if (!PermissionHelper.checkPermission(PermissionHelper.PermissionConstants.camera)) {
+            if (!PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera)) {
                 return CameraStatus.DENIED;
             }
             boolean isCameraMute = !selfInfo.getVideoSendOn();
@@ -214,7 +214,7 @@ public class MediaAction extends CallController {
                 //not visible, meeting waiting room use it;
                 return MicStatus.GONE;
             }
-            if (!PermissionHelper.checkPermission(PermissionHelper.PermissionConstants.mic)) {
+            if (!PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic)) {
                 //no permission
                 return MicStatus.DENIED;
             }

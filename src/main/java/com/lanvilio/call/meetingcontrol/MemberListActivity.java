@@ -15,7 +15,7 @@ import app.contract.Marker;
 import app.core.AppContext;
 import app.member.list.MemberTabsController;
 import app.meeting.steps.MeetingUIController;
-import app.core.module.common.view.tab.PageChangeListener;
+import app.pager.PageChangeListener;
 import app.task.Debouncer;
 import app.timezone.BottomTipsManager;
 import app.util.ToastUtils;

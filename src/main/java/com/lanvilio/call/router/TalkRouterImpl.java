@@ -15,7 +15,7 @@ import app.common.log.Logger;
 import app.util.PermissionHelper;
 import app.util.ToastUtils;
 import app.core.dialer.DialController;
-import app.core.dialer.SoundPlayer;
+import app.talk.notify.SoundPlayer;
 import app.callservice.CallBackgroundService;
 import app.callservice.CallEntrance;
 import app.call.ui.base.BarFactory;
@@ -172,7 +172,7 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
 
     @Override
     public void notifyCallStatus(int code) {
-        SoundPlayer.getInstance().play(code);
+        SoundPlayer.getInstance().cancelNotification(code);
     }
 
     @Override
@@ -287,7 +287,7 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
 
     @Override
     public void endCall() {
-        SoundPlayer.getInstance().stop();
+        SoundPlayer.getInstance().cancelIncomingNotification();
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.core.AppContext;
 import app.meeting.steps.MeetingUIController;
 import app.util.AppUtils;
 import meeting.subtitle.SubtitleManager;
-import app.common.call.voice.subtitle.view.SubtitleAdapter;
+import meeting.subtitle.view.SubtitleAdapter;
 
 import com.lanvilio.call.voiceai.MeetingSummaryActivity;
 import com.lanvilio.ylservice.call.IHandlerGroup;

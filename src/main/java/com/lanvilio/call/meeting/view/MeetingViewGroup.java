@@ -18,7 +18,7 @@ import app.meeting.steps.MeetingUIController;
 import app.meeting.state.listener.MeetingStateListener;
 import app.meeting.state.listener.NoopMeetingStateListener;
 import app.meeting.state.view.ConnectingState;
-import app.core.meeting.flow.state.TalkingState;
+import app.meeting.state.view.TalkingState;
 
 import com.lanvilio.call.meeting.ui.MeetingState;
 import com.lanvilio.call.model.CallStyle;

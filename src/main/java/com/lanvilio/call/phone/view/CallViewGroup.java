@@ -18,7 +18,7 @@ import app.call.core.listener.DefaultCallStateListener;
 import app.call.core.manager.CallUIController;
 import app.common.log.Logger;
 import call.state.IncomingState;
-import lib.app.call.core.state.TalkingState;
+import call.state.TalkingState;
 
 import com.lanvilio.call.model.CallStyle;
 import com.lanvilio.call.phone.ui.CallState;

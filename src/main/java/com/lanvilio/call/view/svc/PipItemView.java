@@ -23,7 +23,6 @@ import app.call.model.PipCallItemController;
 import app.call.model.PipMeetingItemController;
 import app.call.model.VideoMemberView;
 import app.call.model.VideoSource;
-import com.app.ui.common.util.display.DpUtils;
 
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingFeedbackType;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
@@ -78,10 +77,10 @@ public class PipItemView extends FrameLayout {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) feedbackIconView.getLayoutParams();
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
         if (isBigView) {
-            layoutParams.topMargin = DpUtils.toPx(getContext(), 56);
+            layoutParams.topMargin = DensityUtils.getDpSize(getContext(), 56);
             feedbackIconView.setLayoutParams(layoutParams);
         } else {
-            layoutParams.topMargin = layoutParams.rightMargin = DpUtils.toPx(getContext(), 4);
+            layoutParams.topMargin = layoutParams.rightMargin = DensityUtils.getDpSize(getContext(), 4);
             feedbackIconView.setLayoutParams(layoutParams);
         }
     }

@@ -17,7 +17,7 @@ import app.meeting.pager.MeetingPagerController;
 import app.meeting.pager.PageListener;
 import app.meeting.pager.PagerController;
 
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.yltalk.R;
 
 /**
