@@ -26,7 +26,7 @@ import app.core.AppContext;
 import app.common.logic.LogicCallBack;
 import app.common.log.Logger;
 import app.util.AppUtils;
-import app.talk.core.util.InputTextUtils;
+import app.util.StringUtils2;
 import app.util.InputUtils;
 import app.util.SharedPreferencesHelper;
 import app.util.ToastUtils;
@@ -258,7 +258,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         @Override
         public void onListItemClick(BaseAdapter adapter, View view, int position, long id) {
             // Only menu types 0 and 1 switch mode. Any other type only closes the menu.
-            int type = ((ItemDrawerMenu.MenuItem) adapter.getItem(position)).type;
+            int type = ((ItemDrawerMenu.MenuItem2) adapter.getItem(position)).id;
             if (type == 0 || type == 1) {
                 // Order matters. The old list is emptied and historyLoaded reset before loading,
                 // so the new mode's first result reaches refreshUi and prefills the field.
@@ -483,7 +483,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
      * Whitespace is removed so a formatted display value matches stored numbers and is sent bare.
      */
     public String getMeetingId() {
-        return InputTextUtils.removeWhitespace(meetingIdInput.getText().toString());
+        return StringUtils2.removeWhitespace(meetingIdInput.getText().toString());
     }
 
 

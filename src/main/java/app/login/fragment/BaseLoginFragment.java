@@ -15,7 +15,7 @@ import app.dialog.DialogController;
 import app.login.presenter.BaseLoginPresenter;
 import app.timezone.ErrorMessages;
 import app.ui.compat.delegate.ActivityDelegate;
-import app.core.common.router.RouterManager;
+import app.module.manager.RouterManager;
 import login.callback.BaseLoginView;
 
 import com.lanvilio.base.dialog.DialogType;

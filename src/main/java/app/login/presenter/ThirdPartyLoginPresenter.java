@@ -1,7 +1,7 @@
 package app.login.presenter;
 
 import app.timezone.ErrorMessages;
-import app.client.common.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.common.logic.LogicCallBack;
 import login.callback.SimpleLoginView;
 

@@ -20,7 +20,7 @@ import app.common.logic.LogicCallBack;
 import app.common.log.Logger;
 import app.util.PermissionHelper;
 import app.util.ToastUtils;
-import app.lib.router.core.RouterManager;
+import app.module.manager.RouterManager;
 import app.startup.StartupManager;
 
 import com.lanvilio.base.framework.YlCompatActivity;

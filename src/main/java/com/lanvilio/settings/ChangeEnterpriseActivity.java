@@ -17,7 +17,7 @@ import app.ui.adapter.ViewHolder;
 import app.ui.compat.delegate.ActivityDelegate;
 import app.util.AppUtils;
 import app.util.ToastUtils;
-import app.lib.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.module.common.router.IMainRouter;

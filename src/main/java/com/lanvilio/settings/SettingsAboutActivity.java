@@ -14,7 +14,7 @@ import android.widget.TextView;
 import app.core.AppContext;
 import app.drawer.menu.ItemDrawerMenu;
 import app.chat.ui.VideoServiceGuideDialog;
-import app.common.module.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.common.settings.menu.MoreMenuPopup;
 import app.share.ShareWindow2;
 import app.timezone.IntentUtil;

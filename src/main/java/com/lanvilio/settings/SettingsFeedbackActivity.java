@@ -43,7 +43,7 @@ import app.contract.Marker;
 import app.chat.ui.VideoServiceGuideDialog;
 import app.timezone.ErrorMessages;
 import app.timezone.IntentUtil;
-import app.lib.module.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.lib.settings.adapter.UploadPictureAdapter;
 import app.lib.settings.dialog.SubmitProgressDialog;
 

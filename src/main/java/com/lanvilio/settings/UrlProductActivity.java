@@ -13,7 +13,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.core.AppContext;
-import app.common.module.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.util.ToastUtils;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;

@@ -14,13 +14,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.webkit.WebView;
 
-import c.a.a.a.d.e_2;
+import com.alibaba.android.arouter.utils.TextUtils;
 import app.common.log.Logger;
 import app.util.ToastUtils;
 import app.notification.ActivityNavigator;
 import app.timezone.ProcessKiller;
 import app.timezone.ShareUtil;
-import c.app.common.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.crash.CrashConfig;
 import app.core.AppContext;
 import app.common.log.PerformanceTracker;
@@ -162,7 +162,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
         if (!VersionHelper.isDefault() && !VersionHelper.isGoogle()) {
             buglyAppId = "BUGLY_APP_ID_PLACEHOLDER";
         }
-        if (e_2.b(buglyAppId) && "develop".equals(customId)) {
+        if (TextUtils.isEmpty(buglyAppId) && "develop".equals(customId)) {
             BuglyStrategy strategy = new CrashReport.UserStrategy(this);
             strategy.setEnableANRCrashMonitor(false);
             strategy.setBuglyLogUpload(false);
@@ -238,7 +238,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
                     }
 
                     Bitmap bmp = BitmapFactory.decodeResource(activity.getResources(), R.drawable.icon_vcm_square);
-                    if (e_2.b(url)) {
+                    if (TextUtils.isEmpty(url)) {
                         WXTextObject textObj = new WXTextObject();
                         textObj.text = msgText;
 
@@ -382,7 +382,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
     public final void initServerSettings() {
         VersionHelper.setCustomId(customId);
         ServiceManager.getSettingsService().setDefaultLoginServerAddress(Oem.getInstance().getDefaultLoginAddress());
-        if (!e_2.b(Oem.getInstance().getYtmsAddress())) {
+        if (!TextUtils.isEmpty(Oem.getInstance().getYtmsAddress())) {
             ServiceManager.getSettingsService().setDefaultYtmsAddress(Oem.getInstance().getYtmsAddress());
         }
         ServiceManager.getSettingsService().setProductName(Oem.getInstance().getDefaultProductName());
@@ -550,7 +550,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
                 Logger.info("MainApplication", "onVersionUpgrade: is talking");
                 return;
             }
-            if (!e_2.b(remark) && UpgradeFilter.isAcceptable(packageInfoModel)) {
+            if (!TextUtils.isEmpty(remark) && UpgradeFilter.isAcceptable(packageInfoModel)) {
                 UpdateActivity.start(AppContext.getApplication(),
                         remark, packageInfoModel);
             } else {

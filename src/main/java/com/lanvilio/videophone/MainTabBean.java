@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 
 import app.core.AppContext;
-import app.core.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import java.util.Comparator;
 import java.util.Objects;

@@ -17,9 +17,9 @@ public class RegionPicker extends ItemDrawerMenu {
         items.clear();
         addHeaderItem(AppContext.getString(R.string.login_select_region));
         // 200：国际区域；201：巴西区域
-        addItem(new TextItem(AppContext.getString(R.string.login_international_region),
+        addItem(new MenuItem2(AppContext.getString(R.string.login_international_region),
                 200));
-        addItem(new TextItem(AppContext.getString(R.string.login_brasil_region),
+        addItem(new MenuItem2(AppContext.getString(R.string.login_brasil_region),
                 201));
     }
 }

@@ -32,7 +32,7 @@ import app.util.ToastUtils;
 import c.g.i.login.PrivacyPolicyDialog;
 import c.g.i.b.guide.ImageGuideAdapter;
 import app.chat.ui.PreventDefraudDialog;
-import app.lib.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.base.framework.YlStatusBarActivity;
 import com.lanvilio.main.R;

@@ -16,7 +16,7 @@ import app.recycler.BaseRecyclerAdapter;
 import app.recycler.BaseViewHolder;
 import app.chat.ui.VideoServiceGuideDialog;
 import app.drawer.menu.ItemDrawerMenu;
-import app.client.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.main.R;
 import com.lanvilio.main.guide.bean.MoreBean;

@@ -10,7 +10,7 @@ import app.common.log.PerformanceTracker;
 import app.timezone.AvatarLoader;
 import app.ui.compat.delegate.ActivityDelegate;
 import app.util.SharedPreferencesHelper;
-import app.common.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;

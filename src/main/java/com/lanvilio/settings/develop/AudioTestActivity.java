@@ -18,8 +18,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.ylsettings.R;
 
-import app.base.settings.option.Option;
-import app.base.settings.option.OptionAdapter;
+import app.common.settings.option.Option;
+import app.common.settings.option.OptionAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

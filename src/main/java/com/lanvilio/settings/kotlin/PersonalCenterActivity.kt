@@ -11,7 +11,7 @@ import app.core.AppContext
 import app.util.ToastUtils
 import app.timezone.DateTimeUtils
 import app.timezone.NetworkAvailableUtil
-import app.core.kit.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import settings.focus.FocusItem
 import settings.focus.FocusWindow

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import app.core.AppContext;
 import app.dialog.ActionSheet;
 import app.common.log.Logger;
-import app.common.module.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.timezone.ErrorMessages;
 import app.timezone.UrlParamUtils;
 

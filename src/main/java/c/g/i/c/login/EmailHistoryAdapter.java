@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.core.adapter.BaseListAdapter;
+import app.ui.adapter.BaseListAdapter;
 
 import com.lanvilio.main.R;
 

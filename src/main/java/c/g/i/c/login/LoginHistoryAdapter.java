@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.app.core.adapter.BaseListAdapter;
+import app.ui.adapter.BaseListAdapter;
 
 import com.lanvilio.main.R;
 import com.lanvilio.module.common.utils.Oem;

@@ -23,7 +23,7 @@ import app.util.NetworkUtils;
 import app.util.ToastUtils;
 import app.notification.MainActivityDelegate;
 import app.timezone.ErrorMessages;
-import lib.app.common.router.RouterManager;
+import app.module.manager.RouterManager;
 import c.g.i.c.login.EmailHistoryAdapter;
 import login.model.AccountHistoryItem;
 

@@ -14,7 +14,7 @@ import app.ui.adapter.SingleLayoutAdapter;
 import app.ui.adapter.ViewHolder;
 import app.dialog.ActionSheet;
 import app.timezone.ErrorMessages;
-import lib.app.common.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.main.R;

@@ -13,7 +13,7 @@ import app.dialog.DialogController;
 import app.common.log.Logger;
 import app.timezone.ErrorMessages;
 import app.timezone.UrlParamUtils;
-import com.app.common.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.base.dialog.DialogType;
 import com.lanvilio.main.R;

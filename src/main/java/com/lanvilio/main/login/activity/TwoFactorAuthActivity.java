@@ -14,7 +14,7 @@ import app.common.log.Logger;
 import app.dialog.DialogClickListener;
 import app.dialog.DialogController;
 import app.login.presenter.TwoFactorLoginPresenter;
-import app.core.common.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.timezone.CountdownTimerUtils;
 import app.timezone.ErrorMessages;
 import app.timezone.ListUtils;

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.core.AppContext
 import app.ui.adapter.GenericViewHolder
 import app.util.ToastUtils
-import com.lanvilio.core.router.RouterManager
+import app.module.manager.RouterManager
 import app.timezone.NetworkAvailableUtil
 import com.lanvilio.module.common.router.IAppCenterRouter
 import com.lanvilio.module.common.router.IContactRouter

@@ -5,7 +5,7 @@ import album.picker.AlbumPicker
 import app.core.AppContext
 import app.overlay.ActionSheet
 import app.util.CameraHelper
-import app.common.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.notification.CachePaths
 import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.ylsettings.R

@@ -28,7 +28,7 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 
 import java.util.List;
 
-import app.common.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 /**
  * Receives WeChat SDK callbacks. A successful auth response is exchanged for a third-party id, and
