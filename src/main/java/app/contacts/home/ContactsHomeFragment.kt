@@ -104,21 +104,21 @@ class ContactsHomeFragment: BaseViewModelFragment<ContactViewModel>() {
         // an OrgNodeEntity, or the cast throws.
         if (itemType == 2) {
             if (!contactItem?.id.isNullOrEmpty()) {
-                OrganizeActivity.OrgNodeIntent(anchorView.context, (contactItem?.data as OrgNodeEntity)).start()
+                OrganizeActivity.Entrance1Intent(anchorView.context, (contactItem?.data as OrgNodeEntity)).start()
             }
         } else if (itemType == 3) {
             MyGroupActivity.MyGroupSimpleIntentBuilder(anchorView.context).start()
         } else if (itemType == 4) {
             if (!contactItem?.id.isNullOrEmpty()) {
-                OrganizeActivity.OrgSelectIntent(anchorView.context, (contactItem?.data as OrgNodeEntity)).start()
+                OrganizeActivity.Entrance120Intent(anchorView.context, (contactItem?.data as OrgNodeEntity)).start()
             }
         } else if (itemType == 5) {
             if (!contactItem?.id.isNullOrEmpty()) {
-                OrganizeActivity.OrgViewIntent(anchorView.context, (contactItem?.data as OrgNodeEntity)).start()
+                OrganizeActivity.Entrance110Intent(anchorView.context, (contactItem?.data as OrgNodeEntity)).start()
             }
         } else if (itemType == 6) {
             if (!contactItem?.id.isNullOrEmpty()) {
-                OrganizeActivity.SingleOrgIntent(anchorView.context, (contactItem?.data as OrgNodeEntity)).start()
+                OrganizeActivity.Entrance130Intent(anchorView.context, (contactItem?.data as OrgNodeEntity)).start()
             }
         }
     }

@@ -3,7 +3,7 @@ package app.organize.state
 import android.app.Activity
 import android.os.Bundle
 import app.organize.OrganizeFragment
-import app.forward.ForwardSearchViewModel
+import app.forward.OrganizeForwardViewModel
 import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
@@ -15,7 +15,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo
 import lanvilio.com.contact.kotlin.select.SelectedListActivity
 
 class MeetingNowSelectState(f: OrganizeFragment) :
-        NumberMoreSelectState<ForwardSearchViewModel>(f) {
+        NumberMoreSelectState<OrganizeForwardViewModel>(f) {
 
     /**
      * Closes the picker when the meeting ends for any reason, or when the user lands in the lobby.
@@ -63,17 +63,17 @@ class MeetingNowSelectState(f: OrganizeFragment) :
     }
 
     override fun getDisplayType(): Int {
-        return SelectedListActivity.MODE_DETAIL
+        return SelectedListActivity.MODE_MULTI_A
     }
 
     override fun getSelectedListCode(): Int {
         return 1
     }
 
-    override fun createViewModel(bundle: Bundle?): ForwardSearchViewModel {
+    override fun createViewModel(bundle: Bundle?): OrganizeForwardViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
-                .create(ForwardSearchViewModel::class.java, fragment.activity!!, bundle)
+                .create(OrganizeForwardViewModel::class.java, fragment.activity!!, bundle)
     }
 
     override fun onDestroy() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.organize.OrganizeFragment
-import app.forward.MemberSearchViewModel
+import app.forward.OrgNodeViewModel
 import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
@@ -15,7 +15,7 @@ import lanvilio.com.contact.kotlin.select.SelectedListActivity
 import lanvilio.com.ylcontact.R
 
 class MemberSearchState(fragment: OrganizeFragment)
-    : OrganizeSelectableState<MemberSearchViewModel>(fragment) {
+    : OrganizeSelectableState<OrgNodeViewModel>(fragment) {
     private var memberLimit = 0
 
     /**
@@ -33,10 +33,10 @@ class MemberSearchState(fragment: OrganizeFragment)
         return activity?.getString(R.string.yschedule_search_or_add_email)
     }
 
-    override fun createViewModel(savedInstanceState: Bundle?): MemberSearchViewModel? {
+    override fun createViewModel(savedInstanceState: Bundle?): OrgNodeViewModel? {
         return host.let {
             ViewModelFactory.getInstance(it.activity!!.application).getViewModel(
-                    MemberSearchViewModel::class.java, host.activity!!, savedInstanceState)
+                    OrgNodeViewModel::class.java, host.activity!!, savedInstanceState)
         }
     }
 
@@ -82,7 +82,7 @@ class MemberSearchState(fragment: OrganizeFragment)
      */
     fun launchSearch() {
         (RouterManager.getService("/ylsearch/router") as ISearchRouter?)
-                ?.searchContactsInFragment(host, getMemberCountLimit(), viewModel.selectionCollection, 0)
+                ?.searchContactsInFragment(host, getMemberCountLimit(), viewModel.callback, 0)
     }
 
     fun setMemberLimit(limit: Int) {

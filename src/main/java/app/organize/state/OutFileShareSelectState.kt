@@ -56,7 +56,7 @@ class OutFileShareSelectState(fragment: OrganizeFragment)
             host,
             viewModel.outFiles,
             1,
-            viewModel.selectionCollection,
+            viewModel.callback,
             112
         )
     }
@@ -66,7 +66,7 @@ class OutFileShareSelectState(fragment: OrganizeFragment)
         val message = OutFileShareMessageHelper()
         // Null outFiles becomes an empty list. Items may still be null when there is no selection
         // collection.
-        message.shareFiles(activity!!, viewModel.outFiles ?: ArrayList(), viewModel.selectionCollection?.items)
+        message.shareFiles(activity!!, viewModel.outFiles ?: ArrayList(), viewModel.callback?.items)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -67,7 +67,7 @@ class WebSelectState(fragment: OrganizeFragment)
     private fun addNodesAndRefresh(list: List<OrgNodeEntity>?) {
         if (list != null) {
             for (item in list) {
-                viewModel.selectionCollection?.let {
+                viewModel.callback?.let {
                     it.addItem(item)
                 }
             }
@@ -83,12 +83,12 @@ class WebSelectState(fragment: OrganizeFragment)
     private fun submitSelectedNodes(list: List<OrgNodeEntity>?) {
         if (list != null) {
             for (item in list) {
-                viewModel.selectionCollection?.let {
+                viewModel.callback?.let {
                     (it.addItem(item))
                 }
             }
         }
-        viewModel.selectionCollection?.let {
+        viewModel.callback?.let {
             it.setSelectedItems(list)
         }
         refreshViews()
@@ -98,7 +98,7 @@ class WebSelectState(fragment: OrganizeFragment)
      * This changes only the selection state. No nodes are added to the collection.
      */
     private fun updateSelectedNodes(list: List<OrgNodeEntity>?) {
-        viewModel.selectionCollection?.let {
+        viewModel.callback?.let {
             it.setSelectedItems(list)
         }
         refreshViews()
@@ -123,7 +123,7 @@ class WebSelectState(fragment: OrganizeFragment)
                 host,
                 getMemberCountLimit(),
                 isCheckable(),
-                viewModel.selectionCollection,
+                viewModel.callback,
                 viewModel.requestIds,
                 112
         )

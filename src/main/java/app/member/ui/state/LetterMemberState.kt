@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppContext
-import app.guide.display.DisplayUtils
+import app.util.DensityUtils
 import app.member.ui.MemberActivity2
 import com.lanvilio.ylim.kotlin.ui.member.HeaderBean
 import com.lanvilio.ylim.kotlin.ui.member.LetterView
@@ -35,11 +35,11 @@ abstract class LetterMemberState<VH : MemberBaseViewModel>(fragment: MemberActiv
             this.letterView = LetterView(it)
             letterView?.setFocusChangeListener(focusChangeListener)
 
-            val params = RelativeLayout.LayoutParams(DisplayUtils.dp(it, 14), RelativeLayout.LayoutParams.WRAP_CONTENT)
+            val params = RelativeLayout.LayoutParams(DensityUtils.getDpSize(it, 14), RelativeLayout.LayoutParams.WRAP_CONTENT)
             params.alignWithParent = true
             params.addRule(RelativeLayout.ALIGN_PARENT_END)
             params.addRule(RelativeLayout.CENTER_VERTICAL)
-            params.rightMargin = DisplayUtils.dp(it, 4)
+            params.rightMargin = DensityUtils.getDpSize(it, 4)
             contentContainer?.addView(this@LetterMemberState.letterView, params)
         }
     }

@@ -68,7 +68,7 @@ public class ContactsRouterImpl extends AbsRouter implements IContactRouter {
         if (AppUtils.isFastClick()) {
             return;
         }
-        new OrganizeActivity.OrgNodeIntent(context, nodeEntity, 2).start();
+        new OrganizeActivity.Entrance1Intent(context, nodeEntity, 2).start();
     }
 
     @Override
@@ -308,7 +308,7 @@ public class ContactsRouterImpl extends AbsRouter implements IContactRouter {
     @Override
     public void pickContactsWithSelected(Activity context, String nodeId, int type, ArrayList<String> selectedItems, int requestCode) {
         // Unlike the methods that take requestCode, this one has no fast-click guard.
-        new OrganizeActivity.ExternalTypeIntent(context, nodeId, selectedItems, type).startForResult(context, requestCode);
+        new OrganizeActivity.Entrance100Intent(context, nodeId, selectedItems, type).startForResult(context, requestCode);
     }
 
     @Override

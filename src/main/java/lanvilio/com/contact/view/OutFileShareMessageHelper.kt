@@ -699,7 +699,7 @@ class OutFileShareMessageHelper {
             } else {
                 logicCallBack?.onSuccess(ImageSendInfo(path, original, width, height))
             }
-        }.executeOnExecutor(ThreadPool.getSingleExecutor(), CachePaths.FILES_PATH)
+        }.executeOnExecutor(ThreadPool.getSingleExecutor(), CachePaths.filesPath)
     }
 
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.lanvilio.base.framework.YlCompatActivity
 import app.ui.navigation.IntentLauncher
-import core.lib.ktx.ui.fragment.addFragment
+import app.core.viewmodel.framework.util.addFragment
 import app.contract.Marker
 import contact.detail.ContactDetailFragment
 import lanvilio.com.ylcontact.R
@@ -16,7 +16,7 @@ class ContactDetailActivity : YlCompatActivity(), Marker {
         // The layout supplies the R.id.content container that the fragment below is added into.
         setContentView(R.layout.bs_empty_layer)
         val fragmeItemeManager = supportFragmentManager
-        addFragment(fragmeItemeManager, this, R.id.content, ContactDetailFragment::class.java).commit()
+        fragmeItemeManager.addFragment(this, R.id.content, ContactDetailFragment::class.java).commit()
     }
 
 

@@ -7,7 +7,7 @@ import app.ui.navigation.IntentLauncher
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem
 import app.util.TransientStore
-import app.framework.ui.fragment.util.addFragment
+import app.core.viewmodel.framework.util.addFragment
 import com.lanvilio.base.framework.YlCompatActivity
 import com.lanvilio.ylservice.chat.bean.IForwardModel
 import com.lanvilio.ylservice.chat.bean.OutFileShareEntity
@@ -24,7 +24,7 @@ class MyGroupActivity : YlCompatActivity() {
         // The layout must be set first because the fragment is added into its R.id.content
         // container.
         setContentView(R.layout.bs_empty_layer)
-        addFragment(supportFragmentManager, this, R.id.content,
+        supportFragmentManager.addFragment(this, R.id.content,
             MyGroupFragment::class.java)
             .commit()
     }

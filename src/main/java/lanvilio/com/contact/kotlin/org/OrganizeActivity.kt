@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.common.base.fragment.util.addFragment
+import app.core.viewmodel.framework.util.addFragment
 import app.contract.Marker
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem

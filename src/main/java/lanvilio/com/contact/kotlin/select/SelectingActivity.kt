@@ -10,7 +10,7 @@ import app.core.item.SelectableItem
 import app.select.ui.SelectContactFragment
 import app.ui.navigation.IntentLauncher
 import app.util.TransientStore
-import base.fragment.util.addFragment
+import app.core.viewmodel.framework.util.addFragment
 import com.lanvilio.base.framework.YlCompatActivity
 import com.lanvilio.ylservice.chat.bean.IForwardModel
 import com.lanvilio.ylservice.chat.bean.OutFileShareEntity
@@ -28,7 +28,7 @@ class SelectingActivity : YlCompatActivity() {
         super.attachPresenter(bundle)
         setContentView(R.layout.bs_empty_layer)
         val manager = supportFragmentManager
-        addFragment(manager,this,R.id.content,SelectContactFragment::class.java).h()
+        manager.addFragment(this,R.id.content,SelectContactFragment::class.java).commit()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

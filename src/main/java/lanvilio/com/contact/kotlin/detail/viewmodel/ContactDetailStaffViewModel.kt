@@ -295,7 +295,7 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
         scope.launch {
             var node = ContactRep.getInstance().getOrgNodeAndRecursiveParentById4(userId, Int.MAX_VALUE)
 
-            OrganizeActivity.OrgNodeIntent(context, node).start()
+            OrganizeActivity.Entrance1Intent(context, node).start()
         }
     }
 

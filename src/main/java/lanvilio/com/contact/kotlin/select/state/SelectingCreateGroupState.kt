@@ -46,7 +46,7 @@ internal class SelectingCreateGroupState(fragment: SelectContactFragment) :
             add(object : ContactItemBase() {
 
                 override fun render() {
-                    val intent = OrganizeActivity.OrgGroupPickIntent(
+                    val intent = OrganizeActivity.Entrance2Intent(
                             context,
                             viewModel.itemCollection,
                             groupMode

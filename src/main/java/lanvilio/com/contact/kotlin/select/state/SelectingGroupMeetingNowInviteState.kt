@@ -8,7 +8,7 @@ import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.contact.entity.ContactEntity
-import common.framework.core.item.AbstractItemCollection
+import app.core.item.ItemStore
 import app.core.item.SelectableItem
 import app.util.TransientStore
 import app.module.manager.RouterManager
@@ -50,28 +50,28 @@ internal class SelectingGroupMeetingNowInviteState(
     }
 
     override fun onRoomClicked() {
-        val intent = OrganizeActivity.OrgMultiPickIntent(
+        val intent = OrganizeActivity.Entrance5Intent(
                 context,
                 viewModel.itemCollection,
                 6
         )
-        intent.startForResult(host, 1)
+        intent.startForFragment(host, 1)
     }
 
     override fun onExternalClicked() {
-        val intent = OrganizeActivity.OrgMultiPickIntent(
+        val intent = OrganizeActivity.Entrance5Intent(
                 context,
                 viewModel.itemCollection,
                 4
         )
-        intent.startForResult(host, 1)
+        intent.startForFragment(host, 1)
     }
 
     override fun onOrgClicked() {
-        val intent = OrganizeActivity.OrgMultiPickIntent(
+        val intent = OrganizeActivity.Entrance5Intent(
                 context, viewModel.itemCollection, 2
         )
-        intent.startForResult(host, 1)
+        intent.startForFragment(host, 1)
     }
 
     override fun createViewModel(bundle: Bundle?): SelectingMeetingNowInviteViewModel {
@@ -101,7 +101,7 @@ internal class SelectingGroupMeetingNowInviteState(
         val items = TransientStore.getInstance().take(host.activity?.intent?.getStringExtra(
                         "key_meeting_now_invite_data")) as List<SelectableItem>?
         if (items?.isNotEmpty() == true) {
-            val itemCollection: AbstractItemCollection<SelectableItem> = ContactSelectionCounter()
+            val itemCollection: ItemStore<SelectableItem> = ContactSelectionCounter()
             val selfId= ServiceManager.getAccountService().curUserId
             val memberLimit = getMemberLimit()
             var count = 0

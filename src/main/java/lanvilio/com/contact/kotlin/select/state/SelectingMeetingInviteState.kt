@@ -39,20 +39,20 @@ internal class SelectingMeetingInviteState(fragment: SelectContactFragment) :
     }
 
     override fun onRoomClicked() {
-        val intent = OrganizeActivity.OrgPickIntent(context, viewModel.itemCollection, 6)
+        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.itemCollection, 6)
         // Every picker in this state uses REQUEST_CODE. onActivityResult does not check it and
         // confirms on any RESULT_OK.
-        intent.startForResult(host, REQUEST_CODE)
+        intent.startForFragment(host, REQUEST_CODE)
     }
 
     override fun onExternalClicked() {
-        val intent = OrganizeActivity.OrgPickIntent(context, viewModel.itemCollection, 4)
-        intent.startForResult(host, REQUEST_CODE)
+        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.itemCollection, 4)
+        intent.startForFragment(host, REQUEST_CODE)
     }
 
     override fun onOrgClicked() {
-        val intent = OrganizeActivity.OrgPickIntent(context, viewModel.itemCollection, 2)
-        intent.startForResult(host, REQUEST_CODE)
+        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.itemCollection, 2)
+        intent.startForFragment(host, REQUEST_CODE)
     }
 
     override fun createViewModel(bundle: Bundle?): SelectingMeetingInviteViewModel {

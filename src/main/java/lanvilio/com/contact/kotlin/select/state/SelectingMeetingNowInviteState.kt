@@ -42,18 +42,18 @@ internal class SelectingMeetingNowInviteState(
     }
 
     override fun onRoomClicked() {
-        val intent = OrganizeActivity.OrgMultiPickIntent(context, viewModel.itemCollection, 6)
-        intent.startForResult(host, 1)
+        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.itemCollection, 6)
+        intent.startForFragment(host, 1)
     }
 
     override fun onExternalClicked() {
-        val intent = OrganizeActivity.OrgMultiPickIntent(context, viewModel.itemCollection, 4)
-        intent.startForResult(host, 1)
+        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.itemCollection, 4)
+        intent.startForFragment(host, 1)
     }
 
     override fun onOrgClicked() {
-        val intent = OrganizeActivity.OrgMultiPickIntent(context, viewModel.itemCollection, 2)
-        intent.startForResult(host, 1)
+        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.itemCollection, 2)
+        intent.startForFragment(host, 1)
     }
 
     override fun createViewModel(bundle: Bundle?): SelectingMeetingNowInviteViewModel {

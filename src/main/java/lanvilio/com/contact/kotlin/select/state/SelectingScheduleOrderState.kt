@@ -142,18 +142,18 @@ class SelectingScheduleOrderState(f: SelectContactFragment) : SelectingBaseState
     }
 
     fun openOrganize() {
-        OrganizeActivity.MemberLimitIntent(context, memberLimit, viewModel.getSelectedItems(), 2)
-                .startForResult(targetFragment, 1)
+        OrganizeActivity.Entrance6Intent(context, memberLimit, viewModel.getSelectedItems(), 2)
+                .startForFragment(targetFragment, 1)
     }
 
     fun openMeetingRooms() {
-        OrganizeActivity.MemberLimitIntent(context, memberLimit, viewModel.getSelectedItems(), 4)
-                .startForResult(targetFragment, 1)
+        OrganizeActivity.Entrance6Intent(context, memberLimit, viewModel.getSelectedItems(), 4)
+                .startForFragment(targetFragment, 1)
     }
 
     fun openExternalContacts() {
-        OrganizeActivity.MemberLimitIntent(context, memberLimit, viewModel.getSelectedItems(), 6)
-                .startForResult(targetFragment, 1)
+        OrganizeActivity.Entrance6Intent(context, memberLimit, viewModel.getSelectedItems(), 6)
+                .startForFragment(targetFragment, 1)
     }
 
     override fun confirmSelection() {

@@ -54,11 +54,11 @@ class SelectingShareContentState(f: SelectContactFragment) : SelectingBaseState<
             override fun render() {
                 // Request code 116. Its OK result only finishes this activity and sends no share
                 // from here.
-                OrganizeActivity.ExtraArgIntent(
+                OrganizeActivity.Entrance50Intent(
                     context,
                     shareData ?: "",
                     memberLimit,
-                    viewModel.getSelectedItems()).startForResult(targetFragment, 116)
+                    viewModel.getSelectedItems()).startForFragment(targetFragment, 116)
             }
         }
 
@@ -75,7 +75,7 @@ class SelectingShareContentState(f: SelectContactFragment) : SelectingBaseState<
                 // finishes this activity.
                 targetFragment?.activity?.let {
                     MyGroupActivity.ShareContentIntentBuilder(it, shareData ?: "", viewModel.getSelectedItems(), memberLimit)
-                        .startForResult(targetFragment, 115)
+                        .startForFragment(targetFragment, 115)
                 }
             }
         }
