@@ -34,8 +34,8 @@ class WebSelectState(fragment: OrganizeFragment)
      * the search sees its arguments. The delayed dialog is dismissed when selectedResults or
      * fetchResult arrives.
      */
-    override fun bindViewModel(viewModel: OrganizeWebSelectViewModel) {
-        super.bindViewModel(viewModel)
+    override fun observeViewModel(viewModel: OrganizeWebSelectViewModel) {
+        super.observeViewModel(viewModel)
         // The title is only replaced when hosted by OrganizeActivity and extraArg1 is set.
         if (this.viewModel.extraArg1 != null && activity is OrganizeActivity) {
             activity!!.title = this.viewModel.extraArg1

@@ -1,6 +1,9 @@
 package com.lanvilio.ylkotlin
 
+import android.content.Context
+import android.content.res.Resources
 import android.os.Bundle
+import android.view.View
 import app.ui.compat.fragment.CompatFragment
 import app.ui.navigation.BasePresenter
 import app.viewmodel.ViewModelBase
@@ -30,6 +33,13 @@ abstract class KtFragmentStateHost<F : CompatFragment<*>, VM : ViewModelBase>(f:
         }
         createViewModel(intentState)
     }
+
+    // The names the states use for the view model, the host fragment, its context, resources and views.
+    val viewModel: VM get() = mViewModel
+    val targetFragment: F get() = host
+    val context: Context get() = host.requireContext()
+    val resources: Resources get() = host.resources
+    fun <T : View?> findViewById(id: Int): T = rootView?.findViewById<View>(id) as T
 
     override fun onCreate(outState: Bundle) {
         super.onCreate(outState)

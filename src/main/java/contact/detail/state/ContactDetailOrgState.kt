@@ -47,8 +47,8 @@ class ContactDetailOrgState(fragment: ContactDetailFragment) :
             .getViewModel(StaffDetailViewModel::class.java, targetFragment.activity!!, bundle)
     }
 
-    override fun bindViewModel(viewModel: StaffDetailViewModel) {
-        super.initViewModel(viewModel)
+    override fun observeViewModel(viewModel: StaffDetailViewModel) {
+        super.observeViewModel(viewModel)
 
         val actionsView = View.inflate(context, R.layout.ylcontact_view_contact_detail_action, null)
         val starIcon = actionsView.findViewById<YLIconFontView>(R.id.action_favorite)

@@ -64,8 +64,8 @@ class ContactDetailVmrState(fragment: ContactDetailFragment) :
             .getViewModel(ContactDetailVmrViewModel::class.java, targetFragment.activity!!, bundle)
     }
 
-    override fun bindViewModel(viewModel: ContactDetailVmrViewModel) {
-        super.initViewModel(viewModel)
+    override fun observeViewModel(viewModel: ContactDetailVmrViewModel) {
+        super.observeViewModel(viewModel)
 
         val actionsView = View.inflate(context, R.layout.ylcontact_view_contact_detail_action, null)
         val starIcon = actionsView.findViewById<YLIconFontView>(R.id.action_favorite)

@@ -159,7 +159,7 @@ open class OrgCrumbAdapter(context: Context) :
                 return
             }
             if (TextUtils.isEmpty(entity.name)) {
-                Logger.e("OrgCrumbAdapter", "ContactHeaderNameViewHolder name is null")
+                Logger.error("OrgCrumbAdapter", "ContactHeaderNameViewHolder name is null")
             }
 
             val contactNameTv = findView(R.id.contact_name) as TextView?

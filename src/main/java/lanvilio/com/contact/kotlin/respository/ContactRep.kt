@@ -29,9 +29,9 @@ class ContactRep {
 		// arrives later, and the resume or cancel it then makes on the already-cancelled
 		// continuation has no effect.
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<ResponseData<String?>>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<ResponseData<String?>, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					// A result is delivered only while the callback's releasable is set and not
 					// released. Otherwise the continuation is cancelled, so the caller gets a
@@ -43,7 +43,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: ResponseData<String?>) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						// Only the outer ResponseData type is checked at runtime; its type
@@ -58,7 +58,7 @@ class ContactRep {
 			// This is registered after the request is issued. If the callback has already
 			// cancelled the continuation, the handler runs at once, so the cancel line is still
 			// logged.
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 
@@ -70,9 +70,9 @@ class ContactRep {
 				// Same bridge as fetchUserMobile; appId, which may be null, and isForce are passed
 				// to the app-center service unchanged.
 				return suspendCancellableCoroutine { continuation ->
-				Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-				val callback = object : LogicCallBack<AppInfo?>() {
-					override fun onFailure(msg: Any?) {
+				Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+				val callback = object : LogicCallBack<AppInfo?, Void?>() {
+					override fun onFailure(msg: Void?) {
 						super.onFailure(msg)
 						if (releasable != null && !releasable.isReleased) {
 							continuation.resume(null)
@@ -81,7 +81,7 @@ class ContactRep {
 						}
 					}
 
-					override fun onSuccess(t: Any?) {
+					override fun onSuccess(t: AppInfo?) {
 						super.onSuccess(t)
 						if (releasable != null && !releasable.isReleased) {
 							continuation.resume(t as AppInfo?)
@@ -91,15 +91,15 @@ class ContactRep {
 					}
 				}
 				ServiceManager.getAppCenterService().getAppInfo(appId, isForce, callback)
-				continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+				continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 			}
 	}
 
 	suspend fun getContactInfoListByParentId(parentId: String): List<ContactEntity>? {
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<List<ContactEntity>?>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<List<ContactEntity>?, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)
@@ -108,7 +108,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: List<ContactEntity>?) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						// Only the List type is checked here, not its elements, so a mismatched
@@ -120,7 +120,7 @@ class ContactRep {
 				}
 			}
 			ServiceManager.getContactService().getContactInfoListByParentId(parentId, callback)
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 
@@ -130,9 +130,9 @@ class ContactRep {
 	suspend fun getExternalContactsRootNode():OrgNodeEntity?{
 		// Same bridge as fetchUserMobile; a failure or a missing root both yield null.
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<OrgNodeEntity?>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<OrgNodeEntity?, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)
@@ -141,7 +141,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: OrgNodeEntity?) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(t as OrgNodeEntity?)
@@ -151,7 +151,7 @@ class ContactRep {
 				}
 			}
 			ServiceManager.getContactService().getExternalContactsRoot(callback)
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 	/**
@@ -160,9 +160,9 @@ class ContactRep {
 	suspend fun getMeetingRoomsRootNode(ids:List<Int?>?): OrgNodeEntity? {
 		// ids and its elements may be null; both are forwarded to the service unchanged.
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<OrgNodeEntity?>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<OrgNodeEntity?, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)
@@ -171,7 +171,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: OrgNodeEntity?) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(t as OrgNodeEntity?)
@@ -181,7 +181,7 @@ class ContactRep {
 				}
 			}
 			ServiceManager.getContactService().getMeetingRoomsRoot(ids,callback)
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 	/**
@@ -191,9 +191,9 @@ class ContactRep {
 	suspend fun getMyInfo():UserInfoEntity?{
 		// Same bridge as fetchUserMobile, backed by the service's getPersonalInfo.
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<UserInfoEntity?>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<UserInfoEntity?, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)
@@ -202,7 +202,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: UserInfoEntity?) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(t as UserInfoEntity?)
@@ -212,7 +212,7 @@ class ContactRep {
 				}
 			}
 			ServiceManager.getContactService().getPersonalInfo(callback)
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 
@@ -226,9 +226,9 @@ class ContactRep {
 		// pageIndex and pageSize come after defaulted parameters, so a call that omits isAllSet or
 		// isNeedAllSub must pass them by name.
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<List<OrgNodeEntity>?>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<List<OrgNodeEntity>?, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)
@@ -237,7 +237,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: List<OrgNodeEntity>?) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(t as List<OrgNodeEntity>?)
@@ -247,7 +247,7 @@ class ContactRep {
 				}
 			}
 			ServiceManager.getContactService().getOrgChildNodeList(parentId,isAllSet,isNeedAllSub,pageIndex,pageSize,callback)
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 
@@ -263,9 +263,9 @@ class ContactRep {
 		// service overload. Its pageIndex and pageSize must likewise be named when any flag is
 		// left at its default.
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<List<OrgNodeEntity>?>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<List<OrgNodeEntity>?, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)
@@ -274,7 +274,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: List<OrgNodeEntity>?) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(t as List<OrgNodeEntity>?)
@@ -284,7 +284,7 @@ class ContactRep {
 				}
 			}
 			ServiceManager.getContactService().getOrgChildNodeList(parentId,isAllSet,isNeedAllSub,isNeedFllexible,pageIndex,pageSize,callback)
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 
@@ -297,9 +297,9 @@ class ContactRep {
 		// depth is passed through unchanged; the service decides how far up the parent chain the
 		// returned node reaches.
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<OrgNodeEntity?>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<OrgNodeEntity?, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)
@@ -308,7 +308,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: OrgNodeEntity?) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(t as OrgNodeEntity?)
@@ -318,7 +318,7 @@ class ContactRep {
 				}
 			}
 			ServiceManager.getContactService().getOrgNodeAndRecursiveParentById(id,depth,callback)
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 
@@ -328,9 +328,9 @@ class ContactRep {
 	 */
 	suspend fun getOrgNodeById(id:String): OrgNodeEntity? {
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<OrgNodeEntity?>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<OrgNodeEntity?, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)
@@ -339,7 +339,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: OrgNodeEntity?) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(t as OrgNodeEntity?)
@@ -349,7 +349,7 @@ class ContactRep {
 				}
 			}
 			ServiceManager.getContactService().getOrgNodeById(id,callback)
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 
@@ -360,9 +360,9 @@ class ContactRep {
 	suspend fun getOrgNodeByIds(list:List<String>?): List<OrgNodeEntity>? {
 		// A null list is forwarded to the service as is.
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<List<OrgNodeEntity>?>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<List<OrgNodeEntity>?, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)
@@ -371,7 +371,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: List<OrgNodeEntity>?) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(t as List<OrgNodeEntity>?)
@@ -381,7 +381,7 @@ class ContactRep {
 				}
 			}
 			ServiceManager.getContactService().getOrgNodeByIds(list,callback)
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 
@@ -391,9 +391,9 @@ class ContactRep {
 	 */
 	suspend fun getServiceAccountRootNode(): OrgNodeEntity? {
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<OrgNodeEntity?>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<OrgNodeEntity?, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)
@@ -402,7 +402,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: OrgNodeEntity?) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(t as OrgNodeEntity?)
@@ -412,7 +412,7 @@ class ContactRep {
 				}
 			}
 			ServiceManager.getContactService().getServiceAccountRoot(callback)
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 
@@ -422,9 +422,9 @@ class ContactRep {
 	 */
 	suspend fun getStaffRootNode(): OrgNodeEntity? {
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<OrgNodeEntity?>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<OrgNodeEntity?, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)
@@ -433,7 +433,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: OrgNodeEntity?) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(t as OrgNodeEntity?)
@@ -443,7 +443,7 @@ class ContactRep {
 				}
 			}
 			ServiceManager.getContactService().getStaffRoot(callback)
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 
@@ -456,9 +456,9 @@ class ContactRep {
 		// Paging values are passed through unchanged, with the same null-on-failure result as the
 		// other queries.
 		return suspendCancellableCoroutine { continuation ->
-			Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<List<OrgNodeEntity>?>() {
-				override fun onFailure(msg: Any?) {
+			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
+			val callback = object : LogicCallBack<List<OrgNodeEntity>?, Void?>() {
+				override fun onFailure(msg: Void?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)
@@ -467,7 +467,7 @@ class ContactRep {
 					}
 				}
 
-				override fun onSuccess(t: Any?) {
+				override fun onSuccess(t: List<OrgNodeEntity>?) {
 					super.onSuccess(t)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(t as List<OrgNodeEntity>?)
@@ -477,7 +477,7 @@ class ContactRep {
 				}
 			}
 			ServiceManager.getContactService().queryMeetingRoomChildNodeInfoList(parentId,pageIndex,pageSize,callback)
-			continuation.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
+			continuation.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " cancel") }
 		}
 	}
 

@@ -283,8 +283,8 @@ class SessionRep {
      * null or released, the continuation is cancelled instead, and the caller gets a
      * CancellationException rather than a value.
      */
-    class CreateSessionCallback(private val cont: CancellableContinuation<ResponseData<SessionEntity?>?>?) : LogicCallBack() {
-        override fun onFailure(o: Any?) {
+    class CreateSessionCallback(private val cont: CancellableContinuation<ResponseData<SessionEntity?>?>?) : LogicCallBack<ResponseData<SessionEntity?>, String?>() {
+        override fun onFailure(o: String?) {
             super.onFailure(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -294,7 +294,7 @@ class SessionRep {
             }
         }
 
-        override fun onSuccess(o: Any?) {
+        override fun onSuccess(o: ResponseData<SessionEntity?>?) {
             super.onSuccess(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -307,8 +307,8 @@ class SessionRep {
         }
     }
 
-    class GroupMemberCallback(private val cont: CancellableContinuation<List<MemberItemEntity?>?>?) : LogicCallBack() {
-        override fun onFailure(o: Any?) {
+    class GroupMemberCallback(private val cont: CancellableContinuation<List<MemberItemEntity?>?>?) : LogicCallBack<List<MemberItemEntity?>, String?>() {
+        override fun onFailure(o: String?) {
             super.onFailure(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -318,7 +318,7 @@ class SessionRep {
             }
         }
 
-        override fun onSuccess(o: Any?) {
+        override fun onSuccess(o: List<MemberItemEntity?>?) {
             super.onSuccess(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -329,8 +329,8 @@ class SessionRep {
         }
     }
 
-    class RecentContactCallback(private val cont: CancellableContinuation<List<SessionEntity?>?>?) : LogicCallBack() {
-        override fun onFailure(o: Any?) {
+    class RecentContactCallback(private val cont: CancellableContinuation<List<SessionEntity?>?>?) : LogicCallBack<List<SessionEntity?>, String?>() {
+        override fun onFailure(o: String?) {
             super.onFailure(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -340,7 +340,7 @@ class SessionRep {
             }
         }
 
-        override fun onSuccess(o: Any?) {
+        override fun onSuccess(o: List<SessionEntity?>?) {
             super.onSuccess(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -351,8 +351,8 @@ class SessionRep {
         }
     }
 
-    class SessionByContactCallback(private val cont: CancellableContinuation<ResponseData<SessionEntity?>?>?) : LogicCallBack() {
-        override fun onFailure(o: Any?) {
+    class SessionByContactCallback(private val cont: CancellableContinuation<ResponseData<SessionEntity?>?>?) : LogicCallBack<ResponseData<SessionEntity?>, String?>() {
+        override fun onFailure(o: String?) {
             super.onFailure(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -362,7 +362,7 @@ class SessionRep {
             }
         }
 
-        override fun onSuccess(o: Any?) {
+        override fun onSuccess(o: ResponseData<SessionEntity?>?) {
             super.onSuccess(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -373,8 +373,8 @@ class SessionRep {
         }
     }
 
-    class SessionCountCallback(private val cont: CancellableContinuation<Int?>?) : LogicCallBack() {
-        override fun onFailure(o: Any?) {
+    class SessionCountCallback(private val cont: CancellableContinuation<Int?>?) : LogicCallBack<Int, String?>() {
+        override fun onFailure(o: String?) {
             super.onFailure(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -384,7 +384,7 @@ class SessionRep {
             }
         }
 
-        override fun onSuccess(o: Any?) {
+        override fun onSuccess(o: Int?) {
             super.onSuccess(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -398,8 +398,8 @@ class SessionRep {
         }
     }
 
-    class InviteMembersCallback(private val cont: CancellableContinuation<ResponseData<Boolean?>?>?) : LogicCallBack() {
-        override fun onFailure(o: Any?) {
+    class InviteMembersCallback(private val cont: CancellableContinuation<ResponseData<Boolean?>?>?) : LogicCallBack<ResponseData<Boolean?>, String?>() {
+        override fun onFailure(o: String?) {
             super.onFailure(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -409,7 +409,7 @@ class SessionRep {
             }
         }
 
-        override fun onSuccess(o: Any?) {
+        override fun onSuccess(o: ResponseData<Boolean?>?) {
             super.onSuccess(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -420,8 +420,8 @@ class SessionRep {
         }
     }
 
-    class SendTextCallback(private val cont: CancellableContinuation<Int?>?) : LogicCallBack() {
-        override fun onFailure(o: Any?) {
+    class SendTextCallback(private val cont: CancellableContinuation<Int?>?) : LogicCallBack<Int, String?>() {
+        override fun onFailure(o: String?) {
             super.onFailure(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
@@ -431,7 +431,7 @@ class SessionRep {
             }
         }
 
-        override fun onSuccess(o: Any?) {
+        override fun onSuccess(o: Int?) {
             super.onSuccess(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {

@@ -58,12 +58,12 @@ abstract class ContactDetailBaseState<VH : ContactDetailBaseViewModel> construct
         }
     }
 
-    open fun bindViewModel(viewModel: VH) {
+    override fun observeViewModel(viewModel: VH) {
         viewModel.customFieldItemsLiveData.observe(targetFragment) {
             mAdapter.setItems(it)
         }
 
-        viewModel.contactData.observe(targetFragment) {
+        viewModel.getContactData().observe(targetFragment) {
             if (it == null) {
                 return@observe
             }

@@ -90,13 +90,13 @@ class ContactDetailRobotState(f: ContactDetailFragment) : ContactDetailBaseState
             )
     }
 
-    override fun onViewModelReady(viewModel: ContactDetailRobotViewModel) {
+    override fun observeViewModel(viewModel: ContactDetailRobotViewModel) {
         // This registers the base contact observers and starts loading by user id.
-        super.bindViewModel(viewModel)
+        super.observeViewModel(viewModel)
 
         // This observer is tied to the activity, not the fragment. The bench entry shows only when
         // appInfo has a non-empty mobileAccessUrl and isAccessible is true.
-        viewModel.appInfo.observe(activity) {
+        viewModel.getAppInfo().observe(activity) {
             if (null == it) return@observe
             if (!TextUtils.isEmpty(it.mobileAccessUrl) && it.isAccessible) {
                 benchView?.visibility = View.VISIBLE
@@ -126,7 +126,7 @@ class ContactDetailRobotState(f: ContactDetailFragment) : ContactDetailBaseState
             }
 
             R.id.item_bench -> {
-                var entity = viewModel.appInfo.value
+                var entity = viewModel.getAppInfo().value
                 // A tap before appInfo has loaded does nothing.
                 if (null != entity) {
                     RouterManager.getRouter<IAppCenterRouter>("/ylappcenter/router")

@@ -105,12 +105,12 @@ class ContactDetailServiceAccountState(f: ContactDetailFragment) :
             )
     }
 
-    override fun onViewModelReady(viewModel: ContactDetailServiceAccountViewModel) {
-        super.bindViewModel(viewModel)
+    override fun observeViewModel(viewModel: ContactDetailServiceAccountViewModel) {
+        super.observeViewModel(viewModel)
 
         // Only a non-empty mobileAccessUrl is required here. Unlike the robot state, isAccessible
         // is not checked.
-        viewModel.appInfo.observe(activity) {
+        viewModel.getAppInfo().observe(activity) {
             if (null == it) return@observe
 
             if (!TextUtils.isEmpty(it.mobileAccessUrl)) {
@@ -141,7 +141,7 @@ class ContactDetailServiceAccountState(f: ContactDetailFragment) :
             }
 
             R.id.item_bench -> {
-                var entity = viewModel.appInfo.value
+                var entity = viewModel.getAppInfo().value
                 // A tap before appInfo has loaded does nothing.
                 if (null != entity) {
                     RouterManager.getRouter<IAppCenterRouter>("/ylappcenter/router")

@@ -36,12 +36,12 @@ abstract class MyGroupSelectableState<VM: ForwardBaseViewModel>(f: MyGroupFragme
             // Falls back to a limit of 10 when the starting intent carries no "memberLimit".
             memberLimit = it.getIntExtra("memberLimit", 10)
             (TransientStore.getInstance().take(it.getStringExtra("key_data")) as ItemCollection<SelectableItem>?)?.let { cache ->
-                viewModel.sessionCache = cache
+                viewModel.setSessionCache(cache)
             }
         }
         btnSure?.setOnClickListener { onSure() }
         findViewById<View>(R.id.btn_selected_list)?.setOnClickListener {
-            SelectedListActivity.launch(context, getSelectedListCode(), viewModel.sessionCache, isCountable(), getSelectLimit())
+            SelectedListActivity.launch(context, getSelectedListCode(), viewModel.getSessionCache(), isCountable(), getSelectLimit())
         }
         searchFrame?.setOnClickListener { openSearch() }
     }
@@ -65,7 +65,7 @@ abstract class MyGroupSelectableState<VM: ForwardBaseViewModel>(f: MyGroupFragme
     }
 
     override fun onItemClick(info: SessionEntity) {
-        val cache = viewModel.sessionCache
+        val cache = viewModel.getSessionCache()
         // A click flips the current state; with no cache the item counts as unchecked, so the
         // click tries to check it.
         val check = cache == null || !cache.containsItem(info.baseInfo)
@@ -80,11 +80,11 @@ abstract class MyGroupSelectableState<VM: ForwardBaseViewModel>(f: MyGroupFragme
 
     protected open fun openSearch() {
         val router = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
-        router?.searchFragmentResult(host, getSelectLimit(), viewModel.sessionCache, 110)
+        router?.searchFragmentResult(host, getSelectLimit(), viewModel.getSessionCache(), 110)
     }
 
     protected fun refreshButton() {
-        val cache = viewModel.sessionCache
+        val cache = viewModel.getSessionCache()
         // A missing cache counts as zero selected.
         val count = cache?.count(isCountable()) ?: 0
         CountLabel.setConfirmButtonState(btnSure, getSelectLimit(), count, getDefaultCount(), isChatEnabled)
@@ -100,7 +100,7 @@ abstract class MyGroupSelectableState<VM: ForwardBaseViewModel>(f: MyGroupFragme
     }
 
     protected fun refreshHeader() {
-        headerLinearView?.setHeaderData(viewModel.sessionCache, isCountable())
+        headerLinearView?.setHeaderData(viewModel.getSessionCache(), isCountable())
     }
 
     protected open fun isCountable(): Boolean {
@@ -110,7 +110,7 @@ abstract class MyGroupSelectableState<VM: ForwardBaseViewModel>(f: MyGroupFragme
     protected fun updateSelection(sessionEntity: SessionEntity, check: Boolean) {
         // Only adding is limited; unchecking always goes through.
         if (check) {
-            val cache = viewModel.sessionCache
+            val cache = viewModel.getSessionCache()
             val count = cache?.count(isCountable()) ?: 0
             val limit = getSelectLimit()
             // Rejects when the new item would exceed the limit, e.g. limit 10 with 10 already
@@ -123,7 +123,7 @@ abstract class MyGroupSelectableState<VM: ForwardBaseViewModel>(f: MyGroupFragme
             }
         }
 
-        viewModel.sessionCache?.toggleItem(sessionEntity.baseInfo)
+        viewModel.getSessionCache()?.toggleItem(sessionEntity.baseInfo)
 
         viewPager?.adapter?.notifyDataSetChanged()
         refreshButton()

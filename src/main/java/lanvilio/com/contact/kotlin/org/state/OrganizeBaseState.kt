@@ -246,7 +246,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
         pushNodeStack(node.parent)
     }
 
-    override fun bindViewModel(viewModel: VH) {
+    override fun observeViewModel(viewModel: VH) {
         mAdapter.setSelector(viewModel.callback)
         // Each load replaces the top crumb with the node it returned, so the crumb always names
         // the node whose children are shown.

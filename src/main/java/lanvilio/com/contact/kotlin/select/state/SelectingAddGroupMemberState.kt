@@ -19,7 +19,7 @@ class SelectingAddGroupMemberState(fragment: SelectContactFragment) : SelectingB
         val groupId = activity?.intent?.getLongExtra("key_group_id", -1L)
         // -1 is the default for a missing extra; then groupId keeps its earlier value.
         if (groupId == null || groupId != -1L) {
-            viewModel.groupId = groupId
+            viewModel.setGroupId(groupId)
         }
     }
 
@@ -28,7 +28,7 @@ class SelectingAddGroupMemberState(fragment: SelectContactFragment) : SelectingB
         items.add(object : ContactItemBase() {
             override fun render() {
                 // Request code 1 is the one SelectingActivity.onActivityResult forwards.
-                OrganizeActivity.Entrance3Intent(context2, viewModel.groupId, viewModel.selectRepository).startForFragment(host, 1)
+                OrganizeActivity.Entrance3Intent(context2, viewModel.getGroupId(), viewModel.getCurrentResource()).startForFragment(host, 1)
             }
         }.apply {
             name = resources2.getString(R.string.contact_org)
@@ -42,13 +42,13 @@ class SelectingAddGroupMemberState(fragment: SelectContactFragment) : SelectingB
 
     override fun openSearch() {
         val searchRouter = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
-        searchRouter?.searchWithMultiSelect(host, getMemberLimit(), shouldIncludeSelf(), viewModel.selectRepository, 112)
+        searchRouter?.searchWithMultiSelect(host, getMemberLimit(), shouldIncludeSelf(), viewModel.getCurrentResource(), 112)
     }
 
     override fun getMemberLimit(): Int {
         // Remaining slots exclude existing members, e.g. limit 100 with 30 members gives 70;
         // before members load, the count is 0.
-        return super.getMemberLimit() - (viewModel.members.value?.size ?: 0)
+        return super.getMemberLimit() - (viewModel.getMembers().value?.size ?: 0)
     }
 
     override fun shouldIncludeSelf(): Boolean = false
@@ -56,9 +56,9 @@ class SelectingAddGroupMemberState(fragment: SelectContactFragment) : SelectingB
 
     override fun observeViewModel(viewModel: SelectingAddGroupMemberViewModel) {
         super.observeViewModel(viewModel)
-        viewModel.members.observe(host, androidx.lifecycle.Observer { members ->
+        viewModel.getMembers().observe(host, androidx.lifecycle.Observer { members ->
             members?.forEach { member ->
-                this.viewModel.selectRepository?.apply {
+                this.viewModel.getCurrentResource()?.apply {
                     // Existing members go into the shared repository, which search also receives,
                     // so both show them.
                     this.addItem(member)

@@ -1,4 +1,4 @@
-package lanvilio.com.contact.kotlin.select.state
+package lanvilio.com.getContact().kotlin.select.state
 
 import android.app.Activity
 import android.content.Intent
@@ -7,15 +7,15 @@ import androidx.annotation.StringRes
 import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.ylservice.chat.bean.SessionEntity
-import com.lanvilio.ylservice.contact.entity.ContactEntity
+import com.lanvilio.ylservice.getContact().entity.ContactEntity
 import app.util.ToastUtils
 import app.util.TransientStore
 import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import app.contacts.home.item.ContactItemBase
 import app.select.ui.SelectContactFragment
-import lanvilio.com.contact.kotlin.org.OrganizeActivity
-import lanvilio.com.contact.kotlin.select.viewmodel.SelectingCreateGroupViewModel
+import lanvilio.com.getContact().kotlin.org.OrganizeActivity
+import lanvilio.com.getContact().kotlin.select.viewmodel.SelectingCreateGroupViewModel
 import lanvilio.com.ylcontact.R
 
 /**
@@ -48,7 +48,7 @@ internal class SelectingCreateGroupState(fragment: SelectContactFragment) :
                 override fun render() {
                     val intent = OrganizeActivity.Entrance2Intent(
                             context,
-                            viewModel.itemCollection,
+                            viewModel.getCurrentResource(),
                             groupMode
                     )
                     // Request code 1 is the one onActivityResult checks before forwarding the
@@ -110,7 +110,7 @@ internal class SelectingCreateGroupState(fragment: SelectContactFragment) :
                 host,
                 getMemberLimit(),
                 shouldIncludeSelf(),
-                viewModel.itemCollection,
+                viewModel.getCurrentResource(),
                 112
         )
     }
@@ -151,13 +151,13 @@ internal class SelectingCreateGroupState(fragment: SelectContactFragment) :
         titleResId = activity?.intent?.getIntExtra("extra_arg2", R.string.select_user)
                 ?: R.string.select_user
         (TransientStore.getInstance().take(contactKey) as ContactEntity?)?.let {
-            viewModel.contact = it
+            viewModel.setContact(it)
         }
         // Any contact already on the view model is preselected, not only one passed in by the
         // caller.
-        val rootEntity: ContactEntity? = viewModel.contact
+        val rootEntity: ContactEntity? = viewModel.getContact()
         if (rootEntity != null) {
-            viewModel.itemCollection?.addItem(rootEntity)
+            viewModel.getCurrentResource()?.addItem(rootEntity)
         }
     }
 }

@@ -44,7 +44,7 @@ internal class SelectingGroupMeetingNowInviteState(
         searchRouter?.searchMessagesInFragment(
                 host,
                 getMemberLimit(),
-                viewModel.itemCollection,
+                viewModel.getCurrentResource(),
                 0
         )
     }
@@ -52,7 +52,7 @@ internal class SelectingGroupMeetingNowInviteState(
     override fun onRoomClicked() {
         val intent = OrganizeActivity.Entrance5Intent(
                 context,
-                viewModel.itemCollection,
+                viewModel.getCurrentResource(),
                 6
         )
         intent.startForFragment(host, 1)
@@ -61,7 +61,7 @@ internal class SelectingGroupMeetingNowInviteState(
     override fun onExternalClicked() {
         val intent = OrganizeActivity.Entrance5Intent(
                 context,
-                viewModel.itemCollection,
+                viewModel.getCurrentResource(),
                 4
         )
         intent.startForFragment(host, 1)
@@ -69,7 +69,7 @@ internal class SelectingGroupMeetingNowInviteState(
 
     override fun onOrgClicked() {
         val intent = OrganizeActivity.Entrance5Intent(
-                context, viewModel.itemCollection, 2
+                context, viewModel.getCurrentResource(), 2
         )
         intent.startForFragment(host, 1)
     }
@@ -121,7 +121,7 @@ internal class SelectingGroupMeetingNowInviteState(
                     break
                 }
             }
-            viewModel.itemCollection = itemCollection
+            viewModel.setResource(itemCollection)
         }
 
         (host as SelectContactFragment?)?.postShowDialog(500, false)

@@ -33,25 +33,25 @@ internal class SelectingMeetingInviteState(fragment: SelectContactFragment) :
         searchRouter?.searchUsersInFragment(
                 host,
                 getMemberLimit(),
-                viewModel.itemCollection,
+                viewModel.getCurrentResource(),
                 0
         )
     }
 
     override fun onRoomClicked() {
-        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.itemCollection, 6)
+        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.getCurrentResource(), 6)
         // Every picker in this state uses REQUEST_CODE. onActivityResult does not check it and
         // confirms on any RESULT_OK.
         intent.startForFragment(host, REQUEST_CODE)
     }
 
     override fun onExternalClicked() {
-        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.itemCollection, 4)
+        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.getCurrentResource(), 4)
         intent.startForFragment(host, REQUEST_CODE)
     }
 
     override fun onOrgClicked() {
-        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.itemCollection, 2)
+        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.getCurrentResource(), 2)
         intent.startForFragment(host, REQUEST_CODE)
     }
 
@@ -87,10 +87,10 @@ internal class SelectingMeetingInviteState(fragment: SelectContactFragment) :
         super.bindViewModel(viewModel)
         // Each member from the existing meeting is both added and selected. If the collection is
         // null, the members are skipped.
-        viewModel.members.observe(host, Observer {
+        viewModel.getMembers().observe(host, Observer {
             if (it != null) {
                 for (item in it) {
-                    val dt = viewModel.itemCollection ?: continue
+                    val dt = viewModel.getCurrentResource() ?: continue
                     dt.addItem(item)
                     dt.selectItem(item)
                 }

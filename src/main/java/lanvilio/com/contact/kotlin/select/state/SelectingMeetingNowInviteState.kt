@@ -36,23 +36,23 @@ internal class SelectingMeetingNowInviteState(
         searchRouter?.searchMessagesInFragment(
                 host,
                 getMemberLimit(),
-                viewModel.itemCollection,
+                viewModel.getCurrentResource(),
                 0
         )
     }
 
     override fun onRoomClicked() {
-        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.itemCollection, 6)
+        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.getCurrentResource(), 6)
         intent.startForFragment(host, 1)
     }
 
     override fun onExternalClicked() {
-        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.itemCollection, 4)
+        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.getCurrentResource(), 4)
         intent.startForFragment(host, 1)
     }
 
     override fun onOrgClicked() {
-        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.itemCollection, 2)
+        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.getCurrentResource(), 2)
         intent.startForFragment(host, 1)
     }
 
@@ -82,7 +82,7 @@ internal class SelectingMeetingNowInviteState(
         // unchanged.
         TransientStore.getInstance().take(host.activity?.intent?.getStringExtra(
                 "key_meeting_now_invite_data"))?.let {
-            viewModel.itemCollection = it as ItemCollection<SelectableItem>
+            viewModel.setResource(it as ItemCollection<SelectableItem>)
         }
         (host as SelectContactFragment?)?.postShowDialog(500, false)
         viewModel.loadData()

@@ -138,21 +138,21 @@ class SelectingScheduleOrderState(f: SelectContactFragment) : SelectingBaseState
 
     override fun openSearch() {
         val searchRouter = RouterManager.getService("/ylsearch/router") as ISearchRouter?
-        searchRouter?.searchContactsInFragment(targetFragment, memberLimit, viewModel.getSelectedItems(), 0)
+        searchRouter?.searchContactsInFragment(targetFragment, memberLimit, viewModel.getCurrentResource(), 0)
     }
 
     fun openOrganize() {
-        OrganizeActivity.Entrance6Intent(context, memberLimit, viewModel.getSelectedItems(), 2)
+        OrganizeActivity.Entrance6Intent(context, memberLimit, viewModel.getCurrentResource(), 2)
                 .startForFragment(targetFragment, 1)
     }
 
     fun openMeetingRooms() {
-        OrganizeActivity.Entrance6Intent(context, memberLimit, viewModel.getSelectedItems(), 4)
+        OrganizeActivity.Entrance6Intent(context, memberLimit, viewModel.getCurrentResource(), 4)
                 .startForFragment(targetFragment, 1)
     }
 
     fun openExternalContacts() {
-        OrganizeActivity.Entrance6Intent(context, memberLimit, viewModel.getSelectedItems(), 6)
+        OrganizeActivity.Entrance6Intent(context, memberLimit, viewModel.getCurrentResource(), 6)
                 .startForFragment(targetFragment, 1)
     }
 

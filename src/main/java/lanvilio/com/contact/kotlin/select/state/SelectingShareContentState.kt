@@ -58,7 +58,7 @@ class SelectingShareContentState(f: SelectContactFragment) : SelectingBaseState<
                     context,
                     shareData ?: "",
                     memberLimit,
-                    viewModel.getSelectedItems()).startForFragment(targetFragment, 116)
+                    viewModel.getCurrentResource()).startForFragment(targetFragment, 116)
             }
         }
 
@@ -74,7 +74,7 @@ class SelectingShareContentState(f: SelectContactFragment) : SelectingBaseState<
                 // Nothing opens while the fragment has no activity. An OK result with 115 only
                 // finishes this activity.
                 targetFragment?.activity?.let {
-                    MyGroupActivity.ShareContentIntentBuilder(it, shareData ?: "", viewModel.getSelectedItems(), memberLimit)
+                    MyGroupActivity.ShareContentIntentBuilder(it, shareData ?: "", viewModel.getCurrentResource(), memberLimit)
                         .startForFragment(targetFragment, 115)
                 }
             }
@@ -102,7 +102,7 @@ class SelectingShareContentState(f: SelectContactFragment) : SelectingBaseState<
     override fun openSearch() {
         val searchRouter = RouterManager.getService("/ylsearch/router") as ISearchRouter?
         searchRouter?.searchTargetPicker(targetFragment,
-                memberLimit, viewModel.getSelectedItems(), 113)
+                memberLimit, viewModel.getCurrentResource(), 113)
     }
 
     /**
