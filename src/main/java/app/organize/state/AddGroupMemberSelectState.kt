@@ -39,22 +39,22 @@ class AddGroupMemberSelectState(f: OrganizeFragment) :
     override fun createViewModel(bundle: Bundle?): OrganizeAddGroupMemberViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
-                .create(OrganizeAddGroupMemberViewModel::class.java, fragment.activity!!, bundle)
+                .getViewModel(OrganizeAddGroupMemberViewModel::class.java, fragment.activity!!, bundle)
     }
 
-    override fun getMemberCountLimit(): Int {
+    override val memberCountLimit: Int get() {
         return memberLimit
     }
 
-    override fun isCheckable(): Boolean {
+    override val isCheckable: Boolean get() {
         return true
     }
 
-    override fun isMultiSelect(): Boolean {
+    override val isMultiSelect: Boolean get() {
         return true
     }
 
-    override fun isCrumbVisible(): Boolean {
+    override val isCrumbVisible: Boolean get() {
         return false
     }
 
@@ -65,7 +65,7 @@ class AddGroupMemberSelectState(f: OrganizeFragment) :
     override fun openSearch() {
         val searchRouter = RouterManager.getService("/ylsearch/router") as ISearchRouter?
         searchRouter?.searchContactsWithFilter(
-                targetFragment, getMemberCountLimit(), isCheckable(), viewModel.callback, 112)
+                targetFragment, memberCountLimit, isCheckable(), viewModel.callback, 112)
     }
 
     /**

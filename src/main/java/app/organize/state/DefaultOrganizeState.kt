@@ -13,13 +13,13 @@ class DefaultOrganizeState(f: OrganizeFragment) :
   OrganizeBaseState<OrganizeForwardViewModel>(f) {
 
   init {
-    adapter.setCheckable(false)
+    adapter.checkable = false
   }
 
   override fun createViewModel(bundle: Bundle?): OrganizeForwardViewModel {
     val fragment = targetFragment
     return ViewModelFactory.getInstance(fragment.activity!!.application)
-      .create(OrganizeForwardViewModel::class.java, fragment.activity!!, bundle)
+      .getViewModel(OrganizeForwardViewModel::class.java, fragment.activity!!, bundle)
   }
 
 }

@@ -36,21 +36,21 @@ class ForwardMessageState(f: OrganizeFragment) : OrganizeSelectableState<Forward
   override fun createViewModel(bundle: Bundle?): ForwardViewModel {
     val fragment = targetFragment
     return ViewModelFactory.getInstance(fragment.activity!!.application)
-            .create(ForwardViewModel::class.java, fragment.activity!!, bundle)
+            .getViewModel(ForwardViewModel::class.java, fragment.activity!!, bundle)
   }
 
-  override fun isCheckable(): Boolean {
+  override val isCheckable: Boolean get() {
     return true
   }
 
-  override fun isCrumbVisible(): Boolean {
+  override val isCrumbVisible: Boolean get() {
     return true
   }
 
   /**
    * The limit comes from viewModel.getType(), not from the memberLimit extra.
    */
-  override fun getMemberCountLimit(): Int {
+  override val memberCountLimit: Int get() {
     return viewModel.getType()
   }
 
@@ -66,7 +66,7 @@ class ForwardMessageState(f: OrganizeFragment) : OrganizeSelectableState<Forward
     searchRouter?.searchForwardTargets(targetFragment,
             viewModel.sessionId,
             viewModel.forwardModels,
-            getMemberCountLimit(),
+            memberCountLimit,
             1,
             viewModel.callback,
             112)

@@ -53,27 +53,27 @@ class MeetingNowSelectState(f: OrganizeFragment) :
     /**
      * Fixed cap of 100, also passed to the user search.
      */
-    override fun getMemberCountLimit(): Int {
+    override val memberCountLimit: Int get() {
         return 100
     }
 
     override fun launchSearch() {
         val searchRouter = RouterManager.getService("/ylsearch/router") as ISearchRouter?
-        searchRouter?.searchUsersInFragment(targetFragment, getMemberCountLimit(), viewModel.callback, 0)
+        searchRouter?.searchUsersInFragment(targetFragment, memberCountLimit, viewModel.callback, 0)
     }
 
-    override fun getDisplayType(): Int {
+    override val displayType: Int get() {
         return SelectedListActivity.MODE_MULTI_A
     }
 
-    override fun getSelectedListCode(): Int {
+    override val selectedListCode: Int get() {
         return 1
     }
 
     override fun createViewModel(bundle: Bundle?): OrganizeForwardViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
-                .create(OrganizeForwardViewModel::class.java, fragment.activity!!, bundle)
+                .getViewModel(OrganizeForwardViewModel::class.java, fragment.activity!!, bundle)
     }
 
     override fun onDestroy() {

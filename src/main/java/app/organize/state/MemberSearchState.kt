@@ -29,7 +29,7 @@ class MemberSearchState(fragment: OrganizeFragment)
         }
     }
 
-    override fun getSearchHint(): CharSequence? {
+    override val searchHint: CharSequence? get() {
         return activity?.getString(R.string.yschedule_search_or_add_email)
     }
 
@@ -40,19 +40,19 @@ class MemberSearchState(fragment: OrganizeFragment)
         }
     }
 
-    override fun getSelectedListCode(): Int {
+    override val selectedListCode: Int get() {
         return SelectedListActivity.MODE_DEFAULT
     }
 
-    override fun getDisplayType(): Int {
+    override val displayType: Int get() {
         return 1
     }
 
-    override fun getMemberCountLimit(): Int {
+    override val memberCountLimit: Int get() {
         return memberLimit
     }
 
-    override fun isCheckable(): Boolean {
+    override val isCheckable: Boolean get() {
         return true
     }
 
@@ -60,7 +60,7 @@ class MemberSearchState(fragment: OrganizeFragment)
         return OrgCrumbSingleLineAdapter(activity!!)
     }
 
-    override fun isCrumbVisible(): Boolean {
+    override val isCrumbVisible: Boolean get() {
         return true
     }
 
@@ -82,7 +82,7 @@ class MemberSearchState(fragment: OrganizeFragment)
      */
     fun launchSearch() {
         (RouterManager.getService("/ylsearch/router") as ISearchRouter?)
-                ?.searchContactsInFragment(host, getMemberCountLimit(), viewModel.callback, 0)
+                ?.searchContactsInFragment(host, memberCountLimit, viewModel.callback, 0)
     }
 
     fun setMemberLimit(limit: Int) {

@@ -55,15 +55,15 @@ abstract class NumberMoreSelectState<VM : OrganizeBaseViewModel>(f: OrganizeFrag
       viewModel.callback?.setLabel(popupMenu?.contact, item.text)
       popupMenu?.dismiss()
       // Refresh so the new label appears on the row.
-      this.adapter.refresh()
+      this.adapter.notifyDataSetChanged()
     }
   }
 
-  override fun isCheckable(): Boolean {
+  override val isCheckable: Boolean get() {
     return false
   }
 
-  override fun isCrumbVisible(): Boolean {
+  override val isCrumbVisible: Boolean get() {
     return true
   }
 

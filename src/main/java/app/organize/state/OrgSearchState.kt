@@ -15,7 +15,7 @@ class OrgSearchState(fragment: OrganizeFragment)
      * Rows in this state are never checkable.
      */
     init {
-        adapter.setCheckable(false)
+        adapter.checkable = false
     }
 
     override fun createViewModel(savedInstanceState: Bundle?): OrganizeForwardViewModel {

@@ -43,7 +43,7 @@ class OutFileShareSelectState(fragment: OrganizeFragment)
     /**
      * Selection is capped at 10 members.
      */
-    override fun getMemberCountLimit(): Int {
+    override val memberCountLimit: Int get() {
         return 10
     }
 

@@ -16,7 +16,7 @@ class SearchRouterState(f: OrganizeFragment) :
   OrganizeBaseState<OrganizeForwardViewModel>(f) {
 
   init {
-    adapter.setCheckable(false)
+    adapter.checkable = false
   }
 
   override fun openSearch() {
@@ -27,7 +27,7 @@ class SearchRouterState(f: OrganizeFragment) :
   override fun createViewModel(bundle: Bundle?): OrganizeForwardViewModel {
     val fragment = targetFragment
     return ViewModelFactory.getInstance(fragment.activity!!.application)
-      .create(OrganizeForwardViewModel::class.java, fragment.activity!!, bundle)
+      .getViewModel(OrganizeForwardViewModel::class.java, fragment.activity!!, bundle)
   }
 
 }

@@ -17,7 +17,7 @@ import lanvilio.com.contact.kotlin.org.viewmodel.OrganizeWebSelectViewModel
 class WebSelectState(fragment: OrganizeFragment)
     : OrganizeSelectableState<OrganizeWebSelectViewModel>(fragment) {
 
-    override fun isSingleSelect(): Boolean {
+    override val isSingleSelect: Boolean get() {
         return true
     }
 
@@ -57,7 +57,7 @@ class WebSelectState(fragment: OrganizeFragment)
         }
     }
 
-    override fun getMemberCountLimit(): Int {
+    override val memberCountLimit: Int get() {
         return viewModel.memberLimit
     }
 
@@ -121,7 +121,7 @@ class WebSelectState(fragment: OrganizeFragment)
     override fun openSearch() {
         (RouterManager.getService("/ylsearch/router") as ISearchRouter?)?.searchWithIdList(
                 host,
-                getMemberCountLimit(),
+                memberCountLimit,
                 isCheckable(),
                 viewModel.callback,
                 viewModel.requestIds,
@@ -138,11 +138,11 @@ class WebSelectState(fragment: OrganizeFragment)
         viewModel.fetchOrgChildList()
     }
 
-    override fun isCheckable(): Boolean {
+    override val isCheckable: Boolean get() {
         return true
     }
 
-    override fun isCrumbVisible(): Boolean {
+    override val isCrumbVisible: Boolean get() {
         return true
     }
 

@@ -40,6 +40,10 @@ public abstract class IntentLauncher {
         fragment.startActivityForResult(intent, requestCode);
     }
 
+    public int getEntranceType() {
+        return extras.getInt("entrance_type");
+    }
+
     public void setEntranceType(int syncFrom) {
         extras.putInt("entrance_type", syncFrom);
     }

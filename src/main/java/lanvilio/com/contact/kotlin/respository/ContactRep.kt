@@ -493,7 +493,7 @@ class ContactRep {
 		 * instances.
 		 */
 		@Synchronized
-		fun getSharedInstance(): ContactRep {
+		fun getInstance(): ContactRep {
 			// ensureInstance assigns the field before returning it, so the non-null assertion
 			// cannot throw here.
 			return ensureInstance()!!

@@ -49,11 +49,11 @@ class ContactDetailRobotState(f: ContactDetailFragment) : ContactDetailBaseState
         benchView?.setOnClickListener(this)
 
         // The signature row collapses entirely when there is no signature.
-        if (TextUtils.isEmpty(data.mSingnature)) {
+        if (TextUtils.isEmpty(data.getmSingnature())) {
             signView?.visibility = View.GONE
         } else {
             signView?.visibility = View.VISIBLE
-            signView?.text = data.mSingnature
+            signView?.text = data.getmSingnature()
         }
     }
 

@@ -258,9 +258,9 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
         if (data.isLeave) {
             return
         }
-        if (!data.mSingnature.isNullOrEmpty()) {
+        if (!data.getmSingnature().isNullOrEmpty()) {
             signView?.visibility = View.VISIBLE
-            signView?.text = data.mSingnature
+            signView?.text = data.getmSingnature()
         }
         // Any gender other than 1 or 2 leaves 0, which means no drawable.
         var drawableId = 0

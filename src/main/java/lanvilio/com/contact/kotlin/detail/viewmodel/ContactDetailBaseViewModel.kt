@@ -213,7 +213,7 @@ abstract class ContactDetailBaseViewModel(context: Application) : ViewModelBase(
     /**
      * 复制到剪切板
      */
-    private class CopyOnClickListener(val data: ListItemConfig) : View.OnClickListener {
+    class CopyOnClickListener(val data: ListItemConfig) : View.OnClickListener {
 
         override fun onClick(view: View?) {
 

@@ -21,12 +21,12 @@ open class ContactDetailRobotViewModel(context: Application) : ContactDetailBase
         viewModelScope.launch {
             // Only a null id falls back to the current contact's id, then to an empty string; an
             // empty id is passed through unchanged.
-            val id = id ?: contactMutableData.value?.id ?: ""
+            val id = id ?: getMutableContactData().value?.id ?: ""
             val entity = ContactRep.getInstance()
                     .getOrgNodeAndRecursiveParentById4(id, 1)
             // If the lookup finds nothing, the current contact and app info stay as they are.
             if (entity != null) {
-                (contactMutableData as MutableLiveData<ContactEntity>).value = entity
+                (getMutableContactData() as MutableLiveData<ContactEntity>).value = entity
                 //拉取机器人信息
                 loadAppInfoEntity(entity.id)
             }
@@ -75,12 +75,12 @@ open class ContactDetailRobotViewModel(context: Application) : ContactDetailBase
      */
     override fun onRecreated() {
         super.onRecreated()
-        ServiceManager.getContactService().addContactListener(contactListener)
+        ServiceManager.getContactService().addContactListener(getContactListener())
     }
 
     override fun onCleanup() {
         super.onCleanup()
-        ServiceManager.getContactService().removeContactListener(contactListener)
+        ServiceManager.getContactService().removeContactListener(getContactListener())
     }
 
 }

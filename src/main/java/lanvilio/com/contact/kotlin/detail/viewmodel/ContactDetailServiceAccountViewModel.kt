@@ -58,9 +58,9 @@ class ContactDetailServiceAccountViewModel(context: Application) : ContactDetail
             // Only a null id falls back to the id of the contact already shown; if there is none
             // either, the lookup runs with an empty id.
             val contactId =
-                id ?: (contactMutableData.value as ContactEntity?)?.getId() ?: ""
+                id ?: (getMutableContactData().value as ContactEntity?)?.getId() ?: ""
             ContactRep.getInstance().getOrgNodeAndRecursiveParentById4(contactId, 1)?.let {
-                (contactMutableData as MutableLiveData<in OrgNodeEntity>).value = it
+                (getMutableContactData() as MutableLiveData<in OrgNodeEntity>).value = it
                 loadAppInfoEntity(it.id)
             }
         }
@@ -109,11 +109,11 @@ class ContactDetailServiceAccountViewModel(context: Application) : ContactDetail
     override fun onRecreated() {
         super.onRecreated()
         // Paired with the removal in onCleanup so the listener is not left registered.
-        ServiceManager.getContactService().addContactListener(contactListener)
+        ServiceManager.getContactService().addContactListener(getContactListener())
     }
 
     override fun onCleanup() {
         super.onCleanup()
-        ServiceManager.getContactService().removeContactListener(contactListener)
+        ServiceManager.getContactService().removeContactListener(getContactListener())
     }
 }

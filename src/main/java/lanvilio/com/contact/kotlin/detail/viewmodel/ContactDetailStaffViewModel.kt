@@ -1,5 +1,6 @@
 package lanvilio.com.contact.kotlin.detail.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -202,19 +203,19 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
     }
 
     override fun loadContact(id: String?) {
-        scope.launch {
+        viewModelScope.launch {
             // An empty id reloads the current contact, which is how refreshDetail works. The
             // fetched mobile is kept on such a reload and cleared only when a different contact is
             // loaded.
-            val newId = if (!TextUtils.isEmpty(id)) id ?: "" else contactMutableData.value?.id ?: ""
-            if (newId != contactMutableData.value?.id) {
+            val newId = if (!TextUtils.isEmpty(id)) id ?: "" else getMutableContactData().value?.id ?: ""
+            if (newId != getMutableContactData().value?.id) {
                 mobile = null
             }
             // Passes 1 here, while goToUserDepartment passes Int.MAX_VALUE for the same argument.
             val newNode = ContactRep.getInstance().getOrgNodeAndRecursiveParentById4(newId, 1)
             // A null result leaves the current contact unchanged.
             if (newNode != null) {
-                contactMutableData.value = newNode
+                getMutableContactData().value = newNode
             }
         }
     }
@@ -249,9 +250,9 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
     }
 
     fun fetchUserMobile() {
-        scope.launch {
+        viewModelScope.launch {
             // Uses the id of whichever contact is loaded when the coroutine runs.
-            val response = ContactRep.getInstance().fetchUserMobile2(contactData.value?.id)
+            val response = ContactRep.getInstance().fetchUserMobile2(getContactData().value?.id)
             if (response != null) {
                 if (CallbackHelper.isSuccess(response.code)) {
                     // refreshDetail below reloads the same contact, so this value survives and the
@@ -275,7 +276,7 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
      * 获取用户的联系频道
      */
     fun getSessionByContactId(orgNode: ContactEntity, callback: (Boolean, SessionEntity?) -> Unit) {
-        scope.launch {
+        viewModelScope.launch {
             var success = false
             var sessionEntity: SessionEntity? = null
             val response = SessionRep.getInstance().getSessionByContactId4(orgNode.id)
@@ -292,7 +293,7 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
     }
 
     fun goToUserDepartment(context: Context, userId: String) {
-        scope.launch {
+        viewModelScope.launch {
             var node = ContactRep.getInstance().getOrgNodeAndRecursiveParentById4(userId, Int.MAX_VALUE)
 
             OrganizeActivity.Entrance1Intent(context, node).start()
@@ -305,14 +306,14 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
     }
 
     fun loadFavorite() {
-        scope.launch {
+        viewModelScope.launch {
             //todo 加载是否为星标联系人
             favorite.value = false
         }
     }
 
     fun setFavorite(isFavorite: Boolean) {
-        scope.launch {
+        viewModelScope.launch {
             //todo 设置星标联系人
             favorite.value = isFavorite
         }
@@ -324,11 +325,11 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
      */
     override fun onRecreated() {
         super.onRecreated()
-        ServiceManager.getContactService().addContactListener(contactListener)
+        ServiceManager.getContactService().addContactListener(getContactListener())
     }
 
     override fun onCleanup() {
         super.onCleanup()
-        ServiceManager.getContactService().removeContactListener(contactListener)
+        ServiceManager.getContactService().removeContactListener(getContactListener())
     }
 }

@@ -25,12 +25,12 @@ class ContactDetailVmrViewModel(context: Application) : ContactDetailStaffViewMo
      */
     override fun onRecreated() {
         super.onRecreated()
-        ServiceManager.getContactService().addContactListener(contactListener)
+        ServiceManager.getContactService().addContactListener(getContactListener())
     }
 
     override fun onCleanup() {
         super.onCleanup()
-        ServiceManager.getContactService().removeContactListener(contactListener)
+        ServiceManager.getContactService().removeContactListener(getContactListener())
     }
 
     override suspend fun getContactDetailItemBeanList(data: ContactEntity): MutableList<ListItemConfig>? {

@@ -27,8 +27,8 @@ class OrganizeAddGroupMemberState(fragment: OrganizeFragment) : OrganizeSelectab
         return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(OrganizeAddGroupMemberViewModel::class.java, fragment.activity!!, bundle)
     }
 
-    override fun getMemberCountLimit(): Int {
-        val limit = super.getMemberCountLimit()
+    override val memberCountLimit: Int get() {
+        val limit = super.memberCountLimit
         // Members already selected use up the limit; a limit of 500 with 3 selected leaves 497.
         return limit - (mViewModel.callback?.size()?:0)
     }
@@ -42,7 +42,7 @@ class OrganizeAddGroupMemberState(fragment: OrganizeFragment) : OrganizeSelectab
         searchRouter?.run {
             // Search gets the remaining limit and the current selection, so picks made there count
             // against the same limit.
-            searchWithMultiSelect(targetFragment, getMemberCountLimit(), isCheckable, mViewModel.callback, 112)
+            searchWithMultiSelect(targetFragment, memberCountLimit, isCheckable, mViewModel.callback, 112)
         }
     }
 

@@ -47,13 +47,16 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
         findViewById<FrameLayout?>(R.id.frame_search)
     }
     val crumbStacks = ListItem()
+    // The names the subclasses use for the list adapter and the selection bar stub.
+    val adapter: OrgCrumbAdapter get() = mAdapter
+    val selectLayoutStub: ViewStub? get() = mSelectLayoutStub
     @JvmField
     var currentNode: OrgNodeEntity? = null
 
     open val searchHint: CharSequence?
         get() = AppContext.getString(R.string.contacts_search)
 
-    open fun getMemberCountLimit(): Int {
+    open val memberCountLimit: Int get() {
         return ServiceManager.getConversationService().getSessionMemberCountLimit(2)
     }
 
@@ -105,7 +108,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
             setEmptyView(emptyView)
             adapter = this@OrganizeBaseState.mAdapter
         }
-        mAdapter.setItemListener(object : OrgCrumbAdapter.ItemListener {
+        mAdapter.itemListener = (object : OrgCrumbAdapter.ItemListener {
             override fun onItemCheckedChange(orgNode: OrgNodeEntity, isChecked: Boolean) {
                 onNodeCheckChanged(orgNode, isChecked)
             }
@@ -247,7 +250,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
     }
 
     override fun observeViewModel(viewModel: VH) {
-        mAdapter.setSelector(viewModel.callback)
+        mAdapter.selector = viewModel.callback
         // Each load replaces the top crumb with the node it returned, so the crumb always names
         // the node whose children are shown.
         viewModel.nodeLiveData.observe(targetFragment) { orgNodeEntity ->

@@ -35,15 +35,15 @@ class OrganizeCreateGroupState(fragment: OrganizeFragment) :
     override val isCheckable: Boolean
         get() = true
 
-    override fun onCreateViewModel(bundle: Bundle?): OrganizeCreateGroupViewModel {
+    override fun createViewModel(bundle: Bundle?): OrganizeCreateGroupViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
             .getViewModel(OrganizeCreateGroupViewModel::class.java,
                 fragment.activity!!, bundle)
     }
 
-    override val crumbAdapter: OrgCrumbAdapter?
-        get() = OrgCrumbSingleLineAdapter(activity)
+    override fun createCrumbAdapter(): OrgCrumbAdapter =
+        OrgCrumbSingleLineAdapter(activity)
 
     override fun onSure() {
         super.onSure()
@@ -87,7 +87,7 @@ class OrganizeCreateGroupState(fragment: OrganizeFragment) :
         router?.searchWithMultiSelect(targetFragment,
             memberCountLimit,
             isCheckable,
-            viewModel.selectedItems,
+            viewModel.callback,
             112)
     }
 }

@@ -30,7 +30,7 @@ class OrganizeMeetingNowInviteState(fragment: OrganizeFragment) :
         }
     }
 
-    override fun onCreateViewModel(bundle: Bundle?): ForwardPickViewModel {
+    override fun createViewModel(bundle: Bundle?): ForwardPickViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
             .getViewModel(ForwardPickViewModel::class.java, fragment.activity!!, bundle)

@@ -17,7 +17,7 @@ import lanvilio.com.ylcontact.R
 
 /**
  * Base for checkable org-tree pickers. It keeps the confirm button and the header strip in step
- * with viewModel.selectedItems.
+ * with viewModel.callback.
  */
 abstract class OrganizeSelectableState<VH : OrgNodeViewModel> : OrganizeBaseState<VH> {
     private var sureButton: TextView? = null
@@ -25,7 +25,7 @@ abstract class OrganizeSelectableState<VH : OrgNodeViewModel> : OrganizeBaseStat
      * Null when the layout has no header container; the header is then never updated.
      */
     val headerLinearView: HeaderLinearView? by lazy {
-        findView(R.id.container_header_linear) as HeaderLinearView?
+        findViewById(R.id.container_header_linear) as HeaderLinearView?
     }
 
     open val displayType: Int
@@ -52,12 +52,12 @@ abstract class OrganizeSelectableState<VH : OrgNodeViewModel> : OrganizeBaseStat
 
     fun updateHeaderView() {
         val view = headerLinearView
-        view?.setHeaderData(viewModel.selectedItems, isCheckable)
+        view?.setHeaderData(viewModel.callback, isCheckable)
     }
 
     fun updateSureButton() {
         // A null selection counts as zero.
-        val selectedCount = viewModel.selectedItems?.count(isCheckable) ?: 0
+        val selectedCount = viewModel.callback?.count(isCheckable) ?: 0
         val limitCount = memberCountLimit
 
         CountLabel.setConfirmButtonState(sureButton, limitCount, selectedCount, displayType,
@@ -73,10 +73,10 @@ abstract class OrganizeSelectableState<VH : OrgNodeViewModel> : OrganizeBaseStat
     }
 
     constructor(fragment: OrganizeFragment) : super(fragment) {
-        adapter.setCheckable(true)
+        adapter.checkable = true
         // Multi-select follows isCrumbVisible, so a subclass that hides crumbs gets a
         // single-select adapter.
-        adapter.isMultiSelect = isCrumbVisible
+        adapter.multiSelect = isCrumbVisible
 
         // With no stub there is no sure bar: sureButton stays null and neither button gets a
         // listener.
@@ -85,7 +85,7 @@ abstract class OrganizeSelectableState<VH : OrgNodeViewModel> : OrganizeBaseStat
             // Arguments are read at click time, so limits set after construction still apply.
             SelectedListActivity.launch(context,
                 selectedListCode,
-                viewModel.selectedItems,
+                viewModel.callback,
                 isCheckable,
                 memberCountLimit, isSingleSelect)
         }
@@ -101,7 +101,7 @@ abstract class OrganizeSelectableState<VH : OrgNodeViewModel> : OrganizeBaseStat
         // The selected-list and search pages can change the selection, so views are refreshed on
         // return.
         refreshViews()
-        adapter.notifyChanged()
+        adapter.notifyDataSetChanged()
     }
 
     override fun openSearch() {
@@ -109,26 +109,26 @@ abstract class OrganizeSelectableState<VH : OrgNodeViewModel> : OrganizeBaseStat
         router?.searchWithSelection(targetFragment,
             memberCountLimit,
             isCheckable,
-            viewModel.selectedItems,
+            viewModel.callback,
             112)
     }
 
     override fun onNodeCheckChanged(orgNode: OrgNodeEntity, checked: Boolean) {
         if (checked) {
-            val selectedCount = viewModel.selectedItems?.count(isCheckable) ?: 0
+            val selectedCount = viewModel.callback?.count(isCheckable) ?: 0
             val limitCount = memberCountLimit
             // A group adds orgNode.count members. With a limit of 100 and 95 selected, a group of
             // 10 is refused and notifyChanged resets its checkbox.
             if (selectedCount + (if (orgNode.isGroup) orgNode.count else 1) > limitCount) {
                 ToastUtils.showText(context, getLimitMessage(limitCount))
-                adapter.notifyChanged()
+                adapter.notifyDataSetChanged()
                 return
             }
         }
 
         // Unchecking is never limit-checked.
-        viewModel.selectedItems?.toggleItem(orgNode)
-        adapter.notifyChanged()
+        viewModel.callback?.toggleItem(orgNode)
+        adapter.notifyDataSetChanged()
         refreshViews()
     }
 

@@ -33,14 +33,14 @@ class OrganizeShareContentState(fragment: OrganizeFragment) :
     override val isCrumbVisible: Boolean
         get() = false
 
-    override fun onCreateViewModel(bundle: Bundle?): OrganizeAddGroupMemberViewModel {
+    override fun createViewModel(bundle: Bundle?): OrganizeAddGroupMemberViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
             .getViewModel(OrganizeAddGroupMemberViewModel::class.java, fragment.activity!!, bundle)
     }
 
-    override val crumbAdapter: OrgCrumbAdapter?
-        get() = OrgCrumbSingleLineAdapter(activity)
+    override fun createCrumbAdapter(): OrgCrumbAdapter =
+        OrgCrumbSingleLineAdapter(activity)
 
     override fun onSure() {
         super.onSure()

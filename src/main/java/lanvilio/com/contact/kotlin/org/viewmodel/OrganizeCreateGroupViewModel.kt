@@ -1,5 +1,6 @@
 package lanvilio.com.contact.kotlin.org.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import app.forward.OrgNodeViewModel
 import com.lanvilio.ylservice.chat.bean.SessionEntity
@@ -20,7 +21,7 @@ class OrganizeCreateGroupViewModel(application: Application) : OrgNodeViewModel(
             return
         }
 
-        sessionJob = scope().launch {
+        sessionJob = viewModelScope.launch {
             val result = SessionRep.getInstance().createSession2(selectedItems)
 
             if (result == null) {

@@ -1,5 +1,6 @@
 package lanvilio.com.contact.kotlin.org.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
@@ -73,7 +74,7 @@ class OrganizeWebSelectViewModel(application: Application) : OrgNodeViewModel(ap
     fun search() {
         // Cancel the previous search so a slower, older lookup cannot overwrite newer results.
         searchJob?.cancel()
-        searchJob = scope.launch {
+        searchJob = viewModelScope.launch {
             val deferredDisable = async {
                 ContactRep.getInstance().getOrgNodeByIds2(disableIds)
             }
@@ -130,7 +131,7 @@ class OrganizeWebSelectViewModel(application: Application) : OrgNodeViewModel(ap
 
 
             // With no items, nothing is launched and the cache is left unchanged.
-            scope.launch {
+            viewModelScope.launch {
                 if (ids.size > 0) {
                     // Child lists are fetched concurrently but awaited in the order of ids. A null
                     // result adds nothing.

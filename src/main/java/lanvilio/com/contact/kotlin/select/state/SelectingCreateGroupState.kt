@@ -1,4 +1,4 @@
-package lanvilio.com.getContact().kotlin.select.state
+package lanvilio.com.contact.kotlin.select.state
 
 import android.app.Activity
 import android.content.Intent
@@ -7,15 +7,15 @@ import androidx.annotation.StringRes
 import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.ylservice.chat.bean.SessionEntity
-import com.lanvilio.ylservice.getContact().entity.ContactEntity
+import com.lanvilio.ylservice.contact.entity.ContactEntity
 import app.util.ToastUtils
 import app.util.TransientStore
 import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import app.contacts.home.item.ContactItemBase
 import app.select.ui.SelectContactFragment
-import lanvilio.com.getContact().kotlin.org.OrganizeActivity
-import lanvilio.com.getContact().kotlin.select.viewmodel.SelectingCreateGroupViewModel
+import lanvilio.com.contact.kotlin.org.OrganizeActivity
+import lanvilio.com.contact.kotlin.select.viewmodel.SelectingCreateGroupViewModel
 import lanvilio.com.ylcontact.R
 
 /**
