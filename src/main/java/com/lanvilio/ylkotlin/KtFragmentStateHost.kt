@@ -44,7 +44,7 @@ abstract class KtFragmentStateHost<F : CompatFragment<*>, VM : ViewModelBase>(f:
     override fun onCreate(outState: Bundle) {
         super.onCreate(outState)
         activity?.also {
-            dispatchSaveState(mViewModel, it, outState)
+            ViewModelOwner.ViewModelHelper.saveState(this, mViewModel, it, outState)
         }
     }
 
@@ -55,14 +55,14 @@ abstract class KtFragmentStateHost<F : CompatFragment<*>, VM : ViewModelBase>(f:
     override fun onResume() {
         super.onResume()
         activity?.also {
-            dispatchRestoreState(mViewModel, it, null)
+            ViewModelOwner.ViewModelHelper.restoreState(this, mViewModel, it, null)
         }
     }
 
     override fun onRestoreState(savedInstanceState: Bundle?) {
         super.onRestoreState(savedInstanceState)
         activity?.also {
-            dispatchRestoreState(mViewModel, it, savedInstanceState)
+            ViewModelOwner.ViewModelHelper.restoreState(this, mViewModel, it, savedInstanceState)
         }
     }
 

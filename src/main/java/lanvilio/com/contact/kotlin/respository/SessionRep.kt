@@ -72,7 +72,7 @@ class SessionRep {
                 } else if (selectableItem is OrgNodeEntity) {
                     if (selectableItem.isGroup()) {
                         val contacts: List<ContactEntity>? =
-                            ContactRep.Companion.getInstance().getContactInfoListByParentId2(ownerId)
+                            ContactRep.Companion.getInstance().getContactInfoListByParentId(ownerId)
                         if (contacts != null) {
                             for (contact in contacts) {
                                 // The current user is dropped from an expanded group, so the
@@ -235,7 +235,7 @@ class SessionRep {
                     } else if (selectableItem is OrgNodeEntity) {
                         if (selectableItem.isGroup()) {
                             val contacts: List<ContactEntity>? =
-                                ContactRep.Companion.getInstance().getContactInfoListByParentId2(selectableItem.id)
+                                ContactRep.Companion.getInstance().getContactInfoListByParentId(selectableItem.id)
                             if (contacts != null) {
                                 for (item in contacts) {
                                     if (addList.isItemSelected(item))

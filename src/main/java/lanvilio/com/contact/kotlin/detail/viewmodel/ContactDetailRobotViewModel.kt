@@ -23,7 +23,7 @@ open class ContactDetailRobotViewModel(context: Application) : ContactDetailBase
             // empty id is passed through unchanged.
             val id = id ?: getMutableContactData().value?.id ?: ""
             val entity = ContactRep.getInstance()
-                    .getOrgNodeAndRecursiveParentById4(id, 1)
+                    .getOrgNodeAndRecursiveParentById(id, 1)
             // If the lookup finds nothing, the current contact and app info stay as they are.
             if (entity != null) {
                 (getMutableContactData() as MutableLiveData<ContactEntity>).value = entity
@@ -46,7 +46,7 @@ open class ContactDetailRobotViewModel(context: Application) : ContactDetailBase
      */
     fun getSessionByContactId(orgNode: ContactEntity, callback: (success: Boolean, entity: SessionEntity?) -> Unit) {
         viewModelScope.launch {
-            val session = SessionRep.getInstance().getSessionByContactId4(orgNode.id)
+            val session = SessionRep.getInstance().getSessionByContactId(orgNode.id)
             // Success needs the response code to be exactly 900200, but the data is handed over
             // either way.
             callback(session?.code == 900200, session?.data)
@@ -55,13 +55,13 @@ open class ContactDetailRobotViewModel(context: Application) : ContactDetailBase
 
     suspend fun loadAppInfoEntity(id: String) {
         val target = this.appInfo
-        val appInfo = ContactRep.getInstance().getAppInfo3(id, 3)
+        val appInfo = ContactRep.getInstance().getAppInfo(id, 3)
         target.value = appInfo
     }
 
     private fun loadParentNode(id: String, callBack: (OrgNodeEntity?) -> Unit) {
         viewModelScope.launch {
-            val parent = ContactRep.getInstance().getOrgNodeAndRecursiveParentById4(id, Int.MAX_VALUE)
+            val parent = ContactRep.getInstance().getOrgNodeAndRecursiveParentById(id, Int.MAX_VALUE)
             callBack(parent)
         }
     }

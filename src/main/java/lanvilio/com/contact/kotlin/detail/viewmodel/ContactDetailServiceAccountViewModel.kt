@@ -59,7 +59,7 @@ class ContactDetailServiceAccountViewModel(context: Application) : ContactDetail
             // either, the lookup runs with an empty id.
             val contactId =
                 id ?: (getMutableContactData().value as ContactEntity?)?.getId() ?: ""
-            ContactRep.getInstance().getOrgNodeAndRecursiveParentById4(contactId, 1)?.let {
+            ContactRep.getInstance().getOrgNodeAndRecursiveParentById(contactId, 1)?.let {
                 (getMutableContactData() as MutableLiveData<in OrgNodeEntity>).value = it
                 loadAppInfoEntity(it.id)
             }
@@ -81,7 +81,7 @@ class ContactDetailServiceAccountViewModel(context: Application) : ContactDetail
 
             // The callback always runs; success is true only for result code 900200, and a null
             // result gives false with no session.
-            SessionRep.getInstance().getSessionByContactId4(orgNode.id)?.let { result ->
+            SessionRep.getInstance().getSessionByContactId(orgNode.id)?.let { result ->
                 success = result.code == 900200
                 session = result.data
             }
@@ -94,13 +94,13 @@ class ContactDetailServiceAccountViewModel(context: Application) : ContactDetail
         // LiveData.value may only be set on the main thread, which viewModelScope provides for the
         // callers here.
         appInfo.value =
-            ContactRep.getInstance().getAppInfo3(id, 3)
+            ContactRep.getInstance().getAppInfo(id, 3)
     }
 
     fun loadParentNode(id: String, callBack: (OrgNodeEntity?) -> Unit) {
         viewModelScope.launch {
             ContactRep.getInstance()
-                .getOrgNodeAndRecursiveParentById4(id, Int.MAX_VALUE).let {
+                .getOrgNodeAndRecursiveParentById(id, Int.MAX_VALUE).let {
                     callBack(it)
                 }
         }

@@ -212,7 +212,7 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
                 mobile = null
             }
             // Passes 1 here, while goToUserDepartment passes Int.MAX_VALUE for the same argument.
-            val newNode = ContactRep.getInstance().getOrgNodeAndRecursiveParentById4(newId, 1)
+            val newNode = ContactRep.getInstance().getOrgNodeAndRecursiveParentById(newId, 1)
             // A null result leaves the current contact unchanged.
             if (newNode != null) {
                 getMutableContactData().value = newNode
@@ -252,7 +252,7 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
     fun fetchUserMobile() {
         viewModelScope.launch {
             // Uses the id of whichever contact is loaded when the coroutine runs.
-            val response = ContactRep.getInstance().fetchUserMobile2(getContactData().value?.id)
+            val response = ContactRep.getInstance().fetchUserMobile(getContactData().value?.id)
             if (response != null) {
                 if (CallbackHelper.isSuccess(response.code)) {
                     // refreshDetail below reloads the same contact, so this value survives and the
@@ -279,7 +279,7 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
         viewModelScope.launch {
             var success = false
             var sessionEntity: SessionEntity? = null
-            val response = SessionRep.getInstance().getSessionByContactId4(orgNode.id)
+            val response = SessionRep.getInstance().getSessionByContactId(orgNode.id)
             if (response != null) {
                 // Success here means exactly code 900200, not CallbackHelper.isSuccess as in
                 // fetchUserMobile. The data is passed on even when the code does not match.
@@ -294,7 +294,7 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
 
     fun goToUserDepartment(context: Context, userId: String) {
         viewModelScope.launch {
-            var node = ContactRep.getInstance().getOrgNodeAndRecursiveParentById4(userId, Int.MAX_VALUE)
+            var node = ContactRep.getInstance().getOrgNodeAndRecursiveParentById(userId, Int.MAX_VALUE)
 
             OrganizeActivity.Entrance1Intent(context, node).start()
         }

@@ -28,14 +28,14 @@ class MyGroupShareContentViewModel(application: Application) : ForwardBaseViewMo
 
                 if (it is OrgNodeEntity){
                     // Contacts with no session or no base info are skipped without any signal.
-                    val sessionByContactId = SessionRep.getInstance().getSessionByContactId4(it.id)
+                    val sessionByContactId = SessionRep.getInstance().getSessionByContactId(it.id)
                     sessionByContactId?.data?.let {sessionEntity->
                         sessionEntity.baseInfo?.let {sessionBaseEntity->
-                            SessionRep.getInstance().sendTextMessage2(sessionBaseEntity.sessionId,content, "")
+                            SessionRep.getInstance().sendTextMsg(sessionBaseEntity.sessionId,content, "")
                         }
                     }
                 }else if (it is SessionBaseEntity){
-                    SessionRep.getInstance().sendTextMessage2(it.sessionId,content, "")
+                    SessionRep.getInstance().sendTextMsg(it.sessionId,content, "")
                 }
 
             }

@@ -190,7 +190,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
      * Any node change reloads from offset 0 with a page of 100.
      */
     fun changeCurrentNode(node: OrgNodeEntity?) {
-        mViewModel.loadOrgNodes(node, 0, 100, ::hasMore)
+        mViewModel.loadOrgNodeList(node, 0, 100, ::hasMore)
         mRecyclerView?.scrollToPosition(0)
     }
 
@@ -223,11 +223,11 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
         // Offset is the number of children already loaded, so with 100 children shown the next
         // page asks for children 100 to 199.
         val offset = if (node == null) 0 else node.childList?.size?: 0
-        mViewModel.loadOrgNodes(node, offset, 100, ::hasMore)
+        mViewModel.loadOrgNodeList(node, offset, 100, ::hasMore)
     }
 
     override fun onRefresh() {
-        mViewModel.loadOrgNodes(mViewModel.nodeLiveData.value, 0, 100, ::hasMore)
+        mViewModel.loadOrgNodeList(mViewModel.nodeLiveData.value, 0, 100, ::hasMore)
     }
 
     /**

@@ -51,13 +51,13 @@ abstract class OrganizeBaseViewModel(application: Application) : ViewModelBase(a
     // Root node type passed to getRootNode
     var pageSize = 2
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onRecreated() {
+        super.onRecreated()
         Logger.info("OrganizeBaseViewModel", "onCreate")
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onCleanup() {
+        super.onCleanup()
         Logger.info("OrganizeBaseViewModel", "onDestroy")
     }
 
@@ -67,7 +67,7 @@ abstract class OrganizeBaseViewModel(application: Application) : ViewModelBase(a
                 4 -> {
                     val OrgNodeMeetingRoom = ContactRep.getInstance().getMeetingRoomsRootNode(nodeTypes)
                     OrgNodeMeetingRoom?.also {
-                        it.name = application.resources.getString(R.string.contact_meeting_rooms_name)
+                        it.name = getApplication<Application>().resources.getString(R.string.contact_meeting_rooms_name)
                     }
                     // The meeting-rooms root is published without loading its children
                     nodeData.setValue(OrgNodeMeetingRoom)
@@ -76,13 +76,13 @@ abstract class OrganizeBaseViewModel(application: Application) : ViewModelBase(a
                 5 -> {
                     val serviceRootNode = ContactRep.getInstance().getServiceAccountRootNode()
                     serviceRootNode?.also {
-                        it.name = application.resources.getString(R.string.contact_service_number_name)
+                        it.name = getApplication<Application>().resources.getString(R.string.contact_service_number_name)
                     }
                 }
                 6 -> {
                     val externalContactsRootNode = ContactRep.getInstance().getExternalContactsRootNode()
                     externalContactsRootNode?.also {
-                        it.name = application.resources.getString(R.string.tk_external_staff)
+                        it.name = getApplication<Application>().resources.getString(R.string.tk_external_staff)
                     }
                 }
                 else -> ContactRep.getInstance().getStaffRootNode()
@@ -92,7 +92,7 @@ abstract class OrganizeBaseViewModel(application: Application) : ViewModelBase(a
             return
         }
 
-        val list = ContactRep.getInstance().getOrgChildNodeList2(rootOrgNode.id, offset = 0, count = -1)
+        val list = ContactRep.getInstance().getOrgChildNodeList(rootOrgNode.id, pageIndex = 0, pageSize = -1)
         // Children are cleared before the null check, so a failed fetch publishes the root with no
         // children.
         rootOrgNode.childList.clear()
@@ -165,7 +165,7 @@ abstract class OrganizeBaseViewModel(application: Application) : ViewModelBase(a
     open suspend fun getChildNodes(
         orgNode: OrgNodeEntity, offset: Int, count: Int
     ): List<OrgNodeEntity>? {
-        return ContactRep.getInstance().getOrgChildNodeList2(orgNode.id, offset = offset, count = count)
+        return ContactRep.getInstance().getOrgChildNodeList(orgNode.id, pageIndex = offset, pageSize = count)
     }
 
     fun getSessionByContactId(orgNode: OrgNodeEntity, callback: (found: Boolean, session : SessionEntity?) -> Unit) {
@@ -175,7 +175,7 @@ abstract class OrganizeBaseViewModel(application: Application) : ViewModelBase(a
                 callback.invoke(false, null)
                 return@launch
             }
-            val response = SessionRep.getInstance().getSessionByContactId4(orgNode.id)
+            val response = SessionRep.getInstance().getSessionByContactId(orgNode.id)
             // Response code 900200 means the session was found
             val found = if (response != null && response.code == 900200) true else false
             callback.invoke(found, response?.data)

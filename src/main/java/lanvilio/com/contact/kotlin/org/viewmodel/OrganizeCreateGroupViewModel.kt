@@ -22,7 +22,7 @@ class OrganizeCreateGroupViewModel(application: Application) : OrgNodeViewModel(
         }
 
         sessionJob = viewModelScope.launch {
-            val result = SessionRep.getInstance().createSession2(selectedItems)
+            val result = SessionRep.getInstance().createSession(selectedItems)
 
             if (result == null) {
                 callback.invoke(false, null)

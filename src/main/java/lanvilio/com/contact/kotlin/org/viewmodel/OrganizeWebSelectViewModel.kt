@@ -76,13 +76,13 @@ class OrganizeWebSelectViewModel(application: Application) : OrgNodeViewModel(ap
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             val deferredDisable = async {
-                ContactRep.getInstance().getOrgNodeByIds2(disableIds)
+                ContactRep.getInstance().getOrgNodeByIds(disableIds)
             }
             val deferredFixed = async {
-                ContactRep.getInstance().getOrgNodeByIds2(fixedIds)
+                ContactRep.getInstance().getOrgNodeByIds(fixedIds)
             }
             val deferredSelect = async {
-                ContactRep.getInstance().getOrgNodeByIds2(selectedIds)
+                ContactRep.getInstance().getOrgNodeByIds(selectedIds)
             }
 
             // The three lookups run concurrently. The LiveData values are only set after all three
@@ -135,7 +135,7 @@ class OrganizeWebSelectViewModel(application: Application) : OrgNodeViewModel(ap
                 if (ids.size > 0) {
                     // Child lists are fetched concurrently but awaited in the order of ids. A null
                     // result adds nothing.
-                    val deferred = ids.map { async { ContactRep.getInstance().getContactInfoListByParentId2(it) } }
+                    val deferred = ids.map { async { ContactRep.getInstance().getContactInfoListByParentId(it) } }
                     for (di in deferred) {
                         val result = di.await()
                         result?.let {

@@ -32,7 +32,7 @@ class SelectingAddGroupMemberViewModel(application: Application) : SelectingBase
         // A second call while an invite is still running is dropped, and its callback never fires.
         if (inviteJob?.isActive == true) return
         inviteJob = viewModelScope.launch {
-            val result = SessionRep.getInstance().inviteMembers2(groupId, getCurrentResource())
+            val result = SessionRep.getInstance().inviteMembers(groupId, getCurrentResource())
             val data = result?.data
             // A null result or null data reports (false, -1). Otherwise the data flag and the
             // result code are passed on.

@@ -80,7 +80,7 @@ abstract class SelectingBaseViewModel(application: Application) : ViewModelBase(
         viewModelScope.launch {
             // The entity may be null. It is logged and posted as is, so observers must handle
             // null.
-            val entity = ContactRep.getInstance().getOrgNodeAndRecursiveParentById4(
+            val entity = ContactRep.getInstance().getOrgNodeAndRecursiveParentById(
                 ServiceManager.getAccountService().curUserId,
                 Int.MAX_VALUE
             )

@@ -20,7 +20,7 @@ class SelectingCreateGroupViewModel(application: Application) : SelectingBaseVie
         // Repeated calls while creation runs are ignored, and their callbacks never fire.
         if (createJob?.isActive == true) return
         createJob = viewModelScope.launch {
-            val result = SessionRep.getInstance().createSession2(getCurrentResource())
+            val result = SessionRep.getInstance().createSession(getCurrentResource())
             // Success requires code 900200. The data is passed even on other codes, and a null
             // result gives (false, null).
             if(result!=null){

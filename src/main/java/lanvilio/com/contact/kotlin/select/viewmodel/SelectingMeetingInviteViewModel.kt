@@ -28,7 +28,7 @@ class SelectingMeetingInviteViewModel(application: Application) : SelectingBaseV
             meetingInfos?.forEach {
                 accountIds.add(it.subjectId)
             }
-            members.value = ContactRep.getInstance().getOrgNodeByIds2(accountIds)
+            members.value = ContactRep.getInstance().getOrgNodeByIds(accountIds)
         }
     }
 

@@ -39,7 +39,7 @@ class SelectingScheduleOrderViewModel(application: Application) : SelectingBaseV
                 // ClassCastException.
                 val contactEntity = selectableItem as OrgNodeEntity
                 if (contactEntity.isGroup) {
-                    val userInDept = ContactRep.getInstance().getContactInfoListByParentId2(contactEntity.id)
+                    val userInDept = ContactRep.getInstance().getContactInfoListByParentId(contactEntity.id)
                     userInDept?.forEach {
                         // Skips department members already in the selection so they are not listed
                         // twice.
@@ -90,7 +90,7 @@ class SelectingScheduleOrderViewModel(application: Application) : SelectingBaseV
                     val outsiderEntity = buildOutsiderEntity(memberInfo.identifier)
                     currentResource?.addItem(outsiderEntity)
                 } else {
-                    val orgNodeEntity = ContactRep.getInstance().getOrgNodeById5(memberInfo.identifier) as OrgNodeEntity
+                    val orgNodeEntity = ContactRep.getInstance().getOrgNodeById(memberInfo.identifier) as OrgNodeEntity
                     currentResource?.addItem(orgNodeEntity)
                     // Only organizers are pre-selected; other members are added without being
                     // selected.

@@ -28,12 +28,12 @@ class ShareContentViewModel(application: Application) : SelectingBaseViewModel(a
             list.forEachIndexed { _, selectableItem ->
                 if (selectableItem is OrgNodeEntity) {
                     // Contacts without an existing session are skipped silently.
-                    val sessionEntity = SessionRep.getInstance().getSessionByContactId4(selectableItem.id)?.data
+                    val sessionEntity = SessionRep.getInstance().getSessionByContactId(selectableItem.id)?.data
                     sessionEntity?.baseInfo?.run {
-                        SessionRep.getInstance().sendTextMessage2(this.sessionId, content, "")
+                        SessionRep.getInstance().sendTextMsg(this.sessionId, content, "")
                     }
                 } else if (selectableItem is SessionBaseEntity) {
-                    SessionRep.getInstance().sendTextMessage2(selectableItem.sessionId, content, "")
+                    SessionRep.getInstance().sendTextMsg(selectableItem.sessionId, content, "")
                 }
             }
             // Always reports true, whatever the sends returned.
