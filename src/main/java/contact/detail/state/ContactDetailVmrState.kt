@@ -207,7 +207,7 @@ class ContactDetailVmrState(fragment: ContactDetailFragment) :
     private fun onJoinRoomClick(view: View) {
         // Clicks read the current contactData, not the entity passed to bindHeader. With no value
         // yet, the tap does nothing.
-        val contactEntity = viewModel.contactData.value ?: return
+        val contactEntity = viewModel.getContactData().value ?: return
         viewModel.inviteBySubjectId(view.context, contactEntity.id)
     }
 
@@ -215,7 +215,7 @@ class ContactDetailVmrState(fragment: ContactDetailFragment) :
      *输入号码呼叫视频会议室
      */
     private fun onCallNumberClick(view: View) {
-        val contactEntity = viewModel.contactData.value ?: return
+        val contactEntity = viewModel.getContactData().value ?: return
         viewModel.startCall(view.context, contactEntity.number)
     }
 
@@ -223,7 +223,7 @@ class ContactDetailVmrState(fragment: ContactDetailFragment) :
      * 点击拨打视频呼叫
      */
     private fun onDialMeetingClick(view: View) {
-        val contactEntity = viewModel.contactData.value ?: return
+        val contactEntity = viewModel.getContactData().value ?: return
         viewModel.inviteByAccount(view.context, contactEntity.number)
     }
 

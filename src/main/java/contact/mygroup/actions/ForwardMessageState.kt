@@ -37,7 +37,7 @@ class ForwardMessageState(fragment: MyGroupFragment) : MyGroupSelectableState<Fo
     }
 
     override fun onSure() {
-        val messages = viewModel.getForwardMessages()
+        val messages = viewModel.forwardMessages
         // With nothing to forward, only a toast is shown and no helper opens.
         if (messages.isNullOrEmpty()) {
             ToastUtils.showResId(targetFragment.requireContext(), R.string.forward_message_empty)
@@ -45,7 +45,7 @@ class ForwardMessageState(fragment: MyGroupFragment) : MyGroupSelectableState<Fo
         }
 
         val helper = ForwardMessageHelper()
-        helper.fillDatasAndShow(activity, viewModel.sessionId, viewModel.getForwardMessages() ?: ArrayList(), viewModel.getSelection()?.items ?: ArrayList())
+        helper.fillDatasAndShow(activity, viewModel.sessionId, viewModel.forwardMessages ?: ArrayList(), viewModel.getSessionCache()?.items ?: ArrayList())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -65,7 +65,7 @@ class ForwardMessageState(fragment: MyGroupFragment) : MyGroupSelectableState<Fo
 
     override fun openSearch() {
         val router = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
-        router?.searchForwardTargets(targetFragment, viewModel.sessionId, viewModel.getForwardMessages(),
-            memberLimit, 2, viewModel.getSelection(), 110)
+        router?.searchForwardTargets(targetFragment, viewModel.sessionId, viewModel.forwardMessages,
+            memberLimit, 2, viewModel.getSessionCache(), 110)
     }
 }

@@ -52,7 +52,7 @@ class OutFileShareState(fragment: MyGroupFragment) : MyGroupSelectableState<OutF
         val helper = OutFileShareMessageHelper()
         // Null shareFiles becomes an empty list, while null selection items are passed on as they
         // are.
-        helper.shareFiles(activity, viewModel.shareFiles ?: ArrayList(), viewModel.getSelection()?.items)
+        helper.shareFiles(activity, viewModel.shareFiles ?: ArrayList(), viewModel.getSessionCache()?.items)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -68,6 +68,6 @@ class OutFileShareState(fragment: MyGroupFragment) : MyGroupSelectableState<OutF
 
     override fun openSearch() {
         val router = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
-        router?.searchFilesForShare(targetFragment, viewModel.shareFiles, 2, viewModel.getSelection(), requestCode)
+        router?.searchFilesForShare(targetFragment, viewModel.shareFiles, 2, viewModel.getSessionCache(), requestCode)
     }
 }

@@ -29,7 +29,7 @@ class ShareContentState(fragment: MyGroupFragment) : MyGroupSelectableState<MyGr
     override fun onSure() {
         // Only the key goes into the result Intent, so the receiver must look the selection up in
         // TransientStore with it.
-        val key = TransientStore.getInstance().putAndGenerateKey(viewModel.getSelection())
+        val key = TransientStore.getInstance().putAndGenerateKey(viewModel.getSessionCache())
         val intent = Intent()
         intent.putExtra("extra_arg1", key)
         activity.setResult(Activity.RESULT_OK, intent)
@@ -51,6 +51,6 @@ class ShareContentState(fragment: MyGroupFragment) : MyGroupSelectableState<MyGr
 
     override fun openSearch() {
         val router = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
-        router?.searchAtMembers(targetFragment, memberLimit, viewModel.getSelection(), 110)
+        router?.searchAtMembers(targetFragment, memberLimit, viewModel.getSessionCache(), 110)
     }
 }

@@ -64,7 +64,7 @@ class ContactNumberSelectActivity : KtTitleBarActivity<ContactNumberSelectViewMo
 
     override fun observeViewModel(viewModel: ContactNumberSelectViewModel) {
         // This closes the progress dialog opened in onViewCreate once the recent list arrives.
-        viewModel.recentSessions.observe(this) { list ->
+        viewModel.getRecentSessionsLiveData().observe(this) { list ->
             cancelProgressDialog()
             adapter.items = list
         }

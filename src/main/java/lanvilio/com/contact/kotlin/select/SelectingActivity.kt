@@ -68,7 +68,7 @@ class SelectingActivity : YlCompatActivity() {
 
     class ContactSelectIntentBuilder(
             context: Context,
-            params: ContactEntity,
+            params: ContactEntity?,
             point: Boolean = false,
             origin: Boolean = true,
             title: Int? = R.string.select_user

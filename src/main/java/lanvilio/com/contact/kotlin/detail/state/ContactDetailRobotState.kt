@@ -110,7 +110,7 @@ class ContactDetailRobotState(f: ContactDetailFragment) : ContactDetailBaseState
         when (v?.id) {
             R.id.item_msg -> {
                 // A tap before the contact has loaded is ignored.
-                val contactEntity = viewModel.contactData.value
+                val contactEntity = viewModel.getContactData().value
                 if (null == contactEntity) {
                     return
                 }

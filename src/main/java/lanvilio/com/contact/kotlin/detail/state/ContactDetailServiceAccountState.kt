@@ -124,7 +124,7 @@ class ContactDetailServiceAccountState(f: ContactDetailFragment) :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.item_msg -> {
-                val contactEntity = viewModel.contactData.value
+                val contactEntity = viewModel.getContactData().value
                 // A tap before the contact has loaded is ignored.
                 if (null == contactEntity) {
                     return

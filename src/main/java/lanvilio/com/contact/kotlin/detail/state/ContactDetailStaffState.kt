@@ -125,7 +125,7 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
                                 when (itemPosition) {
                                     0 -> {
                                         // Without loaded contact data nothing is saved.
-                                        val data = viewModel.contactData.value ?: return
+                                        val data = viewModel.getContactData().value ?: return
                                         val numbers = ArrayList<String>()
                                         val router = RouterManager.getService("/ylcontacts/router") as IContactRouter?
                                         if (viewModel.isFieldVisible(9)) {
@@ -176,7 +176,7 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
                     val result: Boolean = iTalkService.enableVideo(true)
                     if (!result) return
                 }
-                val data = viewModel.contactData.value ?: return
+                val data = viewModel.getContactData().value ?: return
                 // A failed lookup or a null session both end in a toast. Only a real session opens
                 // the chat.
                 viewModel.getSessionByContactId(data, { success, entity ->
@@ -189,7 +189,7 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
             }
             R.id.contact_call_meeting -> {
                 // The invite is skipped while contact data is not loaded.
-                val data =  viewModel.contactData.value
+                val data =  viewModel.getContactData().value
                 data?.let {
                     viewModel.inviteBySubjectId(v.context, it.id)
                 }

@@ -1,6 +1,5 @@
 package lanvilio.com.contact.kotlin.detail.viewmodel
 
-import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.content.ClipData
 import android.content.ClipboardManager

@@ -32,7 +32,7 @@ internal class MyGroupShareContentState(f: MyGroupFragment) : MyGroupSelectableS
             ToastUtils.showResId(host.requireContext(), R.string.send_failure)
             return
         }
-        viewModel.share(messageId) {
+        viewModel.shareContent(messageId) {
             host.dismissDialog()
             if (it) {
                 // On success, OK is returned to the caller before the screen closes.

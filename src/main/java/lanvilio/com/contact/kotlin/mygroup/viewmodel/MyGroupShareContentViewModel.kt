@@ -17,7 +17,7 @@ class MyGroupShareContentViewModel(application: Application) : ForwardBaseViewMo
             return
         }
         job = viewModelScope.launch {
-            val items = selectedItems?.items
+            val items = getSessionCache()?.items
             // An empty selection still reports true to the caller.
             if (items == null){
                 callback.invoke(true)

@@ -1,6 +1,5 @@
 package lanvilio.com.contact.kotlin.org.viewmodel
 
-import androidx.lifecycle.viewModelScope
 import android.app.Application
 import app.forward.OrgNodeViewModel
 import com.lanvilio.ylservice.chat.bean.SessionEntity

@@ -1,6 +1,5 @@
 package lanvilio.com.contact.kotlin.org.viewmodel
 
-import androidx.lifecycle.viewModelScope
 import android.app.Application
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
