@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.common.log.Logger;
 import app.ui.compat.fragment.CompatFragment;
-import b.j.a.e_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 public abstract class LazyFragment extends CompatFragment {
 
-    public e_2 mFM;
+    public FragmentManager mFM;
     /**
      * canShow is false from show() until showIfReady() resets it, and repeated show() calls in
      * between only log.
@@ -18,32 +18,32 @@ public abstract class LazyFragment extends CompatFragment {
     public boolean showOnStart = false;
 
     @Override
-    public void E1() {
-        super.E1();
+    public void onStart() {
+        super.onStart();
         if (showOnStart) {
             showIfReady();
         }
     }
 
     /**
-     * When Y0() holds, this only records showOnStart, so the E1() override retries later and p1()
+     * When isStateSaved() holds, this only records showOnStart, so the onStart() override retries later and onDestroyView()
      * clears the request.
      */
     public void showIfReady() {
-        if (Y0()) {
+        if (isStateSaved()) {
             showOnStart = true;
             return;
         }
-        if (!canShow && Q0()) {
+        if (!canShow && isAdded()) {
             canShow = true;
-            mFM.h();
-            i_2 ft = mFM.a();
-            ft.l(this);
-            ft.h();
+            mFM.popBackStack();
+            FragmentTransaction ft = mFM.beginTransaction();
+            ft.remove(this);
+            ft.commit();
         }
     }
 
-    public void show(e_2 fm) {
+    public void show(FragmentManager fm) {
         if (!canShow) {
             Logger.info(getClass().getSimpleName(), "repeat show");
             return;
@@ -51,20 +51,20 @@ public abstract class LazyFragment extends CompatFragment {
         mFM = fm;
         canShow = false;
         String TAG = getClass().getSimpleName();
-        i_2 ft = fm.a();
-        Fragment fCurrent = fm.d(TAG);
+        FragmentTransaction ft = fm.beginTransaction();
+        Fragment fCurrent = fm.findFragmentByTag(TAG);
         // Remove a previous instance of the same fragment that is still showing
         if (fCurrent instanceof LazyFragment && !((LazyFragment) fCurrent).canShow) {
-            ft.l(fCurrent);
+            ft.remove(fCurrent);
         }
-        ft.d(this, TAG);
-        ft.e(null);
-        ft.h();
+        ft.add(this, TAG);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onDestroyView() {
+        super.onDestroyView();
         showOnStart = false;
     }
 

@@ -12,7 +12,7 @@ import com.lanvilio.module.common.view.richtext.BarrageEmojiCN;
 import com.lanvilio.module.common.view.richtext.BarrageEmojiEN;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 
-import h.a.a.c_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -88,11 +88,11 @@ public final class EmojiHelper {
         EmojiSpan[] spans = spannable.getSpans(0, spannable.length(), EmojiSpan.class);
         for (int i = 0; i < spans.length; i++) {
             Drawable d = spans[i].getDrawable();
-            if (d instanceof c_2) {
+            if (d instanceof GifDrawable) {
                 // The callback is cleared first so a removed drawable no longer invalidates the
                 // old view.
                 d.setCallback(null);
-                ((c_2) d).i();
+                ((GifDrawable) d).stop();
             }
             spannable.removeSpan(spans[i]);
         }

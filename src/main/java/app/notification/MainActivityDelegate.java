@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.common.log.Logger;
 import app.contract.Marker;
 import app.core.AppContext;
-import app.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.ui.compat.delegate.ActivityDelegate;
 import app.watermark.WatermarkManager;
 

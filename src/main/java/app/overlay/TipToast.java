@@ -15,7 +15,7 @@ import android.widget.Toast;
 import app.task.ThreadPool;
 import app.ui.compat.delegate.ActivityDelegate;
 
-import b.g.a.i_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.lanvilio.base.R;
 import com.lanvilio.ylservice.ActivityStackManager;
@@ -79,8 +79,8 @@ public class TipToast {
 
     private void resolveContext() {
         // When this returns true, the application context is kept and the Toast path is used.
-        if (i_2
-                .e(context).a()) {
+        if (NotificationManagerCompat
+                .from(context).areNotificationsEnabled()) {
             return;
         }
         if (ActivityDelegate.getCurrentActivity() != null) {

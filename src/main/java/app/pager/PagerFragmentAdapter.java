@@ -4,9 +4,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.j.a.e_2;
-import b.j.a.h_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.common.log.Logger;
 
@@ -16,20 +16,20 @@ import java.util.List;
 /**
  * 通用的Fragment Vp Adapter
  */
-public class PagerFragmentAdapter<T extends Fragment> extends h_2 {
-    public e_2 fragmentManager;
+public class PagerFragmentAdapter<T extends Fragment> extends FragmentPagerAdapter {
+    public FragmentManager fragmentManager;
     public ArrayList<T> fragments;
 
     public List<String> pageTitles;
     public String[] titles;
 
-    public PagerFragmentAdapter(e_2 fm) {
+    public PagerFragmentAdapter(FragmentManager fm) {
         super(fm);
         fragmentManager = fm;
         fragments = new ArrayList<>();
     }
 
-    public PagerFragmentAdapter(e_2 fm, List<String> titles) {
+    public PagerFragmentAdapter(FragmentManager fm, List<String> titles) {
         super(fm);
         fragmentManager = fm;
         fragments = new ArrayList<>();
@@ -37,21 +37,21 @@ public class PagerFragmentAdapter<T extends Fragment> extends h_2 {
     }
 
     @Override
-    public void d(ViewGroup container) {
+    public void finishUpdate(ViewGroup container) {
         try {
-            super.d(container);
+            super.finishUpdate(container);
         } catch (NullPointerException e) { //捕获当前异常
             Logger.error("PagerFragmentAdapter", "Catch the NullPointerException in FragmentPagerAdapter.finishUpdate");
         }
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return fragments == null ? 0 : fragments.size();
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         if (pageTitles != null) {
             // pageTitles takes priority over titles. If neither is set the title is empty. An
             // index out of range throws.
@@ -64,8 +64,8 @@ public class PagerFragmentAdapter<T extends Fragment> extends h_2 {
     }
 
     @Override
-    public T v(int position) {
-        if (position < 0 || position >= e()) {
+    public T getItem(int position) {
+        if (position < 0 || position >= getCount()) {
             return null;
         }
         return fragments.get(position);
@@ -75,12 +75,12 @@ public class PagerFragmentAdapter<T extends Fragment> extends h_2 {
     public final void removeFragments(List<Fragment> removeFragments) {
         // An empty list opens no transaction.
         if (!removeFragments.isEmpty()) {
-            i_2 ft = fragmentManager.a();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             for (Fragment f : removeFragments) {
-                ft.l(f);
+                ft.remove(f);
             }
-            ft.h();
-            fragmentManager.c();
+            ft.commit();
+            fragmentManager.executePendingTransactions();
         }
     }
 
@@ -96,11 +96,11 @@ public class PagerFragmentAdapter<T extends Fragment> extends h_2 {
         removes.addAll(fragments);
         // Every fragment held by the manager but absent from the new list is removed, including
         // ones this adapter never held.
-        removes.addAll(fragmentManager.f());
+        removes.addAll(fragmentManager.getFragments());
         removes.removeAll(fragmentArray);
         removeFragments(removes);
         fragments.clear();
         fragments.addAll(fragmentArray);
-        l();
+        notifyDataSetChanged();
     }
 }

@@ -165,73 +165,73 @@ public class DeviceInfoUtils {
     public static class DeviceInfoData {
 
         // 当前采集时间
-        @c.b.b.s.c_2("Time")
+        @com.google.gson.annotations.SerializedName("Time")
         public String time;
 
-        @c.b.b.s.c_2("App Version")
+        @com.google.gson.annotations.SerializedName("App Version")
         public String appVersion;
 
-        @c.b.b.s.c_2("App Name")
+        @com.google.gson.annotations.SerializedName("App Name")
         public String appName;
 
         // 获取设备ID
-        @c.b.b.s.c_2("Device ID")
+        @com.google.gson.annotations.SerializedName("Device ID")
         public String deviceId;
 
         // 设备OS版本号
-        @c.b.b.s.c_2("Device OS Version")
+        @com.google.gson.annotations.SerializedName("Device OS Version")
         public String osVersion;
 
         // 设备品牌
-        @c.b.b.s.c_2("Device Brand Name")
+        @com.google.gson.annotations.SerializedName("Device Brand Name")
         public String brand;
 
         // 设备型号
-        @c.b.b.s.c_2("Device Model Name")
+        @com.google.gson.annotations.SerializedName("Device Model Name")
         public String model;
 
         // 获取网络连接类型
-        @c.b.b.s.c_2("Network Type")
+        @com.google.gson.annotations.SerializedName("Network Type")
         public String networkType;
 
         // 获取手机的sim运营商
-        @c.b.b.s.c_2("Carrier Name")
+        @com.google.gson.annotations.SerializedName("Carrier Name")
         public String carrier;
 
         // 设备CPU
-        @c.b.b.s.c_2("CPU Type")
+        @com.google.gson.annotations.SerializedName("CPU Type")
         public String cpuType;
 
         /**
          * 获取UIMode类型
          */
-        @c.b.b.s.c_2("UIMode")
+        @com.google.gson.annotations.SerializedName("UIMode")
         public String uiMode;
 
         /**
          * // 获取设备内存
          * */
-        @c.b.b.s.c_2("InternalAvailableMemory")
+        @com.google.gson.annotations.SerializedName("InternalAvailableMemory")
         public String internalAvailable;
-        @c.b.b.s.c_2("InternalTotalMemory")
+        @com.google.gson.annotations.SerializedName("InternalTotalMemory")
         public String internalTotal;
         //sdcard可用存储
-        @c.b.b.s.c_2("ExternalAvailableMemory")
+        @com.google.gson.annotations.SerializedName("ExternalAvailableMemory")
         public String externalAvailable;
         //sdcard总存储
-        @c.b.b.s.c_2("ExternalTotalMemory")
+        @com.google.gson.annotations.SerializedName("ExternalTotalMemory")
         public String externalTotal;
         /**
          * 记录sdk的值
          */
-        @c.b.b.s.c_2("SDKINT Version")
+        @com.google.gson.annotations.SerializedName("SDKINT Version")
         public String sdkInt;
 
         // 可用内存
-        @c.b.b.s.c_2("RamAvailMemory")
+        @com.google.gson.annotations.SerializedName("RamAvailMemory")
         public String ramAvailable;
         // 总内存
-        @c.b.b.s.c_2("RamTotalMemory")
+        @com.google.gson.annotations.SerializedName("RamTotalMemory")
         public String ramTotal;
 
         public void setTime(String time) {
@@ -344,88 +344,88 @@ public class DeviceInfoUtils {
          * Each label repeats the full permission string that getPermissionInfo checks. The two
          * lists must be kept identical by hand.
          */
-        @c.b.b.s.c_2("android.permission.CAMERA")
+        @com.google.gson.annotations.SerializedName("android.permission.CAMERA")
         public boolean camera;
 
-        @c.b.b.s.c_2("android.permission.CALL_PHONE")
+        @com.google.gson.annotations.SerializedName("android.permission.CALL_PHONE")
         public boolean callPhone;
 
-        @c.b.b.s.c_2("android.permission.READ_CALENDAR")
+        @com.google.gson.annotations.SerializedName("android.permission.READ_CALENDAR")
         public boolean readCalendar;
 
-        @c.b.b.s.c_2("android.permission.WRITE_CALENDAR")
+        @com.google.gson.annotations.SerializedName("android.permission.WRITE_CALENDAR")
         public boolean writeCalendar;
 
-        @c.b.b.s.c_2("android.permission.WRITE_EXTERNAL_STORAGE")
+        @com.google.gson.annotations.SerializedName("android.permission.WRITE_EXTERNAL_STORAGE")
         public boolean writeExternalStorage;
 
-        @c.b.b.s.c_2("android.permission.INTERNET")
+        @com.google.gson.annotations.SerializedName("android.permission.INTERNET")
         public boolean internet;
 
-        @c.b.b.s.c_2("android.permission.ACCESS_NETWORK_STATE")
+        @com.google.gson.annotations.SerializedName("android.permission.ACCESS_NETWORK_STATE")
         public boolean accessNetworkState;
 
-        @c.b.b.s.c_2("android.permission.ACCESS_WIFI_STATE")
+        @com.google.gson.annotations.SerializedName("android.permission.ACCESS_WIFI_STATE")
         public boolean accessWifiState;
 
-        @c.b.b.s.c_2("android.permission.CHANGE_NETWORK_STATE")
+        @com.google.gson.annotations.SerializedName("android.permission.CHANGE_NETWORK_STATE")
         public boolean changeNetworkState;
 
-        @c.b.b.s.c_2("android.permission.CHANGE_WIFI_STATE")
+        @com.google.gson.annotations.SerializedName("android.permission.CHANGE_WIFI_STATE")
         public boolean changeWifiState;
 
-        @c.b.b.s.c_2("android.permission.WAKE_LOCK")
+        @com.google.gson.annotations.SerializedName("android.permission.WAKE_LOCK")
         public boolean wakeLock;
 
-        @c.b.b.s.c_2("android.permission.READ_EXTERNAL_STORAGE")
+        @com.google.gson.annotations.SerializedName("android.permission.READ_EXTERNAL_STORAGE")
         public boolean readExternalStorage;
 
-        @c.b.b.s.c_2("android.permission.VIBRATE")
+        @com.google.gson.annotations.SerializedName("android.permission.VIBRATE")
         public boolean vibrate;
 
-        @c.b.b.s.c_2("android.permission.MODIFY_AUDIO_SETTINGS")
+        @com.google.gson.annotations.SerializedName("android.permission.MODIFY_AUDIO_SETTINGS")
         public boolean modifyAudioSettings;
 
-        @c.b.b.s.c_2("android.permission.WRITE_SETTINGS")
+        @com.google.gson.annotations.SerializedName("android.permission.WRITE_SETTINGS")
         public boolean writeSettings;
 
-        @c.b.b.s.c_2("android.permission.RECEIVE_BOOT_COMPLETED")
+        @com.google.gson.annotations.SerializedName("android.permission.RECEIVE_BOOT_COMPLETED")
         public boolean receiveBootCompleted;
 
-        @c.b.b.s.c_2("android.permission.DISABLE_KEYGUARD")
+        @com.google.gson.annotations.SerializedName("android.permission.DISABLE_KEYGUARD")
         public boolean disableKeyguard;
 
-        @c.b.b.s.c_2("android.permission.READ_PHONE_STATE")
+        @com.google.gson.annotations.SerializedName("android.permission.READ_PHONE_STATE")
         public boolean readPhoneState;
 
-        @c.b.b.s.c_2("android.permission.BLUETOOTH")
+        @com.google.gson.annotations.SerializedName("android.permission.BLUETOOTH")
         public boolean bluetooth;
 
-        @c.b.b.s.c_2("android.permission.READ_LOGS")
+        @com.google.gson.annotations.SerializedName("android.permission.READ_LOGS")
         public boolean readLogs;
 
-        @c.b.b.s.c_2("android.permission.DOWNLOAD_WITHOUT_NOTIFICATION")
+        @com.google.gson.annotations.SerializedName("android.permission.DOWNLOAD_WITHOUT_NOTIFICATION")
         public boolean downloadWithoutNotification;
 
-        @c.b.b.s.c_2("android.permission.REQUEST_INSTALL_PACKAGES")
+        @com.google.gson.annotations.SerializedName("android.permission.REQUEST_INSTALL_PACKAGES")
         public boolean requestInstallPackages;
 
-        @c.b.b.s.c_2("android.permission.SYSTEM_ALERT_WINDOW")
+        @com.google.gson.annotations.SerializedName("android.permission.SYSTEM_ALERT_WINDOW")
         public boolean systemAlertWindow;
 
-        @c.b.b.s.c_2("com.android.launcher.permission.INSTALL_SHORTCUT")
+        @com.google.gson.annotations.SerializedName("com.android.launcher.permission.INSTALL_SHORTCUT")
         public boolean installShortcut;
 
-        @c.b.b.s.c_2("com.huawei.android.launcher.permission.CHANGE_BADGE")
+        @com.google.gson.annotations.SerializedName("com.huawei.android.launcher.permission.CHANGE_BADGE")
         public boolean huaweiBadge;
 
-        @c.b.b.s.c_2("android.permission.RECORD_AUDIO")
+        @com.google.gson.annotations.SerializedName("android.permission.RECORD_AUDIO")
         public boolean recordAudio;
 
-        @c.b.b.s.c_2("android.permission.READ_CONTACTS")
+        @com.google.gson.annotations.SerializedName("android.permission.READ_CONTACTS")
         public boolean readContacts;
 
-        @c.b.b.s.c_2("android.permission.CAPTURE_AUDIO_OUTPUT")
+        @com.google.gson.annotations.SerializedName("android.permission.CAPTURE_AUDIO_OUTPUT")
         public boolean captureAudioOutput;
 
         public void setWriteExternalStorage(boolean writeExternalStorage) {
@@ -547,22 +547,22 @@ public class DeviceInfoUtils {
      */
     public static class BatteryInfo {
 
-        @c.b.b.s.c_2("IsCharging")
+        @com.google.gson.annotations.SerializedName("IsCharging")
         public boolean charging;
 
-        @c.b.b.s.c_2("IsUsbChargePlug")
+        @com.google.gson.annotations.SerializedName("IsUsbChargePlug")
         public boolean usbCharge;
 
-        @c.b.b.s.c_2("IsAcChargePlug")
+        @com.google.gson.annotations.SerializedName("IsAcChargePlug")
         public boolean acCharge;
 
-        @c.b.b.s.c_2("CurrentBatteryLevel")
+        @com.google.gson.annotations.SerializedName("CurrentBatteryLevel")
         public int currentLevel;
 
-        @c.b.b.s.c_2("MaxBatteryLevel")
+        @com.google.gson.annotations.SerializedName("MaxBatteryLevel")
         public int maxLevel;
 
-        @c.b.b.s.c_2("CurrentBatteryPercent")
+        @com.google.gson.annotations.SerializedName("CurrentBatteryPercent")
         public String currentPercent;
 
         public void setCurrentLevel(int currentLevel) {
@@ -596,34 +596,34 @@ public class DeviceInfoUtils {
      */
     public static class VolumeInfo {
 
-        @c.b.b.s.c_2("CallMaxVolume")
+        @com.google.gson.annotations.SerializedName("CallMaxVolume")
         public int callMax;
 
-        @c.b.b.s.c_2("CallCurrentVolume")
+        @com.google.gson.annotations.SerializedName("CallCurrentVolume")
         public int callCurrent;
 
-        @c.b.b.s.c_2("SystemMaxVolume")
+        @com.google.gson.annotations.SerializedName("SystemMaxVolume")
         public int systemMax;
 
-        @c.b.b.s.c_2("SystemCurrentVolume")
+        @com.google.gson.annotations.SerializedName("SystemCurrentVolume")
         public int systemCurrent;
 
-        @c.b.b.s.c_2("RingMaxVolume")
+        @com.google.gson.annotations.SerializedName("RingMaxVolume")
         public int ringMax;
 
-        @c.b.b.s.c_2("RingCurrentVolume")
+        @com.google.gson.annotations.SerializedName("RingCurrentVolume")
         public int ringCurrent;
 
-        @c.b.b.s.c_2("MusicMaxVolume")
+        @com.google.gson.annotations.SerializedName("MusicMaxVolume")
         public int musicMax;
 
-        @c.b.b.s.c_2("MusicCurrentVolume")
+        @com.google.gson.annotations.SerializedName("MusicCurrentVolume")
         public int musicCurrent;
 
-        @c.b.b.s.c_2("AlarmMaxVolume")
+        @com.google.gson.annotations.SerializedName("AlarmMaxVolume")
         public int alarmMax;
 
-        @c.b.b.s.c_2("AlarmCurrentVolume")
+        @com.google.gson.annotations.SerializedName("AlarmCurrentVolume")
         public int alarmCurrent;
 
         public void setAlarmCurrent(int alarmCurrent) {
@@ -824,7 +824,7 @@ public class DeviceInfoUtils {
         deviceInfoData.setRamAvailable(Formatter.formatFileSize(context, avail));
         deviceInfoData.setRamTotal(Formatter.formatFileSize(context, total));
 
-        return new c.b.b.f_2().f().b().r(deviceInfoData);
+        return new com.google.gson.GsonBuilder().disableHtmlEscaping().create().toJson(deviceInfoData);
     }
 
     public static String getBatteryInfo(Context context) {
@@ -865,7 +865,7 @@ public class DeviceInfoUtils {
         batteryInfo.setMaxLevel(maxLevel);
         batteryInfo.setCurrentPercent(currentPercent);
 
-        return new c.b.b.f_2().f().b().r(batteryInfo);
+        return new com.google.gson.GsonBuilder().disableHtmlEscaping().create().toJson(batteryInfo);
     }
 
     /**
@@ -903,7 +903,7 @@ public class DeviceInfoUtils {
         volumeInfo.setAlarmMax(alarmVolMax);
         volumeInfo.setAlarmCurrent(alarmVolCurrent);
 
-        return new c.b.b.f_2().f().b().r(volumeInfo);
+        return new com.google.gson.GsonBuilder().disableHtmlEscaping().create().toJson(volumeInfo);
     }
 
     /**
@@ -1009,7 +1009,7 @@ public class DeviceInfoUtils {
         permissionInfo.setReadContacts(readContactsResult);
         permissionInfo.setCaptureAudioOutput(captureAudioResult);
 
-        return new c.b.b.f_2().f().b().r(permissionInfo);
+        return new com.google.gson.GsonBuilder().disableHtmlEscaping().create().toJson(permissionInfo);
     }
 
     /**

@@ -18,10 +18,10 @@ import java.lang.reflect.Type;
 public class JsonUtils {
 
     public static final Gson gson = new GsonBuilder()
-            .c()
+            .serializeNulls()
             .registerTypeAdapterFactory(new NullToEmptyStringFactory())
-            .e()
-            .f().setVersion(1.00).b();
+            .setLenient()
+            .disableHtmlEscaping().setVersion(1.00).create();
 
     /**
      * Swallows every parse error and returns null, unlike fromJson, which rethrows.
@@ -74,17 +74,17 @@ public class JsonUtils {
         @Override
         public String read(JsonReader reader) throws IOException {
             // A JSON null is consumed and read as "".
-            if (reader.y() == JsonToken.NULL) {
-                reader.u();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.nextNull();
                 return "";
             }
-            return reader.w();
+            return reader.nextString();
         }
 
         @Override
         public void write(JsonWriter writer, String value) throws IOException {
             // A null String is written as "" rather than as JSON null.
-            writer.z(value == null ? "" : value);
+            writer.value(value == null ? "" : value);
         }
     }
 

@@ -21,7 +21,7 @@ import app.core.AppContext;
 import app.dialog.ConfirmDialog;
 import app.common.log.Logger;
 
-import b.g.b.b_2;
+import androidx.core.content.ContextCompat;
 
 import com.lanvilio.base.R;
 
@@ -58,7 +58,7 @@ public class PermissionHelper {
     }
 
     public PermissionHelper(Fragment fragment) {
-        activityRef = new WeakReference<>(fragment.N());
+        activityRef = new WeakReference<>(fragment.getActivity());
         fragmentRef = new WeakReference<>(fragment);
     }
 
@@ -111,7 +111,7 @@ public class PermissionHelper {
                 }
             } else {
                 // Below API 23 the app op is not consulted.
-                return b_2.b(AppContext.getApplication(), permission);
+                return ContextCompat.checkSelfPermission(AppContext.getApplication(), permission);
             }
         } catch (Exception e) {
             Logger.error("PermissionHelper", "getGranted " + permission + ",exception:" + e.getLocalizedMessage());

@@ -12,7 +12,7 @@ import androidx.core.app.AppOpsManagerCompat;
 import app.core.AppContext;
 import app.common.log.Logger;
 
-import b.g.b.b_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same check as PermissionHelper's isPermissionGranted and getGrantedState, without any helper
@@ -55,7 +55,7 @@ public class PermissionUtil {
                     return PackageManager.PERMISSION_GRANTED;
                 }
             } else {
-                return b_2.b(AppContext.getApplication(), permission);
+                return ContextCompat.checkSelfPermission(AppContext.getApplication(), permission);
             }
         } catch (Exception e) {
             Logger.error("PermissionUtil", "getGranted " + permission + ",exception:" + e.getLocalizedMessage());

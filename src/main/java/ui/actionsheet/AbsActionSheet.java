@@ -15,8 +15,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import b.j.a.FragmentManager;
-import b.j.a.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.common.log.Logger;
 import app.ui.compat.fragment.CompatFragment;
@@ -45,7 +45,7 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
     public boolean canShow = true;
     public boolean navBarPadding = false;
     /**
-     * Set when showSheet() cannot run now, either because Y0() is true or the transaction threw.
+     * Set when showSheet() cannot run now, either because isStateSaved() is true or the transaction threw.
      * E1() then runs it again.
      */
     public boolean pendingShow = false;
@@ -62,8 +62,8 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
      * Runs a showSheet() call that was deferred earlier.
      */
     @Override
-    public void E1() {
-        super.E1();
+    public void onStart() {
+        super.onStart();
         if (pendingShow){
             showSheet();
         }
@@ -139,7 +139,7 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
     public AbsActionSheet setNavBarPadding(boolean navBarPadding) {
         this.navBarPadding = navBarPadding;
         if (panel != null && navBarPadding) {
-            int orientation = y0().getConfiguration().orientation;
+            int orientation = getResources().getConfiguration().orientation;
             // The bottom margin is only used in portrait on a device with a navigation bar.
             boolean isNeedPadding = orientation == Configuration.ORIENTATION_PORTRAIT && AppUtils.hasNavigationBar(activity);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) panel.getLayoutParams();
@@ -162,7 +162,7 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
         root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
-        backdropView = new View(N());
+        backdropView = new View(getActivity());
         backdropView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         // Black at alpha 136 of 255, about 53% opaque.
@@ -171,7 +171,7 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
         backdropView.setId(BG_VIEW_ID);
         backdropView.setOnClickListener(this);
 
-        panel = new LinearLayout(N());
+        panel = new LinearLayout(getActivity());
         FrameLayout.LayoutParams lParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         lParams.gravity = Gravity.BOTTOM;
@@ -190,7 +190,7 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
      * canShow check until the sheet is shown again.
      */
     public void showSheet() {
-        if (Y0()) {
+        if (isStateSaved()) {
             // 异常后显示下次fragment生命周期到可以的时候显示
             pendingShow = true;
             return;
@@ -200,10 +200,10 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
         }
         canShow = true;
         try {
-            manager.h();
-            FragmentTransaction transaction = manager.a();
-            transaction.l(this);
-            transaction.h();
+            manager.popBackStack();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(this);
+            transaction.commit();
         } catch (Exception e) {
             Logger.errorWithException("AbsActionSheet", "show", e);
             pendingShow = true;
@@ -219,11 +219,11 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
         // Cleared before the commit, so a second show() before the view exists is ignored.
         canShow = false;
         try {
-            FragmentTransaction transaction = manager.a();
+            FragmentTransaction transaction = manager.beginTransaction();
             // The simple class name is the tag, so every instance of one subclass shares it.
-            transaction.d(this, this.getClass().getSimpleName());
-            transaction.e(null);
-            transaction.h();
+            transaction.add(this, this.getClass().getSimpleName());
+            transaction.addToBackStack(null);
+            transaction.commit();
         } catch (Exception e) {
             Logger.errorWithException("AbsActionSheet", "show", e);
         }
@@ -233,20 +233,20 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
      * Animation is on unless the arguments set "arg_animation_enable" to false.
      */
     public final boolean isAnimationEnabled() {
-        if (X() == null) {
+        if (getArguments() == null) {
             return true;
         }
-        return X().getBoolean("arg_animation_enable", true);
+        return getArguments().getBoolean("arg_animation_enable", true);
     }
 
     /**
      * With no arguments an outside tap cancels. With arguments that lack the key, it does not.
      */
     public final boolean isCancelableOnTouchOutside() {
-        if (X() == null) {
+        if (getArguments() == null) {
             return true;
         }
-        return X().getBoolean("cancelable_ontouchoutside");
+        return getArguments().getBoolean("cancelable_ontouchoutside");
     }
 
     /**
@@ -263,7 +263,7 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
         // the framework restores it.
         canShow = false;
         if (manager == null) {
-            manager = activity.L0();
+            manager = activity.getSupportFragmentManager();
         }
         InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Hides the soft keyboard so it does not cover the panel.
@@ -308,8 +308,8 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared so a later E1() does not run showSheet() again for a sheet that is going away.
         pendingShow = false;
         boolean isAnimation = isAnimationEnabled();

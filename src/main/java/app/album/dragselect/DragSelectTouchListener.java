@@ -11,15 +11,15 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.g.j.s;
-import b.g.k.i_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ScrollerCompat;
 
 /**
  * 监听 RecyclerView 的 Drag 事件类
 */
 public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener {
     public Handler handler;
-    public i_2 scroller;
+    public ScrollerCompat scroller;
 
     public interface SelectionCallback {
         boolean onSelectionChanged(int position, boolean selected);
@@ -62,9 +62,9 @@ public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener
     public Runnable scrollRunnable = new Runnable() {
         @Override public void run() {
             if (scroller != null) {
-                if (scroller.b()) {
+                if (scroller.computeScrollOffset()) {
                     scrollByAmount(scrollSpeed);
-                    s.P(recyclerView, this);
+                    ViewCompat.postOnAnimation(recyclerView, this);
                 }
             }
         }
@@ -103,23 +103,23 @@ public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener
             return;
         }
         initScroller(recyclerView.getContext());
-        if (scroller.g()) {
+        if (scroller.isFinished()) {
             recyclerView.removeCallbacks(scrollRunnable);
-            scroller.h(0, scroller.f(), 0, 5000, 100000);
-            s.P(recyclerView, scrollRunnable);
+            scroller.startScroll(0, scroller.getCurrY(), 0, 5000, 100000);
+            ViewCompat.postOnAnimation(recyclerView, scrollRunnable);
         }
     }
 
     public void stopAutoScroll() {
-        if (scroller != null && !scroller.g()) {
+        if (scroller != null && !scroller.isFinished()) {
             recyclerView.removeCallbacks(scrollRunnable);
-            scroller.a();
+            scroller.abortAnimation();
         }
     }
 
     public final void initScroller(Context context) {
         if (scroller == null) {
-            scroller = i_2.d(context, new LinearInterpolator());
+            scroller = ScrollerCompat.create(context, new LinearInterpolator());
         }
     }
 
@@ -128,7 +128,7 @@ public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener
         if (!active || recyclerView.getAdapter().getItemCount() == 0) {
             return false;
         }
-        int action = b.g.j.i_2.a(event);
+        int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {
             // A new down gesture clears range and scroll state. reset also sets active to false.
             reset();
@@ -146,7 +146,7 @@ public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener
         if (!active) {
             return;
         }
-        int action = b.g.j.i_2.a(event);
+        int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_UP) {
             reset();
         } else if (action == MotionEvent.ACTION_MOVE) {
@@ -164,7 +164,7 @@ public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener
     public final void updateDragPosition(RecyclerView recyclerView, float x, float y) {
         final View child = recyclerView.findChildViewUnder(x, y);
         if (child != null) {
-            int position = recyclerView.f0(child);
+            int position = recyclerView.getChildAdapterPosition(child);
             if (position != RecyclerView.NO_POSITION && dragPosition != position) {
                 dragPosition = position;
                 updateSelectedRange();

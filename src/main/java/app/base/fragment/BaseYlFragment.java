@@ -56,7 +56,7 @@ public abstract class BaseYlFragment<T extends BasePresenter> extends TitleBarFr
     }
 
     public final boolean isActivityDestroyed() {
-        Activity activity = N();
+        Activity activity = getActivity();
         if (activity != null) {
             // Activity.isDestroyed needs API 17. Older devices fall back to isFinishing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
@@ -241,9 +241,9 @@ public abstract class BaseYlFragment<T extends BasePresenter> extends TitleBarFr
             if (savedInstanceState != null) {
                 bundle = savedInstanceState.getBundle("bundle");
             } else {
-                // Without saved state, this falls back to a new Bundle when X() returns null, so
+                // Without saved state, this falls back to a new Bundle when getArguments() returns null, so
                 // bundle is non-null here.
-                bundle = X() == null ? new Bundle() : X();
+                bundle = getArguments() == null ? new Bundle() : getArguments();
             }
         } catch (Throwable mTr) {
             mTr.printStackTrace();

@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.j.a.e_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.module.common.R;
 import com.lanvilio.module.common.view.menu.InnerListView;
@@ -56,11 +56,11 @@ public abstract class AbsDrawerMenu extends CompatFragment {
         drawerView = view;
         // The inflated view is added directly to the activity content view, so n1() must remove it
         // or it stays on screen.
-        container = (ViewGroup) N().getWindow().getDecorView().findViewById(android.R.id.content);
+        container = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         container.addView(drawerView);
         drawerView.findViewById(R.id.drawer_menu_bg).setOnClickListener(backgroundClickListener);
         listView = (InnerListView) drawerView.findViewById(R.id.listview);
-        adapter = new DrawerMenuAdapter(N());
+        adapter = new DrawerMenuAdapter(getActivity());
         listView.setAdapter(adapter);
         dismissed = false;
     }
@@ -74,18 +74,18 @@ public abstract class AbsDrawerMenu extends CompatFragment {
         if (dismissed) {
             return;
         }
-        // This is set before the m0() check, so later calls return early even when no removal
+        // This is set before the getFragmentManager() check, so later calls return early even when no removal
         // happened.
         dismissed = true;
-        if (m0() == null) {
+        if (getFragmentManager() == null) {
             Logger.info("AbsDrawerMenu", "dismiss when FragmentManager is null !");
             return;
         }
         // Exceptions from the transaction are only printed, and the menu stays marked dismissed.
         try {
-            i_2 transaction = m0().a();
-            transaction.l(AbsDrawerMenu.this);
-            transaction.h();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.remove(AbsDrawerMenu.this);
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -167,23 +167,23 @@ public abstract class AbsDrawerMenu extends CompatFragment {
     /**
      * 显示菜单
      */
-    public void show(e_2 manager) {
+    public void show(FragmentManager manager) {
         if (!dismissed) {
             return;
         } else {
             dismissed = false;
         }
-        i_2 transaction = manager.a();
-        transaction.d(this, getFragmentTag());
-        transaction.h();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(this, getFragmentTag());
+        transaction.commit();
     }
 
     @Override
-    public void n1() {
+    public void onDestroy() {
         // This undoes the addView in initView. The guard covers the case where initView never ran.
         if (container != null && drawerView != null)
             container.removeView(drawerView);
-        super.n1();
+        super.onDestroy();
     }
 
     /**

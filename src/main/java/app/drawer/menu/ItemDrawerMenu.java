@@ -42,7 +42,7 @@ public class ItemDrawerMenu extends AbsDrawerMenu {
     public void initView(View view) {
         // Style and factory are set before super.initView because TextItemRenderer reads style
         // when it creates rows.
-        style = new DrawerMenuStyle(N());
+        style = new DrawerMenuStyle(getActivity());
         setRenderFactory(new DefaultRenderFactory());
         super.initView(view);
         // The listener is read only here, so setItemClickListener must be called before the view
@@ -82,8 +82,8 @@ public class ItemDrawerMenu extends AbsDrawerMenu {
 
 
     public synchronized ItemDrawerMenu refresh() {
-        // When Q0() is false, only the items list changes and initView shows it later.
-        if (Q0()) {
+        // When isAdded() is false, only the items list changes and initView shows it later.
+        if (isAdded()) {
             adapter.replaceAll(items);
             adapter.notifyDataSetChanged();
             listView.requestLayout();

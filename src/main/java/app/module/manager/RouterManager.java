@@ -50,4 +50,16 @@ public class RouterManager {
         }
         return null;
     }
+
+    /**
+     * The module routers (IChatRouter, IContactRouter, …) are ARouter providers, looked up like any
+     * other service.
+     */
+    public static <T extends IProvider> T getRouter(String path) {
+        return getService(path);
+    }
+
+    public static <T extends IProvider> T getRouter(String path, boolean silent) {
+        return getService(path, silent);
+    }
 }

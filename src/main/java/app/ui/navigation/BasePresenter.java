@@ -51,7 +51,7 @@ public abstract class BasePresenter<F extends CompatFragment> implements Present
      * Throws ClassCastException if the host's activity is not a YlCompatActivity.
      */
     public YlCompatActivity getActivity() {
-        return (YlCompatActivity) host.N();
+        return (YlCompatActivity) host.getActivity();
     }
 
     public Context getContext2() {
@@ -59,7 +59,7 @@ public abstract class BasePresenter<F extends CompatFragment> implements Present
     }
 
     public Resources getResources2() {
-        return host.y0();
+        return host.getResources();
     }
 
     public F getHost() {
@@ -67,6 +67,6 @@ public abstract class BasePresenter<F extends CompatFragment> implements Present
     }
 
     public View getRootView() {
-        return host.M0();
+        return host.getView();
     }
 }

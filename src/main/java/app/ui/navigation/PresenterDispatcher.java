@@ -35,6 +35,13 @@ public class PresenterDispatcher {
         }
     }
 
+    /**
+     * Presenters keep no instance state of their own (Presenter has no save hook), so nothing is
+     * written.
+     */
+    public void dispatchSaveState(Bundle outState) {
+    }
+
     public void dispatchResume() {
         if (presenter != null) {
             presenter.onResume();

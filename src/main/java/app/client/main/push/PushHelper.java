@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.core.AppContext;
 import app.common.log.Logger;
 import app.util.DeviceInfoUtils;
-import app.client.module.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.push.NoOpPushListener;
 import app.push.PushConfig;
 import app.client.push.vendor.PushManager;

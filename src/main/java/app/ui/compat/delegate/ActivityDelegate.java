@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.common.logic.Releasable;
+import app.common.logic.LogicCallBack.Releasable;
 import app.ui.compat.fragment.CompatFragment;
 import app.common.log.Logger;
 import app.util.ImeAutoHider;
@@ -119,7 +119,7 @@ public class ActivityDelegate implements PermissionHelper.OnApplyPermissionListe
 
     @Override
     public void onPermissionRefused(String permission) {
-        activity.onPermissionRefused(permission);
+        activity.onAfterApplyPermission(permission);
     }
 
     @Override

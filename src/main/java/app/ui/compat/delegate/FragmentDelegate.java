@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.logic.Releasable;
+import app.common.logic.LogicCallBack.Releasable;
 import app.common.log.Logger;
 import app.ui.compat.fragment.CompatFragment;
 import app.ui.navigation.Presenter;
@@ -120,7 +120,7 @@ public class FragmentDelegate implements PermissionHelper.OnApplyPermissionListe
             permissionRequester.onActivityResult(requestCode, resultCode, data);
         }
         if (stateMachine != null) {
-            stateMachine.onActivityResult(requestCode, resultCode, data);
+            stateMachine.dispatchActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -139,7 +139,7 @@ public class FragmentDelegate implements PermissionHelper.OnApplyPermissionListe
 
     @Override
     public void onPermissionsGranted() {
-        fragment.handlePermissionsGranted();
+        fragment.onAfterApplyAllPermission();
     }
 
     public void onAttachFragment(Fragment childFragment) {
@@ -171,13 +171,13 @@ public class FragmentDelegate implements PermissionHelper.OnApplyPermissionListe
                 Logger.info("YlFragmentDelegate", "onBackPressed fragment StateSaved");
                 return true;
             }
-            manager.h();
+            manager.popBackStack();
             ((YlCompatActivity)fragment.getActivity()).setBackPressListener((CompatFragment) manager.getFragments().get(count - 1));
 
             return true;
         }
 
-        return stateMachine != null && stateMachine.onBackPressed();
+        return stateMachine != null && stateMachine.dispatchBackPressed();
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
@@ -209,7 +209,7 @@ public class FragmentDelegate implements PermissionHelper.OnApplyPermissionListe
         // Clears a pending deferred back press so it is not replayed after this view is gone.
         stateSaved = false;
         if (stateMachine != null) {
-            stateMachine.onDestroyView();
+            stateMachine.dispatchDestroy();
         }
     }
 
@@ -231,7 +231,7 @@ public class FragmentDelegate implements PermissionHelper.OnApplyPermissionListe
     public void onPause() {
         logDebug("onPause");
         if (stateMachine != null) {
-            stateMachine.onPause();
+            stateMachine.dispatchPause();
         }
     }
 
@@ -244,14 +244,14 @@ public class FragmentDelegate implements PermissionHelper.OnApplyPermissionListe
     public void onResume() {
         logDebug("onResume");
         if (stateMachine != null) {
-            stateMachine.onResume();
+            stateMachine.dispatchResume();
         }
     }
 
     public void onSaveInstanceState(Bundle outState) {
         logDebug("onSaveInstanceState");
         if (stateMachine != null) {
-            stateMachine.onSaveInstanceState(outState);
+            stateMachine.dispatchSaveState(outState);
         }
     }
 
@@ -269,7 +269,7 @@ public class FragmentDelegate implements PermissionHelper.OnApplyPermissionListe
 
     @Override
     public void onPermissionsDenied() {
-        fragment.handlePermissionsDenied();
+        fragment.onAfterApplyAllPermissionFail();
     }
 
     public void onViewCreated(View view) {
@@ -280,7 +280,7 @@ public class FragmentDelegate implements PermissionHelper.OnApplyPermissionListe
         logDebug("onViewStateRestored savedInstanceState is null:" + (savedInstanceState == null));
         // The dispatcher is only handed a non-null bundle.
         if (stateMachine != null && savedInstanceState != null) {
-            stateMachine.onViewStateRestored(savedInstanceState);
+            stateMachine.dispatchRestoreState(savedInstanceState);
         }
     }
 }

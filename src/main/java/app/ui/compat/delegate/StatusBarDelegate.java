@@ -14,9 +14,7 @@ import android.view.WindowManager;
 
 import app.ui.compat.fragment.StatusBarFragment;
 
-import com.lanvilio.base.R$attr;
-import com.lanvilio.base.R$id;
-import com.lanvilio.base.R$layout;
+import com.lanvilio.base.R;
 import com.lanvilio.base.framework.YlCompatActivity;
 import com.lanvilio.base.framework.YlStatusBarActivity;
 
@@ -123,7 +121,7 @@ public class StatusBarDelegate {
      * Values of 0.5 and above count as light.
      */
     public final boolean isLightColor(int color) {
-        return b.g.c.b_2.b(color) >= 0.5;
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) >= 0.5;
     }
 
     /**
@@ -132,7 +130,7 @@ public class StatusBarDelegate {
     public final boolean isLightStatusBarMode() {
         TypedValue typedValue = new TypedValue();
         Resources.Theme theme = activity.getTheme();
-        theme.resolveAttribute(R$attr.lanvilioLightStatusBarMode, typedValue, true);
+        theme.resolveAttribute(R.attr.lanvilioLightStatusBarMode, typedValue, true);
 
         String value = TypedValue.coerceToString(TypedValue.TYPE_INT_BOOLEAN, typedValue.data);
         return "true".equalsIgnoreCase(value);
@@ -155,9 +153,9 @@ public class StatusBarDelegate {
             return content;
         }
 
-        ViewGroup root = (ViewGroup) LayoutInflater.from(activity).inflate(R$layout.bs_activity_status_bar, null, false);
+        ViewGroup root = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.bs_activity_status_bar, null, false);
         if (Build.VERSION.SDK_INT >= 19) {
-            statusBarView = root.findViewById(R$id.status_bar);
+            statusBarView = root.findViewById(R.id.status_bar);
             applyStatusBarColor(getStatusBarColorResolved());
 
             if (statusBarView != null) {
@@ -188,10 +186,10 @@ public class StatusBarDelegate {
             return content;
         }
 
-        ViewGroup root = (ViewGroup) LayoutInflater.from(activity).inflate(R$layout.bs_activity_status_bar, null, false);
+        ViewGroup root = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.bs_activity_status_bar, null, false);
 
         if (Build.VERSION.SDK_INT >= 19) {
-            statusBarView = root.findViewById(R$id.status_bar);
+            statusBarView = root.findViewById(R.id.status_bar);
             if (statusBarView != null) {
                 applyStatusBarColor(getStatusBarColorResolved());
 

@@ -13,8 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.lanvilio.base.R$id;
-import com.lanvilio.base.R$layout;
+import com.lanvilio.base.R;
 import com.lanvilio.base.view.YLIconFontView;
 
 /**
@@ -55,11 +54,11 @@ public class TitleBarDelegate {
         @Override
         public void onClick(View v) {
             int id = v.getId();
-            if (id == R$id.btn_close) {
+            if (id == R.id.btn_close) {
                 if (getActivity(TitleBarDelegate.this) != null) {
                     getActivity(TitleBarDelegate.this).finish();
                 }
-            } else if (id == R$id.title_rl_left) {
+            } else if (id == R.id.title_rl_left) {
                 getActivity(TitleBarDelegate.this).onBackPressed();
             }
         }
@@ -169,21 +168,21 @@ public class TitleBarDelegate {
             return;
         }
         this.titleBarView = titleBarView;
-        titleText = (TextView) titleBarView.findViewById(R$id.title);
+        titleText = (TextView) titleBarView.findViewById(R.id.title);
 
-        centerContainer = (RelativeLayout) titleBarView.findViewById(R$id.title_rl_center);
+        centerContainer = (RelativeLayout) titleBarView.findViewById(R.id.title_rl_center);
 
-        closeButton = (TextView) titleBarView.findViewById(R$id.btn_close);
+        closeButton = (TextView) titleBarView.findViewById(R.id.btn_close);
         closeButton.setVisibility(View.GONE);
         closeButton.setOnClickListener(clickListener);
-        blankView = titleBarView.findViewById(R$id.bs_blank);
+        blankView = titleBarView.findViewById(R.id.bs_blank);
         blankView.setVisibility(View.GONE);
 
-        leftContainer = (RelativeLayout) titleBarView.findViewById(R$id.title_rl_left);
+        leftContainer = (RelativeLayout) titleBarView.findViewById(R.id.title_rl_left);
         leftContainer.setOnClickListener(clickListener);
-        leftText = (TextView) titleBarView.findViewById(R$id.left_tv);
-        leftIcon = (YLIconFontView) titleBarView.findViewById(R$id.left_tv_icon);
-        leftButton = (ImageView) titleBarView.findViewById(R$id.left_btn);
+        leftText = (TextView) titleBarView.findViewById(R.id.left_tv);
+        leftIcon = (YLIconFontView) titleBarView.findViewById(R.id.left_tv_icon);
+        leftButton = (ImageView) titleBarView.findViewById(R.id.left_btn);
         // Every key-up is consumed here, so no key-up reaches the container's default handling;
         // key-downs pass through. Center clicks the container, and right moves focus to the right
         // container.
@@ -207,10 +206,10 @@ public class TitleBarDelegate {
         });
         // The left container takes initial focus; the right one starts non-focusable.
         leftContainer.requestFocus();
-        rightContainer = (RelativeLayout) titleBarView.findViewById(R$id.title_rl_right);
-        rightText = (TextView) titleBarView.findViewById(R$id.right_tv);
-        rightIcon = (YLIconFontView) titleBarView.findViewById(R$id.right_tv_icon);
-        rightButton = (ImageView) titleBarView.findViewById(R$id.right_btn);
+        rightContainer = (RelativeLayout) titleBarView.findViewById(R.id.title_rl_right);
+        rightText = (TextView) titleBarView.findViewById(R.id.right_tv);
+        rightIcon = (YLIconFontView) titleBarView.findViewById(R.id.right_tv_icon);
+        rightButton = (ImageView) titleBarView.findViewById(R.id.right_btn);
         rightContainer.setFocusable(false);
         // Mirrors the left handler: center clicks, and left moves focus back to the left
         // container.
@@ -239,7 +238,7 @@ public class TitleBarDelegate {
      * add the bar with its own params.
      */
     public View createTitleBar() {
-        View titleBar = LayoutInflater.from(activity).inflate(R$layout.bs_layout_title_bar, null, false);
+        View titleBar = LayoutInflater.from(activity).inflate(R.layout.bs_layout_title_bar, null, false);
         bindViews(titleBar);
         return titleBar;
     }
@@ -248,7 +247,7 @@ public class TitleBarDelegate {
      * If the container has no title_bar view, null is returned and nothing is rebound.
      */
     public View findTitleBar(View container) {
-        View titleBar = container.findViewById(R$id.title_bar);
+        View titleBar = container.findViewById(R.id.title_bar);
         bindViews(titleBar);
         return titleBar;
     }

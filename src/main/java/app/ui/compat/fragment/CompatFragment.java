@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.AppContext;
 import app.core.DefaultComponentFactory;
-import app.common.logic.Releasable;
+import app.common.logic.LogicCallBack.Releasable;
 import app.ui.compat.delegate.FragmentDelegate;
 import app.ui.navigation.Presenter;
 import app.common.log.Logger;
@@ -67,8 +67,8 @@ public abstract class CompatFragment<D> extends Fragment {
     }
 
     public <T extends View> T findView(int id) {
-        // Returns null when M0() yields no view, so callers must handle a null result.
-        View view = M0();
+        // Returns null when getView() yields no view, so callers must handle a null result.
+        View view = getView();
         return view != null ? view.findViewById(id) : null;
     }
 
@@ -79,13 +79,13 @@ public abstract class CompatFragment<D> extends Fragment {
     public abstract int getLayoutId();
 
     @Override
-    public void C1() {
-        super.C1();
+    public void onResume() {
+        super.onResume();
         getDelegate().onResume();
         resumed = true;
-        // onVisible fires here only when L0() holds and S0() does not; y1 mirrors this with
+        // onVisible fires here only when getUserVisibleHint() holds and isHidden() does not; y1 mirrors this with
         // onInvisible.
-        if (L0() && !S0()) {
+        if (getUserVisibleHint() && !isHidden()) {
             onVisible();
         }
     }
@@ -115,14 +115,14 @@ public abstract class CompatFragment<D> extends Fragment {
     }
 
     @Override
-    public void D1(Bundle savedInstanceState) {
-        super.D1(savedInstanceState);
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         getDelegate().onSaveInstanceState(savedInstanceState);
     }
 
     @Override
-    public void E1() {
-        super.E1();
+    public void onStart() {
+        super.onStart();
         getDelegate().onStart();
     }
 
@@ -131,8 +131,8 @@ public abstract class CompatFragment<D> extends Fragment {
     }
 
     @Override
-    public void F1() {
-        super.F1();
+    public void onStop() {
+        super.onStop();
         getDelegate().onStop();
     }
 
@@ -146,15 +146,15 @@ public abstract class CompatFragment<D> extends Fragment {
         getDelegate().onViewCreated(view);
         // The delegate sees the view before initView and gets onAfterViewCreated after it, so
         // subclass setup runs between the two.
-        touchHelper = new ImeAutoHider(N());
+        touchHelper = new ImeAutoHider(getActivity());
         touchHelper.setEnabled(true);
         initView(view);
         getDelegate().onAfterViewCreated();
     }
 
     @Override
-    public void H1(Bundle outState) {
-        super.H1(outState);
+    public void onViewStateRestored(Bundle outState) {
+        super.onViewStateRestored(outState);
         getDelegate().onViewStateRestored(outState);
     }
 
@@ -163,11 +163,11 @@ public abstract class CompatFragment<D> extends Fragment {
     }
 
     @Override
-    public void i1(Bundle bundle) {
-        super.i1(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         getDelegate().onCreate(bundle);
         // Seeds orientation so updateOrientation later reports only real changes.
-        orientation = y0().getConfiguration().orientation;
+        orientation = getResources().getConfiguration().orientation;
     }
 
     public boolean isUserVisible(){
@@ -185,8 +185,8 @@ public abstract class CompatFragment<D> extends Fragment {
     }
 
     @Override
-    public boolean L0() {
-        return super.L0();
+    public boolean getUserVisibleHint() {
+        return super.getUserVisibleHint();
     }
 
     public void onAfterApplyPermission(String permission) {
@@ -255,8 +255,8 @@ public abstract class CompatFragment<D> extends Fragment {
     }
 
     @Override
-    public void n1() {
-        super.n1();
+    public void onDestroy() {
+        super.onDestroy();
         getDelegate().onDestroy();
     }
 
@@ -286,8 +286,8 @@ public abstract class CompatFragment<D> extends Fragment {
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onDestroyView() {
+        super.onDestroyView();
         getDelegate().onDestroyView();
         // Drops pending delayed shows so no dialog appears for a view that is gone.
         handler.removeMessages(1001);
@@ -295,8 +295,8 @@ public abstract class CompatFragment<D> extends Fragment {
     }
 
     @Override
-    public void q1() {
-        super.q1();
+    public void onDetach() {
+        super.onDetach();
         getDelegate().onDetach();
     }
 
@@ -306,9 +306,9 @@ public abstract class CompatFragment<D> extends Fragment {
 
     public void showDialog(boolean canCancel) {
         //检查fragment是否可见
-        if (!L0() || N() == null) return;
+        if (!getUserVisibleHint() || getActivity() == null) return;
         //检查Activity是否finish。
-        if (N().isFinishing()) {
+        if (getActivity().isFinishing()) {
             return;
         }
         // Cancels pending delayed shows so an immediate show is not followed by a second one.
@@ -316,14 +316,14 @@ public abstract class CompatFragment<D> extends Fragment {
         // The dialog is built once, so canCancel takes effect only on the first creation and later
         // calls keep that setting.
         if (dialog == null) {
-            dialog = LoadingDialog.createLoadingDialog(N(), null,
+            dialog = LoadingDialog.createLoadingDialog(getActivity(), null,
                     canCancel);
         }
         // Clears any listener set by the overload that takes one, so a plain show does not fire an
         // old callback.
         dialog.setOnDismissListener(null);
-        // Shown only when it is not already showing and Q0() holds.
-        if (!dialog.isShowing() && this.Q0()) {
+        // Shown only when it is not already showing and isAdded() holds.
+        if (!dialog.isShowing() && this.isAdded()) {
             dialog.show();
         }
     }
@@ -349,16 +349,16 @@ public abstract class CompatFragment<D> extends Fragment {
         // Pending shows are removed first, so a dismiss before the delay expires also stops a
         // later show.
         handler.removeMessages(1001);
-        if (dialog != null && dialog.isShowing() && this.Q0()) {
+        if (dialog != null && dialog.isShowing() && this.isAdded()) {
             dialog.dismiss();
         }
     }
 
     public void showDialog(boolean canCancel, DialogInterface.OnDismissListener dismiss) {
         //检查fragment是否可见
-        if (!L0() || N() == null) return;
+        if (!getUserVisibleHint() || getActivity() == null) return;
         //检查Activity是否finish。
-        if (N().isFinishing()) {
+        if (getActivity().isFinishing()) {
             return;
         }
         // The listener is attached after showing because showDialog(canCancel) clears it.
@@ -373,8 +373,8 @@ public abstract class CompatFragment<D> extends Fragment {
     }
 
     @Override
-    public void c1(Bundle savedInstanceState) {
-        super.c1(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         getDelegate().onActivityCreated(savedInstanceState);
     }
 
@@ -385,22 +385,22 @@ public abstract class CompatFragment<D> extends Fragment {
     }
 
     @Override
-    public void s1(boolean hidden) {
-        super.s1(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         getDelegate().onHiddenChanged(hidden);
     }
 
     @Override
-    public void t2(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         userVisible = isVisibleToUser;
         getDelegate().updateUserVisibleHint(userVisible);
-        // Compares the new hint with L0() before the super call. onVisible or onInvisible fires
-        // only when they differed and X0() holds, so an unchanged state does not repeat a
+        // Compares the new hint with getUserVisibleHint() before the super call. onVisible or onInvisible fires
+        // only when they differed and isResumed() holds, so an unchanged state does not repeat a
         // callback.
-        boolean before = userVisible != L0();
-        super.t2(userVisible);
-        if (X0() && before) {
-            if (L0()) {
+        boolean before = userVisible != getUserVisibleHint();
+        super.setUserVisibleHint(userVisible);
+        if (isResumed() && before) {
+            if (getUserVisibleHint()) {
                 onVisible();
             } else {
                 onInvisible();
@@ -414,11 +414,11 @@ public abstract class CompatFragment<D> extends Fragment {
     }
 
     @Override
-    public void y1() {
-        super.y1();
+    public void onPause() {
+        super.onPause();
         getDelegate().onPause();
         resumed = false;
-        if (L0() && !S0()) {
+        if (getUserVisibleHint() && !isHidden()) {
             onInvisible();
         }
     }

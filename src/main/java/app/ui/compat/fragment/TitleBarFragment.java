@@ -61,7 +61,7 @@ public abstract class TitleBarFragment<D> extends StatusBarFragment<D> {
             contentView.getContext().getTheme().resolveAttribute(R.attr.lanvilioTitleBarHeight, typedValue, true);
             // Theme dimension converted to pixels and truncated by the int cast; for example, 48dp
             // at density 2.0 gives 96.
-            int titleBarHeight = (int) typedValue.getDimension(y0().getDisplayMetrics());
+            int titleBarHeight = (int) typedValue.getDimension(getResources().getDisplayMetrics());
             ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, titleBarHeight);
             // Index 1 places the title bar right after the first child. addView throws if the

@@ -18,11 +18,11 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import b.a.a.d_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.core.AppContext;
 import app.core.DefaultComponentFactory;
-import app.base.core.data.cache.LifecycleHolder;
+import app.common.logic.LogicCallBack.Releasable;
 import app.common.log.Logger;
 import app.ui.compat.fragment.CompatFragment;
 import app.ui.compat.delegate.ActivityDelegate;
@@ -37,7 +37,7 @@ import app.util.PermissionHelper;
 public abstract class YlCompatActivity extends AppCompatActivity{
 
     static {
-        d_2.v(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     private static final String TAG = "YlCompatActivity";
@@ -110,12 +110,12 @@ public abstract class YlCompatActivity extends AppCompatActivity{
         return getPresenter().getPermissionManager();
     }
 
-    public LifecycleHolder getDataCache() {
+    public Releasable getDataCache() {
         return getPresenter().getLifecycleHolder();
     }
 
     public boolean isPresenterReady() {
-        return presenter.isReady();
+        return presenter.isResumed();
     }
 
     public View getContentView() {
@@ -123,11 +123,11 @@ public abstract class YlCompatActivity extends AppCompatActivity{
     }
 
     public void performAction(int action) {
-        presenter.performAction(action);
+        presenter.setStatusBarColor(action);
     }
 
     public boolean isTouchInterceptDisabled() {
-        return getPresenter().isTouchInterceptDisabled();
+        return !getPresenter().isIntercepting();
     }
 
     @Override
@@ -150,7 +150,7 @@ public abstract class YlCompatActivity extends AppCompatActivity{
         try {
             getPresenter().dispatchTouchEvent(event);
             // the delegate's interceptor may consume the event
-            if (!isTouchInterceptDisabled() && getPresenter().getTouchInterceptor().interceptTouchEvent(event, this)) {
+            if (!isTouchInterceptDisabled() && getPresenter().getKeyTouchHandler().isRapidClick(event, this)) {
                 return true;
             }
             return super.dispatchTouchEvent(event);
@@ -192,7 +192,7 @@ public abstract class YlCompatActivity extends AppCompatActivity{
     @Override
     public void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
-        getPresenter().onAttachSupportFragment(fragment);
+        getPresenter().onAttachFragment(fragment);
     }
 
     @Override
@@ -286,12 +286,12 @@ public abstract class YlCompatActivity extends AppCompatActivity{
     }
 
     @SuppressWarnings("WeakerAccess")
-    public void onAfterApplyAllPermission() {
+    public void onPermissionsGranted() {
         Logger.info(TAG, getClass().getSimpleName() + "@" + Integer.toHexString(hashCode()) + " onAfterApplyAllPermission");
     }
 
     @SuppressWarnings("WeakerAccess")
-    public void onAfterApplyAllPermissionFail() {
+    public void onPermissionsDenied() {
         Logger.info(TAG, getClass().getSimpleName() + "@" + Integer.toHexString(hashCode()) + " onAfterApplyAllPermissionFail");
     }
 
@@ -396,7 +396,7 @@ public abstract class YlCompatActivity extends AppCompatActivity{
     }
 
     public void setPresenterEnabled(boolean enabled) {
-        getPresenter().setEnabled(enabled);
+        getPresenter().setStatusBarDark(enabled);
     }
 
     public void showLoading() {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lanvilio.base.R$layout;
+import com.lanvilio.base.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,7 @@ public class CircleFlowLayout extends ViewGroup {
     public final void addItems() {
         removeAllViews();
         for (int i = 0; i < itemCount; i++) {
-            CircleImageView circleImageView = (CircleImageView) LayoutInflater.from(context).inflate(R$layout.bs_item_circle_flow_layout, this, false);
+            CircleImageView circleImageView = (CircleImageView) LayoutInflater.from(context).inflate(R.layout.bs_item_circle_flow_layout, this, false);
             addView(circleImageView);
         }
     }

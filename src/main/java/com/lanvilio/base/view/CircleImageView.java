@@ -23,8 +23,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.lanvilio.base.R$dimen;
-import com.lanvilio.base.R$styleable;
+import com.lanvilio.base.R;
 
 /**
  * Draws the image center-cropped into a circle, or into a rounded square when isRound, through a
@@ -94,25 +93,25 @@ public class CircleImageView extends AppCompatImageView {
     public CircleImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.CircleImageView, defStyle, 0);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircleImageView, defStyle, 0);
 
-        direction = a.getInt(R$styleable.CircleImageView_civ_direction, 0);
+        direction = a.getInt(R.styleable.CircleImageView_civ_direction, 0);
 
-        borderWidth = a.getDimensionPixelSize(R$styleable.CircleImageView_civ_border_width, 0);
-        borderColor = a.getColor(R$styleable.CircleImageView_civ_border_color, Color.BLACK);
-        borderOverlay = a.getBoolean(R$styleable.CircleImageView_civ_border_overlay, false);
+        borderWidth = a.getDimensionPixelSize(R.styleable.CircleImageView_civ_border_width, 0);
+        borderColor = a.getColor(R.styleable.CircleImageView_civ_border_color, Color.BLACK);
+        borderOverlay = a.getBoolean(R.styleable.CircleImageView_civ_border_overlay, false);
 
-        fillColor = a.getColor(R$styleable.CircleImageView_civ_fill_color, Color.TRANSPARENT);
-        disableCircularTransformation = a.getBoolean(R$styleable.CircleImageView_civ_circle_disable, false);
+        fillColor = a.getColor(R.styleable.CircleImageView_civ_fill_color, Color.TRANSPARENT);
+        disableCircularTransformation = a.getBoolean(R.styleable.CircleImageView_civ_circle_disable, false);
 
-        defaultBackgroundColor = a.getColor(R$styleable.CircleImageView_civ_default_background_color, Color.RED);
-        defaultTextColor = a.getColor(R$styleable.CircleImageView_civ_default_text_color, Color.WHITE);
+        defaultBackgroundColor = a.getColor(R.styleable.CircleImageView_civ_default_background_color, Color.RED);
+        defaultTextColor = a.getColor(R.styleable.CircleImageView_civ_default_text_color, Color.WHITE);
         int defaultTextSizeDefValue = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
-        defaultTextSize = a.getDimensionPixelSize(R$styleable.CircleImageView_civ_default_text_size, defaultTextSizeDefValue);
-        defaultTextCount = a.getInteger(R$styleable.CircleImageView_civ_default_text_count, 2);
-        textOffset = a.getInteger(R$styleable.CircleImageView_civ_default_text_count, getResources().getDimensionPixelSize(R$dimen.bs_text_lineSpacing));
-        isRound = a.getBoolean(R$styleable.CircleImageView_civ_is_round, false);
-        roundCorner = a.getDimensionPixelSize(R$styleable.CircleImageView_civ_round_corner, 0);
+        defaultTextSize = a.getDimensionPixelSize(R.styleable.CircleImageView_civ_default_text_size, defaultTextSizeDefValue);
+        defaultTextCount = a.getInteger(R.styleable.CircleImageView_civ_default_text_count, 2);
+        textOffset = a.getInteger(R.styleable.CircleImageView_civ_default_text_count, getResources().getDimensionPixelSize(R.dimen.bs_text_lineSpacing));
+        isRound = a.getBoolean(R.styleable.CircleImageView_civ_is_round, false);
+        roundCorner = a.getDimensionPixelSize(R.styleable.CircleImageView_civ_round_corner, 0);
 
         a.recycle();
 

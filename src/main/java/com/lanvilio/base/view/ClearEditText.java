@@ -13,8 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.lanvilio.base.R$drawable;
-import com.lanvilio.base.R$styleable;
+import com.lanvilio.base.R;
 
 /**
  * Shows clearIcon as the right compound drawable only while the field is focused and not empty.
@@ -53,7 +52,7 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
     public void init() {
         // 获取EditText显示的图标，以供后面使用
         if (clearIcon == null) {
-            clearIcon = getResources().getDrawable(R$drawable.bs_icon_clear_red_selector);
+            clearIcon = getResources().getDrawable(R.drawable.bs_icon_clear_red_selector);
         }
         // 当输入框的焦点改变的时候，会触发onFocusChange事件
         setOnFocusChangeListener(this);
@@ -66,9 +65,9 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
      * 读取属性
      */
     public final void readAttributes(Context context, AttributeSet attrs, int defStyle) {
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.ClearEditText, defStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ClearEditText, defStyle, 0);
 
-        clearIcon = a.getDrawable(R$styleable.ClearEditText_clearDrawable);
+        clearIcon = a.getDrawable(R.styleable.ClearEditText_clearDrawable);
 
         a.recycle();
     }

@@ -15,7 +15,7 @@ import app.util.PermissionHelper;
 import album.picker.AlbumAdapter;
 import album.picker.AlbumManager;
 
-import b.o.a.g_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView;
@@ -96,13 +96,13 @@ public class AlbumFileActivity extends YlTitleBarActivity {
         }
         albumList = (XRecyclerView)findViewById(R.id.listview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.F2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         albumList.setLayoutManager(layoutManager);
         albumList.setPullDownEnabled(true);
         albumList.setPullUpEnabled(true);
         albumList.setIsNeedRefresh(false);
         albumList.setIsNeedLoadMore(false);
-        g_2 itemDecoration = new g_2(this, 1);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this, 1);
         itemDecoration.p(getResources().getDrawable(R.drawable.album_lib_shape_list_divider));
         albumList.addItemDecoration(itemDecoration);
         adapter = new AlbumAdapter(this);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.common.log.Logger;
-import app.kit.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.module.common.router.IChatRouter;
 import com.lanvilio.module.common.router.ITalkRouter;

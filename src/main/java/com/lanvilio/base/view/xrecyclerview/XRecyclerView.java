@@ -112,14 +112,14 @@ public class XRecyclerView extends RecyclerView {
                     boolean reverseLayout = false;
                     if (layoutManager != null) {
                         if (layoutManager instanceof LinearLayoutManager) {
-                            reverseLayout = ((LinearLayoutManager) layoutManager).s2();
+                            reverseLayout = ((LinearLayoutManager) layoutManager).getReverseLayout();
                         } else if (layoutManager instanceof GridLayoutManager) {
-                            reverseLayout = ((GridLayoutManager) layoutManager).s2();
+                            reverseLayout = ((GridLayoutManager) layoutManager).getReverseLayout();
                         }
                     }
                     // j1(0) is skipped for a reversed layout.
                     if (!reverseLayout) {
-                        self.j1(0);
+                        self.scrollToPosition(0);
                     }
                 }
                 // MIN_VALUE means nothing was saved, so nothing is restored.
@@ -135,14 +135,14 @@ public class XRecyclerView extends RecyclerView {
         // the last span's entry is used.
         int firstVisiblePosition = -1;
         if (layoutManager instanceof LinearLayoutManager) {
-            firstVisiblePosition = ((LinearLayoutManager) layoutManager).V1();
+            firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] positions = ((StaggeredGridLayoutManager) layoutManager).d2(null);
+            int[] positions = ((StaggeredGridLayoutManager) layoutManager).findFirstVisibleItemPositions(null);
             if (positions != null && positions.length > 0) {
                 firstVisiblePosition = positions[positions.length - 1];
             }
         } else if (layoutManager instanceof GridLayoutManager) {
-            firstVisiblePosition = ((GridLayoutManager) layoutManager).V1();
+            firstVisiblePosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
         }
         return firstVisiblePosition;
     }
@@ -150,14 +150,14 @@ public class XRecyclerView extends RecyclerView {
     public final int getLastVisiblePosition(LayoutManager layoutManager) {
         int lastVisiblePosition = -1;
         if (layoutManager instanceof LinearLayoutManager) {
-            lastVisiblePosition = ((LinearLayoutManager) layoutManager).a2();
+            lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] positions = ((StaggeredGridLayoutManager) layoutManager).i2(null);
+            int[] positions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
             if (positions != null && positions.length > 0) {
                 lastVisiblePosition = positions[positions.length - 1];
             }
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastVisiblePosition = ((GridLayoutManager) layoutManager).a2();
+            lastVisiblePosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
         return lastVisiblePosition;
     }
@@ -168,14 +168,14 @@ public class XRecyclerView extends RecyclerView {
     public final int findLastCompletelyVisibleItemPosition(LayoutManager layoutManager) {
         int lastCompletelyVisibleItemPosition = -1;
         if (layoutManager instanceof LinearLayoutManager) {
-            lastCompletelyVisibleItemPosition = ((LinearLayoutManager) layoutManager).b2();
+            lastCompletelyVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] positions = ((StaggeredGridLayoutManager) layoutManager).j2(null);
+            int[] positions = ((StaggeredGridLayoutManager) layoutManager).findLastCompletelyVisibleItemPositions(null);
             if (positions != null && positions.length > 0) {
                 lastCompletelyVisibleItemPosition = positions[positions.length - 1];
             }
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastCompletelyVisibleItemPosition = ((GridLayoutManager) layoutManager).b2();
+            lastCompletelyVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
         }
         return lastCompletelyVisibleItemPosition;
     }
@@ -492,7 +492,7 @@ public class XRecyclerView extends RecyclerView {
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
             if (lp != null && lp instanceof StaggeredGridLayoutManager.LayoutParams) {
                 // The same full-width rule for staggered grids, applied on attach.
-                if (isHeader(holder.p()) || (holder.m() == getItemCount() - 1))
+                if (isHeader(holder.getLayoutPosition()) || (holder.getAdapterPosition() == getItemCount() - 1))
                     ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);
             }
             // Only holders created by the wrapped adapter are reported back to it.
@@ -685,7 +685,7 @@ public class XRecyclerView extends RecyclerView {
                 wrapAdapter.wrappedAdapter.notifyItemRangeInserted(positionStart + getHeadersCount(), itemCount);
                 // 插入到顶部时调整列表位置
                 if (insertedAtTop && getLayoutManager() instanceof LinearLayoutManager) {
-                    ((LinearLayoutManager) getLayoutManager()).E2(itemCount, 0);
+                    ((LinearLayoutManager) getLayoutManager()).scrollToPositionWithOffset(itemCount, 0);
                 }
             } else {
                 wrapAdapter.wrappedAdapter.notifyDataSetChanged();
@@ -898,7 +898,7 @@ public class XRecyclerView extends RecyclerView {
                 if (isAtTop() && pullDownEnabled && (!loading) && (pullDirection == 1 || deltaY > 0)) {
                     if (needRefresh) {
                         // 执行到顶端，刷新滚动的位置
-                        j1(0);
+                        scrollToPosition(0);
                     }
                     if (pullDirection == 0) {
                         pullDirection = 1;// 1下滑

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import b.j.a.e_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.core.AppContext;
 import app.common.log.Logger;
@@ -78,13 +78,13 @@ public abstract class WebViewActivity extends YlTitleBarActivity implements WebV
         if (webView != null) {
             // onInterruptUrl is always delivered on the UI thread, whatever thread the listener
             // runs on, so overrides can touch views.
-            webView.setJavascriptInterruptUrlListener(new WVJBWebView.h_2() {
+            webView.setJavascriptInterruptUrlListener(new WVJBWebView.JavascriptInterruptUrlListener() {
                 @Override
-                public void a(final String url) {
+                public void onInterruptUrl(final String url) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            onInterruptUrl(url);
+                            WebViewActivity.this.onInterruptUrl(url);
                         }
                     });
                 }
@@ -106,9 +106,9 @@ public abstract class WebViewActivity extends YlTitleBarActivity implements WebV
         super.attachPresenter(savedInstanceState);
         // The layout is set first so R.id.content exists when the fragment is added.
         setContentView(R.layout.bs_empty_layer);
-        e_2 supportFragmentManager = L0();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         fragment = new WebViewFragment();
-        supportFragmentManager.a().m(R.id.content, fragment).i();
+        supportFragmentManager.beginTransaction().replace(R.id.content, fragment).commitAllowingStateLoss();
 
         // Pages that need a network close right after the toast when offline. Subclasses that work
         // offline return false from needNetwork.

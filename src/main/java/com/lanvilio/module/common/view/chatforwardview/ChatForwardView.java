@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.o.a.g_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import app.chat.forward.AvatarBinder;
 import app.chat.forward.ForwardAvatarAdapter;
@@ -52,7 +52,7 @@ public class ChatForwardView extends LinearLayout {
         // The grid only lists the chosen recipients, so pull-to-refresh and load-more stay off.
         avatarList.setPullDownEnabled( false );
         avatarList.setPullUpEnabled( false );
-        g_2 decoration = new g_2( context, 0 );
+        DividerItemDecoration decoration = new DividerItemDecoration( context, 0 );
         decoration.p( context.getDrawable( R.drawable.shape_horz_divider  ) );
         avatarList.k( decoration );
         avatarList.setAdapter(adapter);
@@ -74,7 +74,7 @@ public class ChatForwardView extends LinearLayout {
         avatarList.setLayoutManager( layoutManager );
         avatarList.setPullDownEnabled( false );
         avatarList.setPullUpEnabled( false );
-        g_2 decoration = new g_2( this.context, 0 );
+        DividerItemDecoration decoration = new DividerItemDecoration( this.context, 0 );
         decoration.p( this.context.getDrawable( R.drawable.shape_horz_divider  ) );
         avatarList.k( decoration );
         avatarList.setAdapter(adapter);
@@ -96,7 +96,7 @@ public class ChatForwardView extends LinearLayout {
         avatarList.setLayoutManager( layoutManager );
         avatarList.setPullDownEnabled( false );
         avatarList.setPullUpEnabled( false );
-        g_2 decoration = new g_2( this.context, 0 );
+        DividerItemDecoration decoration = new DividerItemDecoration( this.context, 0 );
         decoration.p( this.context.getDrawable( R.drawable.shape_horz_divider  ) );
         avatarList.k( decoration );
         avatarList.setAdapter(adapter);

@@ -46,7 +46,7 @@ public class HeaderLinearView extends LinearLayout {
         adapter = new SelectHeaderAdapter(getContext());
         recyclerView.setAdapter(adapter);
         LinearLayoutManager linearLayout = new LinearLayoutManager(getContext());
-        linearLayout.F2(RecyclerView.HORIZONTAL);
+        linearLayout.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayout);
         // Wraps content in width and fills the parent in height, so the list takes only the width
         // its headers need.
@@ -83,7 +83,7 @@ public class HeaderLinearView extends LinearLayout {
             // The list is reversed before it is handed over, so items A, B, C reach the adapter as
             // C, B, A.
             adapter.setItems(selectHeaderBeans);
-            recyclerView.j1(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 

@@ -627,7 +627,7 @@ public class ChatImageView extends RelativeLayout {
     }
 
     public void setStrokeWidth(int strokeWidth) {
-        contentCard.h(0, 0, 0, 0);
+        contentCard.setContentPadding(0, 0, 0, 0);
         contentCard.setStrokeWidth(strokeWidth);
     }
 
