@@ -16,7 +16,7 @@ import meeting.pager.free.FreePagerController;
 import meeting.pager.free.MaxScaleVideoHolder;
 import meeting.pager.free.PagerManager;
 
-import com.lanvilio.call.view.pager.YLViewPager;
+import com.lanvilio.module.common.view.YLViewPager;
 import com.lanvilio.call.view.svc.SingleVideoView;
 import com.lanvilio.call.view.svc.VideoPagerView;
 import com.lanvilio.ylservice.ActivityStackManager;
@@ -259,7 +259,7 @@ public class MeetingPagerController implements PagerController {
                 if (currentView instanceof VideoView2) {
                     ((VideoView2) currentView).clear();
                 } else if (currentView instanceof SingleVideoView) {
-                    ((SingleVideoView) currentView).m();
+                    ((SingleVideoView) currentView).refreshZoom();
                 }
             }
             memberManager.selectPage(position, false);
