@@ -43,6 +43,21 @@ public class Logger
         delegate.info(tag, msg);
     }
 
+    public static void e(String tag, String msg)
+    {
+        error(tag, msg);
+    }
+
+    public static void i(String tag, String msg)
+    {
+        info(tag, msg);
+    }
+
+    public static void d(String tag, String msg)
+    {
+        debug(tag, msg);
+    }
+
     public static void warn(String tag, String msg)
     {
         ensureDelegate();
