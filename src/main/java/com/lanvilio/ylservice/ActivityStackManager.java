@@ -60,7 +60,7 @@ public class ActivityStackManager {
             }
 
             // Runs on every start, using the activity's cache dir plus "/log/".
-            UiMonitorService.floatWindow(activity.getApplicationContext(), activity.getCacheDir() + "/log/");
+            UiMonitorService.start(activity.getApplicationContext(), activity.getCacheDir() + "/log/");
         }
 
         @Override

@@ -273,7 +273,7 @@ public class ChatMsgParseUtil {
         for (int i = 0; i < list.size(); i++) {
             beList.add(list.get(i));
         }
-        List<SelectableItem> beOperateList = new ArrayList<>();
+        List<ContactEntity> beOperateList = new ArrayList<>();
         start = System.currentTimeMillis();
         HashMap<String, ContactEntity> orgNodeMap = getContactByIds(beList, timeMonitor);
         during = System.currentTimeMillis() - start;
@@ -326,7 +326,7 @@ public class ChatMsgParseUtil {
         for (int i = 0; i < list.size(); i++) {
             beList.add(list.get(i));
         }
-        List<SelectableItem> beOperateList = new ArrayList<>();
+        List<ContactEntity> beOperateList = new ArrayList<>();
         start = System.currentTimeMillis();
         HashMap<String, ContactEntity> orgNodeMap = getContactByIds(beList, timeMonitor);
         during = System.currentTimeMillis() - start;
@@ -402,7 +402,7 @@ public class ChatMsgParseUtil {
         for (int i = 0; i < list.size(); i++) {
             beList.add(list.get(i));
         }
-        List<SelectableItem> beOperateList = new ArrayList<>();
+        List<ContactEntity> beOperateList = new ArrayList<>();
         start = System.currentTimeMillis();
         HashMap<String, ContactEntity> orgNodeMap = getContactByIds(beList, timeMonitor);
         during = System.currentTimeMillis() - start;

@@ -3918,12 +3918,12 @@ public class ConversationService extends AbsService implements IConversationServ
     }
 
     /**
-     * None 0, Waiting 1, Transfering 2, Failed 3, Canceled 4, Success 5. Unknown values also give
+     * Init 0, Waiting 1, Transfering 2, Failed 3, Canceled 4, Success 5. Unknown values also give
      * 0.
      */
     private static int getFileTransferStatus(ImFileTransferStatus status) {
         switch (status) {
-            case None:
+            case Init:
                 return 0;
             case Waiting:
                 return 1;

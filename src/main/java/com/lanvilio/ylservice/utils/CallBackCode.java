@@ -17,7 +17,6 @@ public abstract class CallBackCode<Result, ErrorMsg> extends LogicCallBack<Resul
         super(releasable);
     }
 
-    @Override
     public void onFailure(int controlCode, ErrorMsg o) {
         Logger.error(TAG," errorCode=" + controlCode+" msg="+o);
     }

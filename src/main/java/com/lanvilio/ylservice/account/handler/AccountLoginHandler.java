@@ -71,6 +71,7 @@ import com.lanvilio.ylservice.account.bean.SsoAuthInfoEntity;
 import com.lanvilio.ylservice.account.bean.SubAccountModel;
 import com.lanvilio.ylservice.account.bean.SubjectInfoModel;
 import com.lanvilio.ylservice.account.bean.ThirdPartyInfoModel;
+import com.lanvilio.ylservice.account.bean.AuthTwoFactor;
 import com.lanvilio.ylservice.account.bean.TwoFactorType;
 import com.lanvilio.ylservice.account.bean.WechatUserInfoModel;
 import com.lanvilio.ylservice.account.listener.IAccountLoginListener;
@@ -1498,7 +1499,7 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
 
         @Override
         public void onNeedTwoFactorAuth(ListAuthFactor authTwoFactors) {
-            final List<TwoFactorType> list = ModelUtil.convert(authTwoFactors);
+            final List<AuthTwoFactor> list = ModelUtil.convert(authTwoFactors);
             logIEvent("onNeedTwoFactorAuth", "authTwoFactors", list);
             postAccountEvent(new Function<IAccountLoginListener>() {
                 @Override

@@ -16,7 +16,7 @@ import com.lanvilio.ylservice.model.NoiseBlockLevel;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.Function;
 
-import video.render.egl.EglBaseFactory;
+import graphics.egl.util.EglBaseFactory;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
