@@ -15,7 +15,7 @@ import app.core.AppContext;
 import app.common.log.PerformanceTracker;
 import app.common.log.Logger;
 import app.task.ThreadPool;
-import app.util.SystemProperties;
+import com.vc.logic.JavaInterface;
 
 import com.lanvilio.base.thread.Job;
 
@@ -313,7 +313,7 @@ public class DeviceUtils {
      * 获取MIUI版本
      */
     public static String getMIUIVersion() {
-        return SystemProperties.get("ro.miui.ui.version.name", "");
+        return JavaInterface.getSystemProperties("ro.miui.ui.version.name", "");
     }
 
     /**
