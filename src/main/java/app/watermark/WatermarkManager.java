@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.common.log.Logger;
 import app.overlay.WatermarkOverlay;
-import app.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.util.StringUtils2;
 
 import com.lanvilio.module.common.R;

@@ -1,6 +1,6 @@
 package app.chat.bottombar
 
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.CameraHelper
 import app.util.ToastUtils
 import com.lanvilio.module.common.router.ITalkRouter

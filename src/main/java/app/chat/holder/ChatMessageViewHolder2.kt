@@ -19,7 +19,7 @@ import app.chat.view.PhoneNumberActions
 import app.common.log.Logger
 import app.core.AppContext
 import app.image.preview.PreviewItemKey
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.AppUtils
 import app.util.ScreenUtils
 import app.util.ToastUtils

@@ -3,7 +3,7 @@ package app.chat.holder
 import android.view.View
 import android.widget.ImageView
 import app.chat.view.ChatImageRects
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.DensityUtils
 import app.util.ViewLayoutParams
 import com.lanvilio.module.common.router.IChatRouter

@@ -1,6 +1,6 @@
 package app.chat.messagemenu
 
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.ylim.R
 import com.lanvilio.ylservice.chat.bean.ChatMessageEntity

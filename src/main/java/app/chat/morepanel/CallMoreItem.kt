@@ -1,7 +1,7 @@
 package app.chat.morepanel
 
 import app.common.log.Logger
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.chat.viewmodel.ChatViewModel

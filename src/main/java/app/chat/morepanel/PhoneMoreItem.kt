@@ -2,7 +2,7 @@ package app.chat.morepanel
 
 import android.text.TextUtils
 import app.overlay.ActionSheet
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity

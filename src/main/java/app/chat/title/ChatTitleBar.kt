@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.common.log.Logger
 import app.util.TransientStore
 import chat.mention.AtManager
-import com.lanvilio.base.view.EllipsizeLayout
+import com.lanvilio.ylim.kotlin.ui.file.view.EllizepLayout as EllipsizeLayout
 import com.lanvilio.base.view.YLIconFontView
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity

@@ -3,7 +3,7 @@ package app.chat.title
 import android.view.View
 import android.widget.RelativeLayout
 import app.common.log.Logger
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.ylim.R

@@ -3,7 +3,7 @@ package app.chat.title
 import android.text.TextUtils
 import android.view.View
 import app.common.log.Logger
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity

@@ -2,7 +2,7 @@ package app.chat.title
 
 import android.view.View
 import app.core.AppContext
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity

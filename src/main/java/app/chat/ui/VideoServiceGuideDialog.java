@@ -11,7 +11,7 @@ import app.common.logic.LogicCallBack;
 import app.dialog.BaseDialog;
 import app.util.ScreenUtils;
 import app.util.ToastUtils;
-import app.client.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.module.common.R;
 import com.lanvilio.module.common.router.ITalkRouter;

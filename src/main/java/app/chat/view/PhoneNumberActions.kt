@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.overlay.ActionSheet
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.ToastUtils
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.module.common.router.ITalkRouter

@@ -14,7 +14,7 @@ import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import app.common.log.Logger
 import app.util.ToastUtils
-import lib.common.router.core.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import lanvilio.com.contact.kotlin.mygroup.MyGroupActivity
 import lanvilio.com.contact.kotlin.org.OrganizeActivity

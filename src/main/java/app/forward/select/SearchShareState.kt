@@ -7,7 +7,7 @@ import app.chat.select.viewmodel.ChatSelectViewModel
 import app.contacts.home.item.ContactItemBase
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.select.ui.SelectContactFragment
 import app.util.TransientStore
 import app.viewmodel.ViewModelFactory

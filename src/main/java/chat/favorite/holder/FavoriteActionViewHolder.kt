@@ -3,7 +3,7 @@ package chat.favorite.holder
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View
-import app.client.base.router.RouterManager
+import app.module.manager.RouterManager
 import app.common.log.Logger
 import app.util.AppUtils
 import app.overlay.ActionSheet

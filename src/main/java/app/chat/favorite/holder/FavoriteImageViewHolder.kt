@@ -5,7 +5,7 @@ import android.view.View
 import app.chat.view.ChatImageRects
 import app.core.AppContext
 import app.image.preview.PreviewItemKey
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.DensityUtils
 import app.util.ScreenUtils
 

@@ -11,7 +11,7 @@ import android.view.View
 import app.chat.view.PhoneNumberActions
 import app.common.log.Logger
 import app.core.AppContext
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.ToastUtils
 import text.span.SpanEventListener
 

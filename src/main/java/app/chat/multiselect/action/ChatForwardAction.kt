@@ -5,7 +5,7 @@ import app.chat.file.ChatFileUtils
 import app.common.log.Logger
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.FileUtils2
 import com.lanvilio.base.dialog.DialogType
 import com.lanvilio.module.common.router.IContactRouter

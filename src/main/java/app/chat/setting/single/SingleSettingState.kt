@@ -27,7 +27,7 @@ import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.setting.state.SettingBaseState
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 
-import app.router.RouterManager
+import app.module.manager.RouterManager
 
 /**
  * Settings page for a one-to-one chat: a contact header, search, pin to top and do not disturb.

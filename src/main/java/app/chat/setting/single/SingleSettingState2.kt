@@ -19,7 +19,7 @@ import app.chat.setting.item.SettingItem
 import app.chat.setting.viewmodel.SettingViewModel
 import app.common.log.Logger
 import app.core.AppContext
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.IContactRouter

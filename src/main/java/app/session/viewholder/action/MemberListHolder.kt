@@ -10,7 +10,7 @@ import app.chat.setting.item.ListItem
 import app.chat.setting.item.SessionMembersItem
 import app.common.log.Logger
 import app.overlay.SpacingItemDecoration
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.ui.adapter.GenericViewHolder
 import com.lanvilio.base.view.YLIconFontView
 import com.lanvilio.module.common.router.IContactRouter

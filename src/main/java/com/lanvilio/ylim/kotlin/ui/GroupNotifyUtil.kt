@@ -10,7 +10,7 @@ import app.common.log.Logger
 import text.span.ColoredClickSpan
 import app.util.ToastUtils
 import app.util.TransientStore
-import app.shared.router.core.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.base.dialog.DialogType
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.ylim.R

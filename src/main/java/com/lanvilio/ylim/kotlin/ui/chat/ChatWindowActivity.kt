@@ -90,11 +90,6 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
         return ViewModelFactory.getInstance(application).getViewModel(ChatViewModel::class.java, this, savedInstanceState)
     }
 
-    override fun attachPresenter(savedInstanceState: Bundle?) {
-        super.attachPresenter(savedInstanceState)
-        presenter?.getTitleBar()?.setVisible(false)
-    }
-
     override fun onViewCreate(view: View) {
         messageList = findViewById(R.id.msg_list)
         multipleBar = findViewById(R.id.multiple_bar)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.log.Logger
 import app.common.logic.LogicCallBack
 import app.core.AppContext
-import app.base.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.task.ThreadPool
 import app.ui.compat.delegate.ActivityDelegate
 import app.util.PermissionHelper

@@ -12,7 +12,7 @@ import app.core.AppContext
 import app.common.logic.LogicCallBack
 import app.common.logic.ResponseData
 import app.dialog.DialogController
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.FileUtils2
 import app.viewmodel.ViewModelBase
 import com.lanvilio.module.common.router.IContactRouter

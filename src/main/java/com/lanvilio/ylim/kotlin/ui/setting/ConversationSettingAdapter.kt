@@ -11,7 +11,7 @@ import app.core.AppContext
 import app.ui.adapter.GenericViewHolder
 import app.util.ToastUtils
 import app.timezone.NetworkAvailableUtil
-import com.lanvilio.module.common.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.ylim.R
 import app.chat.setting.item.ApplicationGroupItem

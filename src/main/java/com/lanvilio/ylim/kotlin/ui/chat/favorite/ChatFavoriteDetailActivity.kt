@@ -25,7 +25,7 @@ import app.notification.CachePaths
 import app.chat.file.RectMapProvider
 import app.chat.transfer.FavoriteTransferManager
 import app.chat.transfer.FileTransferManager
-import app.core.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.base.dialog.DialogType
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView

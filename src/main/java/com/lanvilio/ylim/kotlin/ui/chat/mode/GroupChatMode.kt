@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import app.chat.title.ChatTitleBar
 import app.common.log.Logger
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.ylim.R

@@ -5,7 +5,7 @@ import android.view.View
 import app.chat.title.ChatTitleBar
 import app.common.log.Logger
 import app.common.logic.LogicCallBack
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.IAppCenterRouter
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.module.common.router.ISearchRouter

@@ -13,7 +13,7 @@ import com.lanvilio.ylservice.chat.ChatMessageListenerAdapter
 import com.lanvilio.ylservice.chat.bean.ChatMessageEntity
 import com.lanvilio.ylservice.chat.bean.FileEntity
 import com.lanvilio.ylservice.chat.bean.ProgressEntity
-import app.shared.router.core.RouterManager
+import app.module.manager.RouterManager
 import kotlinx.coroutines.launch
 
 class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(application) {

@@ -17,7 +17,7 @@ import app.common.log.Logger
 import app.overlay.ActionSheet
 import app.util.FileUtils2
 import app.util.ToastUtils
-import lib.core.router.service.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 
 class FavoriteFileDetailActivity : BaseFileDetailActivity<FavoriteFileDetailViewModel>() {

@@ -27,7 +27,7 @@ import app.file.adapter.FileNodeList
 import app.chat.sessionlist.TimeCursor
 import app.shared.module.chat.file.FileChecker
 import app.chat.file.FileNodeSelection
-import app.shared.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.base.dialog.DialogType
 import com.lanvilio.base.view.YLIconFontView

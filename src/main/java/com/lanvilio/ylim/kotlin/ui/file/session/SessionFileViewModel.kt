@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import app.file.adapter.FileNodeList
 import app.timezone.ErrorMessages
-import app.common.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.common.log.Logger
 import app.viewmodel.ViewModelBase
 import b.l.n

@@ -21,7 +21,7 @@ import sticker.manager.StickerManager
 import app.image.preview.ImagePreviewAdapter
 import app.image.preview.ImagePreviewFragment
 import app.notification.CachePaths
-import app.base.module.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.base.view.YLIconFontView
 import com.lanvilio.base.view.pinchimagevie.PinchImageView
 import com.lanvilio.module.common.router.IContactRouter

@@ -3,7 +3,7 @@ package com.lanvilio.ylim.kotlin.ui.image.state
 import android.os.Bundle
 import app.util.ToastUtils
 import com.lanvilio.module.common.router.IContactRouter
-import com.lanvilio.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.image.preview.ImagePreviewFragment
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity

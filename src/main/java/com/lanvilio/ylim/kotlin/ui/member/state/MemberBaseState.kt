@@ -15,7 +15,7 @@ import app.dialog.DialogClickListener
 import app.dialog.DialogController
 import app.member.ui.MemberActivity2
 import app.lib.base.view.decoration.ItemDecoration
-import app.lib.router.core.RouterManager
+import app.module.manager.RouterManager
 import app.util.InputUtils
 import app.util.ToastUtils
 import com.lanvilio.base.dialog.DialogType

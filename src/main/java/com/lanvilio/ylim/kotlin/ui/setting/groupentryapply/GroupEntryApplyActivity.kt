@@ -12,7 +12,7 @@ import app.core.AppContext
 import app.util.NetworkUtils
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory
-import app.framework.router.core.RouterManager
+import app.module.manager.RouterManager
 import b.o.a.g_2
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView
 import com.lanvilio.module.common.router.IContactRouter

@@ -9,7 +9,7 @@ import app.common.log.Logger
 import app.core.AppContext
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.timezone.ErrorMessages
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory

@@ -16,7 +16,7 @@ import app.core.AppContext
 import app.image.ImageCompressTask
 import app.notification.CachePaths
 import app.overlay.ActionSheet
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.timezone.AvatarCache
 import app.timezone.ErrorMessages
 import app.util.CameraHelper

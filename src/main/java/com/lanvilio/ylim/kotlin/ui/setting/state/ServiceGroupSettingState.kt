@@ -32,7 +32,7 @@ import com.lanvilio.ylim.kotlin.ui.setting.ConversationSettingActivity
 import com.lanvilio.ylim.kotlin.ui.setting.viewmodel.GroupSettingViewModel
 import com.lanvilio.ylservice.chat.bean.MemberItemEntity
 import com.lanvilio.ylservice.chat.bean.SessionEntity
-import lib.shared.router.core.RouterManager
+import app.module.manager.RouterManager
 
 /**
  * Settings screen for service-account groups. Several rows depend on role, which stays 0 until

@@ -34,7 +34,7 @@ import com.lanvilio.ylservice.chat.bean.card.composite.ContentComponentEntity
 import com.lanvilio.ylservice.chat.bean.card.composite.LineComponentEntity
 import com.lanvilio.ylservice.chat.bean.card.composite.MarkDownComponentEntity
 import com.lanvilio.ylservice.chat.bean.card.composite.NoteComponentEntity
-import core.app.module.router.RouterManager
+import app.module.manager.RouterManager
 import text.markdown.MarkdownFormatter
 import text.span.SpanEventListener
 import kotlin.math.roundToInt

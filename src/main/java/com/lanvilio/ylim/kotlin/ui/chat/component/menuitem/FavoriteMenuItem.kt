@@ -5,7 +5,7 @@ import app.chat.messagemenu.MessageMenuItem
 import app.core.AppWrapper
 import app.dialog.DialogClickAdapter
 import app.dialog.DialogController
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.timezone.ErrorUtils
 import app.timezone.NetworkAvailableUtil
 import app.util.ToastUtils

@@ -1,7 +1,7 @@
 package com.lanvilio.ylim.kotlin.ui.chat.component.moreitem
 
 import app.chat.morepanel.MorePanelItem
-import app.notification.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.ylim.R
 

@@ -2,7 +2,7 @@ package com.lanvilio.ylim.kotlin.ui.chat.component.moreitem
 
 import app.chat.morepanel.MorePanelItem
 import app.core.AppContext
-import app.notification.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.IAppCenterRouter
 import com.lanvilio.ylim.R
 

@@ -12,7 +12,7 @@ import app.chat.view.ChatImageRects
 import app.common.log.Logger
 import app.module.image.ImageRectListener
 import app.module.image.loader.ImageLoader
-import app.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.DensityUtils
 import com.lanvilio.base.view.textview.MiddleEllipseTextView
 import com.lanvilio.base.view.textview.YLEmojiTextView
