@@ -1,0 +1,95 @@
+package com.lanvilio.ylim.kotlin.ui.conversation.provider
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.chat.conversation.ItemProvider
+import app.chat.preview.SessionPreview
+import app.conversation.holder.ApplicationHolder2
+import app.conversation.holder.GroupHolder
+import app.conversation.holder.ServiceAccountHolder2
+import app.conversation.holder.UserHolder
+import app.dialog.DialogButton
+import app.ui.adapter.GenericViewHolder
+import com.lanvilio.base.view.YLIconFontView
+import com.lanvilio.module.common.view.AvatarView
+import com.lanvilio.ylim.R
+import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity
+import com.lanvilio.ylim.kotlin.ui.conversation.ConversationAdapter
+import com.lanvilio.ylim.kotlin.ui.conversation.holder.ServiceAccountHolder
+import com.lanvilio.ylim.kotlin.ui.conversation.holder.SingleHolder
+import com.lanvilio.ylservice.chat.bean.SessionBaseEntity
+import com.lanvilio.ylservice.chat.bean.SessionEntity
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * The conversation list's rows by session type: single chats, groups, service-account groups,
+ * bots, service boxes and applications. A tap opens the session's chat window.
+ */
+class DefaultConversationProvider : ItemProvider {
+
+    override fun getItemType(session: SessionEntity?): Int = session?.baseInfo?.type ?: 0
+
+    override fun createViewHolder(viewType: Int, parent: ViewGroup, adapter: ConversationAdapter): GenericViewHolder<SessionEntity> {
+        return when (viewType) {
+            SessionBaseEntity.SessionType.SingleChat -> SingleHolder(parent, viewType, adapter)
+            SessionBaseEntity.SessionType.ServiceAccountGroup -> ServiceAccountHolder(parent, viewType, adapter)
+            SessionBaseEntity.SessionType.BotSingle -> UserHolder(parent, viewType, adapter)
+            SessionBaseEntity.SessionType.ServiceAccountBox -> ServiceAccountHolder2(parent, viewType, adapter)
+            TYPE_APPLICATION -> ApplicationHolder2(parent, viewType, adapter)
+            else -> GroupHolder(parent, viewType, adapter)
+        }
+    }
+
+    /** No extra long-press buttons beyond the list's own. */
+    override fun getItemTypes(): List<DialogButton> = ArrayList()
+
+    /**
+     * One row: avatar, name, the last message's summary, its time and the unread count. Subclasses
+     * fill the avatar for their session type.
+     */
+    open class ConversationBaseHolder(parent: ViewGroup, val viewType: Int, val adapter: ConversationAdapter) :
+        GenericViewHolder<SessionEntity>(parent, R.layout.conversation_item_im) {
+
+        val avatarView: AvatarView = itemView.findViewById(R.id.avatar_view)
+        val nameText: TextView = itemView.findViewById(R.id.name)
+        val robotIcon: YLIconFontView = itemView.findViewById(R.id.icon_robot)
+        val contentText: TextView = itemView.findViewById(R.id.content)
+        val timeText: TextView = itemView.findViewById(R.id.time)
+        val unreadText: TextView = itemView.findViewById(R.id.unread)
+
+        override fun bind(data: SessionEntity?, position: Int) {
+            val base = data?.baseInfo
+            avatarView.setShowOnline(base?.type == SessionBaseEntity.SessionType.SingleChat)
+            robotIcon.visibility = if (base?.type == SessionBaseEntity.SessionType.BotSingle) View.VISIBLE else View.GONE
+            nameText.text = base?.displayName ?: ""
+            contentText.text = SessionPreview.buildSummary(contentText, base, itemView.context, null)
+            timeText.text = formatTime(base?.displayTimestamp ?: 0L)
+            val unread = base?.unreadCount ?: 0
+            unreadText.visibility = if (unread > 0) View.VISIBLE else View.GONE
+            unreadText.text = if (unread > 99) "99+" else unread.toString()
+            itemView.setOnClickListener {
+                if (data != null) ChatWindowActivity.start(itemView.context, data)
+            }
+        }
+
+        /** Today's times as hours and minutes, older ones as the date. */
+        private fun formatTime(timestamp: Long): String {
+            if (timestamp <= 0) return ""
+            val now = Calendar.getInstance()
+            val then = Calendar.getInstance().apply { timeInMillis = timestamp }
+            val sameDay = now.get(Calendar.YEAR) == then.get(Calendar.YEAR) &&
+                    now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)
+            val pattern = if (sameDay) "HH:mm" else if (now.get(Calendar.YEAR) == then.get(Calendar.YEAR)) "MM-dd" else "yyyy-MM-dd"
+            return SimpleDateFormat(pattern, Locale.getDefault()).format(Date(timestamp))
+        }
+    }
+
+    companion object {
+        /** Session type of application sessions. */
+        const val TYPE_APPLICATION = 8
+    }
+}
