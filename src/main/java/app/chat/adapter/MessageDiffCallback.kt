@@ -1,7 +1,7 @@
 package app.chat.adapter
 
 import android.text.TextUtils
-import b.o.a.f_2
+import androidx.recyclerview.widget.DiffUtil
 import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity
 import com.lanvilio.ylim.kotlin.ui.chat.viewmodel.ChatViewModel
 import com.lanvilio.ylservice.chat.bean.ChatMessageEntity
@@ -11,9 +11,9 @@ import com.lanvilio.ylservice.chat.bean.ChatMessageEntity
  * ChatViewModel.
  */
 class MessageDiffCallback(private val activity: ChatWindowActivity) :
-    f_2.d_2<ChatMessageEntity>() {
+    DiffUtil.ItemCallback<ChatMessageEntity>() {
     // 判断新旧两项是否为同一条消息
-    override fun b(oldItem: ChatMessageEntity, newItem: ChatMessageEntity): Boolean {
+    override fun areItemsTheSame(oldItem: ChatMessageEntity, newItem: ChatMessageEntity): Boolean {
         // Different msgSeq values are never the same item. An equal msgSeq can still be split by
         // the checks below.
         if (oldItem.msgSeq == newItem.msgSeq) {
@@ -34,7 +34,7 @@ class MessageDiffCallback(private val activity: ChatWindowActivity) :
     }
 
     // 判断新旧两项的消息内容是否相同
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: ChatMessageEntity,
         newItem: ChatMessageEntity
     ): Boolean {

@@ -2,16 +2,16 @@ package app.chat.conversation
 
 import android.text.TextUtils
 
-import b.o.a.f_2
+import androidx.recyclerview.widget.DiffUtil
 
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 
-class SessionDiffCallback : f_2.d_2<SessionEntity>() {
+class SessionDiffCallback : DiffUtil.ItemCallback<SessionEntity>() {
     /**
      * The first differing field returns false. True needs every listed field to match and no
      * unloaded contacts on either side, so the order of the checks never changes the result.
      */
-    override fun a(oldItem: SessionEntity, newItem: SessionEntity): Boolean {
+    override fun areContentsTheSame(oldItem: SessionEntity, newItem: SessionEntity): Boolean {
         when {
             oldItem.baseInfo.lastMessage.msgStateType != newItem.baseInfo.lastMessage.msgStateType -> {
                 return false
@@ -109,7 +109,7 @@ class SessionDiffCallback : f_2.d_2<SessionEntity>() {
      * Items are matched only by sessionId; whether their displayed fields changed is left to the
      * other comparison.
      */
-    override fun b(oldItem: SessionEntity, newItem: SessionEntity): Boolean {
+    override fun areItemsTheSame(oldItem: SessionEntity, newItem: SessionEntity): Boolean {
         return oldItem.baseInfo.sessionId == newItem.baseInfo.sessionId
     }
 

@@ -12,7 +12,7 @@ import com.lanvilio.module.common.view.menu.InnerListView;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingChatPermission;
 import com.lanvilio.yltalk.R;
 
-import b.j.a.e_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Drawer menu for the attendee chat permission; the chosen item's id selects the permission sent.
@@ -52,7 +52,7 @@ public class ChatPermissionMenu extends ItemDrawerMenu implements InnerListView.
     }
 
     @Override
-    public void show(e_2 fragmentManager) {
+    public void show(FragmentManager fragmentManager) {
         // refresh runs first so it has finished before the menu appears.
         refresh();
         super.show(fragmentManager);

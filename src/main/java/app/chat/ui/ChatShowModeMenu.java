@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 
 import app.core.AppContext;
 import app.drawer.menu.ItemDrawerMenu;
-import b.j.a.e_2;
+import androidx.fragment.app.FragmentManager;
 import com.lanvilio.module.common.R;
 import com.lanvilio.module.common.view.menu.InnerListView;
 import com.lanvilio.ylservice.ServiceManager;
@@ -32,7 +32,7 @@ public class ChatShowModeMenu extends ItemDrawerMenu implements InnerListView.On
     }
 
     @Override
-    public void show(e_2 fragmentManager) {
+    public void show(FragmentManager fragmentManager) {
         refresh();
         super.show(fragmentManager);
     }

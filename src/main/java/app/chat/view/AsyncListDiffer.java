@@ -3,8 +3,8 @@ package app.chat.view;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.o.a.f_2;
-import b.o.a.o;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Holds the current list and a read-only view of it; a new list is compared on the executor from
- * diffConfig.a(), and only the result of the newest submission is applied.
+ * diffConfig.getBackgroundThreadExecutor(), and only the result of the newest submission is applied.
  */
 public class AsyncListDiffer<T> {
     public static final Executor mainThreadExecutor = new MainThreadExecutor();
@@ -21,15 +21,15 @@ public class AsyncListDiffer<T> {
      */
     public List<T> readOnlyList = Collections.emptyList();
     public int maxScheduledGeneration;
-    public final o updateCallback;
+    public final ListUpdateCallback updateCallback;
     /**
      * Always the main-thread executor, so comparison results are applied on the main looper.
      */
     public final Executor backgroundExecutor;
     public List<T> list;
-    public final b.o.a.b_2<T> diffConfig;
+    public final androidx.recyclerview.widget.AsyncDifferConfig<T> diffConfig;
 
-    public AsyncListDiffer(o updateCallback, b.o.a.b_2<T> diffConfig) {
+    public AsyncListDiffer(ListUpdateCallback updateCallback, androidx.recyclerview.widget.AsyncDifferConfig<T> diffConfig) {
         this.updateCallback = updateCallback;
         this.diffConfig = diffConfig;
         this.backgroundExecutor = mainThreadExecutor;
@@ -56,10 +56,10 @@ public class AsyncListDiffer<T> {
      * The list and its view are swapped before diffResult reaches updateCallback, so
      * getCurrentList already returns the new list during that call.
      */
-    public void latchList(List<T> newList, f_2.c_2 diffResult, Boolean scroll, int scrollPosition) {
+    public void latchList(List<T> newList, DiffUtil.DiffResult diffResult, Boolean scroll, int scrollPosition) {
         this.list = newList;
         this.readOnlyList = Collections.unmodifiableList(newList);
-        diffResult.d(this.updateCallback);
+        diffResult.dispatchUpdatesTo(this.updateCallback);
         // scroll is unboxed here, so a null Boolean throws; scrolling only happens for an
         // XRecyclerViewObserver callback.
         if (updateCallback instanceof XRecyclerViewObserver && scroll) {
@@ -96,15 +96,15 @@ public class AsyncListDiffer<T> {
                     int countRemoved = this.list.size();
                     this.list = null;
                     this.readOnlyList = Collections.emptyList();
-                    this.updateCallback.c(0, countRemoved);
+                    this.updateCallback.onRemoved(0, countRemoved);
                 } else if (oldList == null) {
                     this.list = newList;
                     this.readOnlyList = Collections.unmodifiableList(newList);
-                    this.updateCallback.b(0, newList.size());
+                    this.updateCallback.onInserted(0, newList.size());
                 } else {
                     // Both lists are non-null; the generation is captured so the result can be
                     // matched against later submissions.
-                    this.diffConfig.a().execute(new DiffRunnable(this, oldList, newList, runGeneration, scroll, scrollPosition));
+                    this.diffConfig.getBackgroundThreadExecutor().execute(new DiffRunnable(this, oldList, newList, runGeneration, scroll, scrollPosition));
                 }
             }
         }
@@ -131,19 +131,19 @@ public class AsyncListDiffer<T> {
         public void run() {
             // Reads both lists off the caller's thread; they must not be changed until the result
             // is latched.
-            final f_2.c_2 result = f_2.a(new DiffCallbackAdapter(this));
+            final DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCallbackAdapter(this));
             owner.backgroundExecutor.execute(new LatchRunnable(this, result));
         }
 
         class LatchRunnable implements Runnable {
-            LatchRunnable(DiffRunnable diffRunnable, f_2.c_2 diffResult) {
+            LatchRunnable(DiffRunnable diffRunnable, DiffUtil.DiffResult diffResult) {
                 this.diffRunnable = diffRunnable;
                 this.diffResult = diffResult;
             }
 
             private final DiffRunnable diffRunnable;
 
-            final f_2.c_2 diffResult;
+            final DiffUtil.DiffResult diffResult;
 
             @Override
             public void run() {
@@ -156,7 +156,7 @@ public class AsyncListDiffer<T> {
             }
         }
 
-        class DiffCallbackAdapter extends f_2.b_2 {
+        class DiffCallbackAdapter extends DiffUtil.Callback {
             DiffCallbackAdapter(DiffRunnable diffRunnable) {
                 this.diffRunnable = diffRunnable;
             }
@@ -165,25 +165,25 @@ public class AsyncListDiffer<T> {
 
             // size of the old list
             @Override
-            public int e() {
+            public int getOldListSize() {
                 return diffRunnable.oldList.size();
             }
 
             // size of the new list
             @Override
-            public int d() {
+            public int getNewListSize() {
                 return diffRunnable.newList.size();
             }
 
             // exactly one null item is an error here
             @Override
-            public boolean a(int oldItemPosition, int newItemPosition) {
+            public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                 Object oldItem = diffRunnable.oldList.get(oldItemPosition);
                 Object newItem = diffRunnable.newList.get(newItemPosition);
                 if (oldItem != null && newItem != null) {
                     // Both items are non-null, so the comparison goes to the item callback from
-                    // diffConfig.b().
-                    return ((f_2.d_2) diffRunnable.owner.diffConfig.b()).a(oldItem, newItem);
+                    // diffConfig.getDiffCallback().
+                    return ((DiffUtil.ItemCallback) diffRunnable.owner.diffConfig.getDiffCallback()).areContentsTheSame(oldItem, newItem);
                 } else if (oldItem == null && newItem == null) {
                     return true;
                 } else {
@@ -193,11 +193,11 @@ public class AsyncListDiffer<T> {
 
             // two null items count as equal
             @Override
-            public boolean b(int oldItemPosition, int newItemPosition) {
+            public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                 Object oldItem = diffRunnable.oldList.get(oldItemPosition);
                 Object newItem = diffRunnable.newList.get(newItemPosition);
                 if (oldItem != null && newItem != null) {
-                    return ((f_2.d_2) diffRunnable.owner.diffConfig.b()).b(oldItem, newItem);
+                    return ((DiffUtil.ItemCallback) diffRunnable.owner.diffConfig.getDiffCallback()).areItemsTheSame(oldItem, newItem);
                 } else if (oldItem == null && newItem == null) {
                     return true;
                 } else {
@@ -207,11 +207,11 @@ public class AsyncListDiffer<T> {
 
             // change payload for two non-null items
             @Override
-            public Object c(int oldItemPosition, int newItemPosition) {
+            public Object getChangePayload(int oldItemPosition, int newItemPosition) {
                 Object oldItem = diffRunnable.oldList.get(oldItemPosition);
                 Object newItem = diffRunnable.newList.get(newItemPosition);
                 if (oldItem != null && newItem != null) {
-                    return ((f_2.d_2) diffRunnable.owner.diffConfig.b()).c(oldItem, newItem);
+                    return ((DiffUtil.ItemCallback) diffRunnable.owner.diffConfig.getDiffCallback()).getChangePayload(oldItem, newItem);
                 } else {
                     throw new AssertionError();
                 }

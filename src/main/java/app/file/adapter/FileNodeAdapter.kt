@@ -9,7 +9,7 @@ import app.chat.view.XRecyclerViewObserver
 import app.common.log.Logger
 import app.ui.adapter.BaseRecyclerAdapter
 import app.ui.adapter.GenericViewHolder
-import b.o.a.b_2
+import androidx.recyclerview.widget.AsyncDifferConfig
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView
 import com.lanvilio.module.common.im.FileItemView
 import com.lanvilio.ylservice.chat.bean.FileNodeEntity
@@ -19,7 +19,7 @@ class FileNodeAdapter(context: Context?,
                       private val fileBean: FileNodeSelection) :
     BaseRecyclerAdapter<FileNodeEntity, GenericViewHolder<FileNodeEntity>>(context) {
 
-    private val differ = AsyncListDiffer<FileNodeEntity>(XRecyclerViewObserver(recyclerView), b_2.a<FileNodeEntity>(FileNodeDiffCallback()).a())
+    private val differ = AsyncListDiffer<FileNodeEntity>(XRecyclerViewObserver(recyclerView), AsyncDifferConfig.Builder<FileNodeEntity>(FileNodeDiffCallback()).build())
 
     /**
      * Items and count always come from the differ's current list.

@@ -1,15 +1,15 @@
 package app.file.adapter
 
 import android.text.TextUtils
-import b.o.a.f_2
+import androidx.recyclerview.widget.DiffUtil
 import com.lanvilio.ylservice.chat.bean.FileNodeEntity
 
-class FileNodeDiffCallback : f_2.d_2<FileNodeEntity>() {
+class FileNodeDiffCallback : DiffUtil.ItemCallback<FileNodeEntity>() {
 
     /**
      * Two nodes count as one entry when fileId matches; other fields do not affect this.
      */
-    override fun b(oldItem: FileNodeEntity, newItem: FileNodeEntity): Boolean {
+    override fun areItemsTheSame(oldItem: FileNodeEntity, newItem: FileNodeEntity): Boolean {
         return oldItem.fileEntity.fileId == newItem.fileEntity.fileId
     }
 
@@ -17,7 +17,7 @@ class FileNodeDiffCallback : f_2.d_2<FileNodeEntity>() {
      * Any difference in name, ext, size, modifier or modify time returns false; fields not listed
      * here never do.
      */
-    override fun a(oldItem: FileNodeEntity, newItem: FileNodeEntity): Boolean {
+    override fun areContentsTheSame(oldItem: FileNodeEntity, newItem: FileNodeEntity): Boolean {
         if (!TextUtils.equals(oldItem.fileEntity?.name, newItem.fileEntity?.name)) return false
         if (!TextUtils.equals(oldItem.fileEntity?.ext, newItem.fileEntity?.ext)) return false
         if (oldItem.fileEntity?.sizeBytes != newItem.fileEntity?.sizeBytes) return false

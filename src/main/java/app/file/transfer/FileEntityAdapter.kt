@@ -7,7 +7,7 @@ import app.chat.view.XRecyclerViewObserver
 import app.common.log.Logger
 import app.ui.adapter.BaseRecyclerAdapter
 import app.ui.adapter.GenericViewHolder
-import b.o.a.b_2
+import androidx.recyclerview.widget.AsyncDifferConfig
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView
 import com.lanvilio.module.common.im.FileItemView
 import com.lanvilio.ylservice.chat.bean.FileEntity
@@ -19,7 +19,7 @@ class FileEntityAdapter(context: Context?,
     /**
      * Compares files with FileEntityDiffCallback, so identity is fileSeq.
      */
-    private val differ = AsyncListDiffer<FileEntity>(XRecyclerViewObserver(recyclerView), b_2.a<FileEntity>(FileEntityDiffCallback()).a())
+    private val differ = AsyncListDiffer<FileEntity>(XRecyclerViewObserver(recyclerView), AsyncDifferConfig.Builder<FileEntity>(FileEntityDiffCallback()).build())
 
     override fun getItems() = differ.currentList
 

@@ -1,14 +1,14 @@
 package app.file.transfer
 
-import b.o.a.f_2
+import androidx.recyclerview.widget.DiffUtil
 import com.lanvilio.ylservice.chat.bean.FileEntity
 
-class FileEntityDiffCallback : f_2.d_2<FileEntity>() {
+class FileEntityDiffCallback : DiffUtil.ItemCallback<FileEntity>() {
 
     /**
      * Files are matched by fileSeq alone.
      */
-    override fun b(oldItem: FileEntity, newItem: FileEntity): Boolean {
+    override fun areItemsTheSame(oldItem: FileEntity, newItem: FileEntity): Boolean {
         return oldItem.fileSeq == newItem.fileSeq
     }
 
@@ -16,7 +16,7 @@ class FileEntityDiffCallback : f_2.d_2<FileEntity>() {
      * Only transfer status and the sending and send-failed flags count; other field changes return
      * true here.
      */
-    override fun a(oldItem: FileEntity, newItem: FileEntity): Boolean {
+    override fun areContentsTheSame(oldItem: FileEntity, newItem: FileEntity): Boolean {
         if (oldItem.transferStatus != newItem.transferStatus) {
             return false
         }

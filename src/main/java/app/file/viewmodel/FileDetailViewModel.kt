@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import app.common.log.Logger
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.chat.bean.FileEntity
 import com.lanvilio.ylservice.chat.bean.ProgressEntity
 
 open class FileDetailViewModel(application: Application) : ViewModelBase(application) {
-    private val fileDataStore = n<FileEntity>()
+    private val fileDataStore = MutableLiveData<FileEntity>()
 
-    private val transferFinishedStore = n<Boolean>()
+    private val transferFinishedStore = MutableLiveData<Boolean>()
 
     companion object {
         private const val TAG = "BaseFileDetailViewModel"
@@ -22,7 +22,7 @@ open class FileDetailViewModel(application: Application) : ViewModelBase(applica
     /**
      * Exposes the same store as fileData, so writes here show up in fileData.
      */
-    val mutableFileData: n<FileEntity> get() = fileDataStore
+    val mutableFileData: MutableLiveData<FileEntity> get() = fileDataStore
 
     val transferFinished: LiveData<Boolean> get() = transferFinishedStore
 
@@ -42,7 +42,7 @@ open class FileDetailViewModel(application: Application) : ViewModelBase(applica
     open fun loadData() {}
 
     fun setFile(file: FileEntity) {
-        fileDataStore.k(file)
+        fileDataStore.setValue(file)
     }
 
     /**
@@ -51,16 +51,16 @@ open class FileDetailViewModel(application: Application) : ViewModelBase(applica
     fun onFileTransferStatusChange2(entity: FileEntity?) {
         if (entity == null) return
         Logger.info(TAG, "onFileTransferStatusChange:${entity.transferStatus}")
-        if (fileDataStore.d() == null) return
-        if (fileDataStore.d()?.fileSeq != entity.fileSeq) return
-        if (fileDataStore.d()?.fileId != entity.fileId) return
+        if (fileDataStore.value == null) return
+        if (fileDataStore.value?.fileSeq != entity.fileSeq) return
+        if (fileDataStore.value?.fileId != entity.fileId) return
         // Set before the same-status check, so a repeated status-3 update still reaches
         // transferFinished.
         if (entity.transferStatus == 3) {
-            transferFinishedStore.k(true)
+            transferFinishedStore.setValue(true)
         }
         // The stored file is replaced only when transferStatus differs.
-        if (fileDataStore.d()?.transferStatus == entity.transferStatus) return
+        if (fileDataStore.value?.transferStatus == entity.transferStatus) return
         setFile(entity)
     }
 

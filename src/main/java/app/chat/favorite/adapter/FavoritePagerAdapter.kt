@@ -1,6 +1,6 @@
 package app.chat.favorite.adapter
 
-import b.j.a.e_2
+import androidx.fragment.app.FragmentManager
 
 import app.pager.PagerFragmentAdapter
 
@@ -10,5 +10,5 @@ import com.lanvilio.ylim.kotlin.ui.chat.favorite.viewmodel.BaseFavoriteViewModel
 /**
  * Favorite fragments as pages; fm and titles go unchanged to PagerFragmentAdapter.
  */
-class FavoritePagerAdapter(fm: e_2, titles: List<String>) :
+class FavoritePagerAdapter(fm: FragmentManager, titles: List<String>) :
     PagerFragmentAdapter<BaseFavoriteFragment<out BaseFavoriteViewModel>>(fm, titles)

@@ -9,7 +9,7 @@ import app.core.item.ItemCollection
 import app.core.item.SelectableItem
 import app.viewmodel.ViewModelBase
 
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.chat.bean.SessionBaseEntity
@@ -20,7 +20,7 @@ class ContactSelectViewModel(application: Application) : ViewModelBase(applicati
 
     var selectedList: ItemCollection<SelectableItem>? = null
         private set
-    private val resultListData: n<List<ItemSelection>> = n()
+    private val resultListData: MutableLiveData<List<ItemSelection>> = MutableLiveData()
     val resultList: LiveData<List<ItemSelection>>
         get() = resultListData
     var selectAll = true
@@ -80,6 +80,6 @@ class ContactSelectViewModel(application: Application) : ViewModelBase(applicati
             // example, a session, a contact and a group come out as group, session, contact.
             selections.sortWith(Comparator { selection1, selection2 -> selection1.position.compareTo(selection2.position) })
         }
-        this.resultListData.k(selections)
+        this.resultListData.setValue(selections)
     }
 }

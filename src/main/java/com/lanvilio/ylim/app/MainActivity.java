@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.chat.conversation.ConversationFragment;
 
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvilio.base.framework.YlTitleBarActivity;
@@ -19,10 +19,10 @@ public class MainActivity extends YlTitleBarActivity {
         // The layout must be set first so that R.id.common_fragment exists in the view hierarchy
         // before the fragment is placed into it.
         setContentView(R.layout.activity_common);
-        i_2 fragmentTransaction = getSupportFragmentManager().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // A new ConversationFragment is created on every call, including when the activity is
         // recreated.
-        fragmentTransaction.m(R.id.common_fragment, new ConversationFragment());
-        fragmentTransaction.g();
+        fragmentTransaction.replace(R.id.common_fragment, new ConversationFragment());
+        fragmentTransaction.commit();
     }
 }

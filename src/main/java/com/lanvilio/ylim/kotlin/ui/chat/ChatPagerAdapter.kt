@@ -1,14 +1,14 @@
 package com.lanvilio.ylim.kotlin.ui.chat
 
 import android.app.Activity
-import b.o.a.n
+import androidx.recyclerview.widget.LinearSmoothScroller
 
 /**
  * Both overrides return the fixed value 1 whatever the state.
  */
-class ChatPagerAdapter(fragmentActivity: Activity) : n(fragmentActivity) {
+class ChatPagerAdapter(fragmentActivity: Activity) : LinearSmoothScroller(fragmentActivity) {
 
-    override fun z() = 1
+    override fun getHorizontalSnapPreference() = 1
 
-    override fun A() = 1
+    override fun getVerticalSnapPreference() = 1
 }

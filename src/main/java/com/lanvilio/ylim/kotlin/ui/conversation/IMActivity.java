@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.chat.view.ComponentRegistry;
 import app.chat.conversation.ConversationFragment;
 
-import b.j.a.e_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.lanvilio.base.framework.YlCompatActivity;
 import com.lanvilio.ylim.R;
@@ -14,7 +14,7 @@ import com.lanvilio.ylim.kotlin.ui.conversation.provider.DefaultConversationProv
 public class IMActivity extends YlCompatActivity {
 
     public ConversationFragment conversationFragment;
-    public e_2 fragmentManager;
+    public FragmentManager fragmentManager;
     public final String fragmentTag = "CONVERSATION_FRAGMENT";
 
     @Override
@@ -24,7 +24,7 @@ public class IMActivity extends YlCompatActivity {
         fragmentManager = getSupportFragmentManager();
         // A recreated activity finds its earlier fragment under this tag and reuses it instead of
         // creating a second one.
-        conversationFragment = (ConversationFragment) fragmentManager.d(fragmentTag);
+        conversationFragment = (ConversationFragment) fragmentManager.findFragmentByTag(fragmentTag);
         if (conversationFragment == null) {
             conversationFragment = new ConversationFragment();
         }
@@ -32,6 +32,6 @@ public class IMActivity extends YlCompatActivity {
         // whatever provider was registered before.
         ComponentRegistry.getInstance().setItemProvider(new DefaultConversationProvider());
         // Attached under the same tag that the lookup above searches for.
-        fragmentManager.a().c(R.id.layout_container,conversationFragment,fragmentTag).p(conversationFragment).g();
+        fragmentManager.beginTransaction().add(R.id.layout_container,conversationFragment,fragmentTag).show(conversationFragment).commit();
     }
 }

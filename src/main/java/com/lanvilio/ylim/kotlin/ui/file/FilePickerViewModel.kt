@@ -3,7 +3,7 @@ package com.lanvilio.ylim.kotlin.ui.file
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.lib.ylalbum.model.UriImage
 import com.lanvilio.ylim.kotlin.repository.FileRep
 import com.lanvilio.ylservice.ServiceManager
@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 
 class FilePickerViewModel(application: Application) : ViewModelBase(application) {
 
-    private val images = n<MutableList<UriImage>>()
-    private val files = n<MutableList<FileEntity>>()
-    private val uploadSizeLimit = n<Long>()
+    private val images = MutableLiveData<MutableList<UriImage>>()
+    private val files = MutableLiveData<MutableList<FileEntity>>()
+    private val uploadSizeLimit = MutableLiveData<Long>()
 
     private val chatListener: ChatListener = ChatListener()
 
@@ -46,7 +46,7 @@ class FilePickerViewModel(application: Application) : ViewModelBase(application)
     }
 
     fun setFiles(files: MutableList<FileEntity>) {
-        this.files.k(files)
+        this.files.setValue(files)
     }
 
     /**
@@ -54,25 +54,25 @@ class FilePickerViewModel(application: Application) : ViewModelBase(application)
      * and do not store a new one.
      */
     fun addFile(file: FileEntity) {
-        if (files.d() == null) {
-            files.k(mutableListOf<FileEntity>())
+        if (files.value == null) {
+            files.setValue(mutableListOf<FileEntity>())
         }
-        files.d()?.add(file)
+        files.value?.add(file)
     }
 
     fun removeFile(file: FileEntity) {
-        files.d()?.remove(file)
+        files.value?.remove(file)
     }
 
     fun addImage(image: UriImage) {
-        if (images.d() == null) {
-            images.k(mutableListOf<UriImage>())
+        if (images.value == null) {
+            images.setValue(mutableListOf<UriImage>())
         }
-        images.d()?.add(image)
+        images.value?.add(image)
     }
 
     fun removeImage(image: UriImage) {
-        images.d()?.remove(image)
+        images.value?.remove(image)
     }
 
     /**
@@ -83,7 +83,7 @@ class FilePickerViewModel(application: Application) : ViewModelBase(application)
         viewModelScope.launch {
             var limit = FileRep.getInstance().imFileUploadSizeLimit2()
             if (limit != null) {
-                uploadSizeLimit.k(limit.toLong())
+                uploadSizeLimit.setValue(limit.toLong())
             }
         }
     }
@@ -91,7 +91,7 @@ class FilePickerViewModel(application: Application) : ViewModelBase(application)
     private inner class ChatListener : ChatMessageListenerAdapter() {
         override fun onImFileUploadSizeLimitChanged(sizeLimit: Long) {
             super.onImFileUploadSizeLimitChanged(sizeLimit)
-            uploadSizeLimit.k(sizeLimit)
+            uploadSizeLimit.setValue(sizeLimit)
         }
     }
 }

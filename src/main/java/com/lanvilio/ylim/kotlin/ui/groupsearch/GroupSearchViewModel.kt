@@ -3,7 +3,7 @@ package com.lanvilio.ylim.kotlin.ui.groupsearch
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylim.kotlin.repository.ConversationRep
 import com.lanvilio.ylservice.chat.bean.GroupSearchResultEntity
 import com.lanvilio.ylservice.chat.bean.SessionEntity
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class GroupSearchViewModel(application: Application) : ViewModelBase(application) {
 
     private var job: Job? = null
-    private val groupSearchResults = n<List<GroupSearchResultEntity>>()
+    private val groupSearchResults = MutableLiveData<List<GroupSearchResultEntity>>()
 
     fun applyJoinSession(sessionId: Long, reason: String?, callback: (boolean: Boolean, code: Int) -> Unit) {
         viewModelScope.launch {
@@ -51,7 +51,7 @@ class GroupSearchViewModel(application: Application) : ViewModelBase(application
         job = viewModelScope.launch {
             // The first page passes 0L where loadNextPage passes a session id.
             val search = ConversationRep.getInstance().fetchGroupSearchResult(key, 0L, num)
-            groupSearchResults.k(search)
+            groupSearchResults.setValue(search)
             // A null result reports size 0.
             callback(search?.size ?: 0)
         }
@@ -64,12 +64,12 @@ class GroupSearchViewModel(application: Application) : ViewModelBase(application
     fun loadNextPage(key: String?, sessionId: Long, num: Int, callback: (size: Int) -> Unit) {
         job?.cancel()
         job = viewModelScope.launch {
-            val list = groupSearchResults.d() as MutableList<GroupSearchResultEntity>
+            val list = groupSearchResults.value as MutableList<GroupSearchResultEntity>
             // With a null key nothing is fetched, so the current list is posted again unchanged
             // and the callback gets 0.
             val next = if (key == null) null else ConversationRep.getInstance().fetchGroupSearchResult(key, sessionId, num)
             next?.let { list.addAll(next) }
-            groupSearchResults.k(list)
+            groupSearchResults.setValue(list)
             callback(next?.size ?: 0)
         }
     }

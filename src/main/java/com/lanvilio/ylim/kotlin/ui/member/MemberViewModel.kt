@@ -3,7 +3,7 @@ package com.lanvilio.ylim.kotlin.ui.member
 import android.app.Application
 import app.common.log.Logger
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylim.kotlin.repository.SettingRep
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.chat.ConversationListener
@@ -17,10 +17,10 @@ import kotlinx.coroutines.launch
  */
 class MemberViewModel(application: Application) : ViewModelBase(application) {
     
-    val currentSessionId = n<Long?>()
-    val groupMembers = n<MutableList<MemberItemEntity>?>()
-    val memberFilter = n<MemberFilterConditionEntity?>()
-    val memberCount = n<Int?>()
+    val currentSessionId = MutableLiveData<Long?>()
+    val groupMembers = MutableLiveData<MutableList<MemberItemEntity>?>()
+    val memberFilter = MutableLiveData<MemberFilterConditionEntity?>()
+    val memberCount = MutableLiveData<Int?>()
     
     private val conversationListener = ConversationListenerImpl();
     /**
@@ -42,30 +42,30 @@ class MemberViewModel(application: Application) : ViewModelBase(application) {
      */
     fun getGroupMembers(count: Int) {
         viewModelScope.launch {
-            val sessionId = currentSessionId.d()
+            val sessionId = currentSessionId.value
             if (sessionId == null) {
                 Logger.error("MemberViewModel", "getGroupMembers session id is null")
                 return@launch
             }
             // A filter with setOnlyGetCanRemoveMember(false) is set only when none exists, so a
             // filter chosen earlier is kept for every reload.
-            if (memberFilter.d() == null) {
-                memberFilter.k(MemberFilterConditionEntity.Builder().apply {
+            if (memberFilter.value == null) {
+                memberFilter.setValue(MemberFilterConditionEntity.Builder().apply {
                     setOnlyGetCanRemoveMember(false)
                 }.build())
             }
 
             // Without a known member count the repository's default is used
-            val limit = memberCount.d()
+            val limit = memberCount.value
             val members = if (limit != null) {
-                SettingRep.getInstance().getGroupMemberAfterMemberId(sessionId, count, memberFilter.d()!!, limit)
+                SettingRep.getInstance().getGroupMemberAfterMemberId(sessionId, count, memberFilter.value!!, limit)
             } else {
-                SettingRep.getInstance().getGroupMemberAfterMemberId(sessionId, count, memberFilter.d()!!)
+                SettingRep.getInstance().getGroupMemberAfterMemberId(sessionId, count, memberFilter.value!!)
             }
             // members may be null; the log then shows null and the null result is still stored in
             // groupMembers.
             Logger.error("MemberViewModel", "load group member count:${members?.size}")
-            groupMembers.k(members)
+            groupMembers.setValue(members)
         }
     }
     
@@ -74,13 +74,13 @@ class MemberViewModel(application: Application) : ViewModelBase(application) {
      */
     private inner class ConversationListenerImpl : ConversationListener {
         override fun onAllSessionMemberListChanged() {
-            if (currentSessionId.d() != null) {
+            if (currentSessionId.value != null) {
                 getGroupMembers(-1)
             }
         }
 
         override fun onSessionMemberListChanged(sessionId: Long) {
-            val currentId = currentSessionId.d()
+            val currentId = currentSessionId.value
             if (currentId != null) {
                 if (currentId == sessionId) {
                     getGroupMembers(-1)

@@ -14,7 +14,7 @@ suspend fun ChatViewModel.loadAlbumStickerList(stickerAlbumId: Long?, callBack: 
         return
     }
     Logger.info("ChatLogData", "loadAlbumStickerList------begin stickerAlbumId = $stickerAlbumId")
-    val res = StickerRep.getInstance().getAlbumStickerList2(stickerAlbumId)
+    val res = StickerRep.getInstance().getAlbumStickerList(stickerAlbumId)
     Logger.info("ChatLogData", "loadAlbumStickerList------end res.size = ${res?.size}")
     callBack?.invoke(res)
 }

@@ -10,7 +10,7 @@ import com.lanvilio.ylservice.chat.bean.StickerAlbumCoverEntity
  */
 suspend fun ChatViewModel.loadStickerAlbumCoverList(callBack: ((list: List<StickerAlbumCoverEntity>?) -> Unit)? = null) {
     Logger.info("ChatLogData", "loadStickerAlbumCoverList------begin")
-    val res = StickerRep.getInstance().getStickerAlbumCoverList2()
+    val res = StickerRep.getInstance().getStickerAlbumCoverList()
     Logger.info("ChatLogData", "loadStickerAlbumCoverList------end res.size = ${res?.size}")
     callBack?.invoke(res)
 }

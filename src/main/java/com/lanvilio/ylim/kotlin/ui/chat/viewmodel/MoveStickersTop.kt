@@ -16,6 +16,6 @@ suspend fun ChatViewModel.moveStickersTop(
     }
 
     // The repository result may be null and is forwarded unchanged.
-    val result: Int? = StickerRep.getInstance().moveStickersTop2(ids)
+    val result: Int? = StickerRep.getInstance().moveStickersTop(ids)
     callBack?.invoke(result)
 }

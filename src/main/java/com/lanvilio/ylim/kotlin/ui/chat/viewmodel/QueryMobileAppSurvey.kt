@@ -4,7 +4,7 @@ import com.lanvilio.ylim.kotlin.repository.AppCenterRep
 import java.net.URLEncoder
 
 suspend fun ChatViewModel.queryMobileAppSurvey(sessionId: Long, callBack: (url: String) -> Unit) {
-    val configureInfo = AppCenterRep.getInstance().queryConfigureInfo2()
+    val configureInfo = AppCenterRep.getInstance().queryConfigureInfo()
     val mobileAppSurvey = configureInfo?.mobileAppSurvey
     // callBack is always invoked; missing configuration yields an empty string, never null.
     val surveyUrl = if (mobileAppSurvey.isNullOrEmpty()) {

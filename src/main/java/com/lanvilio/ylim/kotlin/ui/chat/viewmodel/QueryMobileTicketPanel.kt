@@ -4,7 +4,7 @@ import com.lanvilio.ylim.kotlin.repository.AppCenterRep
 import java.net.URLEncoder
 
 suspend fun ChatViewModel.queryMobileTicketPanel(sessionId: Long, callBack: (url: String) -> Unit) {
-    val configureInfo = AppCenterRep.getInstance().queryConfigureInfo2()
+    val configureInfo = AppCenterRep.getInstance().queryConfigureInfo()
     val mobileTicketPanel = configureInfo?.mobileTicketPanel
     // callBack is always invoked; missing configuration yields an empty string, never null.
     val surveyUrl = if (mobileTicketPanel.isNullOrEmpty()) {

@@ -6,7 +6,7 @@ import com.lanvilio.ylim.kotlin.repository.ChatRep
  * The repository result, possibly null, reaches the callback unchanged.
  */
 suspend fun ChatViewModel.resendMsgTask(sessionId: Long, msgSeq: Long, callBack: ((Int?) -> Unit)?) {
-    ChatRep.instance.resendMsg(sessionId, msgSeq).also {
+    ChatRep.getInstance().resendMsg(sessionId, msgSeq).also {
         callBack?.invoke(it)
     }
 }

@@ -9,7 +9,7 @@ suspend fun ChatViewModel.sendFileMsgTask(
     parentMsgId: String,
     callBack: (String?) -> Unit,
 ) {
-    val response = FileRep.instance.sendFileMsg(
+    val response = FileRep.getInstance().sendFileMsg(
         sessionId, filePath, parentMsgId
     )
     // A null response counts as success. Only an explicit failure produces an error message, so

@@ -18,7 +18,7 @@ suspend fun sendImgMsgTask(
 ) {
     Logger.info("ChatLogData", "sendImgMsg sessionId:$sessionId，filePath:${filePath}，original:$sourceQuality，width:${width}，height:${height}")
     // parentId fills both arguments after height.
-    val result: Int? = ChatRep.instance.sendImgMsg(sessionId, filePath, sourceQuality, width, height,parentId,parentId)
+    val result: Int? = ChatRep.getInstance().sendImgMsg(sessionId, filePath, sourceQuality, width, height,parentId,parentId)
     // 900200 is the success code returned by the repository
     if (result != 900200) {
         // A null result is looked up as code 0. An empty message falls back to the generic

@@ -15,12 +15,12 @@ suspend fun ChatViewModel.sendStickerMsgTask(
     callBack: ((Int?) -> Unit)?,
 ) {
     Logger.info("ChatLogData", "sendStickerMsg sessionId:$sessionId，stickerFileId:${stickerFileId}")
-    // parentId serves as both eventId and referenceMsgId.
-    val code: Int? = ChatRep.instance.sendStickerMsg(
+    // parentId serves as both repostId and repliedMsgId.
+    val code: Int? = ChatRep.getInstance().sendStickerMsg(
         sessionId = sessionId,
         stickerId = stickerFileId,
-        eventId = parentId,
-        referenceMsgId = parentId
+        repostId = parentId,
+        repliedMsgId = parentId
     )
     // Any code other than 900200, including null, shows a toast. A null code is looked up as 0.
     if (code != 900200) {

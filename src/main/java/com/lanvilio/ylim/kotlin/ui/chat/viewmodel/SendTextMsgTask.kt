@@ -11,7 +11,7 @@ suspend fun ChatViewModel.sendTextMsgTask(
     callBack: ((Int?) -> Unit)?
 ) {
     // parentId is sent twice. The reference is cleared before the callback sees the result.
-    ChatRep.instance.sendTextMsg(sessionId,content,metaContent,parentId,parentId).also {
+    ChatRep.getInstance().sendTextMsg(sessionId,content,metaContent,parentId,parentId).also {
         viewModel.resetPendingReferenceId()
         callBack?.invoke(it)
     }

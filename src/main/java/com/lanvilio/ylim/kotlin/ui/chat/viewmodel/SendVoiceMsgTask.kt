@@ -13,12 +13,12 @@ suspend fun ChatViewModel.sendVoiceMsgTask(
     parentId: Long,
     viewModel: ChatViewModel,
 ) {
-    val code = ChatRep.instance.sendVoiceMsg(
+    val code = ChatRep.getInstance().sendVoiceMsg(
         sessionId = sessionId,
         voicePath = filePath,
         duration = duration,
-        eventId = parentId,
-        referenceMsgId = parentId
+        repostId = parentId,
+        repliedMsgId = parentId
     )
     // Any code other than 900200, including null, shows a toast. A null code is looked up as 0.
     if (code != 900200) {

@@ -9,5 +9,5 @@ import com.lanvilio.ylservice.chat.bean.ChatMessageEntity
  */
 suspend fun ChatViewModel.setReadTask(msg: ChatMessageEntity) {
     Logger.info("ChatLogData", "just set read sessionId = ${msg.sessionId}，msgSeq= ${msg.msgSeq}")
-    ChatRep.instance.setSessionMessageRead(msg.sessionId, msg.msgSeq)
+    ChatRep.getInstance().setRead(msg.sessionId, msg.msgSeq)
 }

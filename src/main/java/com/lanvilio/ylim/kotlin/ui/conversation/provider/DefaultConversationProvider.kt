@@ -54,12 +54,12 @@ class DefaultConversationProvider : ItemProvider {
     open class ConversationBaseHolder(parent: ViewGroup, val viewType: Int, val adapter: ConversationAdapter) :
         GenericViewHolder<SessionEntity>(parent, R.layout.conversation_item_im) {
 
-        val avatarView: AvatarView = itemView.findViewById(R.id.avatar_view)
-        val nameText: TextView = itemView.findViewById(R.id.name)
-        val robotIcon: YLIconFontView = itemView.findViewById(R.id.icon_robot)
-        val contentText: TextView = itemView.findViewById(R.id.content)
-        val timeText: TextView = itemView.findViewById(R.id.time)
-        val unreadText: TextView = itemView.findViewById(R.id.unread)
+        val avatarView: AvatarView = itemView.findViewById<AvatarView>(R.id.avatar_view)!!
+        val nameText: TextView = itemView.findViewById<TextView>(R.id.name)!!
+        val robotIcon: YLIconFontView = itemView.findViewById<YLIconFontView>(R.id.icon_robot)!!
+        val contentText: TextView = itemView.findViewById<TextView>(R.id.content)!!
+        val timeText: TextView = itemView.findViewById<TextView>(R.id.time)!!
+        val unreadText: TextView = itemView.findViewById<TextView>(R.id.unread)!!
 
         override fun bind(data: SessionEntity?, position: Int) {
             val base = data?.baseInfo

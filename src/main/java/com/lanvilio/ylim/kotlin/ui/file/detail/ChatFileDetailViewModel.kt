@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import app.common.log.Logger
 import app.file.viewmodel.FileDetailViewModel
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.ylim.kotlin.repository.FileRep
 import com.lanvilio.ylservice.ServiceManager
@@ -17,11 +17,11 @@ import app.module.manager.RouterManager
 import kotlinx.coroutines.launch
 
 class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(application) {
-        private var chatMessageLiveData = n<ChatMessageEntity>()
+        private var chatMessageLiveData = MutableLiveData<ChatMessageEntity>()
 
         val messageLiveData: LiveData<ChatMessageEntity> = chatMessageLiveData
 
-        fun updateMessage(chatMessageEntity: ChatMessageEntity) = chatMessageLiveData.k(chatMessageEntity)
+        fun updateMessage(chatMessageEntity: ChatMessageEntity) = chatMessageLiveData.setValue(chatMessageEntity)
 
         /**
          * This listener handles live updates and transfer status changes. The synced listener

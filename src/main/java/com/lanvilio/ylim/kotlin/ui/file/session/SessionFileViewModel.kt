@@ -9,7 +9,7 @@ import app.timezone.ErrorMessages
 import app.module.manager.RouterManager
 import app.common.log.Logger
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.ylim.kotlin.repository.FileRep
 import com.lanvilio.ylim.kotlin.repository.SettingRep
@@ -30,24 +30,24 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
 
     private var groupMode = true
 
-    private val loading: n<Boolean> = n()
+    private val loading: MutableLiveData<Boolean> = MutableLiveData()
 
-    private val myRole: n<Int> = n()
+    private val myRole: MutableLiveData<Int> = MutableLiveData()
 
-    private val usedSpace: n<Long> = n()
-    private val totalSpace: n<Long> = n()
+    private val usedSpace: MutableLiveData<Long> = MutableLiveData()
+    private val totalSpace: MutableLiveData<Long> = MutableLiveData()
 
-    private val session: n<SessionEntity> = n()
+    private val session: MutableLiveData<SessionEntity> = MutableLiveData()
 
-    private val myFileState: n<FileNodeList> = n()
-    private val groupFileState: n<FileNodeList> = n()
+    private val myFileState: MutableLiveData<FileNodeList> = MutableLiveData()
+    private val groupFileState: MutableLiveData<FileNodeList> = MutableLiveData()
 
-    private val groupFileList: n<List<FileNodeEntity>> = n()
-    private val myFileList: n<List<FileNodeEntity>> = n()
+    private val groupFileList: MutableLiveData<List<FileNodeEntity>> = MutableLiveData()
+    private val myFileList: MutableLiveData<List<FileNodeEntity>> = MutableLiveData()
 
-    private val fileExpireDay: n<Int> = n()
+    private val fileExpireDay: MutableLiveData<Int> = MutableLiveData()
 
-    private val uploadCount: n<Int> = n()
+    private val uploadCount: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * Set after a full-list load or any refresh that returns data, and also after a failed page
@@ -73,7 +73,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
      * setSession must come first.
      */
     fun checkDeletePermission(fileNodeId: String, callback: (Boolean?) -> Unit) {
-        val sessionId = session.d()?.baseInfo?.sessionId ?: return
+        val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
             callback(FileRep.getInstance().getFileNodeDeletePermission2(sessionId, fileNodeId))
         }
@@ -83,7 +83,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         fileNodeIds: List<String>,
         callback: (List<String>) -> Unit
     ) {
-        val sessionId = session.d()?.baseInfo?.sessionId ?: return
+        val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
             val realDeletes = mutableListOf<String>()
             // Checks run one after another. A null answer counts as no permission. The returned
@@ -113,8 +113,8 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
 
     fun getGroupFileList(): LiveData<List<FileNodeEntity>> {
         // When no list is held yet, an empty one is stored before returning.
-        if (groupFileList.d() == null) {
-            groupFileList.k(mutableListOf())
+        if (groupFileList.value == null) {
+            groupFileList.setValue(mutableListOf())
         }
         return groupFileList
     }
@@ -124,8 +124,8 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
     }
 
     fun getMyFileList(): LiveData<List<FileNodeEntity>> {
-        if (myFileList.d() == null) {
-            myFileList.k(mutableListOf())
+        if (myFileList.value == null) {
+            myFileList.setValue(mutableListOf())
         }
         return myFileList
     }
@@ -151,30 +151,30 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
     }
 
     fun loadFileExpireDay() {
-        val type = session.d()?.baseInfo?.type ?: return
+        val type = session.value?.baseInfo?.type ?: return
         viewModelScope.launch {
             FileRep.getInstance().getFileExpireDay2(type)?.let {
-                fileExpireDay.k(it)
+                fileExpireDay.setValue(it)
             }
         }
     }
 
     fun loadFileUploadCount() {
-        val sessionId = session.d()?.baseInfo?.sessionId ?: return
+        val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
             FileRep.getInstance().getLocalFileCount2(sessionId)?.let {
-                uploadCount.k(it)
+                uploadCount.setValue(it)
             }
         }
     }
 
     fun loadMyRole() {
-        val sessionId = session.d()?.baseInfo?.sessionId ?: return
+        val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
             SettingRep.getInstance().getMyRole2(sessionId)?.let {
                 // Stored only when the role differs from the held value.
-                if (it != myRole.d()) {
-                    myRole.k(it)
+                if (it != myRole.value) {
+                    myRole.setValue(it)
                 }
             }
         }
@@ -187,7 +187,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         refreshAll: Boolean = false,
         count: Int = pageSize
     ) {
-        val sessionId = session.d()?.baseInfo?.sessionId ?: return
+        val sessionId = session.value?.baseInfo?.sessionId ?: return
         if (isFromLoadMore) {
             loadMyPageJob?.cancel()
             refreshMyJob?.cancel()
@@ -279,33 +279,33 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
                 // from up
                 if (modifyTime != -1L) {
                     removeExistingFiles(fileNodes, groupFile)
-                    val list = if (groupFile) groupFileState.d()?.nodes else myFileState.d()?.nodes
+                    val list = if (groupFile) groupFileState.value?.nodes else myFileState.value?.nodes
                     if (list != null) {
                         fileNodes.addAll(0, list)
                     }
                 }
                 val hasMore = currentSize >= count
-                val selectable = if (groupFile) groupFileState.d()?.isSelectable ?: false else {
-                    myFileState.d()?.isSelectable ?: false
+                val selectable = if (groupFile) groupFileState.value?.isSelectable ?: false else {
+                    myFileState.value?.isSelectable ?: false
                 }
                 val nodeList =
                     FileNodeList(fileNodes, selectable, hasMore, isLoadMore = isLoadMore)
                 if (groupFile) {
-                    groupFileState.k(nodeList)
+                    groupFileState.setValue(nodeList)
                 } else {
-                    myFileState.k(nodeList)
+                    myFileState.setValue(nodeList)
                 }
             } else {
                 // Duplicates are removed first. The held nodes are then appended after the fetched
                 // ones, so the new page ends up at the front.
                 removeExistingFiles(fileNodes, groupFile)
-                val list = if (groupFile) groupFileState.d()?.nodes else myFileState.d()?.nodes
+                val list = if (groupFile) groupFileState.value?.nodes else myFileState.value?.nodes
                 if (list != null) {
                     fileNodes.addAll(list)
                 }
                 val hasMore = currentSize >= count
-                val multiSelect = if (groupFile) groupFileState.d()?.isMultiSelect ?: false else {
-                    myFileState.d()?.isMultiSelect ?: false
+                val multiSelect = if (groupFile) groupFileState.value?.isMultiSelect ?: false else {
+                    myFileState.value?.isMultiSelect ?: false
                 }
                 val nodeList = FileNodeList(
                     fileNodes,
@@ -315,9 +315,9 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
                     true
                 )
                 if (groupFile) {
-                    groupFileState.k(nodeList)
+                    groupFileState.setValue(nodeList)
                 } else {
-                    myFileState.k(nodeList)
+                    myFileState.setValue(nodeList)
                 }
             }
         }
@@ -326,7 +326,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         if (fileNodes == null) {
             Logger.info(TAG, "loadNextPageFileList:end with null $this")
             dataLoaded = true
-            val list = if (groupFile) groupFileState.d()?.nodes else myFileState.d()?.nodes
+            val list = if (groupFile) groupFileState.value?.nodes else myFileState.value?.nodes
             val nodeList =
                 FileNodeList(
                     list,
@@ -336,27 +336,27 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
                     isLoadMore = isLoadMore
                 )
             if (groupFile) {
-                groupFileState.k(nodeList)
+                groupFileState.setValue(nodeList)
             } else {
-                myFileState.k(nodeList)
+                myFileState.setValue(nodeList)
             }
         }
     }
 
 
     fun loadSessionTotalSpace() {
-        val conversationType = session.d()?.baseInfo?.type ?: return
+        val conversationType = session.value?.baseInfo?.type ?: return
         viewModelScope.launch {
-            totalSpace.k(
+            totalSpace.setValue(
                 FileRep.getInstance().getSessionFileStorageTotalBytes2(conversationType)
             )
         }
     }
 
     fun loadSessionUsedSpace() {
-        val sessionId = session.d()?.baseInfo?.sessionId ?: return
+        val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
-            usedSpace.k(
+            usedSpace.setValue(
                 (FileRep.getInstance().getSessionFileStorageUsedBytes2(sessionId))
             )
         }
@@ -366,7 +366,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         parentId: String, modifyTime: Long, direction: Int,
         count: Int = pageSize, groupFile: Boolean
     ) {
-        val sessionId = session.d()?.baseInfo?.sessionId ?: return
+        val sessionId = session.value?.baseInfo?.sessionId ?: return
         // Unlike loadNextPage, a refresh takes precedence: it cancels a running page load and any
         // earlier refresh for the same list, plus all jobs of the other list.
         if (groupFile) {
@@ -419,7 +419,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         }
         // Only the first node with a matching fileId in each list is updated. Its entity is
         // changed in place rather than replaced.
-        groupFileState.d()?.nodes?.let {
+        groupFileState.value?.nodes?.let {
             for (i in it.indices) {
                 val node = it[i]
                 if (TextUtils.equals(node.fileEntity?.fileId, file.fileId)) {
@@ -429,7 +429,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
                 }
             }
         }
-        myFileState.d()?.nodes?.let {
+        myFileState.value?.nodes?.let {
             for (i in it.indices) {
                 val node = it[i]
                 if (TextUtils.equals(node.fileEntity?.fileId, file.fileId)) {
@@ -442,11 +442,11 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
     }
 
     fun clearGroupFileList() {
-        groupFileList.k(mutableListOf())
+        groupFileList.setValue(mutableListOf())
     }
 
     fun clearMyFileList() {
-        myFileList.k(mutableListOf())
+        myFileList.setValue(mutableListOf())
     }
 
     fun resetDataLoaded() {
@@ -454,7 +454,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
     }
 
     fun sendFile(filePath: String, parentId: String, callBack: (String?) -> Unit) {
-        val sessionId = session.d()?.baseInfo?.sessionId ?: return
+        val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
             val err = FileRep.getInstance().sendFileMsg2(sessionId, filePath, parentId)
             // The callback gets null both on success and when no result comes back. Only an
@@ -473,23 +473,23 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
     }
 
     fun setGroupFileList(files: MutableList<FileNodeEntity>) {
-        this.groupFileList.k(files)
+        this.groupFileList.setValue(files)
     }
 
     fun setMyFileList(files: MutableList<FileNodeEntity>) {
-        this.myFileList.k(files)
+        this.myFileList.setValue(files)
     }
 
     fun setLoading(loading: Boolean) {
-        this.loading.k(loading)
+        this.loading.setValue(loading)
     }
 
     fun setSession(entity: SessionEntity) {
-        this.session.k(entity)
+        this.session.setValue(entity)
     }
 
     fun deleteFileNodes(fileNodeIds: List<String>, callback: (Boolean) -> Unit) {
-        val sessionId = session.d()?.baseInfo?.sessionId ?: return
+        val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
             callback.invoke(
                 FileRep.getInstance().deleteFileNode2(sessionId, fileNodeIds)?.isSuccess ?: true
@@ -519,7 +519,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         if (fileNodes != null) {
             // Dropped while loading is true or when the mode no longer matches the list this job
             // was launched for.
-            if (loading.d() == true || !groupMode && groupFile || groupMode && !groupFile) {
+            if (loading.value == true || !groupMode && groupFile || groupMode && !groupFile) {
                 return@launch
             }
             Logger.info(TAG, "doAround:end with data $this")
@@ -541,9 +541,9 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
             dataLoaded = true
             val nodeList = FileNodeList(fileNodes, hasMoreDown, hasMoreUp)
             if (groupFile) {
-                groupFileState.k(nodeList)
+                groupFileState.setValue(nodeList)
             } else {
-                myFileState.k(nodeList)
+                myFileState.setValue(nodeList)
             }
         }
         if (fileNodes == null) {
@@ -557,7 +557,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
      * place.
      */
     private fun removeExistingFiles(fileNodes: MutableList<FileNodeEntity>, groupMode: Boolean) {
-        val list = if (groupMode) groupFileState.d()?.nodes else myFileState.d()?.nodes
+        val list = if (groupMode) groupFileState.value?.nodes else myFileState.value?.nodes
         // With nothing held yet, every fetched node is kept.
         if (list != null && list.size > 0) {
             val iterator = fileNodes.iterator()
@@ -571,7 +571,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
     }
 
     fun shareFileToContact(activity: Activity, fileNodeEntity: FileNodeEntity) {
-        val sessionId = session.d()?.baseInfo?.sessionId ?: return
+        val sessionId = session.value?.baseInfo?.sessionId ?: return
         val contactRouter = RouterManager.getProvider("/ylcontacts/router") as IContactRouter? ?: return
         val entity = ChatMessageEntity()
         entity.sessionId = sessionId

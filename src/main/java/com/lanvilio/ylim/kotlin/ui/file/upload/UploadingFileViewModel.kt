@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import app.common.log.Logger
 import app.file.transfer.FileList
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylim.kotlin.repository.FileRep
 import com.lanvilio.ylservice.chat.bean.FileEntity
 import com.lanvilio.ylservice.chat.bean.SessionEntity
@@ -27,8 +27,8 @@ class UploadingFileViewModel : ViewModelBase {
      */
     @JvmField
     val pageSize = 50
-    private val _sessionEntity = n<SessionEntity>()
-    private val _fileList = n<FileList>()
+    private val _sessionEntity = MutableLiveData<SessionEntity>()
+    private val _fileList = MutableLiveData<FileList>()
 
     constructor(application: Application) : super(application)
 
@@ -54,7 +54,7 @@ class UploadingFileViewModel : ViewModelBase {
             if (fileEntities == null) {
                 Logger.info(TAG, "doAround:end with null $this")
                 loadDone = true
-                _fileList.k(FileList(null))
+                _fileList.setValue(FileList(null))
                 return@launch
             }
             Logger.info(TAG, "doAround:end with data $this")
@@ -73,7 +73,7 @@ class UploadingFileViewModel : ViewModelBase {
             val threshold = pageSize - 10
             // loadDone stays true until resetLoadDone is called.
             loadDone = true
-            _fileList.k(
+            _fileList.setValue(
                 FileList(
                     fileEntities,
                     newerCount >= threshold,
@@ -85,7 +85,7 @@ class UploadingFileViewModel : ViewModelBase {
 
 
     private fun removeLoadedFiles(fileList: MutableList<FileEntity>) {
-        val loadedFiles = _fileList.d()?.files
+        val loadedFiles = _fileList.value?.files
         if (loadedFiles != null && loadedFiles.isNotEmpty()) {
             val iterator = fileList.iterator()
             while (iterator.hasNext()) {
@@ -99,7 +99,7 @@ class UploadingFileViewModel : ViewModelBase {
     }
 
     fun loadNextPageFileList(bornTime: Long, direction: Int, pageSize: Int = this.pageSize) {
-        val sessionId = _sessionEntity.d()?.baseInfo?.sessionId ?: return
+        val sessionId = _sessionEntity.value?.baseInfo?.sessionId ?: return
         // A page request made while a refresh or another page load is active is dropped, not
         // queued.
         if ((refreshJob == null || !refreshJob!!.isActive) &&
@@ -111,7 +111,7 @@ class UploadingFileViewModel : ViewModelBase {
                     ?: run {
                         Logger.info(TAG, "loadNextPageFileList:end with null $this")
                         loadDone = true;
-                        _fileList.k(FileList(null))
+                        _fileList.setValue(FileList(null))
                         return@launch
                     }
                 Logger.info(TAG, "loadNextPageFileList:end with data $this")
@@ -123,25 +123,25 @@ class UploadingFileViewModel : ViewModelBase {
                 if (direction == -1) {
                     if (bornTime != -1L) {
                         removeLoadedFiles(fileEntities)
-                        val files = _fileList.d()?.files
+                        val files = _fileList.value?.files
                         if (files != null) {
                             fileEntities.addAll(0, files)
                         }
                     }
                     val hasMore = size >= pageSize
-                    _fileList.k(
-                        FileList(fileEntities, _fileList.d()?.isSelectable ?: false, hasMore)
+                    _fileList.setValue(
+                        FileList(fileEntities, _fileList.value?.isSelectable ?: false, hasMore)
                     )
                 } else {
                     // Otherwise fetched files go before the loaded ones and set the newer flag.
                     removeLoadedFiles(fileEntities)
-                    val loadedMessages = _fileList.d()?.files
+                    val loadedMessages = _fileList.value?.files
                     if (loadedMessages != null) {
                         fileEntities.addAll(loadedMessages)
                     }
                     val hasMore = size >= pageSize
-                    _fileList.k(
-                        FileList(fileEntities, hasMore, _fileList.d()?.hasMoreOlder ?: false)
+                    _fileList.setValue(
+                        FileList(fileEntities, hasMore, _fileList.value?.hasMoreOlder ?: false)
                     )
                 }
             }
@@ -152,7 +152,7 @@ class UploadingFileViewModel : ViewModelBase {
 
     //获取会话的pageSize以内的消息
     fun refreshConversationList(bornTime: Long, direction: Int, pageSize: Int = this.pageSize) {
-        val sessionId = _sessionEntity.d()?.baseInfo?.sessionId ?: return
+        val sessionId = _sessionEntity.value?.baseInfo?.sessionId ?: return
         // A refresh takes priority and cancels a running page load.
         if (loadNextPageJob != null && loadNextPageJob!!.isActive) {
             Logger.info(TAG, "refreshConversationList:loadPageJob cancel")
@@ -166,7 +166,7 @@ class UploadingFileViewModel : ViewModelBase {
     }
 
     fun updateSession(sessionEntity: SessionEntity) {
-        _sessionEntity.k(sessionEntity)
+        _sessionEntity.setValue(sessionEntity)
     }
 
     companion object {

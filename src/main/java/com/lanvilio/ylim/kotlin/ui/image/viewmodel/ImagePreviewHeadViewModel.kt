@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import app.common.log.Logger
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.aqua.common.types.ListString
 import com.lanvilio.aqua.contact.Contact
 import com.lanvilio.aqua.contact.types.AvatarOptionType
@@ -30,7 +30,7 @@ class ImagePreviewHeadViewModel(context: Application) : ImagePreviewViewModel(co
     var type: Int? = 0
         private set
 
-    private val originalAvatar: n<String> = n()
+    private val originalAvatar: MutableLiveData<String> = MutableLiveData()
 
     /**
      * 查询到的原始Avatar
@@ -74,7 +74,7 @@ class ImagePreviewHeadViewModel(context: Application) : ImagePreviewViewModel(co
         val imageRep = ImageRep.get()
         var originalAvatarPath: String? = imageRep.downloadContactOriginalAvatar(contactId)
         // The downloaded path is published even when null.
-        originalAvatar.k(originalAvatarPath)
+        originalAvatar.setValue(originalAvatarPath)
         return originalAvatarPath
     }
 
@@ -87,14 +87,14 @@ class ImagePreviewHeadViewModel(context: Application) : ImagePreviewViewModel(co
         // Use the local path only for bizCode 900200 with a non-empty path. Otherwise ask ImageRep
         // for the session avatar.
         if (avatarInfo.bizCode == 900200 && !TextUtils.isEmpty(avatarInfo.absoluteLocalPath)) {
-            originalAvatar.k(avatarInfo.absoluteLocalPath)
+            originalAvatar.setValue(avatarInfo.absoluteLocalPath)
             return
         }
 
         val imageRep = ImageRep.get()
         val originalAvatarPath =
             imageRep.getSessionOriginalAvatarPath(sessionLongId, sessionId)
-        originalAvatar.k(originalAvatarPath)
+        originalAvatar.setValue(originalAvatarPath)
     }
 
     private fun queryContactOriginalAvatar(cid: String?): Boolean {
@@ -111,7 +111,7 @@ class ImagePreviewHeadViewModel(context: Application) : ImagePreviewViewModel(co
             // Accept the path only when it is non-empty and avatarId equals localAvatarId.
             // Returning false makes loadAvatar download the avatar.
             if (!TextUtils.isEmpty(avatarPath) && avatarId1 == localAvatarId) {
-                originalAvatar.k(avatarPath)
+                originalAvatar.setValue(avatarPath)
                 return true
             }
         }

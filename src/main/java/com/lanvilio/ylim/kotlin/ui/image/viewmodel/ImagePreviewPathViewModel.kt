@@ -3,7 +3,7 @@ package com.lanvilio.ylim.kotlin.ui.image.viewmodel
 import android.app.Application
 import app.common.logic.LogicCallBack
 import app.common.log.Logger
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylim.kotlin.ui.image.repository.ImageRep
 import com.lanvilio.ylservice.appcenter.HttpFileEntity
 import com.lanvilio.ylservice.appcenter.IAppCenterListener
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class ImagePreviewPathViewModel(context: Application) : ImagePreviewViewModel(context) {
     private var cancelToken: LogicCallBack.Releasable? = LogicCallBack.Releasable()
 
-    val entityLiveData: n<HttpFileEntity> = n()
+    val entityLiveData: MutableLiveData<HttpFileEntity> = MutableLiveData()
 
 
     private var transferListener = IAppCenterListener { entity ->

@@ -7,7 +7,7 @@ import app.common.logic.ResponseData
 import app.image.preview.model.ImagePreviewParams
 import app.image.preview.model.ImagePreviewSource
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylim.kotlin.repository.ChatRep
 import com.lanvilio.ylim.kotlin.repository.FileRep
 import com.lanvilio.ylim.kotlin.repository.StickerRep
@@ -29,11 +29,11 @@ import java.util.Queue
 
 class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
 
-    private val imageList = n<MutableList<ImageInfoEntity>>()
-    private val pageState = n<ImagePreviewParams>()
-    private var currentSessionId = n<Long>()
-    private var currentMsgSeq = n<Long>()
-    private var messageLive = n<ChatMessageEntity>()
+    private val imageList = MutableLiveData<MutableList<ImageInfoEntity>>()
+    private val pageState = MutableLiveData<ImagePreviewParams>()
+    private var currentSessionId = MutableLiveData<Long>()
+    private var currentMsgSeq = MutableLiveData<Long>()
+    private var messageLive = MutableLiveData<ChatMessageEntity>()
 
     private var busy = false
     private var currentTask: ImagePreviewSource? = null
@@ -43,9 +43,9 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
     private var pageJob: Job? = null
     private var conversationJob: Job? = null
 
-    private var hasPreviousPage = n<Boolean>()
+    private var hasPreviousPage = MutableLiveData<Boolean>()
 
-    private var hasNextPage = n<Boolean>()
+    private var hasNextPage = MutableLiveData<Boolean>()
 
     private var reverseOrder = false
 
@@ -248,15 +248,15 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
      */
     fun getCurrentIndex(): Int? {
         val entity = getCurrentEntity() ?: return null
-        return imageList.d()?.indexOf(entity)
+        return imageList.value?.indexOf(entity)
     }
 
     fun getCurrentMsgSeq(): Long? {
-        return currentMsgSeq.d()
+        return currentMsgSeq.value
     }
 
     fun setCurrentMsgSeq(msgSeq: Long?) {
-        currentMsgSeq.k(msgSeq)
+        currentMsgSeq.setValue(msgSeq)
     }
 
     /**
@@ -264,8 +264,8 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
      * in the list.
      */
     fun getCurrentEntity(): ImageInfoEntity? {
-        imageList.d()?.let {
-            var targetSeq = currentMsgSeq.d()
+        imageList.value?.let {
+            var targetSeq = currentMsgSeq.value
             for (item in it) {
                 if (targetSeq != null && item.msgSeq == targetSeq) {
                     return item
@@ -301,14 +301,14 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
     }
 
     fun postMessage(data: ChatMessageEntity) {
-        messageLive.k(data)
+        messageLive.setValue(data)
     }
 
     /**
      * False until resetWithEntity has set a session id.
      */
     fun isCurrentSession(sessionId: Long): Boolean {
-        val currentSessionId = currentSessionId.d()
+        val currentSessionId = currentSessionId.value
         return currentSessionId != null && currentSessionId == sessionId
     }
 
@@ -342,21 +342,21 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
     fun resetWithEntity(imageInfoEntity: ImageInfoEntity?) {
         imageInfoEntity?.let {
             // 记录会话id
-            currentSessionId.k(it.sessionId)
-            currentMsgSeq.k(it.msgSeq)
+            currentSessionId.setValue(it.sessionId)
+            currentMsgSeq.setValue(it.msgSeq)
 
             // 数据列表
-            imageList.k(mutableListOf(it))
+            imageList.setValue(mutableListOf(it))
 
             // 页面状态
             val pageParams = ImagePreviewParams()
             pageParams.position = 1
-            pageParams.images = imageList.d()
+            pageParams.images = imageList.value
             pageParams.loading = true
             pageParams.selected = false
             pageParams.hasNext = false
             pageParams.total = 0
-            pageState.k(pageParams)
+            pageState.setValue(pageParams)
         }
     }
 
@@ -390,20 +390,20 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
             sortImages(list)
             val havePreviousPage = havePreviousPage(list)
             val haveNextPage = haveNextPage(list)
-            hasPreviousPage.k(havePreviousPage)
-            hasNextPage.k(haveNextPage)
-            imageList.k(list)
+            hasPreviousPage.setValue(havePreviousPage)
+            hasNextPage.setValue(haveNextPage)
+            imageList.setValue(list)
             val pageParams = ImagePreviewParams()
             pageParams.position = msgTask.index
             pageParams.images = list
-            pageParams.selected = hasPreviousPage.d()
-            pageParams.hasNext = hasNextPage.d()
+            pageParams.selected = hasPreviousPage.value
+            pageParams.hasNext = hasNextPage.value
             // total carries the index of the requested image in the sorted list, or -1 if the
             // response does not contain it.
             pageParams.total = indexOfMsgSeq(list, fileEntity.msgSeq)
             pageParams.loading = true
             Logger.info(TAG, "loadAround：havePreviousPage：${pageParams.selected}，haveNextPage：${pageParams.hasNext}")
-            pageState.k(pageParams)
+            pageState.setValue(pageParams)
 
             // Same order as finishTask: callback first, then the next task.
             msgTask.callback?.invoke()
@@ -424,7 +424,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
         pageJob = viewModelScope.launch {
             Logger.info(TAG, "loadNext")
             val fileEntity = msgTask.imageInfo
-            val lastMsg = getLastEntity(imageList.d())
+            val lastMsg = getLastEntity(imageList.value)
             if (fileEntity == null || lastMsg == null) {
                 Logger.info(TAG, "loadNext sessionId == null or lastMsg == null")
                 finishTask(msgTask)
@@ -442,7 +442,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
                                 finishTask(msgTask)
                                 return@launch
                             }
-            var list: MutableList<ImageInfoEntity>? = imageList.d()
+            var list: MutableList<ImageInfoEntity>? = imageList.value
             val addList = addRes.data
             val isSuccess = addRes.code == 900200
             Logger.info(TAG, "loadNext：isSuccess：$isSuccess，code：${addRes.code}，listSize：${list?.size}，addListSize：${addList?.size}")
@@ -462,23 +462,23 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
                 // For example, 1015 images keep indices 15..1014. Since 15 were cut off the front,
                 // a previous page is known to exist.
                 list = list.subList(list.size - 1000, list.size)
-                hasPreviousPage.k(true)
+                hasPreviousPage.setValue(true)
             }
 
             // Qualified because the local hasNextPage shadows the property.
-            this@ImagePreviewViewModel.hasNextPage.k(hasNextPage)
-            imageList.k(list)
+            this@ImagePreviewViewModel.hasNextPage.setValue(hasNextPage)
+            imageList.setValue(list)
 
             val pageParams = ImagePreviewParams()
             pageParams.position = msgTask.index
             pageParams.images = list
-            pageParams.selected = hasPreviousPage.d()
-            pageParams.hasNext = this@ImagePreviewViewModel.hasNextPage.d()
+            pageParams.selected = hasPreviousPage.value
+            pageParams.hasNext = this@ImagePreviewViewModel.hasNextPage.value
             pageParams.total = indexOfMsgSeq(list, fileEntity.msgSeq)
             pageParams.enabled = isSuccess
             pageParams.loading = true
             Logger.info(TAG, "loadNext：havePreviousPage：${pageParams.selected}，haveNextPage：${pageParams.hasNext}， curPosition：${pageParams.total}")
-            pageState.k(pageParams)
+            pageState.setValue(pageParams)
             processNextTask()
         }
     }
@@ -496,7 +496,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
         pageJob = viewModelScope.launch {
             Logger.info(TAG, "loadPrevious")
             val fileEntity = msgTask.imageInfo
-            val firstMsg = getFirstEntity(imageList.d())
+            val firstMsg = getFirstEntity(imageList.value)
             if (fileEntity == null || firstMsg == null) {
                 Logger.info(TAG, "loadPrevious imageInfoEntity == null or firstMsg == null")
                 finishTask(msgTask)
@@ -513,7 +513,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
                                 finishTask(msgTask)
                                 return@launch
                             }
-            var list: MutableList<ImageInfoEntity>? = imageList.d()
+            var list: MutableList<ImageInfoEntity>? = imageList.value
             val addList = addRes.data
             val isSuccess = addRes.code == 900200
             Logger.info(TAG, "loadPrevious：isSuccess：$isSuccess，code：${addRes.code}，listSize：${list?.size}，addListSize：${addList?.size}")
@@ -529,22 +529,22 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
                 // For example, 1015 images keep indices 0..999. The 15 cut from the end mean a
                 // next page exists.
                 list = list.subList(0, 1000)
-                hasNextPage.k(true)
+                hasNextPage.setValue(true)
             }
 
-            this@ImagePreviewViewModel.hasPreviousPage.k(hasPreviousPage)
-            imageList.k(list)
+            this@ImagePreviewViewModel.hasPreviousPage.setValue(hasPreviousPage)
+            imageList.setValue(list)
 
             val pageParams = ImagePreviewParams()
             pageParams.position = msgTask.index
             pageParams.images = list
-            pageParams.selected = this@ImagePreviewViewModel.hasPreviousPage.d()
-            pageParams.hasNext = hasNextPage.d()
+            pageParams.selected = this@ImagePreviewViewModel.hasPreviousPage.value
+            pageParams.hasNext = hasNextPage.value
             pageParams.total = indexOfMsgSeq(list, fileEntity.msgSeq)
             pageParams.enabled = isSuccess
             pageParams.loading = true
             Logger.info(TAG, "loadPrevious：havePreviousPage：${pageParams.selected}，haveNextPage：${pageParams.hasNext}，curPosition：${pageParams.total}")
-            pageState.k(pageParams)
+            pageState.setValue(pageParams)
             processNextTask()
         }
     }
@@ -648,11 +648,11 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
             for (chatMsgEntity in data) {
                 if (chatMsgEntity.msgStateType == 4) {
                     if (chatMsgEntity.msgType == 3 || chatMsgEntity.msgType == 7) {
-                        imageList.d()?.let {
+                        imageList.value?.let {
                             for (entity in it) {
                                 if (chatMsgEntity.msgSeq == entity.msgSeq) {
                                     refreshPage = true
-                                    if (chatMsgEntity.msgSeq == currentMsgSeq.d()) {
+                                    if (chatMsgEntity.msgSeq == currentMsgSeq.value) {
                                         msgEntity = chatMsgEntity
                                     }
                                     break
@@ -684,7 +684,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
      * is 5.
      */
     private fun applyFileStatusChange(msgTask: ImagePreviewSource) {
-        val list = imageList.d()
+        val list = imageList.value
         val fileEntity = msgTask.file
         var refreshPage = false
         list?.let {
@@ -707,13 +707,13 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
 
         // The list and page state are republished even when nothing matched; loading carries
         // whether a refresh is needed.
-        imageList.k(list)
+        imageList.setValue(list)
 
         val pageParams = ImagePreviewParams()
         pageParams.position = msgTask.index
         pageParams.images = list
         pageParams.loading = refreshPage
-        pageState.k(pageParams)
+        pageState.setValue(pageParams)
         processNextTask()
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import app.common.log.Logger
 import app.common.logic.ResponseData
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylim.kotlin.repository.SettingRep
 import com.lanvilio.ylservice.chat.bean.ChatterIdEntity
 import com.lanvilio.ylservice.chat.bean.MemberFilterConditionEntity
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class GroupMemberViewModel(application: Application) : MemberBaseViewModel(application) {
 
-    private val adminLimit = n<Int>()
+    private val adminLimit = MutableLiveData<Int>()
 
     override fun buildFilterCondition(): MemberFilterConditionEntity {
         return MemberFilterConditionEntity.Builder().apply {
@@ -37,7 +37,7 @@ class GroupMemberViewModel(application: Application) : MemberBaseViewModel(appli
                 Logger.info("GroupMemberViewModel","loadSessionAdminLimit count is -1")
                 count = 10
             }
-            adminLimit.k(count)
+            adminLimit.setValue(count)
         }
     }
 

@@ -7,7 +7,7 @@ import app.core.item.ItemCollection
 import app.core.item.SelectableItem
 import app.member.ui.MemberSelectionList
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylim.kotlin.repository.SettingRep
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.chat.ConversationListener
@@ -29,15 +29,15 @@ open class MemberBaseViewModel(application: Application) : ViewModelBase(applica
      */
     private val mDataSource by lazy { createDataSource() }
 
-    private val groupMembers = n<List<MemberItemEntity>>();
-    private val memberCount = n<Int>();
-    private val sessionData = n<SessionEntity>()
-    private val leaveState = n<Boolean>();
-    private val searchResults = n<List<MemberMatchEntity>>()
+    private val groupMembers = MutableLiveData<List<MemberItemEntity>>();
+    private val memberCount = MutableLiveData<Int>();
+    private val sessionData = MutableLiveData<SessionEntity>()
+    private val leaveState = MutableLiveData<Boolean>();
+    private val searchResults = MutableLiveData<List<MemberMatchEntity>>()
 
     fun getOtherGroupMemberCount(): Int {
         // Returns 0 when no list is loaded yet.
-        val filterOutSelfItems = filterOutSelfItems(groupMembers.d())
+        val filterOutSelfItems = filterOutSelfItems(groupMembers.value)
         return filterOutSelfItems?.size ?: 0
     }
 
@@ -70,7 +70,7 @@ open class MemberBaseViewModel(application: Application) : ViewModelBase(applica
             sessions.forEach { session ->
                 if (session.baseInfo?.sessionId == sessionId) {
                     if (session.baseInfo.isLeave) {
-                        leaveState.k(true)
+                        leaveState.setValue(true)
                     }
                     return
                 }
@@ -105,7 +105,7 @@ open class MemberBaseViewModel(application: Application) : ViewModelBase(applica
     }
 
     fun getMemberCount(): Int? {
-        return memberCount.d()
+        return memberCount.value
     }
 
     fun loadGroupMembers(sessionId: Long?) {
@@ -122,8 +122,8 @@ open class MemberBaseViewModel(application: Application) : ViewModelBase(applica
                 .getGroupMemberAfterMemberId(this@MemberBaseViewModel.sessionId, -1, filterCondition, getPageSize())
             Logger.info("MemberViewModel", "load group member count:" + memberList?.size)
             // The count is the size of the returned list, not a separate total.
-            memberCount.k(memberList?.size ?: 0)
-            groupMembers.k(memberList)
+            memberCount.setValue(memberList?.size ?: 0)
+            groupMembers.setValue(memberList)
         }
     }
 
@@ -151,7 +151,7 @@ open class MemberBaseViewModel(application: Application) : ViewModelBase(applica
     }
 
     fun postSession(session: SessionEntity) {
-        sessionData.k(session)
+        sessionData.setValue(session)
     }
 
     fun getSearchResultsLiveData(): LiveData<List<MemberMatchEntity>> {
@@ -165,7 +165,7 @@ open class MemberBaseViewModel(application: Application) : ViewModelBase(applica
         searchJob = viewModelScope.launch {
             // An empty or null key clears results at once, with no delay and no repository call.
             if (key.isNullOrEmpty()) {
-                searchResults.k(null)
+                searchResults.setValue(null)
                 return@launch
             }
             // The previous job is cancelled on each call, so a new key within these 300 ms drops
@@ -173,7 +173,7 @@ open class MemberBaseViewModel(application: Application) : ViewModelBase(applica
             delay(300L) // 防抖
             val results = SettingRep.getInstance()
                 .searchGroupMember(sessionId, key, buildFilterCondition())
-            searchResults.k(results)
+            searchResults.setValue(results)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.lanvilio.ylim.kotlin.ui.member.withdraw
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylim.kotlin.repository.ConversationRep
 import com.lanvilio.ylservice.chat.bean.ChatterIdEntity
 import com.lanvilio.ylservice.chat.bean.MemberItemEntity
@@ -11,9 +11,9 @@ import app.viewmodel.ViewModelBase
 
 class WithdrawMemberViewModel(application: Application) : ViewModelBase(application) {
 
-    private val membersData: n<List<MemberItemEntity>> = n()
-    private val sessionIdData: n<Long> = n()
-    private val msgSeqData: n<Long> = n()
+    private val membersData: MutableLiveData<List<MemberItemEntity>> = MutableLiveData()
+    private val sessionIdData: MutableLiveData<Long> = MutableLiveData()
+    private val msgSeqData: MutableLiveData<Long> = MutableLiveData()
 
     val members: LiveData<List<MemberItemEntity>>
         get() = membersData
@@ -49,15 +49,15 @@ class WithdrawMemberViewModel(application: Application) : ViewModelBase(applicat
     }
 
     fun setSessionId(sid: Long) {
-        sessionIdData.k(sid)
+        sessionIdData.setValue(sid)
     }
 
     fun setMsgSeq(msgSeq: Long) {
-        msgSeqData.k(msgSeq)
+        msgSeqData.setValue(msgSeq)
     }
 
     fun setMembers(members: List<MemberItemEntity>?) {
-        membersData.k(members)
+        membersData.setValue(members)
     }
 
 }

@@ -13,7 +13,7 @@ import app.util.NetworkUtils
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory
 import app.module.manager.RouterManager
-import b.o.a.g_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.ylim.R
@@ -89,7 +89,7 @@ class GroupEntryApplyActivity : KtTitleBarActivity<GroupEntryApplyViewModel>() {
         val manager = LinearLayoutManager(this)
         manager.F2(LinearLayoutManager.VERTICAL)
         recyclerView?.run {
-            val divider = g_2(this.context, 1)
+            val divider = DividerItemDecoration(this.context, 1)
             divider.p(this.resources.getDrawable(R.drawable.list_divider_padding_left_76))
             this.k(divider)
             this!!.setLayoutManager(manager)

@@ -3,7 +3,7 @@ package com.lanvilio.ylim.kotlin.ui.setting.notice
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import app.common.logic.ResponseData
 import app.viewmodel.ViewModelBase
 import com.lanvilio.ylim.kotlin.repository.ChatRep
@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 
 class SessionNoticeViewModel(application: Application) : ViewModelBase(application) {
 
-    private val sessionLiveData = n<SessionEntity>()//当前会话实体
-    private val noticeLiveData = n<SessionNoticeEntity>()//当前群公告
+    private val sessionLiveData = MutableLiveData<SessionEntity>()//当前会话实体
+    private val noticeLiveData = MutableLiveData<SessionNoticeEntity>()//当前群公告
     private val conversationObserver = ConversationObserver()
-    private val noticeUpdated = n<Boolean>()
-    private val sessionLeft = n<Boolean>()
+    private val noticeUpdated = MutableLiveData<Boolean>()
+    private val sessionLeft = MutableLiveData<Boolean>()
 
     override fun onRecreated() {
         super.onRecreated()
@@ -41,7 +41,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
     fun getNoticeUpdated(): LiveData<Boolean> = noticeUpdated
 
     //获取当前会话实体
-    fun getCurrentSession() = sessionLiveData.d()
+    fun getCurrentSession() = sessionLiveData.value
 
     //获取群公告
     fun getNotice(): LiveData<SessionNoticeEntity> = noticeLiveData
@@ -51,7 +51,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
         // With no notice loaded, this returns a fresh entity with default fields, which
         // setSessionNotice treats as a new notice.
         return SessionNoticeEntity().apply {
-            noticeLiveData.d()?.also {
+            noticeLiveData.value?.also {
                 noticeId = it.noticeId
                 noticeContent = it.noticeContent
                 publishTimeStamp = it.publishTimeStamp
@@ -62,11 +62,11 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
 
     //设置当前会话实体
     fun setCurrentSession(entity: SessionEntity) {
-        sessionLiveData.k(entity)
+        sessionLiveData.setValue(entity)
     }
 
     fun setNotice(notice: SessionNoticeEntity) {
-        noticeLiveData.k(notice)
+        noticeLiveData.setValue(notice)
     }
 
     //修改/添加群公告
@@ -77,8 +77,8 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
     ) {
         scope.launch {
             // Without a session id the coroutine ends here and callBack is never invoked.
-            val sessionId = sessionLiveData.d()?.baseInfo?.sessionId ?: return@launch
-            val noticeId = noticeLiveData.d()?.noticeId
+            val sessionId = sessionLiveData.value?.baseInfo?.sessionId ?: return@launch
+            val noticeId = noticeLiveData.value?.noticeId
 
             val response: ResponseData<Boolean>?
 
@@ -97,8 +97,8 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
     //删除群公告
     fun deleteSessionNotice(callBack: (ResponseData<Boolean>) -> Unit) {
         scope.launch {
-            val sessionId = sessionLiveData.d()?.baseInfo?.sessionId
-            val noticeId = noticeLiveData.d()?.noticeId
+            val sessionId = sessionLiveData.value?.baseInfo?.sessionId
+            val noticeId = noticeLiveData.value?.noticeId
             // The delete needs a session and a positive notice id; otherwise nothing is sent and
             // callBack is never invoked.
             if (sessionId != null && noticeId != null && noticeId > 0) {
@@ -111,7 +111,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
     //关闭横幅
     fun closeBannerList() {
         scope.launch {
-            val sessionId = sessionLiveData.d()?.baseInfo?.sessionId
+            val sessionId = sessionLiveData.value?.baseInfo?.sessionId
             sessionId?.also { ChatRep.getInstance().closeBanner2(it, 1) }
         }
     }
@@ -119,7 +119,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
     //获取群公告
     fun fetchSessionNotice() {
         scope.launch {
-            val sessionEntity = sessionLiveData.d() ?: return@launch
+            val sessionEntity = sessionLiveData.value ?: return@launch
             val info = sessionEntity.baseInfo ?: return@launch
             val sessionId = info.sessionId
             val repository = SettingRep.getInstance()
@@ -127,9 +127,9 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
             // A null or unsuccessful response clears the shown notice instead of keeping a stale
             // one.
             if (notice != null && notice.isSuccess()) {
-                noticeLiveData.k(notice.data)
+                noticeLiveData.setValue(notice.data)
             } else {
-                noticeLiveData.k(null)
+                noticeLiveData.setValue(null)
             }
         }
     }
@@ -140,7 +140,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
             if (sessions == null || sessions.isEmpty()) return
             sessions.forEach {
                 val sessionId = it.baseInfo?.sessionId
-                val currentId = sessionLiveData.d()?.baseInfo?.sessionId
+                val currentId = sessionLiveData.value?.baseInfo?.sessionId
                 if (sessionId == currentId) {
                     if (it.baseInfo.isLeave) {
                         getMutableSessionLeft().k(true)
@@ -153,7 +153,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
         }
 
         override fun onSessionNoticeChanged(conversationId: Long, operatorId: String?) {
-            val sessionId = sessionLiveData.d()?.baseInfo?.sessionId
+            val sessionId = sessionLiveData.value?.baseInfo?.sessionId
             val matchesSession = sessionId != null && sessionId == conversationId
             // Notice changes made by the signed-in user are ignored, so noticeUpdated fires only
             // for edits by someone else in the current session.
@@ -161,7 +161,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
                     operatorId,
                     ServiceManager.getAccountService().curUserId
                 )
-            ) noticeUpdated.k(true)
+            ) noticeUpdated.setValue(true)
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import app.chat.setting.SessionMembers
 import app.viewmodel.ViewModelBase
 
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 
 import com.lanvilio.ylim.kotlin.repository.SettingRep
 import com.lanvilio.ylservice.ServiceManager
@@ -20,29 +20,29 @@ import com.lanvilio.ylservice.chat.bean.SessionPublicConfigEntity
 import kotlinx.coroutines.launch
 
 open class SettingBaseViewModel(application: Application) : ViewModelBase(application) {
-    val sessionState = n<SessionMembers>()
+    val sessionState = MutableLiveData<SessionMembers>()
     val sessionStateData: LiveData<SessionMembers>
         get() = sessionState
 
-    val sessionIdState = n<Long>()
+    val sessionIdState = MutableLiveData<Long>()
     val sessionId: Long?
-        get() = sessionIdState.d()
+        get() = sessionIdState.value
 
     var pendingLeave = false
     var leaveNotified = false
 
-    val avatarMissing: n<Boolean> = n()
+    val avatarMissing: MutableLiveData<Boolean> = MutableLiveData()
     val avatarMissingData: LiveData<Boolean>
         get() = avatarMissing
 
     /**
      * 我在此会话中的角色
      */
-    val myRole = n<Int>()
+    val myRole = MutableLiveData<Int>()
     val myRoleData: LiveData<Int>
         get() = myRole
 
-    val isLeft = n<Boolean>()
+    val isLeft = MutableLiveData<Boolean>()
     val isLeftData: LiveData<Boolean>
         get() = isLeft
 
@@ -52,26 +52,26 @@ open class SettingBaseViewModel(application: Application) : ViewModelBase(applic
             if (list.isNullOrEmpty()) return
             for (sessionEntity in list) {
                 // Only the selected session is handled, and the loop stops at its first match.
-                if (sessionEntity.baseInfo?.sessionId == sessionIdState.d()) {
+                if (sessionEntity.baseInfo?.sessionId == sessionIdState.value) {
                     if (sessionEntity.baseInfo.isLeave) {
                         // leaveNotified is set only when a leave was already pending; isLeft is
                         // reported either way.
                         if (pendingLeave) {
                             leaveNotified = true
                         }
-                        isLeft.k(true)
+                        isLeft.setValue(true)
                     } else {
                         // The session is rebuilt only when its name or avatar differs from the
                         // current one, while the avatar flag below is refreshed on every matching
                         // change.
                         if (sessionEntity.baseInfo?.sessionName !=
-                            sessionState.d()?.session?.baseInfo?.sessionName ||
+                            sessionState.value?.session?.baseInfo?.sessionName ||
                             sessionEntity.baseInfo?.avatarId !=
-                            sessionState.d()?.session?.baseInfo?.avatarId
+                            sessionState.value?.session?.baseInfo?.avatarId
                         ) {
                             updateSession(sessionEntity)
                         }
-                        avatarMissing.k(TextUtils.isEmpty(sessionEntity.baseInfo?.avatarId))
+                        avatarMissing.setValue(TextUtils.isEmpty(sessionEntity.baseInfo?.avatarId))
                     }
                     break
                 }
@@ -79,13 +79,13 @@ open class SettingBaseViewModel(application: Application) : ViewModelBase(applic
         }
 
         override fun onSessionMemberListChanged(sessionId: Long) {
-            if (sessionIdState.d() == sessionId) {
+            if (sessionIdState.value == sessionId) {
                 loadMyRole(sessionId)
             }
         }
 
         override fun onSessionPublicConfigChanged(id: Long) {
-            if (sessionIdState.d() == id) {
+            if (sessionIdState.value == id) {
                 viewModelScope.launch {
                     val config =
                         SettingRep.getInstance().getPublicConfig(id)
@@ -108,7 +108,7 @@ open class SettingBaseViewModel(application: Application) : ViewModelBase(applic
 
     fun setSessionDnd(dnd: Boolean) {
         viewModelScope.launch {
-            sessionIdState.d()?.let {
+            sessionIdState.value?.let {
                 SettingRep.getInstance().setSessionDnd2(it, dnd)
             }
         }
@@ -117,22 +117,22 @@ open class SettingBaseViewModel(application: Application) : ViewModelBase(applic
     fun applySession(sessionData: SessionEntity) {
         // The current member list is carried over so that replacing the session keeps it; it is
         // null before any members are known.
-        val members = sessionState.d()?.members
-        sessionState.k(SessionMembers(sessionData, members))
+        val members = sessionState.value?.members
+        sessionState.setValue(SessionMembers(sessionData, members))
         // A null or empty avatarId counts as missing.
-        avatarMissing.k(TextUtils.isEmpty(sessionData.baseInfo?.avatarId))
+        avatarMissing.setValue(TextUtils.isEmpty(sessionData.baseInfo?.avatarId))
     }
 
     open fun selectSession(id: Long) {
         // The id is stored before loading so listener callbacks already filter against it.
-        sessionIdState.k(id)
+        sessionIdState.setValue(id)
         loadSessionEntity(id)
     }
 
     fun setStickTopSession(stickTop: Boolean, callBack: (Int) -> Unit) {
         viewModelScope.launch {
             // With no session selected nothing is sent and callBack is never invoked.
-            sessionIdState.d()?.let {
+            sessionIdState.value?.let {
                 val result = SettingRep.getInstance().setStickTop(it,stickTop)
                 callBack(result)
             }
@@ -156,7 +156,7 @@ open class SettingBaseViewModel(application: Application) : ViewModelBase(applic
      */
     fun refreshSessionEntity() {
         viewModelScope.launch {
-            val id = sessionIdState.d() ?: return@launch
+            val id = sessionIdState.value ?: return@launch
             SettingRep.getInstance().getSessionEntityById(id)?.let {
                 applySession(it)
             }
@@ -175,8 +175,8 @@ open class SettingBaseViewModel(application: Application) : ViewModelBase(applic
         viewModelScope.launch {
             SettingRep.getInstance().getMyRole2(sessionId)?.let {
                 // The role is set only when it differs from the current one.
-                if (it != myRole.d()){
-                    myRole.k(it)
+                if (it != myRole.value){
+                    myRole.setValue(it)
                 }
             }
         }

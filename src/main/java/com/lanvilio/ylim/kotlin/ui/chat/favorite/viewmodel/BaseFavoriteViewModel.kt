@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.LiveData
 
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 
 import app.chat.favorite.state.FavoriteDataState
 import app.chat.favorite.state.FavoriteViewState
@@ -38,11 +38,11 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
 
     private var conversationJob: Job? = null
 
-    private val favoriteList = n<List<ChatFavoriteEntity>>()
+    private val favoriteList = MutableLiveData<List<ChatFavoriteEntity>>()
 
-    private val favoriteResult = n<FavoriteDataState>()
+    private val favoriteResult = MutableLiveData<FavoriteDataState>()
 
-    private var hasNextPage = n<Boolean>()
+    private var hasNextPage = MutableLiveData<Boolean>()
 
     private var taskQueue: Queue<FavoriteViewState> = LinkedList()
 
@@ -89,7 +89,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
         val mutableList = mutableListOf<ChatFavoriteEntity>()
         // The copy lets callers edit and sort freely. The LiveData changes only when the copy is
         // posted back.
-        favoriteList.d()?.let {
+        favoriteList.value?.let {
             mutableList.addAll(it)
         }
         return mutableList
@@ -199,7 +199,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
 
             val addRes = when (type) {
                 2 -> {
-                    val lastFavorite = findLastFavorite(favoriteList.d())
+                    val lastFavorite = findLastFavorite(favoriteList.value)
                     if (lastFavorite == null) {
                         Logger.info(
                             "BaseFavoriteViewModel",
@@ -250,16 +250,16 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
             val haveNextPage = haveNextPage(msgTypeList, msgList)
             // hasNextPage is posted first because the result state reads its value back from the
             // LiveData.
-            this@BaseFavoriteViewModel.hasNextPage.k(haveNextPage)
-            favoriteList.k(msgList)
+            this@BaseFavoriteViewModel.hasNextPage.setValue(haveNextPage)
+            favoriteList.setValue(msgList)
             val msgDataState = FavoriteDataState().apply {
                 this.taskType = type
                 this.favorites = msgList
-                this.hasNextPage = this@BaseFavoriteViewModel.hasNextPage.d()
+                this.hasNextPage = this@BaseFavoriteViewModel.hasNextPage.value
                 this.isSuccess = isSuccess
             }
             Logger.info("BaseFavoriteViewModel", "loadNext：haveNextPage：${msgDataState.hasNextPage}")
-            favoriteResult.k(msgDataState)
+            favoriteResult.setValue(msgDataState)
             dispatchNextTask()
         }
     }
@@ -441,7 +441,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
             }
         }
         sortByFavoriteTime(copyFavoriteList)
-        favoriteList.k(copyFavoriteList)
+        favoriteList.setValue(copyFavoriteList)
         val dataState = FavoriteDataState().apply {
             this.taskType = msgTask.taskType
             this.favorites = copyFavoriteList
@@ -449,7 +449,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
         }
         // The posted state carries fileId (or null), together with the list that no longer holds
         // the deleted item.
-        favoriteResult.k(dataState)
+        favoriteResult.setValue(dataState)
         dispatchNextTask()
     }
 

@@ -2,7 +2,7 @@ package com.lanvilio.ylim.kotlin.ui.chat.component.toolpanel.sticker.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import app.common.log.Logger
 import app.task.Debouncer
 import app.viewmodel.ViewModelBase
@@ -19,7 +19,7 @@ class StickerViewModel(context: Application) : ViewModelBase(context) {
     companion object
 
     // custom sticker list
-    private val stickerList = n<List<CustomStickerEntity>>()
+    private val stickerList = MutableLiveData<List<CustomStickerEntity>>()
 
     // coalesces sticker list change notifications into one reload
     private val reloadDebouncer: Debouncer<*> =
@@ -97,7 +97,7 @@ class StickerViewModel(context: Application) : ViewModelBase(context) {
             Logger.debug("StickerViewModel", "loadCustomStickerList res.size = ${res?.size}")
             // A null result leaves the last published list unchanged, so observers get no update.
             if (res != null) {
-                stickerList.k(res)
+                stickerList.setValue(res)
             }
         }
     }
