@@ -596,7 +596,7 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
     public void dismissPopup() {
         // Without a manager there is nothing to remove from, so the call is logged and ignored.
         if (getFragmentManager() == null) {
-            Logger.e(TAG, "dismiss when FragmentManager is null !");
+            Logger.error(TAG, "dismiss when FragmentManager is null !");
             return;
         }
         try {
