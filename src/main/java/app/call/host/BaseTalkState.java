@@ -12,7 +12,7 @@ import android.view.View;
  */
 public abstract class BaseTalkState implements TalkState {
 
-    public TalkViewHost mHost;
+    public TalkViewHost host;
 
     public boolean mDestroyed = false;
 
@@ -30,7 +30,7 @@ public abstract class BaseTalkState implements TalkState {
      * Returns this so a state can be created and given its host in one expression.
      */
     public TalkState setHost(TalkViewHost talkViewHost) {
-        this.mHost = talkViewHost;
+        this.host = talkViewHost;
         return this;
     }
 

@@ -12,7 +12,7 @@ import com.lanvilio.call.view.AudioVideoLayer;
 import com.lanvilio.call.view.svc.VideoPagerView;
 
 /**
- * Activity and views that a TalkState reaches through mHost. getReleasable supplies the owner for
+ * Activity and views that a TalkState reaches through host. getReleasable supplies the owner for
  * LogicCallBack instances.
  */
 public interface TalkViewHost {

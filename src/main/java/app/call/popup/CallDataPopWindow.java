@@ -70,8 +70,8 @@ public class CallDataPopWindow extends AbsActionSheet implements PopWindowManage
     }
 
     @Override
-    public void restoreOrientation(Bundle savedInstanceState) {
-        super.restoreOrientation(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         // Paired with the unregister calls in showSheet and onDestroy.
         PopupManager.getInstance().register(this);
     }
@@ -134,7 +134,7 @@ public class CallDataPopWindow extends AbsActionSheet implements PopWindowManage
     }
 
     @Override
-    public void restoreState(Void data) {
+    public void onDataReceived(Void data) {
 
     }
 

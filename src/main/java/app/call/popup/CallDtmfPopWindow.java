@@ -40,8 +40,8 @@ public class CallDtmfPopWindow extends AbsActionSheet implements PopWindowManage
     }
 
     @Override
-    public void restoreOrientation(Bundle savedInstanceState) {
-        super.restoreOrientation(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         // Paired with the unregister calls in showSheet and onDestroy.
         PopupManager.getInstance().register(this);
     }
@@ -131,7 +131,7 @@ public class CallDtmfPopWindow extends AbsActionSheet implements PopWindowManage
     @Override
     public void onSaveState(Bundle outState) {
         if (dtmfInput != null && outState != null) {
-            // Stored under the same key that restoreState reads.
+            // Stored under the same key that onDataReceived reads.
             outState.putString("CallDtmfPopWindow", dtmfInput.getText().toString());
         }
 
@@ -144,7 +144,7 @@ public class CallDtmfPopWindow extends AbsActionSheet implements PopWindowManage
     }
 
     @Override
-    public void restoreState(Bundle data) {
+    public void onDataReceived(Bundle data) {
         // A restore that arrives before createPanelContent has built the field is ignored.
         if (dtmfInput != null && data != null) {
             dtmfInput.setText(data.getString("CallDtmfPopWindow"));

@@ -137,7 +137,7 @@ public class DtmfPopup extends CompatFragment implements View.OnClickListener, V
     }
 
     @Override
-    public void onResult(StringBuilder content) {
+    public void onDataReceived(StringBuilder content) {
         if (content != null) {
             setInputBuffer(content);
         }

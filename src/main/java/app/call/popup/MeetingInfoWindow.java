@@ -73,7 +73,7 @@ public class MeetingInfoWindow extends ShareWindow2 implements PopWindowManager.
     }
 
     @Override
-    public void onResult(Void result) {
+    public void onDataReceived(Void result) {
     }
 
     @Override

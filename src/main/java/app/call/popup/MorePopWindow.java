@@ -63,8 +63,8 @@ public class MorePopWindow extends AbsActionSheet implements PopWindowManager.Po
     }
 
     @Override
-    public void restoreOrientation(Bundle savedInstanceState) {
-        super.restoreOrientation(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         // Registers again after a restore so PopupManager tracks the recreated sheet.
         PopupManager.getInstance().register(this);
     }

@@ -88,8 +88,8 @@ public class WebinarConfirmPopWindow extends CompatFragment implements View.OnCl
     }
 
     @Override
-    public void restoreOrientation(Bundle savedInstanceState) {
-        super.restoreOrientation(savedInstanceState);
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         // Registers again after a restore.
         PopupManager.getInstance().register(this);
     }

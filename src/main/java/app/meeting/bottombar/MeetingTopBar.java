@@ -207,7 +207,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
                 return;
             }
             // Every accepted click restarts the host's auto-hide.
-            host.resetAutoHide();
+            host.scheduleAutoHide();
             final int id = v.getId();
             if (id == R.id.chat) {
             } else if (id == R.id.speaker) {

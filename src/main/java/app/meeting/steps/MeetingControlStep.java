@@ -1,6 +1,5 @@
 package app.meeting.steps;
 
-import app.talk.controller.LifecycleController;
 import app.talk.ui.WellaRiaController;
 import app.overlay2.OverlayWindowShowHelper;
 import app.call.helper.AudioDeviceUtil;
@@ -35,7 +34,7 @@ import com.lanvilio.yltalk.R;
  * Ties meeting and device-media listeners to this controller's lifecycle, and saves and restores
  * the camera when the app goes to background and returns.
  */
-public class MeetingControlStep extends LifecycleController {
+public class MeetingControlStep extends app.wellaria.WellaRiaController {
 
     private final MeetingUIController flow;
 

@@ -10,8 +10,8 @@ import app.talk.ui.Step;
  */
 public class MeetingWaitingHostStep extends Step<MeetingWaitingHostStep.WaitingHostParams, Void, MeetingUIController> {
     @Override
-    public Void execute(WaitingHostParams param) {
-        super.execute(param);
+    public Void run(WaitingHostParams param) {
+        super.run(param);
         // Clearing the active id makes getHandlerGroup use the base route while waiting.
         controller.setActiveMeetingId(-1);
 

@@ -8,8 +8,8 @@ import app.talk.ui.Step;
 public class MeetingWaitingPreMeetingStep extends Step<MeetingWaitingPreMeetingStep.WaitingPreMeetingParams, Void, MeetingUIController> {
 
     @Override
-    public Void execute(WaitingPreMeetingParams param) {
-        super.execute(param);
+    public Void run(WaitingPreMeetingParams param) {
+        super.run(param);
         // Unlike the waiting-host step, this schedules no delayed start and passes the timeout
         // unchanged. param must be non-null.
         controller.setActiveMeetingId(-1);

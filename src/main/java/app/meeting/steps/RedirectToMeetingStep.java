@@ -14,8 +14,8 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 public class RedirectToMeetingStep extends Step<Void, Void, MeetingUIController> {
 
     @Override
-    public Void execute(final Void param) {
-        super.execute(param);
+    public Void run(final Void param) {
+        super.run(param);
 
         // The mic state of the current call is read asynchronously, and the meeting is entered
         // from the callback. A failed query counts as muted, so the mic stays closed.

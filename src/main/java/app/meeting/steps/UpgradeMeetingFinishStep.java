@@ -10,8 +10,8 @@ import com.lanvilio.yltalk.R;
 
 public class UpgradeMeetingFinishStep extends Step<BizCodeModel, Void, MeetingUIController> {
     @Override
-    public Void execute(BizCodeModel param) {
-        // A null model shows no toast and skips super.execute.
+    public Void run(BizCodeModel param) {
+        // A null model shows no toast and skips super.run.
         if (param == null) {
             return null;
         }
@@ -24,7 +24,7 @@ public class UpgradeMeetingFinishStep extends Step<BizCodeModel, Void, MeetingUI
         } else {
             ToastUtils.showText(AppContext.getApplication(), AppContext.getString(R.string.tk_upgrade_meeting_failed));
         }
-        return super.execute(param);
+        return super.run(param);
     }
 
     @Override

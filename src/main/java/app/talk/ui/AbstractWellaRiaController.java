@@ -70,7 +70,7 @@ public abstract class AbstractWellaRiaController implements TalkController {
         Logger.info(TAG, "nextStep " + step + " ,param " + param);
         //noinspection unchecked
         ((Step) step).setController(this);
-        return step.run2(param);
+        return step.run(param);
     }
 
     public void show(Activity activity) {

@@ -2,7 +2,7 @@ package app.talk.ui;
 
 /**
  * Base for one unit of work that runs against a talk controller; the controller is set just before
- * run2 is called.
+ * run is called.
  */
 public abstract class Step<Param, Result, Controller extends TalkController> {
 
@@ -15,7 +15,7 @@ public abstract class Step<Param, Result, Controller extends TalkController> {
     /**
      * Default does nothing and returns null.
      */
-    public Result run2(Param param) {
+    public Result run(Param param) {
         return null;
     }
 }

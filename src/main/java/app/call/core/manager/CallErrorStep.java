@@ -12,8 +12,8 @@ import com.lanvilio.ylservice.model.BizCodeModel;
  */
 public class CallErrorStep extends Step<CallErrorStep.Params, Void, CallUIController> {
     @Override
-    public Void execute(Params params) {
-        super.execute(null);
+    public Void run(Params params) {
+        super.run(null);
         // -1 matches no phone id, so later callbacks for this call are logged as unexpected.
         controller.setActivePhoneId(-1);
         controller.setPhoneState(CallState.IDLE);

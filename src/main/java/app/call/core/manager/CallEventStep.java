@@ -1,6 +1,5 @@
 package app.call.core.manager;
 
-import app.call.base.BaseLifecycleHandler;
 import app.call.helper.AudioDeviceUtil;
 import app.call.helper.CallLogRecorder;
 import app.call.helper.ScreenLock;
@@ -33,7 +32,7 @@ import com.lanvilio.yltalk.R;
  * in release. Most call callbacks act only when the event id equals the controller's active phone
  * id; any other id is just logged.
  */
-public class CallEventStep extends BaseLifecycleHandler {
+public class CallEventStep extends app.wellaria.WellaRiaController {
     private static final String TAG = "CallUIController";
 
     public final ICallListener callListener = new CallLsnrAdapter() {

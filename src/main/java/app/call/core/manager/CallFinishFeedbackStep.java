@@ -8,7 +8,7 @@ import com.lanvilio.module.common.router.ISettingsRouter;
 
 public class CallFinishFeedbackStep extends Step<Void, Void, CallUIController> {
     @Override
-    public Void execute(Void param) {
+    public Void run(Void param) {
         // Only while capture is active: leave the foreground and open the settings About page. If
         // the router lookup returns null, the page is skipped.
         if (controller.isCaptureActive()) {
@@ -18,7 +18,7 @@ public class CallFinishFeedbackStep extends Step<Void, Void, CallUIController> {
                 settingsRouter.openAbout(AppContext.getApplication());
             }
         }
-        return super.execute(param);
+        return super.run(param);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class CallPreparedStep extends Step<TalkIntent, Void, CallUIController> {
     private static final String TAG = "WellaRiaController";
 
     @Override
-    public Void execute(TalkIntent intent) {
-        super.execute(intent);
+    public Void run(TalkIntent intent) {
+        super.run(intent);
         prepareCallMedia();
 
         int talkType = intent.getTalkType();

@@ -14,8 +14,8 @@ import com.lanvilio.ylservice.model.CallResult;
  */
 public class MakeCallStep extends Step<TalkIntent, CallResult, CallUIController> {
     @Override
-    public CallResult execute(TalkIntent intent) {
-        super.execute(intent);
+    public CallResult run(TalkIntent intent) {
+        super.run(intent);
         // A minimized call UI is restored through handleBackPressed(false) rather than shown
         // again.
         if (controller.isMinimized()) {

@@ -14,7 +14,7 @@ import com.lanvilio.yltalk.R;
  */
 public class OverlayPermissionStep  extends Step<Boolean, Boolean, CallUIController> {
     @Override
-    public Boolean execute(Boolean enable) {
+    public Boolean run(Boolean enable) {
         if (enable) {
             if (!OverlayPermission.canDrawOverlays(AppContext.getApplication())) {
                 ToastUtils.showText(AppContext.getApplication(),

@@ -94,7 +94,7 @@ public class CallRingView extends BaseBar {
     @Override
     public void attach(TalkViewHost host, TalkingState state, Bundle icicle) {
         super.attach(host, state, icicle);
-        overlayLayout = this.host.getOverlayerLayout();
+        overlayLayout = this.provider.getOverlayerLayout();
         ServiceManager.getCallService().addCallListener(callListener);
     }
 
@@ -127,7 +127,7 @@ public class CallRingView extends BaseBar {
             if (rmView != null) {
                 overlayLayout.removeView(rmView);
             }
-            ringView = LayoutInflater.from(host.getActivity()).inflate(R.layout.item_call_ring_layout, null);
+            ringView = LayoutInflater.from(provider.getActivity()).inflate(R.layout.item_call_ring_layout, null);
             avatarView = ringView.findViewById(R.id.header);
             contactInfoView = ringView.findViewById(R.id.layout_contact_info);
             nameView = contactInfoView.findViewById(R.id.tv_name_and_title);
@@ -199,7 +199,7 @@ public class CallRingView extends BaseBar {
                 if (CallUIController.getInstance().handleBackPressed(true)) {
                     IContactRouter router = (IContactRouter) RouterManager.getService("/ylcontacts/router");
                     if (router != null) {
-                        router.openContactChatMenu(host.getActivity(), (ContactEntity) tag);
+                        router.openContactChatMenu(provider.getActivity(), (ContactEntity) tag);
                     }
                 }
             }
@@ -238,7 +238,7 @@ public class CallRingView extends BaseBar {
             matchTask.cancel(true);
         }
         matchTask = ServiceManager.getContactService().matchContact(session.getNumber(), session.getDisplayName(), session.getSubjId(),
-                new LogicCallBack<ContactEntity, Void>(host.getReleasable()) {
+                new LogicCallBack<ContactEntity, Void>(provider.getReleasable()) {
                     @Override
                     public void onSuccess(ContactEntity contact) {
                         avatarView.bindHead(contact, R.drawable.head_man_gray);

@@ -80,7 +80,7 @@ public class NameBar extends BaseBar {
     public void attach(TalkViewHost host, TalkingState state, Bundle icicle) {
         super.attach(host, state, icicle);
         overlayLayout = host.getOverlayerLayout();
-        LayoutInflater inflater = LayoutInflater.from(host.getActivity());
+        LayoutInflater inflater = LayoutInflater.from(provider.getActivity());
         // With attachToRoot true, inflate returns overlayLayout itself, so layout_name is looked
         // up inside the whole overlay.
         container = (ViewGroup) inflater.inflate(R.layout.tk_layout_name_bar, overlayLayout, true)
@@ -192,7 +192,7 @@ public class NameBar extends BaseBar {
             matchTask.cancel(true);
         }
         matchTask = ServiceManager.getContactService().matchContact(lastNumber, session.getDisplayName(), session.getSubjId(),
-                new LogicCallBack<ContactEntity, Void>(host.getReleasable()) {
+                new LogicCallBack<ContactEntity, Void>(provider.getReleasable()) {
                     @Override
                     public void onSuccess(ContactEntity contact) {
                         onShow();
@@ -217,7 +217,7 @@ public class NameBar extends BaseBar {
                                     if (CallUIController.getInstance().handleBackPressed(true)) {
                                         IContactRouter router = (IContactRouter) RouterManager.getService("/ylcontacts/router");
                                         if (router != null) {
-                                            router.openContactChatMenu(host.getActivity(), contact);
+                                            router.openContactChatMenu(provider.getActivity(), contact);
                                         }
                                     }
                                 }
