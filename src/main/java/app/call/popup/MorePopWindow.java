@@ -53,7 +53,7 @@ public class MorePopWindow extends AbsActionSheet implements PopWindowManager.Po
     @Override
     public boolean isDelegateEnabled() {
         // Every call closes the menu first, then returns the base result.
-        dismissMenu();
+        showSheet();
         return super.isDelegateEnabled();
     }
 
@@ -70,16 +70,16 @@ public class MorePopWindow extends AbsActionSheet implements PopWindowManager.Po
     }
 
     @Override
-    public void dismissMenu() {
+    public void showSheet() {
         // Unregisters and releases the media action before the base dismiss runs.
         PopupManager.getInstance().unregister(this);
         mediaAction.release();
-        super.dismissMenu();
+        super.showSheet();
     }
 
     @Override
     public View createPanelContent(LinearLayout root) {
-        final View contentView = LayoutInflater.from(context).inflate(R.layout.tk_layout_call_more_pop_menu, root, true);
+        final View contentView = LayoutInflater.from(getContext()).inflate(R.layout.tk_layout_call_more_pop_menu, root, true);
         contentView.findViewById(R.id.top_indicator).setOnClickListener(this);
         recyclerView = contentView.findViewById(R.id.rv_more_menu_container);
         final List<BottomBarMenuItem> list = createMenuItems();
@@ -240,7 +240,7 @@ public class MorePopWindow extends AbsActionSheet implements PopWindowManager.Po
         }
         MediaAction.CameraStatus cameraStatus = mediaAction.getCameraMenuStatus();
         mediaAction.handleCameraClick(getActivity(), cameraStatus, null);
-        dismissMenu();
+        showSheet();
     }
 
     @Override
@@ -258,7 +258,7 @@ public class MorePopWindow extends AbsActionSheet implements PopWindowManager.Po
                 settingsRouter.openPrivacy(getActivity());
             }
 
-            dismissMenu();
+            showSheet();
         }
     }
 

@@ -17,6 +17,13 @@ public class DelegatingMeetingActionListener implements MeetingActionListener {
     }
 
     @Override
+    public void hangUp() {
+        if (delegate != null) {
+            delegate.hangUp();
+        }
+    }
+
+    @Override
     public void onMeetingBackground() {
         if (delegate != null) {
             delegate.onMeetingBackground();

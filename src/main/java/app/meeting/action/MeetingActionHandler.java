@@ -91,6 +91,11 @@ public class MeetingActionHandler implements MeetingActionListener {
     }
 
     @Override
+    public void hangUp() {
+        app.talk.ui.WellaRiaController.getInstance().endCall();
+    }
+
+    @Override
     public void onMeetingBackground() {
 
     }

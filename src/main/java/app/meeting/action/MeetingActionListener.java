@@ -24,4 +24,9 @@ public interface MeetingActionListener {
 
     void showMeetingTalk();
 
+
+    /**
+     * Ends the phone call in progress, before a meeting takes its place.
+     */
+    void hangUp();
 }

@@ -22,7 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.client.PermissionHelper;
+import app.ui.permission.PermissionHelper;
 import app.core.AppContext;
 import app.common.logic.LogicCallBack;
 import app.common.log.Logger;
@@ -30,7 +30,7 @@ import app.task.ThreadPool;
 import app.util.AppUtils;
 import app.util.DensityUtils;
 import app.util.ToastUtils;
-import app.util.PermissionConstants;
+import app.util.PermissionHelper.PermissionConstants;
 import app.talk.dialog.PreventDefraudDialog;
 import app.module.manager.RouterManager;
 import app.share.SharePopupWindow;
@@ -357,8 +357,8 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
             // Entering the lobby closes both permission prompts, hides the bar and closes the vote
             // dialog.
             if (selfInLobby) {
-                cameraPermissionHelper.dismiss();
-                micPermissionHelper.dismiss();
+                cameraPermissionHelper.release();
+                micPermissionHelper.release();
                 onHide();
                 // 关闭评分和投票界面
                 releaseVotePopup();
@@ -384,7 +384,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
             if (granted) {
                 micPermissionHelper.show(title, entityId);
             } else {
-                micPermissionHelper.dismiss();
+                micPermissionHelper.release();
             }
         }
 
@@ -393,7 +393,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
             if (granted) {
                 cameraPermissionHelper.show(title, entityId);
             } else {
-                cameraPermissionHelper.dismiss();
+                cameraPermissionHelper.release();
             }
         }
 
@@ -1113,7 +1113,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
         // Clears the voice-level loop; without this the handler would keep re-posting itself after
         // detach.
         handler.removeCallbacksAndMessages(null);
-        cameraPermissionHelper.dismiss();
+        cameraPermissionHelper.release();
         rtmpController.release();
         recordController.release();
         mediaAction.release();
@@ -1311,7 +1311,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
         alignBottomBar();
         scheduleRefresh();
         checkInviteTip();
-        TalkIntent intent = MeetingUIController.getInstance().getTalkIntent();
+        TalkIntent intent = MeetingUIController.getInstance().getIntent();
         // For talk type 8 with isStartShare set, sharing starts once. The flag is then cleared so
         // that a later attach does not start it again.
         if (intent != null && intent.getTalkType() == 8) {
@@ -1542,7 +1542,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
             return;
         }
 
-        if (MeetingUIController.getInstance().getTalkIntent().getTalkType() != 1) {
+        if (MeetingUIController.getInstance().getIntent().getTalkType() != 1) {
             return;
         }
         // 已经有提示框，只判定是否要关闭提示框

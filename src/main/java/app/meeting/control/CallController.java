@@ -62,6 +62,13 @@ public class CallController {
         return CallUIController.getInstance().getHandlerGroup().getCall();
     }
 
+    /**
+     * Drops the callbacks still pending for this controller.
+     */
+    public void release() {
+        dialogHelper.setReleased(true);
+    }
+
     public void dismissLoading() {
         dialogHelper.setReleased(true);
     }

@@ -9,7 +9,7 @@ import java.util.List;
  * This class serves a fixed list of page views. Each page's key is the view itself, which the
  * identity comparison in k relies on.
  */
-public class MorePagerAdapter extends b.t.a.a {
+public class MorePagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     private List<View> pageViews;
 

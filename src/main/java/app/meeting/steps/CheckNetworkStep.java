@@ -24,7 +24,7 @@ public class CheckNetworkStep extends Step<Void, Void, MeetingUIController> {
             controller.setMeetingState(MeetingState.PRE_MEETING);
             controller.setPreMeetingState(PreMeetingState.CHECK_NETWORK);
             controller.notifyPreMeetingState(3000, null);
-            controller.getStepController().startNetworkCheck();
+            controller.getStepController().showCheckNet();
         } else {
             TalkIntent intent = controller.getIntent();
             // Types 1, 2, 3, 4 and 12 go straight to JoinMeetingStep, and -1 is only logged. Any

@@ -43,7 +43,7 @@ public class CheckPasswordStep extends Step<Void, Void, MeetingUIController> {
                         public void onFailure(BizCodeModel bizCodeModel) {
                             // Number and password go into the error params so MeetingErrorStep can
                             // pass them on to the approval or waiting steps.
-                            controller.getStepController().showError(bizCodeModel);
+                            controller.getStepController().handleBizCode(bizCodeModel);
                             MeetingErrorStep.ErrorParams errorParams = new MeetingErrorStep.ErrorParams();
                             errorParams.setBizCodeModel(bizCodeModel);
                             errorParams.setPassword(password);

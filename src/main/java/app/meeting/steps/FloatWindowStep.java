@@ -27,13 +27,13 @@ public class FloatWindowStep extends Step<Boolean, Boolean, MeetingUIController>
                 OverlayPermission.requestOverlayPermission(AppContext.getApplication());
                 return false;
             }
-            controller.getStepController().setFloatWindow(true);
+            controller.getStepController().setFloatWindowShown(true);
             ScreenLock.getInstance().releaseProximityWakeLock();
         } else {
-            controller.getStepController().setFloatWindow(false);
+            controller.getStepController().setFloatWindowShown(false);
             // Leaving the floating window while busy brings the busy page back.
             if (controller.isBusy()) {
-                controller.getStepController().showBusy();
+                controller.getStepController().showMeetingTalk();
             }
         }
         return true;

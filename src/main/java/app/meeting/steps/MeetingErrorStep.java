@@ -152,7 +152,7 @@ public class MeetingErrorStep extends Step<MeetingErrorStep.ErrorParams, Void, M
             // 900200 skips the error display but still resets the meeting state and opens survey
             // and feedback.
             if (bizCode != 900200) {
-                controller.getStepController().showError(errorParams.bizCodeModel);
+                controller.getStepController().handleBizCode(errorParams.bizCodeModel);
             }
             controller.setMeetingState(MeetingState.IDLE);
             controller.setPreMeetingState(PreMeetingState.INVALID);

@@ -141,9 +141,9 @@ public class MeetingPreparedStep extends Step<Void, Void, MeetingUIController> {
         ThreadPool.postLogic(new Job<Object>("WellaRiaController") {
             @Override
             public Object run() {
-                AudioDeviceUtil.reportCameras();
-                AudioDeviceUtil.reportSpeakers(speakers);
-                AudioDeviceUtil.reportMicrophones();
+                AudioDeviceUtil.getCameraInfos();
+                AudioDeviceUtil.getspeakInfo(speakers);
+                AudioDeviceUtil.getMicInfo();
                 ServiceManager.getMediaDeviceService().setCurrentUsedCamera("1");
                 return null;
             }

@@ -20,7 +20,7 @@ public class CallErrorStep extends Step<CallErrorStep.Params, Void, CallUIContro
         // CallPreparedStep sends 902404 for a vanished incoming call; that code is in the list
         // below, so it is only logged.
         if (shouldShowError(params.getBizCodeModel().getBizCode())) {
-            controller.getProxyRegistry().showError(Params.extractBizCodeModel(params));
+            controller.getProxyRegistry().showBizCodeMessage(Params.extractBizCodeModel(params));
         } else {
             YLogHelper.logE("WellaRiaController", "execute ", params.getBizCodeModel());
         }

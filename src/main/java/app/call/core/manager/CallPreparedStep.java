@@ -54,7 +54,7 @@ public class CallPreparedStep extends Step<TalkIntent, Void, CallUIController> {
                 } else if ((AppStateUtil.isNotificationEnabled(AppContext.getApplication())
                         && ServiceManager.getConversationService().getMsgNotifyConfig().isEnableTalkPush())
                         || ActivityStackManager.getInstance().hasVisibleActivity()) {
-                    controller.getProxyRegistry().showCallUI();
+                    controller.getProxyRegistry().openCallActivity();
                 } else {
                     Logger.warn(TAG, "canShowCallWindow false");
                 }
@@ -151,9 +151,9 @@ public class CallPreparedStep extends Step<TalkIntent, Void, CallUIController> {
         ThreadPool.postLogic(new Job<Object>(TAG) {
             @Override
             public Object run() {
-                AudioDeviceUtil.reportCameras();
-                AudioDeviceUtil.reportSpeakers(devices);
-                AudioDeviceUtil.reportMicrophones();
+                AudioDeviceUtil.getCameraInfos();
+                AudioDeviceUtil.getspeakInfo(devices);
+                AudioDeviceUtil.getMicInfo();
                 ServiceManager.getMediaDeviceService().setCurrentUsedCamera("1");
                 return null;
             }

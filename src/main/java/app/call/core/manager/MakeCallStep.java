@@ -21,7 +21,7 @@ public class MakeCallStep extends Step<TalkIntent, CallResult, CallUIController>
         if (controller.isMinimized()) {
             controller.handleBackPressed(false);
         } else {
-            controller.getProxyRegistry().showCallUI();
+            controller.getProxyRegistry().openCallActivity();
         }
         CallResult result = new CallResult();
         int talkType = intent.getTalkType();
@@ -42,7 +42,7 @@ public class MakeCallStep extends Step<TalkIntent, CallResult, CallUIController>
         // Failure shows the error and resets to IDLE. Success stores the call id so event
         // callbacks can match it. onMakeCallFinished runs either way.
         if (!result.isSuccess()) {
-            controller.getProxyRegistry().showError(BizCodeModel.create(result.getBizCode(), result.getMsg()));
+            controller.getProxyRegistry().showBizCodeMessage(BizCodeModel.create(result.getBizCode(), result.getMsg()));
             controller.setPhoneState(CallState.IDLE);
         } else {
             controller.setActivePhoneId(result.getCallId());

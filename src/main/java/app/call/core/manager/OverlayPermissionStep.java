@@ -22,15 +22,15 @@ public class OverlayPermissionStep  extends Step<Boolean, Boolean, CallUIControl
                 OverlayPermission.requestOverlayPermission(AppContext.getApplication());
                 return false;
             } else {
-                controller.getProxyRegistry().setFloatWindowEnabled(true);
+                controller.getProxyRegistry().setFloatWindowVisible(true);
                 // The proximity lock is released once the float window is on.
                 ScreenLock.getInstance().releaseProximityWakeLock();
             }
         } else {
-            controller.getProxyRegistry().setFloatWindowEnabled(false);
+            controller.getProxyRegistry().setFloatWindowVisible(false);
             // Turning the float window off brings the call UI back only while a call is busy.
             if (controller.isBusy()) {
-                controller.getProxyRegistry().showCallUI();
+                controller.getProxyRegistry().openCallActivity();
             }
         }
         return true;

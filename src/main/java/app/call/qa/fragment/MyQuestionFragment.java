@@ -43,7 +43,7 @@ public class MyQuestionFragment extends BaseQaFragment {
     @Override
     public List<BaseQABean> buildItems() {
         List<BaseQABean> items = new ArrayList<>();
-        for (QuestionEntity senderQuestion : MeetingUIController.getInstance().getCallContext().getQA().getMyQuestionList()) {
+        for (QuestionEntity senderQuestion : MeetingUIController.getInstance().getHandlerGroup().getQA().getMyQuestionList()) {
             // Own questions are built with both flags false, and the expand items below use false
             // to match.
             GroupQuestionBean sourceQuestion = new GroupQuestionBean(senderQuestion, false, false);

@@ -17,7 +17,7 @@ public class UnansweredQuestionFragment extends BaseQaFragment {
     @Override
     public List<BaseQABean> buildItems() {
         List<BaseQABean> items = new ArrayList<>();
-        List<QuestionEntity> unanswer = MeetingUIController.getInstance().getCallContext().getQA().getUnanswerList();
+        List<QuestionEntity> unanswer = MeetingUIController.getInstance().getHandlerGroup().getQA().getUnanswerList();
 
         // This is the presenter's host or co-host check. The same flag goes to the question row
         // and its answer rows.

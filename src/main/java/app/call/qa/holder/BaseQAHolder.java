@@ -26,7 +26,7 @@ public abstract class BaseQAHolder<T extends BaseQABean> extends BaseViewHolder<
      * Compares against the self user id of the current meeting.
      */
     public boolean isSelf(int userId) {
-        return userId == MeetingUIController.getInstance().getCallContext().getMeeting().selfGetUserId();
+        return userId == MeetingUIController.getInstance().getHandlerGroup().getMeeting().selfGetUserId();
     }
 
     public void loadAvatar(AvatarView avatar, String subjectId, String name) {

@@ -85,7 +85,7 @@ public class QAExpandPresenter<V> extends BasePresenter<V> {
      * Builds one child row per answer, in the order the QA context returns them.
      */
     public final List<ChildAnswerBean> buildChildAnswers(GroupQuestionBean question, String questionId, boolean isManagerOrAnonymous) {
-        List<AnswerEntity> answerInfoList = MeetingUIController.getInstance().getCallContext().getQA().getAnswerInfoList(questionId);
+        List<AnswerEntity> answerInfoList = MeetingUIController.getInstance().getHandlerGroup().getQA().getAnswerInfoList(questionId);
         List<ChildAnswerBean> items = new ArrayList<>();
         for (AnswerEntity answerInfo : answerInfoList) {
             items.add(new ChildAnswerBean(question, answerInfo, isManagerOrAnonymous));

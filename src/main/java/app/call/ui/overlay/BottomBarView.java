@@ -53,6 +53,7 @@ import com.lanvilio.call.action.MediaAction;
 import com.lanvilio.call.audio.AudioDevice;
 import com.lanvilio.module.common.router.IContactRouter;
 import com.lanvilio.module.common.utils.TalkIntent;
+import com.lanvilio.ylservice.call.impl.media.MicEnergyLevel;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.CallLsnrAdapter;
 import com.lanvilio.ylservice.call.ICallListener;
@@ -282,7 +283,7 @@ public class BottomBarView extends BaseBar implements AudioDeviceManager.AudioDe
     private void openDtmfPad() {
         // Any open pad is dismissed first, so this view tracks at most one DTMF pad.
         if (dtmfFragment != null) {
-            dtmfFragment.dismissSheet();
+            dtmfFragment.showSheet();
         }
 
         dtmfFragment = new CallDtmfPopWindow();
@@ -616,7 +617,7 @@ public class BottomBarView extends BaseBar implements AudioDeviceManager.AudioDe
             item.setSelected(isMute);
             int iconId;
             if (!isMute) {
-                MediaAction.MicEnergyLevel micEnergyLevel = mediaAction.getMicEnergyLevel();
+                MicEnergyLevel micEnergyLevel = mediaAction.getMicEnergyLevel();
                 switch (micEnergyLevel) {
                     case LEVEL_1:
                         iconId = R.drawable.ic_call_voice_one_quarter;
@@ -793,13 +794,13 @@ public class BottomBarView extends BaseBar implements AudioDeviceManager.AudioDe
         hideAnimator.removeAllUpdateListeners();
 
         if (popupWindow != null)
-            popupWindow.dismissMenu();
+            popupWindow.dismiss();
         if (dtmfFragment != null) {
-            dtmfFragment.dismissSheet();
+            dtmfFragment.showSheet();
         }
 
         if (moreFragment != null) {
-            moreFragment.dismissSheet();
+            moreFragment.showSheet();
         }
 
     }

@@ -217,7 +217,7 @@ public class ConnectingState extends BaseTalkState implements View.OnClickListen
         if (prepareDialog.isShowing()) {
             return;
         }
-        TalkIntent intent = MeetingUIController.getInstance().getTalkIntent();
+        TalkIntent intent = MeetingUIController.getInstance().getIntent();
         // The popup only appears after meeting info arrives. On failure nothing is shown, and the
         // loading spinner is already stopped.
         ServiceManager.getCallService().getMeetingInfo(intent.getCredential(), new LogicCallBack<MeetingInfo, BizCodeModel>(host.getReleasable()) {

@@ -341,7 +341,7 @@ public class BarrageView extends LinearLayout {
      * Each page is a grid for one emoji group. The count is the number of groups, or 0 before
      * setEmojiGroups.
      */
-    public class EmojiPagerAdapter extends b.t.a.a {
+    public class EmojiPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         private Object[][] emojiGroups;
 
         @Override
