@@ -772,7 +772,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
             shareButton.setVisibility(View.GONE);
             return;
         }
-        if (shareController.isShareEnabled()) {
+        if (shareController.canShare()) {
             shareButton.setVisibility(View.VISIBLE);
         } else {
             shareButton.setVisibility(View.GONE);
@@ -1145,7 +1145,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
         // State 0 puts the bar back on the video layer and binds the click listeners again before
         // refreshing. Alignment runs for every state.
         if (state == 0 && bottomBarView != null) {
-            provider.getVideoLayer().attachView(bottomBarView);
+            provider.getVideoLayer().addClickableView(bottomBarView);
             participantsLayout.setOnClickListener(clickListener);
             chatLayout.setOnClickListener(clickListener);
             qaLayout.setOnClickListener(clickListener);
@@ -1185,7 +1185,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
         micLevel2Icon = AppContext.getResources().getDrawable(R.drawable.ic_colour_voice_half);
         micLevel3Icon = AppContext.getResources().getDrawable(R.drawable.ic_colour_voice_three_quarter);
         micLevel4Icon = AppContext.getResources().getDrawable(R.drawable.ic_colour_voice_full);
-        int iconSize = AppContext.getDimensionPixelOffset2(R.dimen.tk_bottom_menu_size);
+        int iconSize = AppContext.getDimensionPixelOffset(R.dimen.tk_bottom_menu_size);
         // Icons set through setCompoundDrawables are drawn with their own bounds, so each one gets
         // a square of the bottom menu size.
         micIcon.setBounds(0, 0, iconSize, iconSize);
@@ -1222,7 +1222,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
         View sharingString = provider.getSharingView().findViewById(R.id.tv_finishShare);
         sharingString.setOnClickListener(clickListener);
 
-        provider.getVideoLayer().attachView(bottomBarView);
+        provider.getVideoLayer().addClickableView(bottomBarView);
         participantsLayout.setOnClickListener(clickListener);
         chatLayout.setOnClickListener(clickListener);
         qaLayout.setOnClickListener(clickListener);
@@ -1315,9 +1315,9 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
         // For talk type 8 with isStartShare set, sharing starts once. The flag is then cleared so
         // that a later attach does not start it again.
         if (intent != null && intent.getTalkType() == 8) {
-            if (intent.isStartShare()) {
+            if (intent.isOpenShare()) {
                 onShareClick();
-                intent.setStartShare(false);
+                intent.setOpenShare(false);
             }
         }
     }

@@ -142,7 +142,7 @@ public class RecordAndRtmpBar extends BaseBar implements View.OnClickListener, R
         barContainer = contentView.findViewById(R.id.rtmp_and_record_bar);
         recordNotice = barContainer.findViewById(R.id.record_notice);
         rtmpNotice = barContainer.findViewById(R.id.rtmp_notice);
-        provider.getVideoLayer().attachView(barContainer);
+        provider.getVideoLayer().addClickableView(barContainer);
         recordNotice.setOnClickListener(this);
         rtmpNotice.setOnClickListener(this);
         youtubeNotice = barContainer.findViewById(R.id.youtube_notice);

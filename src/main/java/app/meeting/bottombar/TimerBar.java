@@ -212,7 +212,7 @@ public class TimerBar extends BaseBar implements View.OnClickListener {
         // params from the layout. alignAboveMenu casts those params.
         timerBar = (ViewGroup) LayoutInflater.from(viewHost.getActivity()).inflate(R.layout.tk_timer_duration_bar, contentView, false);
         provider.getContentView().addView(timerBar);
-        provider.getVideoLayer().attachView(timerBar);
+        provider.getVideoLayer().addClickableView(timerBar);
 
         timeText = timerBar.findViewById(R.id.time);
         networkSignalIcon = timerBar.findViewById(R.id.network_signal);

@@ -110,7 +110,7 @@ public class WebinarPrepareBar extends BaseBar implements View.OnClickListener {
         noticeText = barContainer.findViewById(R.id.prepare_webinar_notice);
         noticeText.setOnClickListener(this);
 
-        this.provider.getVideoLayer().registerView(barContainer);
+        this.provider.getVideoLayer().addClickableView(barContainer);
 
         ServiceManager.getCallService().addMeetingListener(meetingListener);
         refreshBarState();

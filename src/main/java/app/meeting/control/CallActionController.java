@@ -210,7 +210,7 @@ public class CallActionController extends CallController {
                 // The audio device is started and the video flag recorded on the intent before the
                 // call is answered.
                 AudioDeviceManager.getInstance().start();
-                CallUIController.getInstance().getIntent().setVideoEnabled(enableVideo);
+                CallUIController.getInstance().getIntent().setEnableVideo(enableVideo);
                 CallUIController.getInstance().getHandlerGroup().getCall().answer(enableVideo);
             }
         });

@@ -284,4 +284,28 @@ public class MeetingMemberController extends CallController {
         MeetingMemberRole selfRole = getSelfRole();
         return isHostOrCoHostRole(selfRole);
     }
+
+    public boolean canManageVote() {
+        return isSelfHostOrCoHost();
+    }
+
+    public List<MeetingMemberInfo> getLobbyMembers() {
+        List<MeetingMemberInfo> lobby = new java.util.ArrayList<>();
+        for (MeetingMemberInfo info : getAllMembers()) {
+            if (info != null && info.getInLobby()) {
+                lobby.add(info);
+            }
+        }
+        return lobby;
+    }
+
+    /**
+     * Voting must be on in the meeting; hosts manage votes, others see the entry while a vote runs.
+     */
+    public boolean isVoteVisible() {
+        if (!getMeetingHandler().isVoteEnable()) {
+            return false;
+        }
+        return canManageVote() || getMeetingHandler().getCurrentActiveVote() != null;
+    }
 }

@@ -341,4 +341,42 @@ public class MeetingSettingsPresenter extends CallController {
     public void enablePublicAudienceChat() {
         getMeetingHandler().setAudienceChatPermission(MeetingChatPermission.PUBLIC, new ErrorToastCallback<>(dialogHelper));
     }
+
+    /**
+     * Whether self may chat: hosts and co-hosts always, attendees and audience members unless
+     * their chat permission is DISABLED; never from the lobby.
+     */
+    public boolean isChatEnabled() {
+        if (getMeetingHandler().selfInLobby()) {
+            return false;
+        }
+        if (isHostOrCoHost()) {
+            return true;
+        }
+        MeetingChatPermission permission = MeetingMemberRole.AUDIENCE.equals(getMeetingHandler().selfGetRole())
+                ? getMeetingHandler().getAudienceChatPermission() : getMeetingHandler().getAttendeeChatPermission();
+        return permission != null && !MeetingChatPermission.DISABLED.equals(permission);
+    }
+
+    public boolean isChatButtonEnabled() {
+        return !Oem.getInstance().isNoButtonChat();
+    }
+
+    /**
+     * Only hosts and co-hosts answer questions, so only they see the unanswered count.
+     */
+    public boolean isQaUnansweredCountVisible() {
+        return getMeetingHandler().isEnableQA() && isHostOrCoHost();
+    }
+
+    public boolean isMemberListEnabled() {
+        return !Oem.getInstance().isNoButtonParticipants();
+    }
+
+    /**
+     * Raised hands and lobby members wait for a host's decision, so only hosts see their count.
+     */
+    public boolean isPendingCountVisible() {
+        return isHostOrCoHost();
+    }
 }

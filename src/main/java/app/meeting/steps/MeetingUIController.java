@@ -299,7 +299,7 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
         TalkIntent intent = new TalkIntent();
         intent.setTalkType(8);
         intent.setBeforeUpgradeId(callId);
-        intent.setViewModeChange(true);
+        intent.putExtra("MU_VIEW_MODE_CHANGE", true);
         prepareMeeting(intent);
     }
     @Override

@@ -608,7 +608,7 @@ public class BottomBarView extends BaseBar implements AudioDeviceManager.AudioDe
         // this write is skipped even though isMute is true.
         if (callSession != null && callSession.getState() != CallState.TALKING
                 && PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic)) {
-            CallUIController.getInstance().getIntent().setMicEnabled(!isMute);
+            CallUIController.getInstance().getIntent().setOpenMic(!isMute);
         }
 
         BottomBarMenuItem item = findMenuItem(R.id.tk_menu_mic);
