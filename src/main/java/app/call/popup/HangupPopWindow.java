@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.modules.talk.util.PopupHelper;
+import app.call.helper.LayoutHelper;
 import app.chat.ui.ConfirmDialog;
 import app.chat.ui.DoubleButtonDialog;
 import app.common.log.Logger;
@@ -99,7 +99,7 @@ public class HangupPopWindow extends CompatFragment implements View.OnClickListe
         // Must exist before the listener is added, because role-change callbacks post through it.
         handler3 = new Handler();
         ServiceManager.getCallService().addMeetingListener(meetingListener);
-        PopupHelper.applyLayout(contentLayout, getContext());
+        LayoutHelper.adjustLayout(contentLayout, getContext());
         dismissed = false;
     }
 

@@ -318,7 +318,7 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
         }
         // A page-change listener is added each time the pages are rebuilt, and it keeps the
         // indicator dot in step with the visible page.
-        viewPager.addOnPageChangeListener(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 indicatorView.setSelected(position);

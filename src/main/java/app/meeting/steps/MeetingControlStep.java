@@ -152,7 +152,7 @@ public class MeetingControlStep extends app.wellaria.WellaRiaController {
                 // observers are notified.
                 ServiceManager.getCallService().setActiveCall(cid);
                 flow.setMeetingState(MeetingState.IN_MEETING);
-                flow.notifyMeetingState();
+                flow.notifyStateChanged();
                 // Camera and mic availability mirror the runtime permissions.
                 if (PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera)) {
                     ServiceManager.getCallService().getCall(cid).getMeeting().setCameraAvailable(true, null);

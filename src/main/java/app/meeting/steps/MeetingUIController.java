@@ -134,7 +134,7 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
         notifyStateChanged();
     }
 
-    private void notifyStateChanged() {
+    public void notifyStateChanged() {
         for (MeetingStateListener listener : uiListeners) {
             listener.onMeetingStateChange(meetingState);
         }
@@ -144,6 +144,14 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
      * -1 means no active meeting, and getHandlerGroup then uses the base class route.
      */
     private int activeMeetingId = -1;
+
+    /**
+     * While minimized to the floating window the video stays visible, so going to the background
+     * must not switch the camera off (nor back on when returning).
+     */
+    public boolean skipCameraToggle() {
+        return isMinimized();
+    }
 
     /**
      * Meeting 会议有效的ID。当Meeting存在时，用于获取Meeting的控制操作路由

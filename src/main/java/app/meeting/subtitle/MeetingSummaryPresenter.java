@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.common.log.Logger;
 import app.common.logic.LogicCallBack;
-import app.common.logic.LogicCallBack.ILogicCallBack;
+import app.common.logic.LogicCallBack.Releasable;
 import app.meeting.steps.MeetingUIController;
 
 import com.lanvilio.ylservice.call.IHandlerGroup;
@@ -31,10 +31,10 @@ public class MeetingSummaryPresenter {
 
     private DataChangeListener listener;
 
-    private ILogicCallBack view;
+    private Releasable view;
     private IHandlerGroup handlerGroup;
 
-    public MeetingSummaryPresenter(ILogicCallBack view) {
+    public MeetingSummaryPresenter(Releasable view) {
         this.view = view;
         handlerGroup = MeetingUIController.getInstance().getHandlerGroup();
     }
@@ -88,7 +88,7 @@ public class MeetingSummaryPresenter {
         }
         List<Integer> selectedSpeakerIds = new ArrayList<>();
         for (int i = 0; i < speakers.size(); i++) {
-            selectedSpeakerIds.add(speakers.get(i).getId());
+            selectedSpeakerIds.add(Integer.valueOf(speakers.get(i).getId()));
         }
         fetchTask = handlerGroup.getMeeting().getSubtitleByUserIds(selectedSpeakerIds, new LogicCallBack<SubtitleResponseData, Integer>(view) {
             @Override

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import app.common.log.Logger;
 import app.common.logic.LogicCallBack;
-import app.common.logic.LogicCallBack.ILogicCallBack;
+import app.common.logic.LogicCallBack.Releasable;
 import app.meeting.steps.MeetingUIController;
 
 import com.lanvilio.ylservice.call.IHandlerGroup;
@@ -25,11 +25,11 @@ public class SubtitleSpeakerFilterPresenter {
 
     private FilterChangeListener listener;
 
-    private ILogicCallBack view;
+    private Releasable view;
 
     private IHandlerGroup handlerGroup;
 
-    public SubtitleSpeakerFilterPresenter(ILogicCallBack view) {
+    public SubtitleSpeakerFilterPresenter(Releasable view) {
         this.view = view;
         handlerGroup = MeetingUIController.getInstance().getHandlerGroup();
     }

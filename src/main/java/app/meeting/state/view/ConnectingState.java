@@ -162,7 +162,7 @@ public class ConnectingState extends BaseTalkState implements View.OnClickListen
                         public void onRightBtnClick(String tag) {
                             // Passes the most recent pre-meeting message, which may be null if no
                             // callback has arrived yet.
-                            MeetingUIController.getInstance().runStep(new MeetingFinishPreMeetingStep(), preMeetingMessage);
+                            MeetingUIController.getInstance().nextStepWithParam(new MeetingFinishPreMeetingStep(), preMeetingMessage);
                             finishDialog.dismiss();
                         }
 
@@ -214,7 +214,7 @@ public class ConnectingState extends BaseTalkState implements View.OnClickListen
             prepareDialog = new WebinarWaitingHostPopup();
         }
         // Returning here avoids a second meeting-info request while the popup is already up.
-        if (prepareDialog.isShowing()) {
+        if (!prepareDialog.dismissed) {
             return;
         }
         TalkIntent intent = MeetingUIController.getInstance().getIntent();
