@@ -459,8 +459,8 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
     }
 
     private final Handler uiHandler = new Handler(Looper.getMainLooper());
-    private String pendingVideoCode = "";
-    private String pendingMuteCode = "";
+    public String pendingVideoCode = "";
+    public String pendingMuteCode = "";
     private final Runnable delayedStartRunnable = new Runnable() {
         @Override
         public void run() {

@@ -59,7 +59,7 @@ public class InputPasswordActivity extends YlCompatActivity implements Marker {
                             // The screen finishes before the password is submitted. The text is
                             // passed on as entered, so an empty entry is submitted too.
                             finish();
-                            MeetingUIController.getInstance().submitPassword(editContent);
+                            MeetingUIController.getInstance().enterPassword(editContent);
                         }
                     }).setCancelable(false)
                     .build();

@@ -677,9 +677,9 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements Marker
         // A Switch toggles itself before its click listener runs, so isChecked here is the state
         // the user just chose. The other click handlers below read their switches the same way.
         if (freeSpeakItem.switchView.isChecked()) {
-            settingsHelper.enableFreeSpeak(freeSpeakItem.switchView);
+            settingsHelper.setFreeSpeakMode(freeSpeakItem.switchView);
         } else {
-            settingsHelper.disableFreeSpeak(freeSpeakItem.switchView);
+            settingsHelper.setHandUpSpeakMode(freeSpeakItem.switchView);
         }
     }
 
@@ -727,19 +727,19 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements Marker
 
 
     private void onChatShowModeClick(View view) {
-        settingsHelper.showChatShowModeOptions(getPanel());
+        settingsHelper.showChatPanel(getSupportFragmentManager());
     }
 
     private void onAudienceChatClick(View view) {
         if (audienceChatItem.switchView.isChecked()) {
-            settingsHelper.allowAudienceChat();
+            settingsHelper.enablePublicAudienceChat();
         } else {
-            settingsHelper.forbidAudienceChat();
+            settingsHelper.disableAudienceChat();
         }
     }
 
     private void onAllowChatClick(View view) {
-        settingsHelper.showChatPermissionOptions(getPanel());
+        settingsHelper.showSharePanel(getSupportFragmentManager());
     }
 
     private void onForbidNewJoinClick(View view) {
@@ -752,19 +752,19 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements Marker
 
     private void onLobbyClick(View view) {
         if (lobbyItem.switchView.isChecked()) {
-            settingsHelper.enableLobby(getPanel(), lobbyItem.switchView);
+            settingsHelper.showUnmuteRequest(getSupportFragmentManager(), lobbyItem.switchView);
         } else {
-            settingsHelper.disableLobby(this, lobbyItem.switchView);
+            settingsHelper.confirmUnlockConference(this, lobbyItem.switchView);
         }
     }
 
     private void onSpeakModeClick(View view) {
         AnalyticsManager.onEvent(this, "Meeting_More_CallSettings_SpeakingMode");
         if (speakModeItem.switchView.isChecked()) {
-            settingsHelper.enableHandUp(this, speakModeItem.switchView);
+            settingsHelper.confirmHandUpMode(this, speakModeItem.switchView);
         } else {
             // Turning hand-up off asks for free speak rather than a separate disable call.
-            settingsHelper.enableFreeSpeak(speakModeItem.switchView);
+            settingsHelper.setFreeSpeakMode(speakModeItem.switchView);
         }
     }
 
@@ -778,33 +778,33 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements Marker
 
     private void onShowAvatarClick(View view) {
         if (showAvatarItem.switchView.isChecked()) {
-            settingsHelper.showAvatar();
+            settingsHelper.showAvatars();
         } else {
-            settingsHelper.hideAvatar();
+            settingsHelper.hideAvatars();
         }
     }
 
     private void onAllowShareClick(View view) {
         if (allowShareItem.switchView.isChecked()) {
-            settingsHelper.allowShare();
+            settingsHelper.setShareAllGrab();
         } else {
-            settingsHelper.forbidShare();
+            settingsHelper.setShareHostOnly();
         }
     }
 
     private void onAllowRenameClick(View view) {
         if (allowRenameItem.switchView.isChecked()) {
-            settingsHelper.allowRename();
+            settingsHelper.enableRenameSelf();
         } else {
-            settingsHelper.forbidRename();
+            settingsHelper.disableRenameSelf();
         }
     }
 
     private void onAllowAnnotationClick(View view) {
         if (allowAnnotationItem.switchView.isChecked()) {
-            settingsHelper.allowAnnotation();
+            settingsHelper.setAnnotationAll();
         } else {
-            settingsHelper.forbidAnnotation();
+            settingsHelper.setAnnotationHostOnly();
         }
     }
 }

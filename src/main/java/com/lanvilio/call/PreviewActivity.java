@@ -60,7 +60,7 @@ public class PreviewActivity extends BaseTalkActivity implements View.OnClickLis
         super.attachPresenter(savedInstanceState);
         // The preview is locked to portrait. Transparent background and zero dim let the screen
         // behind show through.
-        setScreenOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.getWindow().setDimAmount(0.f);
         setContentView(R.layout.tk_preview_activity);
@@ -92,7 +92,7 @@ public class PreviewActivity extends BaseTalkActivity implements View.OnClickLis
             ServiceManager.getMediaDeviceService().initializeCameraCapture(CaptureSize.getMeetingCaptureSize());
             ServiceManager.getMediaDeviceService().setCameraMute(false);
         } else {
-            getResourceManager().requestPermission(PermissionHelper.PermissionConstants.camera);
+            getResourceManager().requestSinglePermission(PermissionHelper.PermissionConstants.camera);
         }
     }
 
@@ -174,11 +174,11 @@ public class PreviewActivity extends BaseTalkActivity implements View.OnClickLis
         int id = v.getId();
         if (id == R.id.open_camera) {
             // The open and mute buttons differ only in the camera flag passed in the join options.
-            MeetingUIController.getInstance().getJoinOptions().setCameraOpen(true);
+            MeetingUIController.getInstance().getIntent().setOpenCamera(true);
             ServiceManager.getSettingsService().setSkipPreviewEnable(skipPreview);
             openCameraAndFinish();
         } else if (id == R.id.mute_camera) {
-            MeetingUIController.getInstance().getJoinOptions().setCameraOpen(false);
+            MeetingUIController.getInstance().getIntent().setOpenCamera(false);
             ServiceManager.getSettingsService().setSkipPreviewEnable(skipPreview);
             openCameraAndFinish();
         } else if (id == R.id.close) {

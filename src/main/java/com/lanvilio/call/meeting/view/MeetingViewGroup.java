@@ -103,7 +103,7 @@ public class MeetingViewGroup extends BaseCallViewGroup {
 
             @Override
             public void onCameraGranted() {
-                MeetingUIController.getInstance().cancelLaunch(activity);
+                MeetingUIController.getInstance().enterTalk(activity, null);
             }
         });
     }
@@ -175,10 +175,10 @@ public class MeetingViewGroup extends BaseCallViewGroup {
         switch (state) {
             case PRE_MEETING:
             case TRY_JOIN_MEETING:
-                stateManager.switchTo(new ConnectingState().setViewGroup(this), savedState);
+                stateManager.switchTo(new ConnectingState().setHost(this), savedState);
                 break;
             case IN_MEETING:
-                stateManager.switchTo(new TalkingState().setViewGroup(this), savedState);
+                stateManager.switchTo(new TalkingState().setHost(this), savedState);
                 int meetingId = MeetingUIController.getInstance().getActiveMeetingId();
                 boolean audioStatus = ServiceManager.getCallService().getCall(meetingId)
                         .getMeeting().selfGetInfo().getAudioSendOn();
