@@ -8,7 +8,7 @@ import app.common.logic.LogicCallBack;
 import app.meeting.steps.MeetingUIController;
 import app.task.Debouncer;
 
-import com.lanvilio.call.view.svc.MemberView;
+import com.lanvilio.call.view.svc.PipItemView;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.IHandlerGroup;
 import com.lanvilio.ylservice.call.devicemedia.DeviceMediaLsnAdapter;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class MemberViewPresenter {
 
-    protected MemberView memberView;
+    protected PipItemView memberView;
     /**
      * Bound to the main looper, so the fps poll runs on the UI thread whichever thread calls bind.
      */
@@ -137,7 +137,7 @@ public class MemberViewPresenter {
      * A second bind while started is ignored, so another view cannot replace the first until
      * unbind.
      */
-    public synchronized void bind(MemberView memberView) {
+    public synchronized void bind(PipItemView memberView) {
         if (started){
             return;
         }
@@ -151,7 +151,7 @@ public class MemberViewPresenter {
         // The setting is read once per bind, so a change applies from the next bind. The first
         // sample is shown at once, then one every 1000 ms.
         if (ServiceManager.getSettingsService().isResolutionFpsOpen()){
-            memberView.o();
+            memberView.showResolution();
             showResolutionFps();
             handler.postDelayed(fpsRunnable,1000);
         }
@@ -208,12 +208,12 @@ public class MemberViewPresenter {
         boolean isSubscriber = (MeetingMemberRole.HOST.equals(self.getRole()) || MeetingMemberRole.CO_HOST.equals(self.getRole()));
 
         if (isSubscriber) {
-            memberView.p();
+            memberView.showRoleIcon();
         } else {
-            memberView.f();
+            memberView.hideRoleIcon();
         }
 
-        memberView.n(self.getFeedbackType());
+        memberView.showFeedback(self.getFeedbackType());
 
         boolean isActive = isActiveSpeaker(memberInfo);
         memberView.setBorderViewVisible(isActive);
@@ -224,33 +224,33 @@ public class MemberViewPresenter {
      * showEmptyView.
      */
     public void showShareView() {
-        memberView.d();
+        memberView.hideNoVideoView();
         updateMicState();
-        memberView.e();
-        memberView.f();
-        memberView.g();
+        memberView.hideCenterName();
+        memberView.hideRoleIcon();
+        memberView.hideName();
         memberView.setBorderViewVisible(false);
-        memberView.n(MeetingFeedbackType.CANCEL);
+        memberView.showFeedback(MeetingFeedbackType.CANCEL);
     }
 
     public void showEmptyView() {
-        memberView.d();
+        memberView.hideNoVideoView();
         updateMicState();
-        memberView.e();
-        memberView.f();
-        memberView.g();
+        memberView.hideCenterName();
+        memberView.hideRoleIcon();
+        memberView.hideName();
         memberView.setBorderViewVisible(false);
-        memberView.n(MeetingFeedbackType.INVALID);
+        memberView.showFeedback(MeetingFeedbackType.INVALID);
     }
 
     public void showRemoteView() {
         // With no member, the tiles are cleared but the border and feedback are left as they were.
         if (memberInfo == null) {
-            memberView.d();
+            memberView.hideNoVideoView();
             updateMicState();
-            memberView.e();
-            memberView.f();
-            memberView.g();
+            memberView.hideCenterName();
+            memberView.hideRoleIcon();
+            memberView.hideName();
             return;
         }
 
@@ -259,11 +259,11 @@ public class MemberViewPresenter {
         boolean isSubscriber = (MeetingMemberRole.HOST.equals(memberInfo.getRole())
                 || MeetingMemberRole.CO_HOST.equals(memberInfo.getRole()));
         if (isSubscriber) {
-            memberView.p();
+            memberView.showRoleIcon();
         } else {
-            memberView.f();
+            memberView.hideRoleIcon();
         }
-        memberView.n(memberInfo.getFeedbackType());
+        memberView.showFeedback(memberInfo.getFeedbackType());
         boolean isActive = isActiveSpeaker(memberInfo);
         memberView.setBorderViewVisible(isActive);
 
@@ -298,7 +298,7 @@ public class MemberViewPresenter {
                                 StringBuilder resolution = new StringBuilder().append(value.getWidth())
                                         .append("*")
                                         .append(value.getHeight());
-                                memberView.r("分辨率：" + resolution + "  帧率：" + value.getFrameRate());
+                                memberView.setNameText("分辨率：" + resolution + "  帧率：" + value.getFrameRate());
                                 break;
                             }
                         }
@@ -307,7 +307,7 @@ public class MemberViewPresenter {
                         StringBuilder resolution = new StringBuilder().append(shareRecvList.getWidth())
                                 .append("*")
                                 .append(shareRecvList.getHeight());
-                        memberView.r("分辨率：" + resolution + "  帧率：" + shareRecvList.getFrameRate());
+                        memberView.setNameText("分辨率：" + resolution + "  帧率：" + shareRecvList.getFrameRate());
                         Logger.info("MemberView","showResolutinoFpsView:SHARE shareRecvList="+shareRecvList.toString());
                     }else if (memberView.getVideoType()==VideoSession.VideoType.LOCAL){
 
@@ -315,7 +315,7 @@ public class MemberViewPresenter {
                         StringBuilder resolution = new StringBuilder().append(videoChannelStats.getWidth())
                                 .append("*")
                                 .append(videoChannelStats.getHeight());
-                        memberView.r("分辨率：" + resolution + "  帧率：" + videoChannelStats.getFrameRate());
+                        memberView.setNameText("分辨率：" + resolution + "  帧率：" + videoChannelStats.getFrameRate());
                         Logger.info("MemberView","showResolutinoFpsView:LOCAL videoChannelStats="+videoChannelStats.toString());
 
                     }
@@ -340,18 +340,18 @@ public class MemberViewPresenter {
                 && memberInfo.getVideoDeviceOn()) && !isAudioOnly);//audio only
         Logger.info("MemberView","getVideoSendOn："+memberInfo.getVideoSendOn()+",getVideoDeviceOn："+memberInfo.getVideoDeviceOn()+",isAudioOnly:"+isAudioOnly);
         if (showMicOnly) {
-            memberView.m(memberInfo.getDisplayName());
-            memberView.g();
+            memberView.showNoVideoView(); memberView.setCenterName(memberInfo.getDisplayName());
+            memberView.hideName();
         } else {
 
-            memberView.d();
-            memberView.q(memberInfo.getDisplayName());
+            memberView.hideNoVideoView();
+            memberView.setNameTextWithVisibility(memberInfo.getDisplayName());
         }
     }
 
     /**
      * Only LOCAL and REMOTE have a member. For SHARE and every other type member stays null and
-     * k() is called.
+     * stopMicAnimation() is called.
      */
     private void updateMicState() {
 
@@ -372,7 +372,7 @@ public class MemberViewPresenter {
         }
 
         if (member == null) {
-            memberView.k();
+            memberView.stopMicAnimation();
             return;
         }
         // A member not sending audio always gets setMicMute(true). A sending member in the speaker
@@ -381,7 +381,7 @@ public class MemberViewPresenter {
             memberView.setMicMute(showMicOnly);
         } else {
             if (handlerGroup.getMedia().getSpeakerIdList().contains(member.getUserId())) {
-                memberView.l();
+                memberView.startMicAnimation();
             } else {
                 memberView.setMicMute(showMicOnly);
             }

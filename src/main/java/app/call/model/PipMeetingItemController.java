@@ -466,7 +466,7 @@ public class PipMeetingItemController implements VideoMemberView {
                                 int height = videoChannel.getHeight();
                                 // A channel of width 1280 and height 720 gives "1280*720".
                                 resolution = width + "*" + height;
-                                pipItemView.setResolutionText("分辨率：" + resolution + "  帧率：" + videoChannel.getFrameRate());
+                                pipItemView.setNameText("分辨率：" + resolution + "  帧率：" + videoChannel.getFrameRate());
                                 break;
                             }
                         }
@@ -475,14 +475,14 @@ public class PipMeetingItemController implements VideoMemberView {
                         int width = videoChannel.getWidth();
                         int height = videoChannel.getHeight();
                         resolution = width + "*" + height;
-                        pipItemView.setResolutionText("分辨率：" + resolution + "  帧率：" + videoChannel.getFrameRate());
+                        pipItemView.setNameText("分辨率：" + resolution + "  帧率：" + videoChannel.getFrameRate());
                         Logger.info("PipMeetingItemController", "showResolutinoFpsView:SHARE shareRecvList=" + videoChannel.toString());
                     } else if (pipItemView.getVideoType() == VideoType.LOCAL) {
                         VideoChannel videoChannel = data.getSendVideoChannel();
                         int width = videoChannel.getWidth();
                         int height = videoChannel.getHeight();
                         resolution = width + "*" + height;
-                        pipItemView.setResolutionText("分辨率：" + resolution + "  帧率：" + videoChannel.getFrameRate());
+                        pipItemView.setNameText("分辨率：" + resolution + "  帧率：" + videoChannel.getFrameRate());
                         Logger.info("PipMeetingItemController", "showResolutinoFpsView:LOCAL videoChannelStats=" + videoChannel.toString());
                     }
                 } catch (Exception e) {

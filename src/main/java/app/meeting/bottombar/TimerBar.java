@@ -17,7 +17,7 @@ import app.call.helper.CallDurationHelper;
 import app.call.helper.SignalLevel;
 import app.meeting.control.MeetingSettingsPresenter;
 
-import com.lanvilio.call.calldata.CallDataActivity;
+import app.call.popup.CallDataPopWindow;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.IHandlerGroup;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener;
@@ -166,7 +166,7 @@ public class TimerBar extends BaseBar implements View.OnClickListener {
     @Override
     public void detach() {
         super.detach();
-        timerTextBinder.detach();
+        timerTextBinder.stop();
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         if (timerPresenter != null) {
             timerPresenter.release();
@@ -240,7 +240,7 @@ public class TimerBar extends BaseBar implements View.OnClickListener {
         // Only the bar root has this listener, so this matches only when the layout's root carries
         // the timer_bar id.
         if (v.getId() == R.id.timer_bar) {
-            CallDataActivity.start(provider.getActivity());
+            new CallDataPopWindow().show(provider.getActivity().getSupportFragmentManager());
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.call.core.listener.PageChangeListener;
 import app.call.core.manager.CallUIController;
-import app.talk.call.helper.CallDuration;
+import app.call.helper.CallDurationHelper;
 import app.call.helper.SignalLevel;
 import app.call.host.TalkViewHost;
 import app.call.host.TalkingState;
@@ -53,7 +53,7 @@ public class TopBarFragment extends BaseBar implements SignalLevel.SignalListene
     public View cameraSwitchView;
     public ViewGroup noticeContainer;
     public TextView noticeText;
-    public CallDuration callTimer;
+    public CallDurationHelper callTimer;
     public CallDataPopWindow popupFragment;
     public ValueAnimator hideAnimator, showAnimator;
     public ImageView networkSignalView;
@@ -386,7 +386,7 @@ public class TopBarFragment extends BaseBar implements SignalLevel.SignalListene
             if (callTimer != null) {
                 callTimer.stop();
             }
-            callTimer = new CallDuration(CallUIController.getInstance().getActivePhoneId());
+            callTimer = new CallDurationHelper(CallUIController.getInstance().getActivePhoneId());
             callTimer.attach(timeText);
         } else {
             timeText.setVisibility(View.GONE);

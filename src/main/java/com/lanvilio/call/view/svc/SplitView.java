@@ -60,19 +60,19 @@ public class SplitView extends ViewGroup {
 
     public SplitView(Context context) {
         super(context);
-        memberViewClass = MemberView.class;
+        memberViewClass = PipItemView.class;
         init();
     }
 
     public SplitView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        memberViewClass = MemberView.class;
+        memberViewClass = PipItemView.class;
         init();
     }
 
     public SplitView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        memberViewClass = MemberView.class;
+        memberViewClass = PipItemView.class;
         init();
     }
 

@@ -91,7 +91,7 @@ public class VideoSplitView extends SplitView implements TaggedItem {
         // Hands the tapped video id to the holder, then reads back the result. Any id other than
         // -100 maximizes this child and shows the lock notice. -100 clears the maximized view.
         // Both branches use text size 20.
-        MemberView clickView = (MemberView) childView;
+        PipItemView clickView = (PipItemView) childView;
         if (model == null || clickView == null) {
             Logger.error("VideoSplitView", "onItemDoubleClick pagerModel is null!");
             return;
@@ -134,7 +134,7 @@ public class VideoSplitView extends SplitView implements TaggedItem {
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         int childCount = getCacheViewCount();
         for (int i = 0; i < childCount; i++) {
-            MemberView view = (MemberView) getCacheView(i);
+            PipItemView view = (PipItemView) getCacheView(i);
             if (view != null) {
                 view.release();
             }
@@ -164,7 +164,7 @@ public class VideoSplitView extends SplitView implements TaggedItem {
 
             if (old < videoCount) {
                 for (int i = 0; i < videoCount - old; i++) {
-                    MemberView memberView = new MemberView(getContext());
+                    PipItemView memberView = new PipItemView(getContext());
                     VideoContainerView containerView = new VideoContainerView(getContext(), null);
                     memberView.setVideoContainer(containerView);
                     addCacheView(memberView);
@@ -172,8 +172,8 @@ public class VideoSplitView extends SplitView implements TaggedItem {
             } else if (old > videoCount) {
                 for (int i = 0; i < old - videoCount; i++) {
                     View view = getCacheView(old - i - 1);
-                    if (view instanceof MemberView) {
-                        ((MemberView)view).release();
+                    if (view instanceof PipItemView) {
+                        ((PipItemView)view).release();
                     }
                     removeCacheView(view);
                     // A cached view is detached from this layout only if it has a parent.
@@ -190,7 +190,7 @@ public class VideoSplitView extends SplitView implements TaggedItem {
             }
 
             // 最大分屏View selected
-            MemberView targetView = null;
+            PipItemView targetView = null;
 
             int maxScaleVideoId = MaxScaleVideoHolder.getInstance().getMaxScaleVideoId();
 
@@ -202,10 +202,10 @@ public class VideoSplitView extends SplitView implements TaggedItem {
                     .append(", unitVideoModels:[");
             // Cache view i binds to unit i. Every child also receives the full unit model list.
             for (int i = 0; i < videoCount; i++) {
-                MemberView child = (MemberView) getCacheView(i);
+                PipItemView child = (PipItemView) getCacheView(i);
                 int videoId = pagerModel.getUnitIdAt(i);
                 child.setUnitVideoModels(pagerModel.getUnitVideoModels());
-                child.updateVideo(pagerModel.getVideoTypeAt(i), videoId);
+                child.setVideoSource(pagerModel.getVideoTypeAt(i), videoId);
                 MeetingMemberInfo info = pagerModel.getMemberInfo(i);
                 if (info != null) {
                     child.setMemberInfo(info);
