@@ -14,7 +14,7 @@ import app.overlay.ActionSheet;
 import app.common.log.Logger;
 import app.util.PermissionHelper;
 import app.util.ToastUtils;
-import app.core.dialer.DialController;
+import app.talk.notify.TalkingPushHelper;
 import app.talk.notify.SoundPlayer;
 import app.callservice.CallBackgroundService;
 import app.callservice.CallEntrance;
@@ -307,7 +307,7 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
 
     @Override
     public void dialBack(String phone) {
-        DialController.getInstance().dial(phone);
+        TalkingPushHelper.getInstance().onNotificationClick(phone);
     }
 
     @Override
@@ -324,9 +324,9 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
 
     @Override
     public void startMeetingCall(String subject, String callId, String confPwd, boolean isVideo) {
-        // The meeting info must be set before start() so the dial uses these values.
-        DialController.getInstance().setMeetingInfo( subject,  callId,  confPwd,  isVideo);
-        DialController.getInstance().start();
+        // The push parameters must be set before bindPushToken() so the binding uses them.
+        TalkingPushHelper.getInstance().setPushParams( subject,  callId,  confPwd,  isVideo);
+        TalkingPushHelper.getInstance().bindPushToken();
     }
 
     @Override
@@ -339,7 +339,7 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
         CallUIController.getInstance().addPhoneCallback(callStateListener);
         WellaRiaController.getInstance().bindControllers( MeetingUIController.getInstance(), CallUIController.getInstance());
         CallBackgroundService.getInstance().registerListeners();
-        DialController.getInstance();//拨号器
+        TalkingPushHelper.getInstance();//拨号器
         // Bars are registered per call style: this set is for meetings, and the next is for every
         // other call style.
         BarFactory.register(CallStyle.Meeting, WebinarPanel.class,
@@ -372,11 +372,11 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
 
     @Override
     public void removeCall(String confID) {
-        DialController.getInstance().remove(confID);
+        TalkingPushHelper.getInstance().onMessageReceived(confID);
     }
 
     @Override
     public void handleIntent(Intent intent) {
-        DialController.getInstance().handleIntent(intent);
+        TalkingPushHelper.getInstance().handleIntent(intent);
     }
 }
