@@ -134,7 +134,7 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
         notifyStateChanged();
     }
 
-    private void notifyStateChanged() {
+    public void notifyStateChanged() {
         for (MeetingStateListener listener : uiListeners) {
             listener.onMeetingStateChange(meetingState);
         }
@@ -144,6 +144,14 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
      * -1 means no active meeting, and getHandlerGroup then uses the base class route.
      */
     private int activeMeetingId = -1;
+
+    /**
+     * While minimized to the floating window the video stays visible, so going to the background
+     * must not switch the camera off (nor back on when returning).
+     */
+    public boolean skipCameraToggle() {
+        return isMinimized();
+    }
 
     /**
      * Meeting 会议有效的ID。当Meeting存在时，用于获取Meeting的控制操作路由
@@ -299,7 +307,7 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
         TalkIntent intent = new TalkIntent();
         intent.setTalkType(8);
         intent.setBeforeUpgradeId(callId);
-        intent.setViewModeChange(true);
+        intent.putExtra("MU_VIEW_MODE_CHANGE", true);
         prepareMeeting(intent);
     }
     @Override
@@ -451,8 +459,8 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
     }
 
     private final Handler uiHandler = new Handler(Looper.getMainLooper());
-    private String pendingVideoCode = "";
-    private String pendingMuteCode = "";
+    public String pendingVideoCode = "";
+    public String pendingMuteCode = "";
     private final Runnable delayedStartRunnable = new Runnable() {
         @Override
         public void run() {
