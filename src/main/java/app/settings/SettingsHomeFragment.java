@@ -173,17 +173,17 @@ public class SettingsHomeFragment extends CompatFragment {
         public void onClick(View v) {
             int viewId = v.getId();
             if (viewId == R.id.setting_basic) {
-                SettingsGeneralActivity.launch(getHostActivity());
+                SettingsGeneralActivity.launch(getActivity());
             } else if (viewId == R.id.setting_meeting) {
-                SettingsMeetingActivity.start(getHostActivity());
+                SettingsMeetingActivity.start(getActivity());
             } else if (viewId == R.id.setting_feedback) {
                 AnalyticsManager.onEvent(getContext(), "Setting_Feedback");
-                SettingsFeedbackActivity.startFeedback(getHostActivity());
+                SettingsFeedbackActivity.startFeedback(getActivity());
             } else if (viewId == R.id.setting_about) {
                 AnalyticsManager.onEvent(getContext(), "Setting_About");
-                SettingsAboutActivity.start(getHostActivity());
+                SettingsAboutActivity.start(getActivity());
             } else if (viewId == R.id.setting_develop) {
-                SettingsDevelopActivity.start(getHostActivity());
+                SettingsDevelopActivity.start(getActivity());
             } else if (viewId == R.id.setting_enterprise) {   // 切换企业
                 AnalyticsManager.onEvent(getContext(), "Setting_MyProfile_Switch");
                 // The login check comes first, so a logged-out user sees the toast rather than the
@@ -198,7 +198,7 @@ public class SettingsHomeFragment extends CompatFragment {
                         ToastUtils.showResId(AppContext.getApplication(), R.string.tk_notice_account_unreged);
                         return;
                     }
-                    ChangeEnterpriseActivity.start(getHostActivity(), null);
+                    ChangeEnterpriseActivity.start(getActivity(), null);
                 } else {
                     showCreateEnterpriseDialog();
                 }
@@ -213,15 +213,15 @@ public class SettingsHomeFragment extends CompatFragment {
                     String url = ServiceManager.getH5Service().getMobileEnterpriseResources();
                     // Appended with '&', which presumes the base URL already carries a query part.
                     url += "&" + "token" + "=" + ServiceManager.getAccountService().getToken();
-                    MyResourceActivity.startMyResource(getHostActivity(), getHostResources().getString(R.string.settings_enterprise_resource), url);
+                    MyResourceActivity.startMyResource(getActivity(), getResources().getString(R.string.settings_enterprise_resource), url);
                 } else {
                     String url = ServiceManager.getH5Service().getMobileMyResources();
                     url += "&" + "token" + "=" + ServiceManager.getAccountService().getToken();
-                    MyResourceActivity.startMyResource(getHostActivity(), getHostResources().getString(R.string.settings_my_resource), url);
+                    MyResourceActivity.startMyResource(getActivity(), getResources().getString(R.string.settings_my_resource), url);
                 }
             } else if (viewId == R.id.setting_help_center) {
                 AnalyticsManager.onEvent(getContext(), "Setting_Feedback_HelpCenter");
-                SettingsHelpCenterActivity.start(getHostActivity(), null);
+                SettingsHelpCenterActivity.start(getActivity(), null);
             } else if (viewId == R.id.setting_personal_info ||
                     viewId == R.id.header || viewId == R.id.ll_name) {
                 AnalyticsManager.onEvent(getContext(), "Setting_MyProfile");
@@ -295,7 +295,7 @@ public class SettingsHomeFragment extends CompatFragment {
             if (TextUtils.isEmpty(cloudAccount)) {
                 subTitleView.setText("");
             } else {
-                subTitleView.setText(getFormattedString(R.string.setting_cloud_account, cloudAccount));
+                subTitleView.setText(getString(R.string.setting_cloud_account, cloudAccount));
             }
         }
 
@@ -303,7 +303,7 @@ public class SettingsHomeFragment extends CompatFragment {
         String phoneNumber = ServiceManager.getAccountService().getPhoneNumber();
         if (Oem.getInstance().isEnablePhone() && !TextUtils.isEmpty(phoneNumber)) {
             extensionView.setVisibility(View.VISIBLE);
-            extensionView.setText(this.getFormattedString(R.string.setting_extension_number, phoneNumber));
+            extensionView.setText(this.getString(R.string.setting_extension_number, phoneNumber));
         } else {
             extensionView.setVisibility(View.GONE);
         }
@@ -328,22 +328,22 @@ public class SettingsHomeFragment extends CompatFragment {
         if (ServiceManager.getAccountService().isByUserSalesPattern()) {
             if (ServiceManager.getAccountService().isPayUser()) {
                 accountTypeView.setText(R.string.settings_user_type_payment);
-                accountTypeView.setTextColor(getHostResources().getColor(R.color.colorPrimary));
-                accountTypeView.setBackground(getHostResources().getDrawable(R.drawable.bs_radius_left_white_bg));
+                accountTypeView.setTextColor(getResources().getColor(R.color.colorPrimary));
+                accountTypeView.setBackground(getResources().getDrawable(R.drawable.bs_radius_left_white_bg));
             } else {
                 accountTypeView.setText(R.string.settings_user_type_free);
-                accountTypeView.setTextColor(getHostResources().getColor(R.color.text_gray));
-                accountTypeView.setBackground(getHostResources().getDrawable(R.drawable.bs_radius_left_gray_bg));
+                accountTypeView.setTextColor(getResources().getColor(R.color.text_gray));
+                accountTypeView.setBackground(getResources().getDrawable(R.drawable.bs_radius_left_gray_bg));
             }
         } else {
             if (ServiceManager.getAccountService().isEnterpriseUser()) {
                 accountTypeView.setText(R.string.settings_type_enterprise);
-                accountTypeView.setTextColor(getHostResources().getColor(R.color.colorPrimary));
-                accountTypeView.setBackground(getHostResources().getDrawable(R.drawable.bs_radius_left_white_bg));
+                accountTypeView.setTextColor(getResources().getColor(R.color.colorPrimary));
+                accountTypeView.setBackground(getResources().getDrawable(R.drawable.bs_radius_left_white_bg));
             } else {
                 accountTypeView.setText(R.string.settings_type_person);
-                accountTypeView.setTextColor(getHostResources().getColor(R.color.text_gray));
-                accountTypeView.setBackground(getHostResources().getDrawable(R.drawable.bs_radius_left_gray_bg));
+                accountTypeView.setTextColor(getResources().getColor(R.color.text_gray));
+                accountTypeView.setBackground(getResources().getDrawable(R.drawable.bs_radius_left_gray_bg));
             }
         }
 
@@ -358,7 +358,7 @@ public class SettingsHomeFragment extends CompatFragment {
 
             // 已加入的企业
             enterpriseTextView.setText(ServiceManager.getAccountService().getCurPartyName());
-            enterpriseTextView.setTextColor(getHostResources().getColor(R.color.text_gray));
+            enterpriseTextView.setTextColor(getResources().getColor(R.color.text_gray));
             enterpriseArrowView.setImageResource(R.drawable.arrow_right_gray);
         } else {
             // For a non-enterprise user, the resource row needs both the OEM flag and
@@ -375,7 +375,7 @@ public class SettingsHomeFragment extends CompatFragment {
             // 加入/创建企业
             if (Oem.getInstance().getShowCreateEnterprice() == 1) {
                 enterpriseTextView.setText(R.string.setting_create_enterprise_title);
-                enterpriseTextView.setTextColor(getHostResources().getColor(R.color.colorPrimary));
+                enterpriseTextView.setTextColor(getResources().getColor(R.color.colorPrimary));
                 enterpriseArrowView.setImageResource(R.drawable.arrow_right_green);
             } else {
                 // Within this class, only updateOemVisibility, called from initView, makes this
@@ -392,14 +392,14 @@ public class SettingsHomeFragment extends CompatFragment {
      */
     public void showCreateEnterpriseDialog() {
         if (createEnterpriseDialog == null) {
-            createEnterpriseDialog = new CreateEnterpriseDialog(getHostActivity());
+            createEnterpriseDialog = new CreateEnterpriseDialog(getActivity());
         }
         if (!createEnterpriseDialog.isShowing()) {
             createEnterpriseDialog.show();
             createEnterpriseDialog.setOnClickListener(new CreateEnterpriseDialog.CreateListener() {
                 @Override
                 public void onCreate() {
-                    CreateEnterpriseActivity.start(getHostActivity(), ServiceManager.getAccountService().getToken());
+                    CreateEnterpriseActivity.start(getActivity(), ServiceManager.getAccountService().getToken());
                 }
             });
         }

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.text.TextUtils;
 
-import c.b.b.u.a;
+import com.google.gson.reflect.TypeToken;
 import app.task.ThreadPool;
 import app.util.JsonUtils;
 import app.util.FileUtils2;
@@ -88,8 +88,8 @@ public class SettingsUtils {
     public void exportTimeZones() {
         // The table is parsed again on every call into a new list. Changes made to the entities
         // below never alter TIMEZONE_JSON, so repeated exports start from the same rows.
-        List<TimeZoneEntity> timeZoneEntities = (List<TimeZoneEntity>) JsonUtils.fromJsonType(TIMEZONE_JSON, new a<List<TimeZoneEntity>>() {
-        }.e());
+        List<TimeZoneEntity> timeZoneEntities = (List<TimeZoneEntity>) JsonUtils.fromJsonType(TIMEZONE_JSON, new TypeToken<List<TimeZoneEntity>>() {
+        }.getType());
         // The loop drops, merges and reorders nothing. Rows that share an ianaId each get their
         // own lookup and the same value.
         for (TimeZoneEntity timeZoneEntity : timeZoneEntities) {

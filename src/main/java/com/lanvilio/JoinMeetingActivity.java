@@ -32,7 +32,7 @@ import app.util.SharedPreferencesHelper;
 import app.util.ToastUtils;
 import app.timezone.PhoneNumberFormatter;
 import app.drawer.menu.ItemDrawerMenu;
-import app.talk.module.common.view.util.DimensionUtils;
+import app.util.DensityUtils;
 
 import com.lanvilio.base.framework.YlTitleBarActivity;
 import com.lanvilio.base.view.ClearEditText;
@@ -116,7 +116,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         // margins on both sides.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) (meetingIdInput.getEditText().getLayoutParams());
         params.addRule(RelativeLayout.LEFT_OF, 0);
-        params.leftMargin = params.rightMargin = DimensionUtils.dpToPx(this, 65);
+        params.leftMargin = params.rightMargin = DensityUtils.dp2px(this, 65);
         meetingIdInput.getEditText().setLayoutParams(params);
 
         nameView = findViewById(R.id.et_name);

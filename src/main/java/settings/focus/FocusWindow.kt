@@ -22,11 +22,11 @@ class FocusWindow(private val items: MutableList<FocusItem>, private val title: 
     override fun createPanelContent(viewGroup:LinearLayout):View {
         // With attachToRoot true, the returned view is viewGroup, which gets the touch listener
         // below.
-        val contentView = LayoutInflater.from(N()).inflate(R.layout.setting_focus_view, viewGroup, true)
+        val contentView = LayoutInflater.from(getActivity()).inflate(R.layout.setting_focus_view, viewGroup, true)
         // FocusAdapter reads the order of items to choose each card's shape.
-        adapter = FocusAdapter(N(),items)
+        adapter = FocusAdapter(getActivity(),items)
         recyclerView = contentView.findViewById(R.id.recycler_view);
-        val layoutManager = LinearLayoutManager(N(), RecyclerView.VERTICAL, false)
+        val layoutManager = LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)
         recyclerView?.let {
             it.layoutManager = layoutManager
             it.setPullUpEnabled(false)

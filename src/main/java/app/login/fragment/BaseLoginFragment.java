@@ -155,6 +155,13 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
         }
     }
 
+    /**
+     * Main is opened from the host activity, so only while the fragment still has one.
+     */
+    public boolean shouldOpenMain() {
+        return getHostActivity() != null;
+    }
+
     public final void openEnterpriseAuth() {
         CloudEnterpriseAuthActivity.start(getHostActivity());
     }
@@ -303,7 +310,7 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
             } else if (OperationFrequentModel.TimeUnit.Hour.equals(timeUnit)) {
                 timeText = time + getString(R.string.hour);
             }
-            errorMessage = getFormattedString(R.string.err_901025_config, timeText);
+            errorMessage = getString(R.string.err_901025_config, timeText);
             showError(errorMessage);
         } else {
             showError(errorMessage);

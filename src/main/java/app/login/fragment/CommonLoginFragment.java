@@ -63,14 +63,14 @@ public class CommonLoginFragment extends BaseLoginFragment<NormalLoginPresenter>
 
     public static Fragment newInstance(Bundle arguments) {
         Fragment fragment = new CommonLoginFragment();
-        fragment.m2(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
     @Override
-    public void C1() {
-        // Runs after super so the forgot-password link is re-evaluated each time C1 is called.
-        super.C1();
+    public void onResume() {
+        // Runs after super so the forgot-password link is re-evaluated each time onResume is called.
+        super.onResume();
         updateForgetPasswordVisibility();
     }
 
@@ -98,7 +98,7 @@ public class CommonLoginFragment extends BaseLoginFragment<NormalLoginPresenter>
         showPasswordIcon.setOnClickListener(listener);
         forgetPasswordView.setOnClickListener(listener);
 
-        accountAdapter = new EmailHistoryAdapter(N(), listener);
+        accountAdapter = new EmailHistoryAdapter(getActivity(), listener);
         usernameInput.setAdapter(accountAdapter);
         usernameInput.setDropEditListener(listener);
 
@@ -131,12 +131,12 @@ public class CommonLoginFragment extends BaseLoginFragment<NormalLoginPresenter>
         // The trimmed username is passed so the recovery screen can prefill it. An empty field
         // passes an empty string.
         String userName = usernameInput.getText().toString().trim();
-        RetrievePasswordActivity.launch(N(), "email", userName, "");
+        RetrievePasswordActivity.launch(getActivity(), "email", userName, "");
     }
 
     @Override
     public void onRegisterClick() {
-        ServerSettingDialog dialog = new ServerSettingDialog(N());
+        ServerSettingDialog dialog = new ServerSettingDialog(getActivity());
         dialog.setListener(this);
         dialog.show();
     }
@@ -258,7 +258,7 @@ public class CommonLoginFragment extends BaseLoginFragment<NormalLoginPresenter>
             if(AppUtils.isFastClick()) return;
             if (v.getId() == R.id.login_ok) {
                 // Only login needs the network; the other actions are local.
-                if (!NetworkUtils.isNetworkAvailable(N())) {
+                if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                     showMessageRes(R.string.com_network_offline);
                     return;
                 }
@@ -385,7 +385,7 @@ public class CommonLoginFragment extends BaseLoginFragment<NormalLoginPresenter>
     public final void showClearHistoryDialog() {
         new DialogController.DialogBuilder(getContext())
                 .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
-                .setContent(J0(R.string.login_clear_history_tips))
+                .setContent(getString(R.string.login_clear_history_tips))
                 .setListener(new DialogClickListener.DialogClickAdapter() {
                     @Override
                     public void onRightBtnClick(String tag) {
@@ -407,11 +407,11 @@ public class CommonLoginFragment extends BaseLoginFragment<NormalLoginPresenter>
 
     @Override
     public void onServerAddressSaved(String serverAddress) {
-        // When N() yields null, nothing happens. Otherwise the result must be a LoginActivity, or
+        // When getActivity() yields null, nothing happens. Otherwise the result must be a LoginActivity, or
         // the cast throws ClassCastException.
-        if (N() == null) {
+        if (getActivity() == null) {
             return;
         }
-        ((LoginActivity) N()).refreshServerSettingTips();
+        ((LoginActivity) getActivity()).refreshServerSettingTips();
     }
 }

@@ -69,7 +69,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
 
     public static Fragment newInstance(Bundle bundle) {
         Fragment fragment = new PhoneLoginFragment();
-        fragment.m2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -86,18 +86,18 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
             if (v.getId() == R.id.login_ok) {
                 // This check comes before the analytics event, so offline taps are not counted as
                 // sign-ins.
-                if (!NetworkUtils.isNetworkAvailable(N())) {
+                if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                     showMessageRes(R.string.com_network_offline);
                     return;
                 }
-                AnalyticsManager.onEvent(N(), "SignIn_Password_SignIn");
+                AnalyticsManager.onEvent(getActivity(), "SignIn_Password_SignIn");
                 login();
             } else if (v.getId() == R.id.remove_record) {
                 getPresenter().deleteHistoryRecord(v);
             } else if (v.getId() == R.id.tv_forget_pwd) {
                 onForgetPasswordClick2();
             } else if (v.getId() == R.id.tv_phone_login) {
-                AnalyticsManager.onEvent(N(), "SignIn_Code_SignIn");
+                AnalyticsManager.onEvent(getActivity(), "SignIn_Code_SignIn");
                 Bundle bundle = new Bundle();
                 bundle.putString("extra_arg1", accountInput.getText().trim());
                 bundle.putString("extra_arg2", areaCodeView.getText().toString());
@@ -105,8 +105,8 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
             } else if (v.getId() == R.id.icon_show_pwd) {
                 togglePasswordField();
             } else if (v.getId() == R.id.tv_area_code) {
-                Intent intent = new Intent(N(), CountryListActivity.class);
-                w2(intent, 1000);
+                Intent intent = new Intent(getActivity(), CountryListActivity.class);
+                startActivityForResult(intent, 1000);
             } else if (v.getId() == R.id.tv_email_login) {
                 navigateTo(1002, null);
             }
@@ -238,7 +238,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
         showPwdIcon.setOnClickListener(clickHandler);
         forgetPwdView.setOnClickListener(clickHandler);
         areaCodeView.setOnClickListener(clickHandler);
-        accountAdapter = new LoginHistoryAdapter(N(), clickHandler);
+        accountAdapter = new LoginHistoryAdapter(getActivity(), clickHandler);
         accountInput.setAdapter(accountAdapter);
         accountInput.setDropEditListener(clickHandler);
 
@@ -373,11 +373,11 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
         // Email-only recovery opens with empty account and area code. Otherwise the number and the
         // parsed area code are passed on.
         if (Oem.getInstance().getOnlySupportEmailFindBack() == 1) {
-            RetrievePasswordActivity.launch(N(), "email", "", "");
+            RetrievePasswordActivity.launch(getActivity(), "email", "", "");
         } else {
             String account = accountInput.getText().toString().trim();
             int areaCode = StringUtils.getIntValue(areaCodeView.getText().toString());
-            RetrievePasswordActivity.launch(N(), "mobile", account, String.valueOf(areaCode));
+            RetrievePasswordActivity.launch(getActivity(), "mobile", account, String.valueOf(areaCode));
         }
     }
 
@@ -475,8 +475,8 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
     }
 
     @Override
-    public void C1() {
-        super.C1();
+    public void onResume() {
+        super.onResume();
         // Forget-password visibility is recomputed every time this runs, since its inputs can
         // change between visits.
         updateForgetPwdVisibility();

@@ -67,7 +67,7 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter>
 
     public static Fragment newInstance(Bundle args) {
         Fragment fragment = new SmsLoginFragment();
-        fragment.m2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -103,7 +103,7 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter>
 
         areaCodeView.setOnClickListener(this);
 
-        historyAdapter = new PhoneHistoryAdapter(N(), dropListener);
+        historyAdapter = new PhoneHistoryAdapter(getActivity(), dropListener);
 
         phoneNumberInput.setAdapter(historyAdapter);
         phoneNumberInput.setDropEditListener(dropListener);
@@ -228,8 +228,8 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter>
     }
 
     @Override
-    public void n1() {
-        super.n1();
+    public void onDestroy() {
+        super.onDestroy();
         // Cancels the shared countdown timer as well, so it stops ticking against this fragment's
         // views.
         CountdownTimerUtils.cancelTimer();
@@ -276,14 +276,14 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter>
         CountdownTimerUtils.startTimer(countdownMillis, 0L, new CountdownTimerUtils.CountdownListener() {
             @Override
             public void onTick(int hour, int minute, int ms, int second) {
-                getSmsCodeButton.setText(String.format(J0(R.string.login_retrieve_code), second));
+                getSmsCodeButton.setText(String.format(getString(R.string.login_retrieve_code), second));
             }
 
             @Override
             public void onFinish() {
                 countingDown = false;
                 getSmsCodeButton.setEnabled(true);
-                getSmsCodeButton.setText(J0(R.string.login_get_verification_code));
+                getSmsCodeButton.setText(getString(R.string.login_get_verification_code));
             }
         });
     }
@@ -292,7 +292,7 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter>
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tv_get_sms_code) {
-            if (!NetworkUtils.isNetworkAvailable(N())) {
+            if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                 showMessageRes(R.string.com_network_offline);
                 return;
             }
@@ -304,7 +304,7 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter>
             String areaCode = areaCodeView.getText().toString();
             getPresenter().requestSmsCode(areaCode, phoneNumber);
         } else if (id == R.id.tv_login) {
-            if (!NetworkUtils.isNetworkAvailable(N())) {
+            if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                 showMessageRes(R.string.com_network_offline);
                 return;
             }
@@ -321,12 +321,12 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter>
             navigateTo(1000, bundle);
         } else if (id == R.id.tv_forget_pwd) {
             String phoneNumber = phoneNumberInput.getText().toString().trim();
-            RetrievePasswordActivity.launch(N(), "mobile",
+            RetrievePasswordActivity.launch(getActivity(), "mobile",
                     phoneNumber, "");
         } else if (id == R.id.tv_area_code) {
-            Intent intent = new Intent(N(), CountryListActivity.class);
+            Intent intent = new Intent(getActivity(), CountryListActivity.class);
             // Request code 1000 is the one both presenters check in onActivityResult.
-            w2(intent, 1000);
+            startActivityForResult(intent, 1000);
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.common.log.Logger;
 import app.common.logic.LogicCallBack;
@@ -54,7 +54,7 @@ public class ThirdPartyLoginFragment extends BaseLoginFragment<ThirdPartyLoginPr
 
     public static ThirdPartyLoginFragment newInstance(Bundle args) {
         ThirdPartyLoginFragment fragment = new ThirdPartyLoginFragment();
-        fragment.m2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,7 +84,7 @@ public class ThirdPartyLoginFragment extends BaseLoginFragment<ThirdPartyLoginPr
         loginButton.setOnClickListener(listener);
         showPasswordIcon.setOnClickListener(listener);
 
-        accountAdapter = new EmailHistoryAdapter(N(), listener);
+        accountAdapter = new EmailHistoryAdapter(getActivity(), listener);
         usernameInput.setAdapter(accountAdapter);
         // The drop arrow starts hidden, and loadAccountHistory never shows it.
         usernameInput.setDropImageVisibility(false);
@@ -204,12 +204,12 @@ public class ThirdPartyLoginFragment extends BaseLoginFragment<ThirdPartyLoginPr
         public void onClick(View v) {
             if(AppUtils.isFastClick()) return;
             if(v.getId() == R.id.login_ok){
-                if (!NetworkUtils.isNetworkAvailable(N())) {
-                    ToastUtils.showResId(N(), R.string.com_network_offline);
+                if (!NetworkUtils.isNetworkAvailable(getActivity())) {
+                    ToastUtils.showResId(getActivity(), R.string.com_network_offline);
                     return;
                 }
                 // The event is recorded only after the network check passes.
-                AnalyticsManager.onEvent(N(), "SignIn_Password_SignIn");
+                AnalyticsManager.onEvent(getActivity(), "SignIn_Password_SignIn");
                 login();
             }else if(v.getId() == R.id.icon_show_pwd){
                 togglePassword();
@@ -220,9 +220,9 @@ public class ThirdPartyLoginFragment extends BaseLoginFragment<ThirdPartyLoginPr
     }
 
     public final void navigateBack(){
-        i_2 transaction = m0().a();
-        transaction.k(this);
-        transaction.h();
+        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        transaction.remove(this);
+        transaction.commitAllowingStateLoss();
     }
 
     public void setBackButtonVisible(boolean doShow){
@@ -233,8 +233,8 @@ public class ThirdPartyLoginFragment extends BaseLoginFragment<ThirdPartyLoginPr
     }
 
     @Override
-    public void s1(boolean hidden) {
-        super.s1(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         // When the fragment is shown again, onViewReady reruns: history is reloaded, the
         // enterprise name refreshed and the password cleared.
         if(!hidden){
@@ -265,7 +265,7 @@ public class ThirdPartyLoginFragment extends BaseLoginFragment<ThirdPartyLoginPr
         ThirdPartyInfoModel info = ServiceManager.getAccountService().getThirdPartyInfo();
         // Without third-party info the enterprise name label keeps its previous text.
         if(info != null) {
-            enterpriseNameView.setText(K0(R.string.login_enterprise_name, info.getPartyInfo().getName()));
+            enterpriseNameView.setText(getString(R.string.login_enterprise_name, info.getPartyInfo().getName()));
         }
 
         // The password is cleared every time the view becomes ready.

@@ -44,12 +44,12 @@ class SelectWindow(private val items:List<SelectItem>, val itemListener: SelectI
 
     override fun createPanelContent(panelContainer: LinearLayout?): View {
         // With attachToRoot true, the returned view is the panel container itself.
-        val contentView = LayoutInflater.from(N()).inflate(R.layout.window_select_item, panelContainer, true)
-        // Stays null when N() returns null, leaving the list without an adapter.
-        adapter = N()?.let { SelectItemAdapter(it,itemListener) }
-        adapter?.I(true)
+        val contentView = LayoutInflater.from(getActivity()).inflate(R.layout.window_select_item, panelContainer, true)
+        // Stays null when getActivity() returns null, leaving the list without an adapter.
+        adapter = getActivity()?.let { SelectItemAdapter(it,itemListener) }
+        adapter?.setHasStableIds(true)
         recyclerView = contentView.findViewById(R.id.recycler_view);
-        val layoutManager = LinearLayoutManager(N(), RecyclerView.VERTICAL, false)
+        val layoutManager = LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)
         recyclerView?.let {
             it.layoutManager = layoutManager
             it.setPullUpEnabled(false)
@@ -62,7 +62,7 @@ class SelectWindow(private val items:List<SelectItem>, val itemListener: SelectI
         titleView = contentView.findViewById(R.id.title)
         // titleRes becomes the back button's text, not the title view's.
         titleRes?.let {
-            backButton?.setText(J0(it))
+            backButton?.setText(getString(it))
         }
 
         // INVISIBLE rather than GONE keeps the header height when no title is given.
@@ -89,14 +89,14 @@ class SelectWindow(private val items:List<SelectItem>, val itemListener: SelectI
     }
 
     /**
-     * Calls j1 for every selected item in order; indexOf gives the first equal item's position.
+     * Calls scrollToPosition for every selected item in order; indexOf gives the first equal item's position.
      */
     fun scrollToSelected(items: List<SelectItem>?){
         items?.let {
             for (item in it){
                 if(item?.selected == true){
                     val index = it.indexOf(item)
-                    recyclerView?.j1(index)
+                    recyclerView?.scrollToPosition(index)
                 }
             }
         }

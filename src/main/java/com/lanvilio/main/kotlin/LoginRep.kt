@@ -58,8 +58,8 @@ class LoginRep {
      * released or null releasable cancels the coroutine instead.
      */
     private class CountryCodeContinuation(private val cont: CancellableContinuation<List<CountryCodeEntity>?>) :
-        LogicCallBack<List<CountryCodeEntity>?, Any?>() {
-        override fun onFailure(error: Any?) {
+        LogicCallBack<List<CountryCodeEntity>?, String?>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable?.isReleased() == false) {
                 cont.resume(null)

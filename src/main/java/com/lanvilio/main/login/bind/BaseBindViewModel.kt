@@ -17,8 +17,8 @@ open class BaseBindViewModel(application: Application) : ViewModelBase(applicati
         verifyCode: String,
         callback: Function1<Int?, Unit>
     ) {
-        getCoroutineScope().launch {
-            val result = LoginRep.instance.bindTwoFactor2(target, type, verifyCode)
+        viewModelScope.launch {
+            val result = LoginRep.getInstance().bindTwoFactor(target, type, verifyCode)
             callback(result)
         }
     }
@@ -28,8 +28,8 @@ open class BaseBindViewModel(application: Application) : ViewModelBase(applicati
      * the callback.
      */
     fun sendTwoFactorBindVerifyCode(target: String, type: Int, callback: Function1<Int?, Unit>) {
-        getCoroutineScope().launch {
-            val result = LoginRep.instance.sendTwoFactorBindVerifyCode2(target, type)
+        viewModelScope.launch {
+            val result = LoginRep.getInstance().sendTwoFactorBindVerifyCode(target, type)
             callback(result)
         }
     }

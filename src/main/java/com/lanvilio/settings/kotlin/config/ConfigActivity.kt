@@ -5,7 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import com.lanvilio.base.framework.YlCompatActivity
 import app.ui.navigation.IntentLauncher
-import com.lanvilio.ui.fragment.util.addFragment
+import app.core.viewmodel.framework.util.addFragment
+import app.settings.config.ConfigFragment
 import com.lanvilio.ylsettings.R
 
 class ConfigActivity : YlCompatActivity() {
@@ -15,9 +16,9 @@ class ConfigActivity : YlCompatActivity() {
         setContentView(R.layout.bs_empty_layer)
 
         val fm = supportFragmentManager
-        // The screen's content is the ConfigActivity2 fragment, placed in the R.id.content
+        // The screen's content is the ConfigFragment fragment, placed in the R.id.content
         // container of an otherwise empty layout.
-        addFragment(fm, this, R.id.content, ConfigActivity2::class.java).h()
+        fm.addFragment(this, R.id.content, ConfigFragment::class.java).commitAllowingStateLoss()
         presenter.getTitleBar().setVisible(false)
     }
 

@@ -14,18 +14,18 @@ import app.module.manager.RouterManager
 import app.timezone.NetworkAvailableUtil
 import com.lanvilio.module.common.router.IAppCenterRouter
 import com.lanvilio.module.common.router.IContactRouter
-import com.lanvilio.settings.kotlin.config.bean.BaseInfoBean
-import com.lanvilio.settings.kotlin.config.bean.CheckBean
+import app.settings.config.model.AvatarItem
+import app.settings.config.model.SelectItem
 import app.settings.config.model.ConfigItem
-import com.lanvilio.settings.kotlin.config.bean.CustomFieldBean
-import com.lanvilio.settings.kotlin.config.bean.EditBean
-import com.lanvilio.settings.kotlin.config.bean.EditLimitBean
-import com.lanvilio.settings.kotlin.config.bean.HintBean
-import com.lanvilio.settings.kotlin.config.bean.InfoBean
-import com.lanvilio.settings.kotlin.config.bean.JumpBean
-import com.lanvilio.settings.kotlin.config.bean.SelectBean
-import com.lanvilio.settings.kotlin.config.bean.SimpleTextBean
-import com.lanvilio.settings.kotlin.config.bean.SwitchBean
+import app.settings.config.model.CustomFieldItem
+import app.settings.config.model.TextInputItem
+import app.settings.config.model.InputItem
+import app.settings.config.model.HintItem
+import app.settings.config.model.ButtonItem
+import app.settings.config.model.DescribedItem
+import app.settings.config.model.ToggleItem
+import app.settings.config.model.IconItem
+import app.settings.config.model.CheckBoxItem
 import app.settings.config.holder.AvatarViewHolder
 import app.settings.config.holder.BlankViewHolder
 import app.settings.config.holder.CheckItemViewHolder
@@ -69,47 +69,47 @@ class ConfigAdapter(
     override fun onBindViewHolder(holder: GenericViewHolder<ConfigItem>, position: Int) {
         super.onBindViewHolder(holder, position)
         if (holder is HintViewHolder) {
-            holder.hint.text = (getItem(position) as HintBean).getHint()
+            holder.hint.text = (getItem(position) as HintItem).hint
         } else if (holder is DescribeViewHolder) {
-            val item = getItem(position) as JumpBean
+            val item = getItem(position) as DescribedItem
             holder.title.text = item.title
             holder.describe.text = item.describe
             holder.itemView.tag = item.title
         } else if (holder is TitleIconViewHolder) {
-            val item = getItem(position) as SelectBean
+            val item = getItem(position) as ToggleItem
             holder.titleView.text = item.title
-            holder.iconView.visibility = if (item.getSubChecked()) View.VISIBLE else View.INVISIBLE
+            holder.iconView.visibility = if (item.checked) View.VISIBLE else View.INVISIBLE
             // The tag that clickListener2 reads is the subtitle when one exists, else the title.
             holder.itemView.tag = if (!TextUtils.isEmpty(item.subtitle)) item.subtitle else item.title
         } else if (holder is TitleViewHolder) {
-            val item = getItem(position) as SimpleTextBean
+            val item = getItem(position) as IconItem
             holder.titleView.text = item.title
             holder.setOnClickListener(item.clickListener)
         } else if (holder is SwitchViewHolder) {
             // Holders are recycled, so the listener is detached before isChecked is set; otherwise
             // binding would fire onCheckedChanged as if the user had toggled it.
             holder.setOnCheckChangeListener(null)
-            val item = getItem(position) as SwitchBean
+            val item = getItem(position) as CheckBoxItem
             holder.titleView.text = item.title
             // A disabled item is always shown unchecked, with no listener and no tag, so it can
             // never reach the presenter.
-            if (!item.subEnabled) {
-                holder.switch.isChecked = item.subEnabled
+            if (!item.enabled) {
+                holder.switch.isChecked = item.enabled
                 holder.switch.isEnabled = false
             } else {
-                holder.switch.isEnabled = item.subEnabled
-                holder.switch.isChecked = item.subChecked
+                holder.switch.isEnabled = item.enabled
+                holder.switch.isChecked = item.checked
                 holder.setOnCheckChangeListener(this)
                 // The title is the key that onCheckedChanged passes to the presenter.
                 holder.switch.tag = item.title
             }
         } else if (holder is CheckItemViewHolder) {
-            val item = getItem(position) as CheckBean
+            val item = getItem(position) as SelectItem
             holder.title.text = item.title
-            holder.checkBox.isChecked = item.getSubChecked()
+            holder.checkBox.isChecked = item.checked
             holder.itemView.tag = item.title
         } else if (holder is AvatarViewHolder) {
-            val item = getItem(position) as BaseInfoBean
+            val item = getItem(position) as AvatarItem
             val context = holder.itemView.context
             holder.avatar.loadAvatar(item.contact, R.drawable.head_man)
             if (TextUtils.isEmpty(item.contact.title)) {
@@ -135,7 +135,7 @@ class ConfigAdapter(
                 holder.department.setOnClickListener {
                     lifecycleScope.launch {
                         val router = RouterManager.getService("/ylcontacts/router") as IContactRouter?
-                        val argument = SettingRep.getInstance().getOrgNodeAndRecursiveParentById3(item.contact.departmentId, Int.MAX_VALUE)
+                        val argument = SettingRep.getInstance().getOrgNodeAndRecursiveParentById(item.contact.departmentId, Int.MAX_VALUE)
                         router?.openOrgNodeDetail(this@ConfigAdapter.context, argument)
                     } }
 
@@ -143,56 +143,56 @@ class ConfigAdapter(
             holder.itemSignature.tag = item.signalTag
             holder.signature.text = item.contact.signature
         } else if (holder is ContentViewHolder) {
-            val item: InfoBean = getItem(position) as InfoBean
+            val item: ButtonItem = getItem(position) as ButtonItem
             holder.title.text = item.title
             val context: Context = holder.itemView.context
             // An empty subtitle shows a gray placeholder instead of a blank cell.
-            if (TextUtils.isEmpty(item.subTitle)) {
+            if (TextUtils.isEmpty(item.subtitle)) {
                 holder.content.text = context.getString(R.string.user_custom_field_empty)
                 holder.content.setTextColor(
                     ContextCompat.getColor(context, R.color.com_gray_6)
                 )
             } else {
-                holder.content.text = item.subTitle
+                holder.content.text = item.subtitle
                 holder.content.setTextColor(
                     ContextCompat.getColor(
                         holder.itemView.context,
-                        item.getColor()
+                        item.color
                     )
                 )
             }
             // The arrow icon and the click tag appear only for rows that have a click listener.
             holder.icon.visibility =
-                if (item.getClickListener() == null) View.INVISIBLE else View.VISIBLE
-            if (item.getClickListener() != null) {
+                if (item.clickListener == null) View.INVISIBLE else View.VISIBLE
+            if (item.clickListener != null) {
                 holder.itemView.tag = item.title
             }
         } else if (holder is EditTextViewHolder) {
-            val item: EditBean = getItem(position) as EditBean
-            holder.title.setText(item.getTitle())
-            holder.setTextWatcher(item.getWatcher())
-            holder.edit.setText(item.getContent())
+            val item: TextInputItem = getItem(position) as TextInputItem
+            holder.title.setText(item.title)
+            holder.setTextWatcher(item.watcher)
+            holder.edit.setText(item.content)
             holder.edit.setHint(item.hint)
-            holder.title.setTag(item.getTitle())
+            holder.title.setTag(item.title)
             // Focus goes to the field, with the cursor after the existing text so typing appends.
             holder.edit.requestFocus()
             holder.edit.setSelection(holder.edit.text.length)
         } else if (holder is LimitedEditViewHolder) {
-            val item: EditLimitBean = getItem(position) as EditLimitBean
+            val item: InputItem = getItem(position) as InputItem
             holder.editText.setHint(item.hint)
-            holder.editText.setText(item.title)
+            holder.editText.setText(item.signature)
             // A null isRequired is treated as required.
-            holder.setLimit(item.getMaxLength(), item.isRequired ?: true)
-            item.getFilter()?.let { holder.setInputFilter(it) }
+            holder.setLimit(item.maxLength, item.required ?: true)
+            item.filter?.let { holder.setInputFilter(it) }
             // The counter starts from the bound text, e.g. title "abc" with max length 20 formats
             // input_limit with 3 and 20.
             holder.countView.text =
-                context.getString(R.string.input_limit, item.title.length, item.getMaxLength())
-            holder.setTextWatcher(item.getWatcher())
+                context.getString(R.string.input_limit, item.signature.length, item.maxLength)
+            holder.setTextWatcher(item.watcher)
             holder.editText.requestFocus()
             holder.editText.setSelection(holder.editText.text.length)
         } else if (holder is CustomFieldViewHolder) {
-            val customField: CustomFieldEntity = (getItem(position) as CustomFieldBean).customField
+            val customField: CustomFieldEntity = (getItem(position) as CustomFieldItem).custonFieldData
             holder.bindData(customField)
             // Color and click listener are reset on every bind because holders are reused; only
             // type 3 sets them again below.
@@ -218,33 +218,33 @@ class ConfigAdapter(
         var holder: GenericViewHolder<ConfigItem>? = null
         // View types are bean class hash codes, matching getItemViewType. Unknown types and null
         // items (-1) get a blank divider holder.
-        if (viewType == SwitchBean::class.java.hashCode()) {
+        if (viewType == CheckBoxItem::class.java.hashCode()) {
             holder = SwitchViewHolder(parent, R.layout.config_item_switch)
-        } else if (viewType == HintBean::class.java.hashCode()) {
+        } else if (viewType == HintItem::class.java.hashCode()) {
             holder = HintViewHolder(parent, R.layout.config_item_hint)
-        } else if (viewType == JumpBean::class.java.hashCode()) {
+        } else if (viewType == DescribedItem::class.java.hashCode()) {
             holder = DescribeViewHolder(parent, R.layout.config_item_jump)
             holder.setOnClickListener(this)
-        } else if (viewType == SelectBean::class.java.hashCode()) {
+        } else if (viewType == ToggleItem::class.java.hashCode()) {
             holder = TitleIconViewHolder(parent, R.layout.config_item_select)
             holder.setOnClickListener(this)
-        } else if (viewType == CheckBean::class.java.hashCode()) {
+        } else if (viewType == SelectItem::class.java.hashCode()) {
             holder = CheckItemViewHolder(parent, R.layout.config_item_check)
             holder.setOnSelectChangeListener(this)
-        } else if (viewType == BaseInfoBean::class.java.hashCode()) {
+        } else if (viewType == AvatarItem::class.java.hashCode()) {
             holder = AvatarViewHolder(parent, R.layout.config_item_baseinfo)
             holder.setOnClickListener(this)
-        } else if (viewType == InfoBean::class.java.hashCode()) {
+        } else if (viewType == ButtonItem::class.java.hashCode()) {
             holder = ContentViewHolder(parent, R.layout.config_item_info)
             holder.setOnClickListener(this)
-        } else if (viewType == SimpleTextBean::class.java.hashCode()) {
+        } else if (viewType == IconItem::class.java.hashCode()) {
             holder = TitleViewHolder(parent, R.layout.config_item_simple_text)
-        } else if (viewType == EditBean::class.java.hashCode()) {
+        } else if (viewType == TextInputItem::class.java.hashCode()) {
             holder = EditTextViewHolder(parent, R.layout.config_item_edit)
             holder.setOnClickListener(this)
-        } else if (viewType == EditLimitBean::class.java.hashCode()) {
+        } else if (viewType == InputItem::class.java.hashCode()) {
             holder = LimitedEditViewHolder(parent, R.layout.config_item_limit_input)
-        } else if (viewType == CustomFieldBean::class.java.hashCode()) {
+        } else if (viewType == CustomFieldItem::class.java.hashCode()) {
             holder = CustomFieldViewHolder(parent)
             holder.setOnClickListener(this)
         } else {

@@ -48,15 +48,15 @@ class PersonalCenterViewModel(application: Application) : BasePersonalViewModel(
     fun getPresenceData(): LiveData<PresenceEntity> = presenceData
 
     fun isIgnoreInDnd(): Boolean {
-        return SettingRep.getInstance().getMsgNotifyConfig2().isIgnoreMessageNotifyInDnd
+        return SettingRep.getInstance().getMsgNotifyConfig().isIgnoreMessageNotifyInDnd
     }
 
     fun isIgnoreInFocus(): Boolean {
-        return SettingRep.getInstance().getMsgNotifyConfig2().isIgnoreMessageNotifyInFocus
+        return SettingRep.getInstance().getMsgNotifyConfig().isIgnoreMessageNotifyInFocus
     }
 
     fun setNotifyEnabled(enabled: Boolean) {
-        SettingRep.getInstance().setCallNotifyEnable2(enabled)
+        SettingRep.getInstance().setCallNotifyEnable(enabled)
     }
 
     /**
@@ -67,14 +67,14 @@ class PersonalCenterViewModel(application: Application) : BasePersonalViewModel(
     fun setMessageNotifyConfig(nType: Int, value: Boolean) {
         when (nType) {
             2 -> {
-                val msgNotifyConfig2 = SettingRep.getInstance().getMsgNotifyConfig2()
+                val msgNotifyConfig2 = SettingRep.getInstance().getMsgNotifyConfig()
                 msgNotifyConfig2.setIgnoreMessageNotifyInDnd(value)
-                SettingRep.getInstance().setMsgNotifyConfig2(msgNotifyConfig2)
+                SettingRep.getInstance().setMsgNotifyConfig(msgNotifyConfig2)
             }
             3 -> {
-                val msgNotifyConfig2 = SettingRep.getInstance().getMsgNotifyConfig2()
+                val msgNotifyConfig2 = SettingRep.getInstance().getMsgNotifyConfig()
                 msgNotifyConfig2.setIgnoreMessageNotifyInFocus(value)
-                SettingRep.getInstance().setMsgNotifyConfig2(msgNotifyConfig2)
+                SettingRep.getInstance().setMsgNotifyConfig(msgNotifyConfig2)
             }
             else -> {
                 Logger.warn("PersonalCenterViewModel", "setMessageNotifyConfig:$nType")

@@ -2,7 +2,7 @@ package com.lanvilio.main.login.bind.viewmodel
 
 import android.app.Application
 import android.text.TextUtils
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import app.core.AppContext
 import com.lanvilio.main.R
 import com.lanvilio.main.kotlin.LoginRep
@@ -14,7 +14,7 @@ import main.login.selectwindow.SelectItem
 
 class PhoneBindViewModel(application: Application) : BaseBindViewModel(application) {
 
-    private val countryCodes: n<List<CountryCodeEntity>> = n()
+    private val countryCodes: MutableLiveData<List<CountryCodeEntity>> = MutableLiveData()
 
     fun buildCountryItems(select: String): List<SelectItem> {
         val selectItems = mutableListOf<SelectItem>()
@@ -22,8 +22,8 @@ class PhoneBindViewModel(application: Application) : BaseBindViewModel(applicati
         // Language is checked once per call; labels use cnName on a Chinese-language device,
         // otherwise enName.
         val isZh = DeviceUtils.isZh(application)
-        // If d() returns null, an empty list is returned.
-        countryCodes.d()?.forEach {
+        // If value is null, an empty list is returned.
+        countryCodes.value?.forEach {
             // TextUtils.equals treats two nulls as equal.
             val select1 = TextUtils.equals(it.getNumber(), select)
             selectItems.add(
@@ -45,8 +45,8 @@ class PhoneBindViewModel(application: Application) : BaseBindViewModel(applicati
     fun loadCountryCodeList() {
         // Launched in viewModelScope, so the work is tied to this view model's lifetime.
         viewModelScope.launch {
-            val data = LoginRep.getInstance().getCountryCodeList2()
-            countryCodes.k(data)
+            val data = LoginRep.getInstance().getCountryCodeList()
+            countryCodes.value = data
         }
     }
 }

@@ -3,7 +3,7 @@ package com.lanvilio.settings.kotlin.config.state
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.settings.config.CheckedChangeListener
-import app.settings.config.ConfigActivity2
+import app.settings.config.ConfigFragment
 import app.settings.config.SelectChangeListener
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView
 import com.lanvilio.settings.kotlin.config.ConfigAdapter
@@ -11,8 +11,8 @@ import com.lanvilio.settings.kotlin.config.viewmodel.ConfigBaseViewModel
 import com.lanvilio.ylkotlin.KtFragmentStateHost
 import com.lanvilio.ylsettings.R
 
-abstract class ConfigBaseState<VH : ConfigBaseViewModel>(f: ConfigActivity2)
-    : KtFragmentStateHost<ConfigActivity2, VH>(f),
+abstract class ConfigBaseState<VH : ConfigBaseViewModel>(f: ConfigFragment)
+    : KtFragmentStateHost<ConfigFragment, VH>(f),
         CheckedChangeListener, View.OnClickListener, SelectChangeListener {
 
     /**

@@ -45,7 +45,7 @@ class SettingRep {
      */
     suspend fun setPersonalAvatar(value: String?): ResponseData<Boolean>? {
         return suspendCancellableCoroutine { cont ->
-            Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
+            Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             // The callback holds the continuation until the service calls back. The log tags above
             // and below share the continuation hash code, so a request and its cancel can be
             // matched.
@@ -53,7 +53,7 @@ class SettingRep {
             ServiceManager.getContactService().setPersonalAvatar(value, avatarListener);
             // Cancelling only logs here. The service request keeps running, and a later resume on
             // the cancelled continuation is ignored.
-            cont.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
+            cont.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
         }
     }
 
@@ -68,7 +68,7 @@ class SettingRep {
         personalSignature: String?
     ): ResponseData<Boolean>? {
         return suspendCancellableCoroutine { cont ->
-            Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
+            Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             val updateCallback = ModifyPersonalInfoCallback(cont)
             // Null gender and jobPosition are sent as 0, while a null birthday or signature is
             // passed on as null.
@@ -76,7 +76,7 @@ class SettingRep {
                 editField, gender ?: 0, jobPosition ?: 0, birthday, personalSignature,
                 updateCallback
             );
-            cont.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
+            cont.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
         }
     }
 
@@ -86,7 +86,7 @@ class SettingRep {
     suspend fun setOnlineState(userState: Int, customPresenceId: Int): Boolean? {
         // Resumes with the Boolean payload on success, or with null on failure.
         return suspendCancellableCoroutine { cont ->
-            Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
+            Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             val userStateListener = OnlineStateCallback(cont)
             ServiceManager.getContactService()
                 .setUserOnlineState(
@@ -94,7 +94,7 @@ class SettingRep {
                     customPresenceId,
                     userStateListener
                 )
-            cont.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
+            cont.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
         }
     }
 
@@ -103,10 +103,10 @@ class SettingRep {
      */
     suspend fun cancelOnlineState(): Boolean? {
         return suspendCancellableCoroutine { cont ->
-            Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
+            Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             val userStateListener = CancelOnlineStateCallback(cont)
             ServiceManager.getContactService().cancelOnLineState(userStateListener)
-            cont.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
+            cont.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
         }
     }
 
@@ -156,14 +156,14 @@ class SettingRep {
         // The timeout is passed to the service unchanged. On success the result is the node with
         // its parents fetched up to the root.
         return suspendCancellableCoroutine { cont ->
-            Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
+            Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             val getOrg = OrgNodeCallback(cont)
             ServiceManager.getContactService().getOrgNodeAndRecursiveParentById(
                 orgId,
                 timeout,
                 getOrg
             )
-            cont.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
+            cont.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
         }
     }
 
@@ -172,10 +172,10 @@ class SettingRep {
      */
     suspend fun getCountryCodeList(): List<CountryCodeEntity>? {
         return suspendCancellableCoroutine { cont ->
-            Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
+            Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             val listener = CountryCodeCallback(cont)
             ServiceManager.getContactService().getCountryCodeList(listener)
-            cont.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
+            cont.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
         }
     }
 
@@ -185,10 +185,10 @@ class SettingRep {
      */
     suspend fun getPersonalInfo(): UserInfoEntity? {
         return suspendCancellableCoroutine { cont ->
-            Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
+            Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             val userInfoListener = PersonalInfoCallback(cont)
             ServiceManager.getContactService().getPersonalInfo(userInfoListener)
-            cont.invokeOnCancellation { Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
+            cont.invokeOnCancellation { Logger.error("CoroutineCallback", "coroutine@${cont.hashCode()} cancel") }
         }
     }
 
@@ -208,8 +208,8 @@ class SettingRep {
      * IllegalStateException.
      */
     private class OrgNodeCallback(private val cont: CancellableContinuation<OrgNodeEntity?>) :
-        LogicCallBack() {
-        override fun onFailure(msg: Any?) {
+        LogicCallBack<OrgNodeEntity, Void>() {
+        override fun onFailure(msg: Void?) {
             super.onFailure(msg)
             // Resume only while the releasable exists and is not released. Otherwise the
             // continuation is cancelled, and the awaiting coroutine gets a CancellationException
@@ -223,7 +223,7 @@ class SettingRep {
             }
         }
 
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: OrgNodeEntity?) {
             super.onSuccess(data)
             if (releasable != null && !releasable.isReleased()) {
                 // A payload of any other type throws ClassCastException here, inside the callback,
@@ -236,8 +236,8 @@ class SettingRep {
     }
 
     private class CountryCodeCallback(private val cont: CancellableContinuation<List<CountryCodeEntity>?>) :
-        LogicCallBack() {
-        override fun onFailure(msg: Any?) {
+        LogicCallBack<List<CountryCodeEntity>, String>() {
+        override fun onFailure(msg: String?) {
             super.onFailure(msg)
             if (releasable != null && !releasable.isReleased()) {
                 cont.resume(null)
@@ -246,7 +246,7 @@ class SettingRep {
             }
         }
 
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: List<CountryCodeEntity>?) {
             super.onSuccess(data)
             if (releasable != null && !releasable.isReleased()) {
                 // This cast checks only that the payload is a List. Element types are not
@@ -259,8 +259,8 @@ class SettingRep {
     }
 
     private class PersonalInfoCallback(private val cont: CancellableContinuation<UserInfoEntity?>) :
-        LogicCallBack() {
-        override fun onFailure(msg: Any?) {
+        LogicCallBack<UserInfoEntity, String>() {
+        override fun onFailure(msg: String?) {
             super.onFailure(msg)
             if (releasable != null && !releasable.isReleased()) {
                 cont.resume(null)
@@ -269,7 +269,7 @@ class SettingRep {
             }
         }
 
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: UserInfoEntity?) {
             super.onSuccess(data)
             if (releasable != null && !releasable.isReleased()) {
                 cont.resume(data as UserInfoEntity?)
@@ -280,8 +280,8 @@ class SettingRep {
     }
 
     private class OnlineStateCallback(private val cont: CancellableContinuation<Boolean?>) :
-        LogicCallBack() {
-        override fun onFailure(msg: Any?) {
+        LogicCallBack<Boolean, Void>() {
+        override fun onFailure(msg: Void?) {
             super.onFailure(msg)
             if (releasable != null && !releasable.isReleased()) {
                 cont.resume(null)
@@ -290,7 +290,7 @@ class SettingRep {
             }
         }
 
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: Boolean?) {
             super.onSuccess(data)
             if (releasable != null && !releasable.isReleased()) {
                 cont.resume(data as Boolean?)
@@ -301,8 +301,8 @@ class SettingRep {
     }
 
     private class CancelOnlineStateCallback(private val cont: CancellableContinuation<Boolean?>) :
-        LogicCallBack() {
-        override fun onFailure(msg: Any?) {
+        LogicCallBack<Boolean, Void>() {
+        override fun onFailure(msg: Void?) {
             super.onFailure(msg)
             if (releasable != null && !releasable.isReleased()) {
                 cont.resume(null)
@@ -311,7 +311,7 @@ class SettingRep {
             }
         }
 
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: Boolean?) {
             super.onSuccess(data)
             if (releasable != null && !releasable.isReleased()) {
                 cont.resume(data as Boolean?)
@@ -322,8 +322,8 @@ class SettingRep {
     }
 
     private class AvatarCallback(private val cont: CancellableContinuation<ResponseData<Boolean>?>) :
-        LogicCallBack() {
-        override fun onFailure(msg: Any?) {
+        LogicCallBack<ResponseData<Boolean>, String>() {
+        override fun onFailure(msg: String?) {
             super.onFailure(msg)
             if (releasable != null && !releasable.isReleased()) {
                 cont.resume(null)
@@ -332,7 +332,7 @@ class SettingRep {
             }
         }
 
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: ResponseData<Boolean>?) {
             super.onSuccess(data)
             if (releasable != null && !releasable.isReleased()) {
                 cont.resume(data as ResponseData<Boolean>?)
@@ -343,8 +343,8 @@ class SettingRep {
     }
 
     private class ModifyPersonalInfoCallback(private val cont: CancellableContinuation<ResponseData<Boolean>?>) :
-        LogicCallBack() {
-        override fun onFailure(msg: Any?) {
+        LogicCallBack<ResponseData<Boolean>, String>() {
+        override fun onFailure(msg: String?) {
             super.onFailure(msg)
             if (releasable != null && !releasable.isReleased()) {
                 cont.resume(null)
@@ -353,7 +353,7 @@ class SettingRep {
             }
         }
 
-        override fun onSuccess(data: Any?) {
+        override fun onSuccess(data: ResponseData<Boolean>?) {
             super.onSuccess(data)
             if (releasable != null && !releasable.isReleased()) {
                 cont.resume(data as ResponseData<Boolean>?)
