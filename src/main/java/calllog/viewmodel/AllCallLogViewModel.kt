@@ -10,6 +10,6 @@ class AllCallLogViewModel(application: Application):AbsCallLogListViewModel(appl
      * Supplies the full call log list from the shared repository instance.
      */
     override suspend fun fetchCallLogGroups(): List<CallLogGroup>? {
-        return CallLogRep.getInstance().getCallLogAllList()
+        return CallLogRep.ensureInstance().getCallLogAllList()
     }
 }

@@ -13,7 +13,7 @@ class MissedCallLogViewModel(application: Application):AbsCallLogListViewModel(a
     private var refreshOnUnread = false
 
     override suspend fun fetchCallLogGroups(): List<CallLogGroup>? {
-        return CallLogRep.getInstance().getCallLogMissList()
+        return CallLogRep.ensureInstance().getCallLogMissList()
     }
 
     override fun onMissCallUnreadCountChange(count: Int) {
@@ -33,6 +33,6 @@ class MissedCallLogViewModel(application: Application):AbsCallLogListViewModel(a
     }
 
     fun refreshCallLog(){
-       CallLogRep.getInstance().resetMissCallUnread2()
+       CallLogRep.ensureInstance().resetMissCallUnread()
     }
 }

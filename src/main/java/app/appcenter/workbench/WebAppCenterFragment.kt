@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import app.common.log.Logger
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.BaseViewModelFragment
 import app.viewmodel.ViewModelFactory
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -15,7 +15,7 @@ import com.lanvilio.module.common.view.AvatarView
 import com.lanvilio.ylcalllog.R
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
-import app.router.RouterManager
+import app.module.manager.RouterManager
 
 class ContactSearchAdapter(context: Context) : BaseRecyclerAdapter<SearchResultEntity<OrgNodeEntity>, GenericViewHolder<SearchResultEntity<OrgNodeEntity>>>(context), View.OnClickListener {
 
@@ -53,10 +53,10 @@ class ContactSearchAdapter(context: Context) : BaseRecyclerAdapter<SearchResultE
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
-        vh.getView<TextView>(R.id.tv_number)?.let {
+        vh.getView2<TextView>(R.id.tv_number)?.let {
             it.text = spannable
         }
-        vh.getView<AvatarView>(R.id.head_icon)?.let {
+        vh.getView2<AvatarView>(R.id.head_icon)?.let {
             it.setUri(entity?.data)
             // The contact is tagged under the avatar's id so onClick can read it back without the
             // adapter position.

@@ -176,7 +176,7 @@ abstract class ClassifySearchState<T, VM : ClassifySearchBaseViewModel> : ViewMo
             viewModel.cancelJob()
             updateEmptyView()
             if (userVisible) {
-                adapter?.clear2()
+                adapter?.clear()
             }
             // Set even when hidden, so onVisible does not rerun an empty search.
             lastKeyword = keyword

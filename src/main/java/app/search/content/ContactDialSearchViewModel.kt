@@ -14,7 +14,7 @@ class ContactDialSearchViewModel(application: Application) : SearchSelectBaseVie
      * Each page holds 20 results, starting at offset.
      */
     override suspend fun fetchPage(key: String, offset: Int): MixSearchEntity<OrgNodeEntity> {
-        return SearchRep.getInstance().searchTransferContacts2(
+        return SearchRep.getInstance().searchTransferContacts(
             SearchParams.buildCommon(key,offset,20)
         )
     }

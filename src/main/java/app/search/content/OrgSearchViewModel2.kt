@@ -34,7 +34,7 @@ class OrgSearchViewModel2(application: Application): SearchSelectBaseViewModel(a
      * Each page holds 20 results, starting at offset.
      */
     override suspend fun fetchPage(key: String, offset: Int): MixSearchEntity<OrgNodeEntity> {
-        return SearchRep.getInstance().searchScheduleOrderContacts2(
+        return SearchRep.getInstance().searchScheduleOrderContacts(
             SearchParams.buildCommon(key,offset,20)
         )
     }

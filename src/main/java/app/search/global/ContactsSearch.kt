@@ -15,7 +15,7 @@ class ContactsSearch : GlobalSearch2<OrgNodeEntity>() {
     ): MixSearchEntity<OrgNodeEntity>? {
         val rep = SearchRep.getInstance()
         val param = SearchParams.buildCommon(keys, offset, countLimit)
-        return rep.searchGlobalContactsIncludeInvalid2(param)
+        return rep.searchGlobalContactsIncludeInvalid(param)
     }
 
     override fun getTitleRes(): Int {

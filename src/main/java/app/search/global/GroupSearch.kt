@@ -27,7 +27,7 @@ class GroupSearch : GlobalSearch2<SessionEntity>() {
             offset,
             countLimit
         )
-        return rep.searchSessions2(param)
+        return rep.searchSessions(param)
     }
 
 

@@ -15,7 +15,7 @@ class OrgSearch : GlobalSearch2<OrgNodeEntity>() {
     ): MixSearchEntity<OrgNodeEntity>? {
         val rep = SearchRep.getInstance()
         val param = SearchParams.buildCommon(keys, offset, countLimit)
-        return rep.searchOrg2(param)
+        return rep.searchOrg(param)
     }
 
     override fun getTitleRes(): Int {

@@ -21,7 +21,7 @@ class SessionBoxSearch : GlobalSearch2<SessionEntity>() {
             offset,
             countLimit
         )
-        return rep.searchSessionBox2(param)
+        return rep.searchSessionBox(param)
     }
 
     override fun getTitleRes(): Int {

@@ -27,7 +27,7 @@ class SessionMessageSearch : GlobalSearch2<SessionEntity>() {
         val param = SearchParams.buildGlobalSearchMessageParam(
             keys, startTime, endTime, offset, countLimit
         )
-        return rep.searchMessages2(param)
+        return rep.searchMessages(param)
     }
 
     override fun getTitleRes(): Int {

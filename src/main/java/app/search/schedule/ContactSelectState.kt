@@ -1,6 +1,6 @@
 package app.search.schedule
 
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.search.content.source.OrgNodeExtSource
 import app.search.select.SearchSelectSingleState
 import app.search.source.SearchSource

@@ -3,7 +3,7 @@ package app.search.schedule
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.search.content.ForwardSearchViewModel
 import app.search.content.source.GlobalSessionSource
 import app.search.content.source.OrgNodeSearchSource

@@ -3,7 +3,7 @@ package app.search.schedule
 import android.os.Bundle
 import app.search.content.ContactSearchViewModel
 import com.lanvilio.module.common.router.IContactRouter
-import com.lanvilio.router.core.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener

@@ -5,7 +5,7 @@ import app.search.select.SearchSelectSingleState
 import app.search.source.SearchSource
 import com.lanvilio.base.model.SelectableModel
 import com.lanvilio.module.common.router.IContactRouter
-import com.lanvilio.router.core.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import ysearch.content.ContentSearchFragment
 

@@ -2,7 +2,7 @@ package app.search.schedule
 
 import android.content.Context
 import android.os.Bundle
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.search.content.OrgSearchViewModel2
 import app.ui.adapter.BaseRecyclerAdapter
 import app.ui.adapter.GenericViewHolder

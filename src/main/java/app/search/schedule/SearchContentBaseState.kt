@@ -120,7 +120,7 @@ abstract class SearchContentBaseState<T, VH : JobSearchViewModel>(f: ContentSear
         if (keyword.isEmpty()) {
             viewModel.cancelJob()
             resetEmptyState()
-            adapter?.clear2()
+            adapter?.clear()
         } else {
             // The spinner shown here stays up until resetEmptyState hides it.
             showLoading()

@@ -9,7 +9,7 @@ import app.search.source.SearchSource
 import com.lanvilio.base.model.SelectableModel
 import app.util.ToastUtils
 import com.lanvilio.module.common.router.IContactRouter
-import com.lanvilio.router.core.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import lanvilio.com.ylsearch.R
 import lanvilio.com.ylsearch.kotlin.fragment.content.state.select_search.SelectState

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.core.AppContext
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.search.content.ContactDialSearchViewModel
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory

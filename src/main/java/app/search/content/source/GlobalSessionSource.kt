@@ -13,7 +13,7 @@ class GlobalSessionSource :SearchSource<SessionEntity> {
         countLimit: Int
     ): MixSearchEntity<SessionEntity> {
         // Requests pages of 20 from offset, using the global session search parameters.
-        return SearchRep.getInstance().searchSessions2(
+        return SearchRep.getInstance().searchSessions(
             SearchParams.buildGlobalSearchSession(keys,offset,20)
         )
     }

@@ -11,7 +11,7 @@ class OrgNodeContactSource : SearchSource<OrgNodeEntity> {
      * Passes keys, offset and countLimit unchanged to the org-and-contact search.
      */
     override suspend fun search(keys: String, offset: Int, countLimit: Int):MixSearchEntity<OrgNodeEntity> {
-        return SearchRep.getInstance().searchOrgAndContact2(
+        return SearchRep.getInstance().searchOrgAndContact(
             SearchParams.buildCommon(keys,offset,countLimit)
         )
     }

@@ -12,7 +12,7 @@ class OrgNodeDeptSource : SearchSource<OrgNodeEntity> {
      * other OrgNodeEntity sources.
      */
     override suspend fun search(keys: String, offset: Int, countLimit: Int):MixSearchEntity<OrgNodeEntity> {
-        return SearchRep.getInstance().searchContactsRobotsIncludeInvalidWithoutService2(
+        return SearchRep.getInstance().searchContactsRobotsIncludeInvalidWithoutService(
             SearchParams.buildCommon(keys,offset,countLimit)
         )
     }

@@ -13,7 +13,7 @@ class OrgNodeExtSource :SearchSource<OrgNodeEntity>{
         countLimit: Int
     ): MixSearchEntity<OrgNodeEntity> {
         // Passes keys, offset and countLimit unchanged; this is the service-account search.
-        return SearchRep.getInstance().searchServiceAccount2(
+        return SearchRep.getInstance().searchServiceAccount(
             SearchParams.buildCommon(keys,offset,countLimit)
         )
     }

@@ -12,7 +12,7 @@ class OrgNodeGroupSource : SearchSource<OrgNodeEntity> {
      * other sources.
      */
     override suspend fun search(keys: String, offset: Int, countLimit: Int):MixSearchEntity<OrgNodeEntity> {
-        return SearchRep.getInstance().searchContactsRobotsWithoutService2(
+        return SearchRep.getInstance().searchContactsRobotsWithoutService(
             SearchParams.buildCommon(keys,offset,countLimit)
         )
     }

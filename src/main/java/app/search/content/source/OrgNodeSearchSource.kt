@@ -11,7 +11,7 @@ class OrgNodeSearchSource : SearchSource<OrgNodeEntity> {
      * Passes keys, offset and countLimit unchanged to the plain contact search.
      */
     override suspend fun search(keys: String, offset: Int, countLimit: Int):MixSearchEntity<OrgNodeEntity> {
-        return SearchRep.getInstance().searchContacts2(
+        return SearchRep.getInstance().searchContacts(
             SearchParams.buildCommon(keys,offset,countLimit)
         )
     }

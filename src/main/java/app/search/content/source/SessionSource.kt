@@ -16,7 +16,7 @@ class SessionSource :SearchSource<SessionEntity> {
         countLimit: Int
     ): MixSearchEntity<SessionEntity> {
         // Requests pages of 20 from offset, using the parameters that exclude invalid sessions.
-        return SearchRep.getInstance().searchSessions2(
+        return SearchRep.getInstance().searchSessions(
             SearchParams.buildSearchSessionExcludeInvalid(keys,offset,20)
         )
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import app.common.log.Logger
 import app.util.JsonUtils
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylappcenter.repository.AppCenterRep
 import com.lanvilio.ylservice.appcenter.HttpFileEntity
 import com.lanvilio.ylservice.appcenter.IAppCenterListener
@@ -25,11 +25,11 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
     private var remoteUrl: String? = null
     private var totalSize: Long = 0
 
-    private val transferProgressData = n<HttpFileEntity>()
-    private val transferFailureData = n<HttpFileEntity>()
-    private val fileInfoData = n<HttpFileEntity>()
-    private val downloadSuccessData = n<String>()
-    private val downloadFailureData = n<String>()
+    private val transferProgressData = MutableLiveData<HttpFileEntity>()
+    private val transferFailureData = MutableLiveData<HttpFileEntity>()
+    private val fileInfoData = MutableLiveData<HttpFileEntity>()
+    private val downloadSuccessData = MutableLiveData<String>()
+    private val downloadFailureData = MutableLiveData<String>()
 
     fun getTransferProgressData(): LiveData<HttpFileEntity> = transferProgressData
 
@@ -74,7 +74,7 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
 
     fun queryFileInfo(url: String?) {
         getCoroutineScope().launch {
-            val fileEntity = AppCenterRep.getInstance().queryFileInfo(url)
+            val fileEntity = AppCenterRep.getSharedInstance().queryFileInfo(url)
             fileInfoData.k(fileEntity)
         }
     }
@@ -103,7 +103,7 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
 
     fun queryFileTransferProgress(url: String?) {
         getCoroutineScope().launch {
-            val fileEntity = AppCenterRep.getInstance().queryFileTransferProgress(url)
+            val fileEntity = AppCenterRep.getSharedInstance().queryFileTransferProgress(url)
             Logger.debug("ZLX", "queryFileTransferProgress=$url")
             Logger.debug("ZLX", "queryFileTransferProgress=" + JsonUtils.toJson(fileEntity))
             transferProgressData.k(fileEntity)
@@ -112,17 +112,17 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
 
     fun cancelTransfer() {
         // This uses fileUrl, not remoteUrl. With no fileUrl set, null is passed through.
-        AppCenterRep.getInstance().stopFileTransfer(fileUrl)
+        AppCenterRep.getSharedInstance().stopFileTransfer(fileUrl)
     }
 
     fun addAppCenterListener() {
         Logger.debug("ZLX", "addAppCenterListener")
-        AppCenterRep.getInstance().addListener(appCenterListener)
+        AppCenterRep.getSharedInstance().addListener(appCenterListener)
     }
 
     fun removeAppCenterListener() {
         Logger.debug("ZLX", "removeAppCenterListener")
-        AppCenterRep.getInstance().removeListener(appCenterListener)
+        AppCenterRep.getSharedInstance().removeListener(appCenterListener)
     }
 
     fun downloadFile() {
@@ -130,7 +130,7 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
         // leaving both running.
         downloadJob?.cancel()
         downloadJob = getCoroutineScope().launch {
-            val filePath = AppCenterRep.getInstance().downloadFile(getFileUrl())
+            val filePath = AppCenterRep.getSharedInstance().downloadFile(getFileUrl())
             // A null path from the repository is the only failure signal.
             if (filePath != null) {
                 downloadSuccessData.i(filePath)

@@ -23,7 +23,7 @@ import app.miniapp.host.lifecycle.EmptyMiniAppLifecycle
 import app.miniapp.host.lifecycle.MeetingRoomPickerLifecycle
 import app.miniapp.host.lifecycle.MiniAppLifecycleCallback
 import app.model.CodeBean
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.sandbox.api.SandboxLogger
 import app.sandbox.impl.SandboxEnvHolder
 import app.task.ThreadPool
@@ -317,7 +317,7 @@ class MiniHostStarter : AppCenterWebViewActivity() {
                                 ToastUtils.showResId(activity, R.string.operate_failed)
                                 return
                             }
-                            RouterManager.findRouter<IChatRouter>("/ylchat/router")?.openSessionDetail(activity, data)
+                            RouterManager.getRouter<IChatRouter>("/ylchat/router")?.openSessionDetail(activity, data)
                         }
 
                         override fun onFailure(msg: String?) {
@@ -368,7 +368,7 @@ class MiniHostStarter : AppCenterWebViewActivity() {
                         ToastUtils.showResId(this@MiniHostStarter, R.string.tip_can_not_open_browser)
                     }
                     getString(R.string.common_copy_link) -> ShareUtil.copyToClipboard(this@MiniHostStarter, webView?.url)
-                    getString(R.string.common_share) -> RouterManager.findRouter<IContactRouter>("/ylcontacts/router")?.shareLink(activity, webView?.url, 10)
+                    getString(R.string.common_share) -> RouterManager.getRouter<IContactRouter>("/ylcontacts/router")?.shareLink(activity, webView?.url, 10)
                 }
             }
             show()

@@ -95,7 +95,7 @@ class AppCenterRep {
     suspend fun queryFileInfo(fileId: String): HttpFileEntity? {
         return suspendCancellableCoroutine { cont ->
             Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
-            val callback = object : LogicCallBack<HttpFileEntity, Void>() {
+            val callback = object : LogicCallBack<HttpFileEntity, String>() {
                 override fun onSuccess(t: HttpFileEntity) {
                     // The base handler runs before the releasable check, so it runs even when the
                     // coroutine ends up cancelled.
@@ -110,7 +110,7 @@ class AppCenterRep {
 
                 // On failure the result is null, so callers cannot tell a failed lookup from a
                 // missing entity.
-                override fun onFailure(arg: Void?) {
+                override fun onFailure(arg: String?) {
                     super.onFailure(arg)
                     if (releasable == null || releasable.isReleased) {
                         cont.cancel()
@@ -132,7 +132,7 @@ class AppCenterRep {
     suspend fun getAppCenterUrl(): String? {
         return suspendCancellableCoroutine { cont ->
             Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
-            val callback = object : LogicCallBack<String, Void>() {
+            val callback = object : LogicCallBack<String, String>() {
                 override fun onSuccess(t: String) {
                     super.onSuccess(t)
                     // This follows the same rule as queryFileInfo. With no releasable, or a
@@ -145,7 +145,7 @@ class AppCenterRep {
                     cont.resume(t)
                 }
 
-                override fun onFailure(arg: Void?) {
+                override fun onFailure(arg: String?) {
                     super.onFailure(arg)
                     if (releasable == null || releasable.isReleased) {
                         cont.cancel()
@@ -169,8 +169,8 @@ class AppCenterRep {
     suspend fun loadMyInfo(): UserInfoEntity? {
         return suspendCancellableCoroutine { cont ->
             Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
-            val callback = object : LogicCallBack<UserInfoEntity, Void>() {
-                override fun onFailure(arg: Void?) {
+            val callback = object : LogicCallBack<UserInfoEntity, String>() {
+                override fun onFailure(arg: String?) {
                     super.onFailure(arg)
                     if (releasable == null || releasable.isReleased) {
                         cont.cancel()
@@ -224,7 +224,7 @@ class AppCenterRep {
     suspend fun queryFileTransferProgress(fileId: String): HttpFileEntity? {
         return suspendCancellableCoroutine { cont ->
             Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
-            val callback = object : LogicCallBack<HttpFileEntity, Void>() {
+            val callback = object : LogicCallBack<HttpFileEntity, String>() {
                 override fun onSuccess(t: HttpFileEntity) {
                     super.onSuccess(t)
                     if (releasable == null || releasable.isReleased) {
@@ -234,7 +234,7 @@ class AppCenterRep {
                     cont.resume(t)
                 }
 
-                override fun onFailure(arg: Void?) {
+                override fun onFailure(arg: String?) {
                     super.onFailure(arg)
                     if (releasable == null || releasable.isReleased) {
                         cont.cancel()
@@ -257,7 +257,7 @@ class AppCenterRep {
     suspend fun downloadFile(fileId: String): String? {
         return suspendCancellableCoroutine { cont ->
             Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
-            val callback = object : LogicCallBack<String, Void>() {
+            val callback = object : LogicCallBack<String, String>() {
                 override fun onSuccess(t: String) {
                     super.onSuccess(t)
                     if (releasable == null || releasable.isReleased) {
@@ -267,7 +267,7 @@ class AppCenterRep {
                     cont.resume(t)
                 }
 
-                override fun onFailure(arg: Void?) {
+                override fun onFailure(arg: String?) {
                     super.onFailure(arg)
                     if (releasable == null || releasable.isReleased) {
                         cont.cancel()

@@ -10,7 +10,7 @@ import app.util.NetworkUtils
 import app.util.ToastUtils
 import app.watermark.AbsWatermarkRange
 import app.common.logic.LogicCallBack
-import app.base.module.router.RouterManager
+import app.module.manager.RouterManager
 import c.g.s.web.WebModule
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lanvilio.base.framework.YlCompatActivity
@@ -412,7 +412,7 @@ class AppCenterRouterImpl : AbsRouter(), IAppCenterRouter {
             LogicCallBack.Releasable()
         }
         // 获取appHostList
-        AppCenterRep.getInstance().getAppHost2(object : LogicCallBack<List<String>, String>(dataCache) {
+        AppCenterRep.getSharedInstance().getAppHost2(object : LogicCallBack<List<String>, String>(dataCache) {
             override fun onFailure(status: String?) {
                 super.onFailure(status)
                 openUrlWithHosts(activity, title, url, null, mode, needSSO, returnToMainActivity)

@@ -69,7 +69,7 @@ class WebAppCenterViewModel(application: Application) : ViewModelBase(applicatio
         // older response never overwrites a newer one.
         appCenterJob?.cancel()
         appCenterJob = viewModelScope.launch {
-            val appCenterInfo = AppCenterRep.getInstance().getAppCenterUrl2()
+            val appCenterInfo = AppCenterRep.getSharedInstance().getAppCenterUrl()
             appCenterInfoLiveData.k(appCenterInfo)
         }
     }
@@ -85,7 +85,7 @@ class WebAppCenterViewModel(application: Application) : ViewModelBase(applicatio
         // The same cancel-then-launch rule applies here, so the last loadMyInfo call wins.
         myInfoJob?.cancel()
         myInfoJob = viewModelScope.launch {
-            val myInfo = AppCenterRep.getInstance().loadMyInfo()
+            val myInfo = AppCenterRep.getSharedInstance().loadMyInfo()
             Logger.debug("WebWorkbenchViewModel", "loadMyInfo:$myInfo")
             myInfoLiveData.k(myInfo)
         }

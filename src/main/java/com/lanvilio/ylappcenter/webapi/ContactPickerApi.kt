@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.common.log.Logger
 import app.timezone.SelectMemberCache
 import app.model.UserSelectionBean
-import app.module.router.RouterManager
+import app.module.manager.RouterManager
 
 import com.lanvilio.module.common.bean.WebSelectUserBean
 import com.lanvilio.module.common.router.IContactRouter

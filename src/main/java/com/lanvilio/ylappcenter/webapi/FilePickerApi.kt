@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import app.util.FileUtils2
-import core.lib.router.api.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.bean.FileSendBean
 import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.ylappcenter.webapi.factory.AbsWebFileApi
@@ -22,7 +22,7 @@ class FilePickerApi(fragment: Fragment) : AbsWebFileApi(fragment) {
     }
 
     private fun pickFromFile(requestCode: Int) {
-        (RouterManager.findRouter("/ylchat/router") as IChatRouter?)?.also {
+        (RouterManager.getRouter("/ylchat/router") as IChatRouter?)?.also {
             // onActivityResult only acts on requestCode 114, so this value and that case must stay
             // the same.
             it.openChatMessage(fragment.requireActivity(), 114, -1, requestCode)

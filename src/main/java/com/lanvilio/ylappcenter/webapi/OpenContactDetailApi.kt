@@ -2,7 +2,7 @@ package com.lanvilio.ylappcenter.webapi
 
 import androidx.fragment.app.Fragment
 import app.common.logic.LogicCallBack
-import core.lib.router.api.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.ylappcenter.webapi.factory.AbsWebApi
 import com.lanvilio.ylservice.contact.entity.ContactEntity
@@ -60,7 +60,7 @@ class OpenContactDetailApi(fragment: Fragment) : AbsWebApi(fragment) {
 
             override fun onSuccess(contactEntity: ContactEntity?) {
                 super.onSuccess(contactEntity)
-                (RouterManager.findRouter("/ylcontacts/router") as IContactRouter?)?.also {
+                (RouterManager.getRouter("/ylcontacts/router") as IContactRouter?)?.also {
                     // The contact may be null and is handed to the router unchanged.
                     it.openContactChatMenu(fragment.requireActivity(), contactEntity)
                 }

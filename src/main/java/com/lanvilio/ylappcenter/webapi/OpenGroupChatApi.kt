@@ -1,7 +1,7 @@
 package com.lanvilio.ylappcenter.webapi
 
 import androidx.fragment.app.Fragment
-import core.lib.router.api.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.ylappcenter.webapi.factory.AbsWebApi
 import org.json.JSONObject
@@ -41,7 +41,7 @@ class OpenGroupChatApi(fragment: Fragment) : AbsWebApi(fragment) {
     }
 
     private fun openGroupChat(sessionId: Long) {
-        (RouterManager.findRouter("/ylchat/router") as IChatRouter?)?.also {
+        (RouterManager.getRouter("/ylchat/router") as IChatRouter?)?.also {
             it.openGroupChatById(fragment.requireActivity(), sessionId)
         }
     }

@@ -1,7 +1,7 @@
 package com.lanvilio.ylappcenter.webapi
 
 import androidx.fragment.app.Fragment
-import core.lib.router.api.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.ylappcenter.webapi.factory.AbsWebApi
 import org.json.JSONObject
@@ -46,7 +46,7 @@ class PreviewImageApi(fragment: Fragment) : AbsWebApi(fragment) {
                 handlePreviewImages.add(url.toString())
             }
 
-            (RouterManager.findRouter("/ylchat/router") as IChatRouter?)?.also {
+            (RouterManager.getRouter("/ylchat/router") as IChatRouter?)?.also {
                 it.openImageList(fragment.requireContext(), handlePreviewImages, currentIndex)
             }
             // Success is reported once the list is built, whether or not the chat router exists.

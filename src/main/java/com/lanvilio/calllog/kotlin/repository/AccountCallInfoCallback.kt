@@ -7,13 +7,13 @@ import kotlin.coroutines.resume
 /**
  * Resumes the waiting coroutine while the callback is not released, otherwise cancels it.
  */
-class AccountCallInfoCallback<T>(private val continuation: CancellableContinuation<T>) : LogicCallBack<T, Any>() {
+class AccountCallInfoCallback<T>(private val continuation: CancellableContinuation<T>) : LogicCallBack<T, Void>() {
 
     /**
      * Failures never throw into the coroutine. A live callback resumes with null, so a null result
      * covers both a failed request and no data.
      */
-    override fun onFailure(error: Any?) {
+    override fun onFailure(error: Void?) {
         super.onFailure(error)
         if (releasable != null && !releasable.isReleased()) {
             @Suppress("UNCHECKED_CAST")

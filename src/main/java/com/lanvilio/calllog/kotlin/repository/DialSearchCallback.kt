@@ -7,13 +7,13 @@ import kotlin.coroutines.resume
 /**
  * Resumes the waiting coroutine while the callback is not released, otherwise cancels it.
  */
-class DialSearchCallback<T>(private val continuation: CancellableContinuation<T>) : LogicCallBack<T, Any>() {
+class DialSearchCallback<T>(private val continuation: CancellableContinuation<T>) : LogicCallBack<T, Void>() {
 
     /**
      * Errors never reach the caller as exceptions. A live callback resumes with null, so callers
      * cannot tell a failed search from an empty one.
      */
-    override fun onFailure(error: Any?) {
+    override fun onFailure(error: Void?) {
         super.onFailure(error)
         if (releasable != null && !releasable.isReleased()) {
             @Suppress("UNCHECKED_CAST")

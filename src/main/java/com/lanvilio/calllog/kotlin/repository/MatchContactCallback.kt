@@ -7,13 +7,13 @@ import kotlin.coroutines.resume
 /**
  * Resumes the waiting coroutine while the callback is not released, otherwise cancels it.
  */
-class MatchContactCallback<T>(private val continuation: CancellableContinuation<T>) : LogicCallBack<T, Any>() {
+class MatchContactCallback<T>(private val continuation: CancellableContinuation<T>) : LogicCallBack<T, Void>() {
 
     /**
      * A failure resumes with null rather than throwing, so a null contact may mean the match
      * failed. A released callback cancels the coroutine instead.
      */
-    override fun onFailure(error: Any?) {
+    override fun onFailure(error: Void?) {
         super.onFailure(error)
         if (releasable != null && !releasable.isReleased()) {
             @Suppress("UNCHECKED_CAST")

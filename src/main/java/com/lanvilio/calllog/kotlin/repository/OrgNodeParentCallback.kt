@@ -7,13 +7,13 @@ import kotlin.coroutines.resume
 /**
  * Resumes the waiting coroutine while the callback is not released, otherwise cancels it.
  */
-class OrgNodeParentCallback<T>(private val continuation: CancellableContinuation<T>) : LogicCallBack<T, Any>() {
+class OrgNodeParentCallback<T>(private val continuation: CancellableContinuation<T>) : LogicCallBack<T, Void>() {
 
     /**
      * A failure resumes with null rather than an exception, so callers cannot tell a failed lookup
      * from an unknown node. A released callback cancels instead.
      */
-    override fun onFailure(error: Any?) {
+    override fun onFailure(error: Void?) {
         super.onFailure(error)
         if (releasable != null && !releasable.isReleased()) {
             @Suppress("UNCHECKED_CAST")

@@ -7,13 +7,13 @@ import kotlin.coroutines.resume
 /**
  * Resumes the waiting coroutine while the callback is not released, otherwise cancels it.
  */
-class PersonalInfoCallback<T>(private val continuation: CancellableContinuation<T>) : LogicCallBack<T, Any>() {
+class PersonalInfoCallback<T>(private val continuation: CancellableContinuation<T>) : LogicCallBack<T, String>() {
 
     /**
      * Errors are not rethrown. While live, the callback resumes with null, so a null result covers
      * both a failed request and missing personal info.
      */
-    override fun onFailure(error: Any?) {
+    override fun onFailure(error: String?) {
         super.onFailure(error)
         if (releasable != null && !releasable.isReleased()) {
             @Suppress("UNCHECKED_CAST")

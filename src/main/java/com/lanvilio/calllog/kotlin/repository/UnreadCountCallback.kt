@@ -1,19 +1,20 @@
 package com.lanvilio.calllog.kotlin.repository
 
 import app.common.logic.LogicCallBack
+import com.lanvilio.ylservice.model.BizCodeModel
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
 /**
  * Resumes the waiting coroutine while the callback is not released, otherwise cancels it.
  */
-class UnreadCountCallback<T>(private val continuation: CancellableContinuation<T>) : LogicCallBack<T, Any>() {
+class UnreadCountCallback<T>(private val continuation: CancellableContinuation<T>) : LogicCallBack<T, BizCodeModel>() {
 
     /**
      * A failure resumes with null rather than throwing. A released callback cancels the coroutine
      * instead of resuming, so the caller gets a CancellationException.
      */
-    override fun onFailure(error: Any?) {
+    override fun onFailure(error: BizCodeModel?) {
         super.onFailure(error)
         if (releasable != null && !releasable.isReleased()) {
             @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import app.dialog.DialogClickListener
 import app.dialog.DialogController
 import app.util.ToastUtils
 import app.calllog.popup.CallLogMorePopup
-import app.core.router.service.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFragment
 import com.lanvilio.base.dialog.DialogType
 import com.lanvilio.calllog.kotlin.ui.adapter.CallLogAdapter

@@ -14,7 +14,7 @@ import app.calllog.adapter.ContactSearchAdapter
 import app.calllog.popup.ChineseSpaceFilter
 import app.overlay.ActionSheet
 import app.overlay.SimpleTextWatcher
-import app.core.router.service.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.calllog.kotlin.ui.viewmodel.CallDialPanViewModel
 import com.lanvilio.module.common.router.ITalkRouter

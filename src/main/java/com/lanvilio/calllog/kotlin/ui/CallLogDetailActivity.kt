@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.TransientStore
-import lib.core.router.manager.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView
 import com.lanvilio.calllog.kotlin.ui.adapter.CallLogDetailAdapter

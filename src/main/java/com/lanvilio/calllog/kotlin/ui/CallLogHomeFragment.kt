@@ -16,7 +16,7 @@ import app.calllog.ui.CallLogTabFragment
 import app.common.log.Logger
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.ui.compat.fragment.CompatFragment
 import app.viewmodel.BaseViewModelFragment
 import app.viewmodel.ViewModelFactory

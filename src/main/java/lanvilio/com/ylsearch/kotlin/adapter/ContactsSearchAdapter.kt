@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.adapter.GenericViewHolder
-import app.base.router.service.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.base.view.YLIconFontView
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.module.common.view.AvatarView

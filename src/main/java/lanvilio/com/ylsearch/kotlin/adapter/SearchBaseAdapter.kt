@@ -71,7 +71,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
     ): String {
         var departmentName: String? = orgNodeEntity?.getParent()?.getDisplayName()
         var title: String? = orgNodeEntity?.getTitle()
-        val bDepartmentVisible: Boolean = SearchRep.instance.isFieldVisible(5)
+        val bDepartmentVisible: Boolean = SearchRep.getInstance().isFieldVisible(5)
 
         if (bDepartmentVisible || containsMatchType(matchContentEntities, 6)) {
             title = orgNodeEntity?.getTitle().toString()
@@ -108,7 +108,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
         val baseInfoSuffix: String
         // 电话和邮箱都为空时不显示后缀
         if (orgNodeEntity.type == 1 && !(orgNodeEntity.phoneExtension.isNullOrEmpty() && orgNodeEntity.email.isNullOrEmpty())) {
-            val bEmailVisible: Boolean = SearchRep.instance.isFieldVisible(10)
+            val bEmailVisible: Boolean = SearchRep.getInstance().isFieldVisible(10)
             //显示邮箱 或者 匹配邮箱
             val isShowEmail: Boolean =
                 bEmailVisible || containsMatchType(matchContentEntities, 5)
@@ -116,7 +116,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
                 // 如果分机为空，则只显示邮箱
                 if (isShowEmail) "[" + orgNodeEntity.email + "]" else ""
             } else {
-                val bPhoneVisible: Boolean = SearchRep.instance.isFieldVisible(8)
+                val bPhoneVisible: Boolean = SearchRep.getInstance().isFieldVisible(8)
                 val isShowPhone: Boolean =
                     bPhoneVisible || containsMatchType(matchContentEntities, 3)
                 if (orgNodeEntity.email.isNullOrEmpty()) {
@@ -209,7 +209,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
                 view.tag = item.baseInfo?.contact?.id
                 lifecycleScope.launch {
                     val entityNode =
-                        SearchRep.instance.getResignationContactInfoById(item.baseInfo?.contact?.id)
+                        SearchRep.getInstance().getResignationContactInfoById(item.baseInfo?.contact?.id)
                     if (entityNode?.id == view.tag) {
                         view.text = entityNode?.getDisplayName()
                         if (entityNode?.id == item.baseInfo?.contact?.id) {
@@ -351,7 +351,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
                 highlight(view, robotContentCache[view.tag], matchContentEntities)
             } else {
                 lifecycleScope.launch {
-                    val entityNode = SearchRep.instance.getAppInfo4(entity?.id ?: "", 3)
+                    val entityNode = SearchRep.getInstance().getAppInfo4(entity?.id ?: "", 3)
                     if (entityNode?.robotId == view.tag) {
                         Logger.info(logTag, "重新请求=" + (view.tag) + "-" + entityNode?.desc)
                         // A null desc is cached too, so containsKey stays true and the same robot

@@ -4,7 +4,7 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ResumeContinuationCallback(private val continuation: CancellableContinuation<Any?>) : LogicCallBack() {
+class ResumeContinuationCallback(private val continuation: CancellableContinuation<Any?>) : LogicCallBack<Any?, Any?>() {
 
     override fun onFailure(errCode: Any?) {
         super.onFailure(errCode)

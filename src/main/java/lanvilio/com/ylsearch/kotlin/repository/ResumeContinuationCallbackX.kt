@@ -4,7 +4,7 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-internal class ResumeContinuationCallbackX(private val continuation: CancellableContinuation<Any?>) : LogicCallBack() {
+internal class ResumeContinuationCallbackX(private val continuation: CancellableContinuation<Any?>) : LogicCallBack<Any?, Any?>() {
 
     override fun onFailure(errCode: Any?) {
         super.onFailure(errCode)

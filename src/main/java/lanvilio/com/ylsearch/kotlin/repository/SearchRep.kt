@@ -32,7 +32,7 @@ class SearchRep
         // coroutine.
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchOrgAndContact(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, String>() {
+            ServiceManager.getSearchService().searchOrgAndContact(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<OrgNodeEntity>) {
                     // The result object goes to the caller exactly as the service delivered it.
                     // Resuming the same continuation a second time throws IllegalStateException,
@@ -40,10 +40,10 @@ class SearchRep
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
+                override fun onFailure(error: Void?) {
                     // A null error text becomes a RuntimeException with a null message, so callers
                     // cannot count on a message being present.
-                    cont.resumeWithException(RuntimeException(error))
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             // The handler is empty, so cancelling the caller does not stop the service request.
@@ -56,13 +56,13 @@ class SearchRep
     suspend fun searchScheduleOrderContacts(params: SearchParams): MixSearchEntity<OrgNodeEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchScheduleOrderContacts(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, String>() {
+            ServiceManager.getSearchService().searchScheduleOrderContacts(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<OrgNodeEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -72,13 +72,13 @@ class SearchRep
     suspend fun searchSelectBaseContacts(params: SearchParams): MixSearchEntity<OrgNodeEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchSelectBaseContacts(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, String>() {
+            ServiceManager.getSearchService().searchSelectBaseContacts(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<OrgNodeEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -88,13 +88,13 @@ class SearchRep
     suspend fun searchServiceAccount(params: SearchParams): MixSearchEntity<OrgNodeEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchServiceAccount(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, String>() {
+            ServiceManager.getSearchService().searchServiceAccount(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<OrgNodeEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -104,13 +104,13 @@ class SearchRep
     suspend fun searchSessionBox(params: SearchParams): MixSearchEntity<SessionEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchSessionBox(params,object : LogicCallBack<MixSearchEntity<SessionEntity>, String>() {
+            ServiceManager.getSearchService().searchSessionBox(params,object : LogicCallBack<MixSearchEntity<SessionEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<SessionEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -138,13 +138,13 @@ class SearchRep
     suspend fun searchSessions(params: SearchParams): MixSearchEntity<SessionEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchSessions(params,object : LogicCallBack<MixSearchEntity<SessionEntity>, String>() {
+            ServiceManager.getSearchService().searchSessions(params,object : LogicCallBack<MixSearchEntity<SessionEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<SessionEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -154,13 +154,13 @@ class SearchRep
     suspend fun searchThirdPartyDevice(params: SearchParams): MixSearchEntity<OrgNodeEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchThirdPartyDevice(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, String>() {
+            ServiceManager.getSearchService().searchThirdPartyDevice(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<OrgNodeEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -170,13 +170,13 @@ class SearchRep
     suspend fun searchTransferContacts(params: SearchParams): MixSearchEntity<OrgNodeEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchTransferContacts(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, String>() {
+            ServiceManager.getSearchService().searchTransferContacts(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<OrgNodeEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -189,13 +189,13 @@ class SearchRep
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
             // The Boolean from the service is passed through as is. A false result does not become
             // an exception; only onFailure throws.
-            ServiceManager.getSearchService().addHistoryRecord(3,content,object : LogicCallBack<Boolean, String>() {
+            ServiceManager.getSearchService().addHistoryRecord(3,content,object : LogicCallBack<Boolean, Void>() {
                 override fun onSuccess(result: Boolean) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -205,13 +205,13 @@ class SearchRep
     suspend fun addContactHistoryRecord(content: String): Boolean {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().addHistoryRecord(1,content,object : LogicCallBack<Boolean, String>() {
+            ServiceManager.getSearchService().addHistoryRecord(1,content,object : LogicCallBack<Boolean, Void>() {
                 override fun onSuccess(result: Boolean) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -221,13 +221,13 @@ class SearchRep
     suspend fun addSessionHistoryRecord(content: String): Boolean {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().addHistoryRecord(2,content,object : LogicCallBack<Boolean, String>() {
+            ServiceManager.getSearchService().addHistoryRecord(2,content,object : LogicCallBack<Boolean, Void>() {
                 override fun onSuccess(result: Boolean) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -244,13 +244,13 @@ class SearchRep
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
             // Unlike addHistoryRecord and queryHistoryRecord, no record type is passed here.
-            ServiceManager.getSearchService().clearHistoryRecord(object : LogicCallBack<Boolean, String>() {
+            ServiceManager.getSearchService().clearHistoryRecord(object : LogicCallBack<Boolean, Void>() {
                 override fun onSuccess(result: Boolean) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -280,8 +280,8 @@ class SearchRep
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
             // The declared return type is nullable, but this callback always resumes with the
             // non-null list the service hands over. In the shown code, null is never returned.
-            ServiceManager.getConversationService().fetchSessionIdsByContactIds(contactIds,object : LogicCallBack<ArrayList<Long>, String>() {
-                override fun onSuccess(result: ArrayList<Long>) {
+            ServiceManager.getConversationService().fetchSessionIdsByContactIds(contactIds,object : LogicCallBack<List<Long>, String>() {
+                override fun onSuccess(result: List<Long>) {
                     cont.resume(result)
                 }
 
@@ -333,8 +333,8 @@ class SearchRep
             // The service takes entity before pageSize, the reverse of this method's parameter
             // order. The second argument is always null from here, so no member id is ever passed
             // by this wrapper.
-            ServiceManager.getConversationService().getMemberListAfterMemberId(groupId,null,entity,pageSize,direction,object : LogicCallBack<ArrayList<MemberItemEntity>, String>() {
-                override fun onSuccess(result: ArrayList<MemberItemEntity>) {
+            ServiceManager.getConversationService().getMemberListAfterMemberId(groupId,null,entity,pageSize,direction,object : LogicCallBack<List<MemberItemEntity>, String>() {
+                override fun onSuccess(result: List<MemberItemEntity>) {
                     cont.resume(result)
                 }
 
@@ -351,13 +351,13 @@ class SearchRep
     suspend fun getImMessageListByMsgSeq(msgSeqs: ArrayList<Long>): List<ChatMessageEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getChatService().getImMessageListByMsgSeq(msgSeqs,object : LogicCallBack<ArrayList<ChatMessageEntity>, String>() {
-                override fun onSuccess(result: ArrayList<ChatMessageEntity>) {
+            ServiceManager.getChatService().getImMessageListByMsgSeq(msgSeqs,object : LogicCallBack<List<ChatMessageEntity>, Void>() {
+                override fun onSuccess(result: List<ChatMessageEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -367,13 +367,13 @@ class SearchRep
     suspend fun getOrgNodeAndRecursiveParentById(orgId: String, flag: Int): OrgNodeEntity {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getContactService().getOrgNodeAndRecursiveParentById(orgId,flag,object : LogicCallBack<OrgNodeEntity, String>() {
+            ServiceManager.getContactService().getOrgNodeAndRecursiveParentById(orgId,flag,object : LogicCallBack<OrgNodeEntity, Void>() {
                 override fun onSuccess(result: OrgNodeEntity) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -383,13 +383,13 @@ class SearchRep
     suspend fun getOrgNodeByIds(ids: List<String>): List<OrgNodeEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getContactService().getOrgNodeByIds(ids,object : LogicCallBack<List<OrgNodeEntity>, String>() {
+            ServiceManager.getContactService().getOrgNodeByIds(ids,object : LogicCallBack<List<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: List<OrgNodeEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -401,13 +401,13 @@ class SearchRep
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
             // This calls the same getOrgNodeById used for any id. Nothing here filters by
             // resignation state, so the result is whatever that general lookup returns.
-            ServiceManager.getContactService().getOrgNodeById(id,object : LogicCallBack<OrgNodeEntity, String>() {
+            ServiceManager.getContactService().getOrgNodeById(id,object : LogicCallBack<OrgNodeEntity, Void>() {
                 override fun onSuccess(result: OrgNodeEntity) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -419,13 +419,13 @@ class SearchRep
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
             // Only record type 1 is queried, so session and chat history are left out of this
             // result.
-            ServiceManager.getSearchService().queryHistoryRecord(arrayListOf(1), object : LogicCallBack<ArrayList<MixSearchEntity<*>>, String>() {
-                override fun onSuccess(result: ArrayList<MixSearchEntity<*>>) {
+            ServiceManager.getSearchService().queryHistoryRecord(arrayListOf(1), object : LogicCallBack<List<MixSearchEntity<*>>, Void>() {
+                override fun onSuccess(result: List<MixSearchEntity<*>>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -439,13 +439,13 @@ class SearchRep
             // so each one is a MixSearchEntity<*> and callers must check its contents before use.
             ServiceManager.getSearchService().queryHistoryRecord(
                     arrayListOf(1, 2, 3)
-                ,object : LogicCallBack<ArrayList<MixSearchEntity<*>>, String>() {
-                override fun onSuccess(result: ArrayList<MixSearchEntity<*>>) {
+                ,object : LogicCallBack<List<MixSearchEntity<*>>, Void>() {
+                override fun onSuccess(result: List<MixSearchEntity<*>>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -455,13 +455,13 @@ class SearchRep
     suspend fun searchContacts(params: SearchParams): MixSearchEntity<OrgNodeEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchContacts(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, String>() {
+            ServiceManager.getSearchService().searchContacts(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<OrgNodeEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -471,13 +471,13 @@ class SearchRep
     suspend fun searchContactsRobotsIncludeInvalidWithoutService(params: SearchParams): MixSearchEntity<OrgNodeEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchContactsRobotsIncludeInvalidWithoutService(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, String>() {
+            ServiceManager.getSearchService().searchContactsRobotsIncludeInvalidWithoutService(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<OrgNodeEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -487,13 +487,13 @@ class SearchRep
     suspend fun searchContactsRobotsWithoutService(params: SearchParams): MixSearchEntity<OrgNodeEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchContactsRobotsWithoutService(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, String>() {
+            ServiceManager.getSearchService().searchContactsRobotsWithoutService(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<OrgNodeEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -503,13 +503,13 @@ class SearchRep
     suspend fun searchGlobalContactsIncludeInvalid(params: SearchParams): MixSearchEntity<OrgNodeEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchGlobalContactsIncludeInvalid(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, String>() {
+            ServiceManager.getSearchService().searchGlobalContactsIncludeInvalid(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<OrgNodeEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -536,13 +536,13 @@ class SearchRep
     suspend fun searchMeetingRoom(params: SearchParams): MixSearchEntity<OrgNodeEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchMeetingRoom(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, String>() {
+            ServiceManager.getSearchService().searchMeetingRoom(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<OrgNodeEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -552,13 +552,13 @@ class SearchRep
     suspend fun searchMessages(params: SearchParams): MixSearchEntity<SessionEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchMessages(params,object : LogicCallBack<MixSearchEntity<SessionEntity>, String>() {
+            ServiceManager.getSearchService().searchMessages(params,object : LogicCallBack<MixSearchEntity<SessionEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<SessionEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }
@@ -568,13 +568,13 @@ class SearchRep
     suspend fun searchOrg(params: SearchParams): MixSearchEntity<OrgNodeEntity> {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
-            ServiceManager.getSearchService().searchOrg(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, String>() {
+            ServiceManager.getSearchService().searchOrg(params,object : LogicCallBack<MixSearchEntity<OrgNodeEntity>, Void>() {
                 override fun onSuccess(result: MixSearchEntity<OrgNodeEntity>) {
                     cont.resume(result)
                 }
 
-                override fun onFailure(error: String?) {
-                    cont.resumeWithException(RuntimeException(error))
+                override fun onFailure(error: Void?) {
+                    cont.resumeWithException(RuntimeException(error?.toString()))
                 }
             })
             cont.invokeOnCancellation { }

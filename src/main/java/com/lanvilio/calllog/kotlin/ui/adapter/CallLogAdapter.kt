@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.core.AppContext
 import app.ui.adapter.EmptyViewHolder
 import app.ui.adapter.GenericViewHolder
-import com.app.common.router.RouterManager
+import app.module.manager.RouterManager
 import app.chat.ui.BubbleMenu
 import app.timezone.DateTimeUtils
 import com.lanvilio.calllog.kotlin.repository.CallLogRep
@@ -156,7 +156,7 @@ class CallLogAdapter(
                         var job = ivHeader?.getTag(R.id.layout_name) as Job?
                         job?.cancel()
                         job = lifecycleScope.launch {
-                            val contact = CallLogRep.getInstance().matchContact3(
+                            val contact = CallLogRep.ensureInstance().matchContact(
                                 callLog.displayName,
                                 callLog.number,
                                 callLog.subjId
@@ -242,7 +242,7 @@ class CallLogAdapter(
         bubble.setMenuItems(str)
         bubble.setActions { button ->
             bubble.dismiss()
-            CallLogRep.getInstance().deleteRecord2(group?.recordId)
+            CallLogRep.ensureInstance().deleteRecord(group?.recordId)
         }
         bubble.show(v)
         return true

@@ -3,7 +3,7 @@ package com.lanvilio.calllog.kotlin.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.calllog.kotlin.repository.CallLogRep
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.account.listener.AccountLoginListener
@@ -56,7 +56,7 @@ abstract class AbsCallLogListViewModel(application: Application) : ViewModelBase
         phoneHistoryListener.onMissCallUnreadCountChange(callLogs)
     }
 
-    private val mutableCallLogGroups = n<List<CallLogGroup>>()
+    private val mutableCallLogGroups = MutableLiveData<List<CallLogGroup>>()
     val callLogGroups: LiveData<List<CallLogGroup>>
         get() = mutableCallLogGroups
 
@@ -91,11 +91,11 @@ abstract class AbsCallLogListViewModel(application: Application) : ViewModelBase
     }
 
     fun deleteCallLog(recordId: String) {
-        CallLogRep.getInstance().deleteRecord(recordId)
+        CallLogRep.ensureInstance().deleteRecord(recordId)
     }
 
     fun clearCallLogCache() {
-        CallLogRep.getInstance().clearRecord()
+        CallLogRep.ensureInstance().clearRecord()
     }
 
     /**

@@ -3,7 +3,7 @@ package com.lanvilio.calllog.kotlin.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.calllog.kotlin.repository.CallLogRep
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.account.listener.AccountLoginListener
@@ -14,12 +14,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class CallDialPanViewModel(application: Application) : ViewModelBase(application) {
-    private val mutablePhoneNumber = n<String>()
+    private val mutablePhoneNumber = MutableLiveData<String>()
 
     val phoneNumber: LiveData<String>
         get() = mutablePhoneNumber
 
-    private val mutableSearchResults = n<List<SearchResultEntity<OrgNodeEntity>>>()
+    private val mutableSearchResults = MutableLiveData<List<SearchResultEntity<OrgNodeEntity>>>()
     val searchResults: LiveData<List<SearchResultEntity<OrgNodeEntity>>>
         get() = mutableSearchResults
 
@@ -63,7 +63,7 @@ class CallDialPanViewModel(application: Application) : ViewModelBase(application
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             delay(200)
-            val entity = CallLogRep.getInstance().dialSearch(number, 0, 50)
+            val entity = CallLogRep.ensureInstance().dialSearch(number, 0, 50)
             mutableSearchResults.k(entity?.dataList)
         }
     }

@@ -3,7 +3,7 @@ package com.lanvilio.calllog.kotlin.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.calllog.kotlin.repository.CallLogRep
 import com.lanvilio.ylservice.contact.entity.ContactEntity
 import com.lanvilio.ylservice.model.CallLog
@@ -11,11 +11,11 @@ import com.lanvilio.ylservice.model.CallLogGroup
 import kotlinx.coroutines.launch
 
 class CallLogDetailViewModel(application: Application) : ViewModelBase(application) {
-    private val mutableCallLogs = n<List<CallLog>>()
+    private val mutableCallLogs = MutableLiveData<List<CallLog>>()
     val callLogs: LiveData<List<CallLog>>
         get() = mutableCallLogs
 
-    private val mutableContact = n<ContactEntity>()
+    private val mutableContact = MutableLiveData<ContactEntity>()
     val contact: LiveData<ContactEntity>
         get() = mutableContact
 
@@ -24,7 +24,7 @@ class CallLogDetailViewModel(application: Application) : ViewModelBase(applicati
 
     fun loadCallLogInfo(recordId: String?) {
         viewModelScope.launch {
-            val logGroupEntity = CallLogRep.getInstance().getRecordDetail(recordId)
+            val logGroupEntity = CallLogRep.ensureInstance().getRecordDetail(recordId)
             mutableCallLogs.k(logGroupEntity?.callLogList)
         }
     }
@@ -42,7 +42,7 @@ class CallLogDetailViewModel(application: Application) : ViewModelBase(applicati
             mutableContact.k(callLogGroup?.contact)
         } else{
             viewModelScope.launch {
-                mutableContact.k(CallLogRep.getInstance().getOrgNodeAndRecursiveParentById(callLogGroup?.contact?.id))
+                mutableContact.k(CallLogRep.ensureInstance().getOrgNodeAndRecursiveParentById(callLogGroup?.contact?.id))
             }
         }
     }

@@ -3,7 +3,7 @@ package com.lanvilio.calllog.kotlin.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.calllog.kotlin.repository.CallLogRep
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.account.bean.AccountState
@@ -19,19 +19,19 @@ import kotlinx.coroutines.launch
 
 class CallLogHomeViewModel(application: Application) :
     ViewModelBase(application) {
-    private val contactSource = n<ContactEntity>()
+    private val contactSource = MutableLiveData<ContactEntity>()
     val contactLive: LiveData<ContactEntity> = contactSource
 
-    private val accountStateSource = n<AccountState>()
+    private val accountStateSource = MutableLiveData<AccountState>()
     val accountStateLive: LiveData<AccountState> = accountStateSource
 
-    private val missCallCountSource = n<Int>()
-    val missCallCountLive: n<Int> = missCallCountSource
+    private val missCallCountSource = MutableLiveData<Int>()
+    val missCallCountLive: MutableLiveData<Int> = missCallCountSource
 
     private var callInfoJob: Job? = null
     private var myInfoJob: Job? = null
 
-    private val callFlipInfoSource = n<List<CallFlipInfo>>()
+    private val callFlipInfoSource = MutableLiveData<List<CallFlipInfo>>()
     val callFlipInfoLive: LiveData<List<CallFlipInfo>> = callFlipInfoSource
 
     private val contactListener: IContactListener = object : ContactListenerAdapter() {
@@ -85,7 +85,7 @@ class CallLogHomeViewModel(application: Application) :
         // Both contact callbacks funnel here.
         myInfoJob?.cancel()
         myInfoJob = viewModelScope.launch {
-            val info = CallLogRep.getInstance().getMyInfo()
+            val info = CallLogRep.ensureInstance().getMyInfo()
             contactSource.k(info)
         }
     }
@@ -97,7 +97,7 @@ class CallLogHomeViewModel(application: Application) :
         // No job is kept here, so overlapping calls are not cancelled and each delivers its own
         // count.
         viewModelScope.launch {
-            val count = CallLogRep.getInstance().getMissCallCount()
+            val count = CallLogRep.ensureInstance().getMissCallCount()
             missCallCountSource.k(count)
         }
     }
@@ -109,7 +109,7 @@ class CallLogHomeViewModel(application: Application) :
         callInfoJob?.cancel()
         callInfoJob = viewModelScope.launch {
             delay(200)
-            val data = CallLogRep.getInstance().getAccountCallInfo()
+            val data = CallLogRep.ensureInstance().getAccountCallInfo()
             callFlipInfoSource.k(data)
 
         }

@@ -10,7 +10,7 @@ import app.common.base.util.FileSizeUtils
 import app.chat.transfer.FileTransferManager
 import app.common.module.core.file.FileUtils2
 import app.timezone.DateTimeUtils
-import app.common.module.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.base.view.YLIconFontView
 import com.lanvilio.base.view.textview.YLEmojiTextView
 import com.lanvilio.module.common.router.IChatRouter
@@ -72,8 +72,8 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             adapter.searchListener?.onContactClick(position)
         }
 
-        override fun onBindView(item: SearchResultEntity<SessionEntity>?, position: Int) {
-            super.onBindView(item, position)
+        override fun bind(item: SearchResultEntity<SessionEntity>?, position: Int) {
+            super.bind(item, position)
             val entity = item ?: return
             val data = entity.data ?: return
             val adapter = this@ChatSearchBaseAdapter
@@ -131,8 +131,8 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
     }
 
     internal inner class TextMessageViewHolder(parent: ViewGroup, layoutRes: Int) : MessageViewHolder(parent, layoutRes) {
-        override fun onBindView(item: SearchResultEntity<SessionEntity>?, position: Int) {
-            super.onBindView(item, position)
+        override fun bind(item: SearchResultEntity<SessionEntity>?, position: Int) {
+            super.bind(item, position)
             val entity = item ?: return
             val data = entity.data ?: return
             val adapter = this@ChatSearchBaseAdapter
@@ -179,8 +179,8 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             }
         }
 
-        override fun onBindView(item: SearchResultEntity<SessionEntity>?, position: Int) {
-            super.onBindView(item, position)
+        override fun bind(item: SearchResultEntity<SessionEntity>?, position: Int) {
+            super.bind(item, position)
             val entity = item ?: return
             val data = entity.data ?: return
             val adapter = this@ChatSearchBaseAdapter
@@ -209,8 +209,8 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             adapter.searchListener?.onContactClick(position)
         }
 
-        override fun onBindView(item: SearchResultEntity<SessionEntity>?, position: Int) {
-            super.onBindView(item, position)
+        override fun bind(item: SearchResultEntity<SessionEntity>?, position: Int) {
+            super.bind(item, position)
             val entity = item ?: return
             val data = entity.data ?: return
             val adapter = this@ChatSearchBaseAdapter

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.search.model.SearchResultGroup
 import app.ui.adapter.GenericViewHolder
 import app.util.ToastUtils

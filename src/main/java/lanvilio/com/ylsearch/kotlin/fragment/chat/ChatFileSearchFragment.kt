@@ -15,7 +15,7 @@ import com.lanvilio.resource.R
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
-import lib.common.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem
 import app.overlay.ActionSheet

@@ -11,7 +11,7 @@ import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
 import app.common.log.Logger
 import app.util.ToastUtils
-import core.lib.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import lanvilio.com.ylsearch.R
 import lanvilio.com.ylsearch.kotlin.adapter.ContactsSearchAdapter

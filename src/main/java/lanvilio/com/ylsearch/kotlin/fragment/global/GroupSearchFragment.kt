@@ -10,7 +10,7 @@ import app.core.item.SelectableItem
 import app.util.TransientStore
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.resource.R
-import com.lanvilio.router.core.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.search.SearchResultEntity

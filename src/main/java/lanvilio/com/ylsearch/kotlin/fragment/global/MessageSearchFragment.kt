@@ -9,7 +9,7 @@ import app.chat.transfer.FileTransferManager
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem
 import app.overlay.ActionSheet
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.search.classify.FilterClickListener
 import app.search.classify.FilterSearchState
 import app.search.count.SearchGroupCounter

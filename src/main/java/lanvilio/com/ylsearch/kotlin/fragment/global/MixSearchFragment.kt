@@ -12,7 +12,7 @@ import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import app.util.ToastUtils
-import shared.platform.router.manager.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import lanvilio.com.ylsearch.R
 import lanvilio.com.ylsearch.kotlin.adapter.MixSearchAdapter

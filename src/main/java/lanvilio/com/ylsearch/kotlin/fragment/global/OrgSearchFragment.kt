@@ -6,7 +6,7 @@ import app.search.classify.ClassifySearchState
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
-import shared.platform.router.manager.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import lanvilio.com.ylsearch.kotlin.adapter.OrgSearchAdapter
 import lanvilio.com.ylsearch.kotlin.adapter.SearchBaseAdapter

@@ -1,6 +1,6 @@
 package lanvilio.com.ylsearch.kotlin.fragment.global
 
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.ylservice.chat.bean.SessionEntity

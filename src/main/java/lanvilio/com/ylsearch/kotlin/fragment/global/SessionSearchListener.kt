@@ -2,7 +2,7 @@ package lanvilio.com.ylsearch.kotlin.fragment.global
 
 import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.module.common.router.ITalkRouter
-import com.lanvilio.router.core.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
 import lanvilio.com.ylsearch.kotlin.adapter.SearchBaseAdapter

@@ -3,7 +3,7 @@ package lanvilio.com.ylsearch.kotlin.viewmodel.chat
 import android.app.Application
 import android.text.TextUtils
 import app.search.model.SearchResultGroup
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
 import com.lanvilio.ylservice.search.params.SearchParams
@@ -21,7 +21,7 @@ class ChatImageSearchViewModel(application: Application) : ClassifySearchBaseVie
         private set
     var endTime: Long? = null
         private set
-    val searchResults = n<List<SearchResultGroup<SessionEntity>>?>()
+    val searchResults = MutableLiveData<List<SearchResultGroup<SessionEntity>>?>()
     private val keywords = arrayListOf<String>()
     private val selectedIds = arrayListOf<Int>()
     var hasMore = true
@@ -96,7 +96,7 @@ class ChatImageSearchViewModel(application: Application) : ClassifySearchBaseVie
                 offset,
                 80
             )
-            val messageResult = repository.searchMessages2(searchMessage)
+            val messageResult = repository.searchMessages(searchMessage)
             setSearchResult(messageResult?.dataList, loadNextPage)
             val size = messageResult?.dataList?.size ?: 0
             callback.invoke(size)

@@ -3,7 +3,7 @@ package lanvilio.com.ylsearch.kotlin.viewmodel.chat
 import android.app.Application
 import app.chat.preview.DateFormatter
 import app.search.chat.ui.store.PreviewItemStore
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.chat.bean.MemberFilterConditionEntity
 import com.lanvilio.ylservice.chat.bean.MemberItemEntity
 import com.lanvilio.ylservice.chat.bean.SessionEntity
@@ -68,7 +68,7 @@ open class ChatSearchBaseViewModel(application: Application) :
         return components
     }
 
-    val searchResults = n<List<SearchResultEntity<SessionEntity>>?>()
+    val searchResults = MutableLiveData<List<SearchResultEntity<SessionEntity>>?>()
     val keywords = arrayListOf<String>()
     val senderNames = arrayListOf<String>()
     val sessionIds = arrayListOf<Int>()
@@ -117,7 +117,7 @@ open class ChatSearchBaseViewModel(application: Application) :
                 20
             )
 
-            val messageResult = repository.searchMessages2(searchMessage)
+            val messageResult = repository.searchMessages(searchMessage)
 
             setSearchResult(messageResult?.dataList, loadNextPage)
             val size = messageResult?.dataList?.size ?: 0
@@ -169,7 +169,7 @@ open class ChatSearchBaseViewModel(application: Application) :
         return keywords.size > 0
     }
 
-    open val memberResults = n<List<MemberItemEntity>?>()
+    open val memberResults = MutableLiveData<List<MemberItemEntity>?>()
 
     fun getGroupMembers(id: Long?) {
         // A null or 0 id starts no load and leaves memberResults unchanged.

@@ -7,7 +7,7 @@ import app.search.content.JobSearchViewModel
 import app.search.count.SearchGroupCounter
 import app.search.model.EntitySearchItem
 import app.search.source.SearchSource
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.search.MixSearchEntity
 import kotlinx.coroutines.Deferred
@@ -31,7 +31,7 @@ open class BaseSearchSelectViewModel(application: Application):JobSearchViewMode
 
     var selectedItems: ArrayList<SearchSource<*>>? = null
 
-    val results : n<List<EntitySearchItem<Any>?>> = n()
+    val results : MutableLiveData<List<EntitySearchItem<Any>?>> = MutableLiveData()
 
     fun doSearch(keys:String,
                  offset:Int,

@@ -2,7 +2,7 @@ package lanvilio.com.ylsearch.kotlin.viewmodel.content
 
 import android.app.Application
 import app.search.content.JobSearchViewModel
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
 import com.lanvilio.ylservice.search.params.SearchParams
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import lanvilio.com.ylsearch.kotlin.repository.SearchRep
 
 class SearchGroupViewModel(application: Application):JobSearchViewModel(application) {
-   val results : n<List<SearchResultEntity<SessionEntity?>?>> = n()
+   val results : MutableLiveData<List<SearchResultEntity<SessionEntity?>?>> = MutableLiveData()
    companion object
 
    fun searchSessions(keys:String,
@@ -25,7 +25,7 @@ class SearchGroupViewModel(application: Application):JobSearchViewModel(applicat
             // skip the wait.
             delay(200)
          }
-         val searchResultEntity = SearchRep.getInstance().searchSessions2(
+         val searchResultEntity = SearchRep.getInstance().searchSessions(
             SearchParams.buildSearchSessionExcludeInvalid(
                keys,
                offset,

@@ -3,7 +3,7 @@ package lanvilio.com.ylsearch.kotlin.viewmodel.content
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.search.content.JobSearchViewModel
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.chat.bean.FileEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -11,9 +11,9 @@ import lanvilio.com.ylsearch.kotlin.repository.SearchRep
 
 class SearchLocalFileViewModel(application: Application) :JobSearchViewModel(application) {
 
-    private val searchResults : n<List<FileEntity?>?>  = n()
+    private val searchResults : MutableLiveData<List<FileEntity?>?>  = MutableLiveData()
 
-    private val fileList : n<List<FileEntity>?>  = n()
+    private val fileList : MutableLiveData<List<FileEntity>?>  = MutableLiveData()
 
     val searchResultsLiveData : LiveData<List<FileEntity?>?>
         get() = searchResults
@@ -51,7 +51,7 @@ class SearchLocalFileViewModel(application: Application) :JobSearchViewModel(app
                 // loads skip the wait.
                 delay(300)
             }
-            var searchLocalFile = SearchRep.getInstance().searchLocalFile2(keyWord, offset, countLimit)
+            var searchLocalFile = SearchRep.getInstance().searchLocalFile(keyWord, offset, countLimit)
             updateSearchResults(searchLocalFile,loadNextPage)
             // The count is for this page only, with 0 for a null result.
             callback(searchLocalFile?.size ?: 0)

@@ -2,7 +2,7 @@ package lanvilio.com.ylsearch.kotlin.viewmodel.content
 
 import android.app.Application
 
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
@@ -17,7 +17,7 @@ import lanvilio.com.ylsearch.kotlin.repository.SearchRep
 
 class SearchMeetingRoomViewModel(application: Application) : JobSearchViewModel(application) {
 
-    val searchResults = n<List<SearchResultEntity<OrgNodeEntity>>>()
+    val searchResults = MutableLiveData<List<SearchResultEntity<OrgNodeEntity>>>()
 
     fun searchMeetingRoom(
         keys: String,
@@ -35,7 +35,7 @@ class SearchMeetingRoomViewModel(application: Application) : JobSearchViewModel(
             if (!loadNextPage) {
                 delay(200)
             }
-            val entity = SearchRep.getInstance().searchMeetingRoom2(
+            val entity = SearchRep.getInstance().searchMeetingRoom(
                 SearchParams.buildCommon(
                     keys,
                     offset,

@@ -2,7 +2,7 @@ package lanvilio.com.ylsearch.kotlin.viewmodel.content
 
 import android.app.Application
 
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem
@@ -29,7 +29,7 @@ open class SearchSelectBaseViewModel(application: Application) :
 
     private var cache: ItemCollection<SelectableItem>? = null
 
-    val searchResults = n<List<SearchResultEntity<OrgNodeEntity>>>()
+    val searchResults = MutableLiveData<List<SearchResultEntity<OrgNodeEntity>>>()
 
     fun getItemSelectSet(): ItemCollection<SelectableItem>? {
         // Created lazily; the same instance is returned until replaced, and setting null makes the
@@ -90,7 +90,7 @@ open class SearchSelectBaseViewModel(application: Application) :
      * Subclasses may override this to query another source; pages hold COUNT_LIMIT (20) rows.
      */
     open suspend fun fetchPage(key: String, offset: Int): MixSearchEntity<OrgNodeEntity>? {
-        return SearchRep.getInstance().searchSelectBaseContacts2(SearchParams.buildCommon(key, offset, COUNT_LIMIT))
+        return SearchRep.getInstance().searchSelectBaseContacts(SearchParams.buildCommon(key, offset, COUNT_LIMIT))
     }
 
     private fun updateResults(list: List<SearchResultEntity<OrgNodeEntity>>?, loadMore: Boolean) {

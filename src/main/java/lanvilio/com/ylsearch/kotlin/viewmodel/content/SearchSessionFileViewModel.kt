@@ -36,7 +36,7 @@ internal class SearchSessionFileViewModel(application: Application) : JobSearchV
                 delay(300L)
             }
             val data = SearchRep.getInstance()
-                .searchSessionFile2(id, keyWord, searchByName, offset, countLimit)
+                .searchSessionFile(id, keyWord, searchByName, offset, countLimit)
             applyFileNodes(data, loadNextPage)
             // Reports the size of this page alone, not the merged list; a null result counts as 0.
             callback(data?.size ?: 0)
@@ -47,7 +47,7 @@ internal class SearchSessionFileViewModel(application: Application) : JobSearchV
         val id = sessionId.value ?: return
         viewModelScope.launch {
             val found =
-                SearchRep.getInstance().getFileNodeDeletePermission3(id, fileNodeId)
+                SearchRep.getInstance().getFileNodeDeletePermission(id, fileNodeId)
             callback(found)
         }
     }
@@ -56,7 +56,7 @@ internal class SearchSessionFileViewModel(application: Application) : JobSearchV
         val id = sessionId.value ?: return
         viewModelScope.launch {
             val result =
-                SearchRep.getInstance().deleteFileNode3(id, fileNodeIds)
+                SearchRep.getInstance().deleteFileNode(id, fileNodeIds)
             callback(result?.isSuccess ?: true)
         }
     }

@@ -32,7 +32,7 @@ internal class SearchThirdPartyViewModel(application: Application) : JobSearchVi
                 delay(200L)
             }
             val params = SearchParams.buildCommon(keys, offset, countLimit)
-            val data = SearchRep.getInstance().searchThirdPartyDevice2(params)
+            val data = SearchRep.getInstance().searchThirdPartyDevice(params)
             applySearchResults(data?.dataList, loadNextPage)
             // Reports this page's size alone; a null response or list counts as 0.
             callback(data?.dataList?.size ?: 0)

@@ -31,7 +31,7 @@ open class ClassifySearchBaseViewModel(application: Application) : BaseAppViewMo
         callback: (OrgNodeEntity) -> Unit
     ) {
         viewModelScope.launch {
-            val newOrgNodeEntity = SearchRep.instance.getOrgNodeAndRecursiveParentById(id, recursiveLevel)
+            val newOrgNodeEntity = SearchRep.getInstance().getOrgNodeAndRecursiveParentById(id, recursiveLevel)
             // When the repository returns null, the callback is not called at all.
             newOrgNodeEntity?.let { callback.invoke(it) }
         }
@@ -39,7 +39,7 @@ open class ClassifySearchBaseViewModel(application: Application) : BaseAppViewMo
 
     fun getOrgNodeByIds(id: List<String>, callback: (List<OrgNodeEntity>) -> Unit) {
         viewModelScope.launch {
-            val pageData = SearchRep.instance.getOrgNodeByIds(id)
+            val pageData = SearchRep.getInstance().getOrgNodeByIds(id)
             // As above, a null result means the callback is never invoked.
             pageData?.let { callback.invoke(it) }
         }
@@ -107,19 +107,19 @@ open class ClassifySearchBaseViewModel(application: Application) : BaseAppViewMo
     /*********************************** 搜索记录 ▷ ***********************************/
     fun addSessionHistoryRecord(id: String) {
         viewModelScope.launch {
-            SearchRep.instance.addSessionHistoryRecord(id)
+            SearchRep.getInstance().addSessionHistoryRecord(id)
         }
     }
 
     fun addContactHistoryRecord(id: String) {
         viewModelScope.launch {
-            SearchRep.instance.addContactHistoryRecord(id)
+            SearchRep.getInstance().addContactHistoryRecord(id)
         }
     }
 
     fun addChatHistoryRecord(id: String) {
         viewModelScope.launch {
-            SearchRep.instance.addChatHistoryRecord(id)
+            SearchRep.getInstance().addChatHistoryRecord(id)
         }
     }
     /*********************************** 搜索记录 ◁ ***********************************/

@@ -7,7 +7,7 @@ import app.common.log.Logger
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
 
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import com.lanvilio.ylservice.search.params.SearchParams
 import lanvilio.com.ylsearch.kotlin.repository.SearchRep
 
 class ContactsSearchViewModel(application: Application) : ClassifySearchBaseViewModel(application) {
-    val contactResults = n<List<SearchResultEntity<OrgNodeEntity>>>()
+    val contactResults = MutableLiveData<List<SearchResultEntity<OrgNodeEntity>>>()
 
     /**
      * 搜索通讯录
@@ -30,9 +30,9 @@ class ContactsSearchViewModel(application: Application) : ClassifySearchBaseView
         job?.cancel()
         job = viewModelScope.launch {
             delay(200)
-            val rep = SearchRep.instance
+            val rep = SearchRep.getInstance()
             val searchParam = SearchParams.buildCommon(keys, offset, COUNT_LIMIT)
-            val result = rep.searchGlobalContactsIncludeInvalid2(searchParam)
+            val result = rep.searchGlobalContactsIncludeInvalid(searchParam)
             mergeResults(result?.dataList, loadNextPage)
             // Reports only this page's size, not the merged total, and 0 when the result or its
             // list is null.

@@ -5,7 +5,7 @@ import android.app.Application
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem
 
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
@@ -20,7 +20,7 @@ import lanvilio.com.ylsearch.kotlin.repository.SearchRep
 class GroupSearchViewModel(application: Application) : ClassifySearchBaseViewModel(application) {
     var sessionSource: ItemCollection<SelectableItem>? = null
     private var lastSessionId: Int? = null
-    val sessionResults = n<List<SearchResultEntity<SessionEntity>>>()
+    val sessionResults = MutableLiveData<List<SearchResultEntity<SessionEntity>>>()
 
     // 当前已选中 筛选条件参与人的userId
     private val memberIds = ArrayList<String>()
@@ -70,11 +70,11 @@ class GroupSearchViewModel(application: Application) : ClassifySearchBaseViewMod
         job?.cancel()
         job = viewModelScope.launch {
             delay(200)
-            val rep = SearchRep.instance
+            val rep = SearchRep.getInstance()
             // The filters are read after the delay, so changes made during it apply to this
             // search.
             val searchParam = SearchParams.buildGlobalSearchSessionIncludeInvalid(keys, lastSessionId, memberIds, offset, COUNT_LIMIT)
-            val result = rep.searchSessions2(searchParam)
+            val result = rep.searchSessions(searchParam)
             mergeSessionResults(result?.dataList, loadNextPage)
             callback(result?.dataList?.size ?: 0)
         }

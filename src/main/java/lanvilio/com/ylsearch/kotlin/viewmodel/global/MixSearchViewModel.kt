@@ -8,7 +8,7 @@ import app.search.lib.core.item.SchItem
 import app.search.lib.core.source.global.job.base.BaseSch
 import app.search.lib.core.source.global.job.base.SchRegistry
 import app.search.lib.core.source.global.job.session.ChatSch
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.search.MixSearchEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
@@ -27,7 +27,7 @@ class MixSearchViewModel(application: Application) : ClassifySearchBaseViewModel
         private const val IM_SEARCH_LIMIT = 4
     }
 
-    private val mutableResults = n<MutableList<MixSchItem?>>()
+    private val mutableResults = MutableLiveData<MutableList<MixSchItem?>>()
     val results: LiveData<MutableList<MixSchItem?>> = mutableResults
     /**
      * Read once at construction; later changes to the account setting do not switch the history
@@ -37,7 +37,7 @@ class MixSearchViewModel(application: Application) : ClassifySearchBaseViewModel
 
     fun clearHistoryRecord() {
         scope.launch {
-            SearchRep.instance.clearHistoryRecord()
+            SearchRep.getInstance().clearHistoryRecord()
         }
     }
 
@@ -47,11 +47,11 @@ class MixSearchViewModel(application: Application) : ClassifySearchBaseViewModel
 
             if (!imEnabled) {
                 record = async {
-                    SearchRep.instance.queryHistoryRecord()
+                    SearchRep.getInstance().queryHistoryRecord()
                 }.await()
             } else {
                 record = async {
-                    SearchRep.instance.queryRecentHistoryRecord()
+                    SearchRep.getInstance().queryRecentHistoryRecord()
                 }.await()
             }
 

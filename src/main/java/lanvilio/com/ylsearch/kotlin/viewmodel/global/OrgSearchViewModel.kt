@@ -1,7 +1,7 @@
 package lanvilio.com.ylsearch.kotlin.viewmodel.global
 
 import android.app.Application
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
 import com.lanvilio.ylservice.search.params.SearchParams
@@ -18,7 +18,7 @@ class OrgSearchViewModel(application: Application) : ClassifySearchBaseViewModel
     /**
      * 通讯录搜索结果
      */
-    val results = n<List<SearchResultEntity<OrgNodeEntity>>>()
+    val results = MutableLiveData<List<SearchResultEntity<OrgNodeEntity>>>()
 
     /**
      * Loads one page of COUNT_LIMIT (20) results from offset. With loadNextPage the page is added
@@ -31,7 +31,7 @@ class OrgSearchViewModel(application: Application) : ClassifySearchBaseViewModel
             delay(200)   // 防抖：等待期间发起的新搜索会取消本次搜索
             val rep = SearchRep.getInstance()
             val params = SearchParams.buildCommon(keys, offset, COUNT_LIMIT)
-            val searchEntity = rep.searchOrg2(params)
+            val searchEntity = rep.searchOrg(params)
             applyResults(searchEntity?.dataList, loadNextPage)
             callback(searchEntity?.dataList?.size ?: 0)
         }

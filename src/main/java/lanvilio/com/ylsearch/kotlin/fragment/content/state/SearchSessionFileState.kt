@@ -11,7 +11,7 @@ import app.chat.file.FileNodeSelection
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
 import app.overlay.ActionSheet
-import app.common.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.search.schedule.SearchContentBaseState
 import app.common.log.Logger
 import app.ui.adapter.BaseRecyclerAdapter

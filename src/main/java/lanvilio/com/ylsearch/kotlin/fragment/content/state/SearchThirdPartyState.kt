@@ -3,7 +3,7 @@ package lanvilio.com.ylsearch.kotlin.fragment.content.state
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.common.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.search.schedule.SearchContentBaseState
 import app.ui.adapter.BaseRecyclerAdapter
 import app.ui.adapter.GenericViewHolder

@@ -8,7 +8,7 @@ import app.common.log.Logger
 import app.core.item.SelectableItem
 import app.util.ToastUtils
 import app.timezone.CountLabel
-import core.lib.module.router.RouterManager
+import app.module.manager.RouterManager
 import lanvilio.com.ylsearch.R
 import lanvilio.com.ylsearch.kotlin.adapter.BaseSearchSelectAdapter
 import lanvilio.com.ylsearch.kotlin.viewmodel.content.BaseSearchSelectViewModel
