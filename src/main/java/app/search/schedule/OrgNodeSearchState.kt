@@ -3,7 +3,7 @@ package app.search.schedule
 import app.search.content.source.OrgNodeSearchSource
 import app.search.select.SearchSelectSingleState
 import app.search.source.SearchSource
-import com.lanvilio.base.model.SelectableModel
+import app.core.item.SelectableItem
 import com.lanvilio.module.common.router.IContactRouter
 import app.module.manager.RouterManager
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
@@ -16,7 +16,7 @@ class OrgNodeSearchState(f: ContentSearchFragment) :
      * The base click handling always runs first. Only an OrgNodeEntity then opens its node in
      * contacts, using headId.
      */
-    override fun onItemClicked(selectableModel: SelectableModel) {
+    override fun onItemClicked(selectableModel: SelectableItem) {
         super.onItemClicked(selectableModel)
 
         if(selectableModel is OrgNodeEntity){

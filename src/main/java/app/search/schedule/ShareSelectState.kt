@@ -6,7 +6,7 @@ import app.search.content.FileShareSearchViewModel
 import app.search.content.source.OrgNodeSearchSource
 import app.search.content.source.SessionSource
 import app.search.source.SearchSource
-import com.lanvilio.base.model.SelectableModel
+import app.core.item.SelectableItem
 import app.util.ToastUtils
 import com.lanvilio.module.common.router.IContactRouter
 import app.module.manager.RouterManager
@@ -64,7 +64,7 @@ class ShareSelectState(f: ContentSearchFragment) :
         }
         (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.apply {
             val list = viewModel.fileShares ?: arrayListOf()
-            val shareParams = viewModel.selectionData?.items as List<SelectableModel>
+            val shareParams = viewModel.selectionData?.items as List<SelectableItem>
             shareFilesToContacts(activity, list, shareParams, true)
         }
     }

@@ -13,10 +13,10 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import app.overlay.ActionSheet
 import app.common.log.Logger
-import app.core.base.util.FileUtils
+import app.util.FileUtils2
 import app.util.JsonUtils
 import app.util.ToastUtils
-import app.core.chat.common.file.FileTypeUtils
+import app.chat.file.ChatFileUtils
 import app.viewmodel.ViewModelFactory
 import com.vc.logic.JavaInterface
 import com.lanvilio.base.view.YLIconFontView
@@ -97,7 +97,7 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
             if (dotIndex >= 0) {
                 val suffix = name.substring(dotIndex)
                 this.viewModel.filePath = suffix
-                fileImage?.setImageResource(FileTypeUtils.getFileIconRes(suffix))
+                fileImage?.setImageResource(ChatFileUtils.getFileIconRes(suffix))
             }
         }
         viewModel.fileUrl?.let { this.viewModel.queryFileInfo(it) }
@@ -177,7 +177,7 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
             val uri = FileProvider.getUriForFile(this, this.packageName + ".fileprovider", file)
             var intent = Intent(Intent.ACTION_VIEW)
             var extension = viewModel.filePath?.replace(".", "")?.lowercase(Locale.ROOT) ?: ""
-            var type = if (FileTypeUtils.apkSuffixes.contains(extension)) {
+            var type = if (ChatFileUtils.APK_EXTENSIONS.contains(".$extension")) {
                 "application/vnd.android.package-archive"
             } else {
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: defaultMimeType
@@ -201,7 +201,7 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
             ToastUtils.showText(this, getString(R.string.file_not_exists))
             return
         }
-        if (!FileUtils.fileExists(fileName)) {
+        if (!FileUtils2.fileExists(fileName)) {
             ToastUtils.showText(this, getString(R.string.file_not_exists))
             return
         }
@@ -247,7 +247,7 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
             val uri = FileProvider.getUriForFile(this, this.packageName + ".fileprovider", file)
             var intent = Intent(Intent.ACTION_SEND)
             var extension = viewModel.filePath?.replace(".", "")?.lowercase(Locale.ROOT) ?: ""
-            var type = if (FileTypeUtils.apkSuffixes.contains(extension)) {
+            var type = if (ChatFileUtils.APK_EXTENSIONS.contains(".$extension")) {
                 "application/vnd.android.package-archive"
             } else {
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension) ?: defaultMimeType

@@ -3,7 +3,7 @@ package com.lanvilio.ylappcenter.service
 import android.content.Intent
 import android.os.IBinder
 import android.os.RemoteCallbackList
-import app.lib.web.aidl.AppInfoCallBack
+import app.aidl.AppInfoBallBack
 import app.aidl.BizCodeModelCallBack
 import app.aidl.ContactEntityCallback
 import app.aidl.GroupMemberListCallback
@@ -63,7 +63,7 @@ class WebAidlService : YlService() {
         super.onDestroy()
     }
 
-    private val binder = object : WebAidlInterface.Stub() {
+    private val binder = object : WebAidlInterface.WebAidlInterfaceStub() {
 
         override fun logI(module: String?, s: String?) {
             Logger.i(module, s)
@@ -143,7 +143,7 @@ class WebAidlService : YlService() {
             })
         }
 
-        override fun registerLinkCallback(clientId: String?, listener: AppInfoCallBack?) {
+        override fun registerLinkCallback(clientId: String?, listener: AppInfoBallBack?) {
             AppCenterRep.getSharedInstance().getClientAppInfo2(clientId,object :LogicCallBack<AppInfo?, String?>(){
                 override fun onSuccess(data: AppInfo?) {
                     super.onSuccess(data)

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.adapter.GenericViewHolder
-import app.common.base.util.FileSizeUtils
+import app.util.FileUtils2
 import app.chat.transfer.FileTransferManager
-import app.common.module.core.file.FileUtils2
+import app.chat.file.ChatFileUtils
 import app.timezone.DateTimeUtils
 import app.module.manager.RouterManager
 import com.lanvilio.base.view.YLIconFontView
@@ -190,7 +190,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             val imageView = findView<ImageView>(R.id.image_view)
             val message = data.baseInfo.lastMessage
             val file = message.file
-            imageView.setImageResource(FileUtils2.getFileIconRes(file?.ext))
+            imageView.setImageResource(ChatFileUtils.getFileIconRes(file?.ext))
             // The snippet length is bounded by how many characters fit on one line of fileName, so
             // the match stays visible.
             val limit = SessionPreview.getMaxCharsPerLine(fileName)
@@ -198,7 +198,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             adapter.highlightMatches(fileName, summary, entity.matchContentEntity)
             val sender = SessionPreview.getSenderNameOfSession(data)
             val time = DateTimeUtils.formatRelativeDateTime(message.bornTime, mContext.resources)
-            fileContent.text = "${file?.run { FileSizeUtils.formatFileSize(sizeBytes) }}  $sender  $time"
+            fileContent.text = "${file?.run { FileUtils2.formatFileSize(sizeBytes) }}  $sender  $time"
             moreBtn.setOnClickListener { v: View? -> onFileMoreClick(adapter, entity, v) }
             itemView.setOnClickListener { view -> onFileClick(entity, this, view) }
         }
