@@ -29,12 +29,12 @@ import app.timezone.DateTimeUtils;
 import app.task.Debouncer;
 import app.guide.Guide;
 import app.guide.builder.GuideController;
-import app.guide.callback.GuideShowListener;
+import app.guide.listener.GuideShowListener;
 import app.guide.callback.GuideViewBinder;
-import app.guide.callback.GuidePageChangeListener;
+import app.guide.listener.GuidePageChangeListener;
 import app.guide.component.GuideComponent;
 import app.guide.component.HighLightOptions;
-import app.router.RouterManager;
+import app.module.manager.RouterManager;
 import schedule.adapter.ScheduleListAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;

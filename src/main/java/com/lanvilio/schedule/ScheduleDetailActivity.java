@@ -31,7 +31,7 @@ import app.timezone.ErrorMessages;
 import app.timezone.PhoneNumberFormatter;
 import app.timezone.ShareUtil;
 import app.timezone.UrlParamUtils;
-import app.core.module.router.RouterManager;
+import app.module.manager.RouterManager;
 import schedule.home.CopyLinkPopMenu;
 import schedule.home.MeetingMorePopMenu;
 import schedule.ui.adapter.ScheduleRoomListAdapter;

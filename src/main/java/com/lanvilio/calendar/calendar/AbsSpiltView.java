@@ -19,7 +19,7 @@ import android.widget.TextView;
 import app.ui.widget.adapter.Adapter;
 import app.ui.widget.callback.Callback;
 
-import app.ui.widget.util.DateUtils;
+import lib.calendar.core.util.DateUtils;
 
 import com.lanvilio.calendar.R;
 

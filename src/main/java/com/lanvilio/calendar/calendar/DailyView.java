@@ -129,9 +129,9 @@ public class DailyView extends AbsSpiltView {
         // This is a reference comparison. When the zones are the same instance, both branches pass
         // the same zone.
         if (timeFormat.getTimeZone() == TimeZone.getDefault()) {
-            paintView.setTimeZoneAndTime(TimeZone.getDefault(),lastClickTime);
+            paintView.setTimeZoneAndTime(TimeZone.getDefault(),timestamp);
         } else {
-            paintView.setTimeZoneAndTime(timeFormat.getTimeZone(),lastClickTime);
+            paintView.setTimeZoneAndTime(timeFormat.getTimeZone(),timestamp);
         }
 
         return paintView;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.HorizontalScrollView;
 
-import app.ui.common.util.DateUtils;
+import lib.calendar.core.util.DateUtils;
 
 import com.lanvilio.calendar.R;
 

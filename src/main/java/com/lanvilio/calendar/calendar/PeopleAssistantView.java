@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import app.ui.common.model.EventNode;
+import common.model.event.bean.EventNode;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -141,7 +141,7 @@ public class PeopleAssistantView extends AbsSpiltView {
 
     @Override
     public void initViews() {
-        selectedIndex = 2;
+        selectedColumn = 2;
     }
 
     public Date getSelectEndDate() {

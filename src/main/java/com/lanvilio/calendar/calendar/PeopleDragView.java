@@ -37,35 +37,35 @@ public class PeopleDragView extends PaintView {
         paint.setAlpha(0xCC);
 
         paint.setStrokeWidth(DateUtils.dpToPx(mContext, 0.5f));
-        canvas.drawLine(timeColumnWidth, topLimitOffset, getRight() - rightLimitOffset, topLimitOffset, paint);
-        canvas.drawLine(timeColumnWidth, topLimitOffset, timeColumnWidth, getHeight() - topLimitOffset, paint);
-        canvas.drawLine(getRight() - rightLimitOffset, topLimitOffset, getRight() - rightLimitOffset, getHeight() - topLimitOffset, paint);
-        canvas.drawLine(timeColumnWidth, getHeight() - topLimitOffset, getRight() - rightLimitOffset, getHeight() - topLimitOffset, paint);
-        canvas.drawCircle(getRight() - rightLimitOffset - roundRadiusOffset, topLimitOffset, radiusLength, paint);
+        canvas.drawLine(timeColumnWidth, verticalPadding, getRight() - rightInset, verticalPadding, paint);
+        canvas.drawLine(timeColumnWidth, verticalPadding, timeColumnWidth, getHeight() - verticalPadding, paint);
+        canvas.drawLine(getRight() - rightInset, verticalPadding, getRight() - rightInset, getHeight() - verticalPadding, paint);
+        canvas.drawLine(timeColumnWidth, getHeight() - verticalPadding, getRight() - rightInset, getHeight() - verticalPadding, paint);
+        canvas.drawCircle(getRight() - rightInset - handleInset, verticalPadding, handleOffset, paint);
 
         // The white circle shares the center of the primary one drawn just before, so it must come
-        // after it to leave only a ring of width radiusLength minus circleRadius.
+        // after it to leave only a ring of width handleOffset minus innerRadius.
         paint.setColor(Color.WHITE);
-        canvas.drawCircle(getRight() - rightLimitOffset - roundRadiusOffset, topLimitOffset, circleRadius, paint);
+        canvas.drawCircle(getRight() - rightInset - handleInset, verticalPadding, innerRadius, paint);
 
         paint.setColor(mContext.getResources().getColor(R.color.primary));
-        canvas.drawCircle(timeColumnWidth + roundRadiusOffset, getHeight() - topLimitOffset, radiusLength, paint);
+        canvas.drawCircle(timeColumnWidth + handleInset, getHeight() - verticalPadding, handleOffset, paint);
 
         paint.setColor(Color.WHITE);
-        canvas.drawCircle(timeColumnWidth + roundRadiusOffset, getHeight() - topLimitOffset, circleRadius, paint);
+        canvas.drawCircle(timeColumnWidth + handleInset, getHeight() - verticalPadding, innerRadius, paint);
 
         paint.setColor(mContext.getResources().getColor(R.color.primary));
 
         if (viewTop == -1) {
             // no drag position yet: derive the slots from the view's layout position
-            topIndex = (selfView2.getTop() + radiusLength - DEFAULT_TIME_HEIGHT * 2) / DEFAULT_TIME_HEIGHT;
+            topIndex = (selfView2.getTop() + handleOffset - slotHeight * 2) / slotHeight;
 
             // Adds the whole slots that fit in the height minus both ring radii; e.g. height 130,
-            // radiusLength 10, slot height 40 gives topIndex + 2.
-            bottomIndex = (topIndex + (getHeight() - radiusLength * 2) / DEFAULT_TIME_HEIGHT);
+            // handleOffset 10, slot height 40 gives topIndex + 2.
+            bottomIndex = (topIndex + (getHeight() - handleOffset * 2) / slotHeight);
         } else {
-            topIndex = yToSlot(viewTop + radiusLength - minTop);
-            bottomIndex = yToSlot(viewBottom - radiusLength - minTop);
+            topIndex = yToSlot(viewTop + handleOffset - minTop);
+            bottomIndex = yToSlot(viewBottom - handleOffset - minTop);
         }
 
         // A negative top slot means no time labels and no listener callbacks for this frame.
@@ -87,9 +87,9 @@ public class PeopleDragView extends PaintView {
                     selfView2.getTop() + selfView2.getHeight() - timeTextSize,
                     selfView2.getTop());
             onDrawListener.drawSelection(timeColumnWidth,
-                    selfView2.getTop() + topLimitOffset,
-                    getRight() - rightLimitOffset,
-                    selfView2.getBottom() - topLimitOffset);
+                    selfView2.getTop() + verticalPadding,
+                    getRight() - rightInset,
+                    selfView2.getBottom() - verticalPadding);
             // topIndex is non-negative here. A range is only reported when it spans at least two
             // slots inside dates; equal or out-of-range indices report null for both ends.
             if (null != dates && topIndex < bottomIndex && bottomIndex < dates.size()) {

@@ -41,7 +41,7 @@ public class RoomAssistantView extends AbsSpiltView {
 
     @Override
     public void initViews() {
-        selectedIndex = 2;
+        selectedColumn = 2;
     }
 
     @Override
@@ -64,9 +64,9 @@ public class RoomAssistantView extends AbsSpiltView {
             }
 
             if (timeFormat.getTimeZone() == TimeZone.getDefault()) {
-                roomPaintView.setTimeZoneAndTime(TimeZone.getDefault(), lastClickTime);
+                roomPaintView.setTimeZoneAndTime(TimeZone.getDefault(), timestamp);
             } else {
-                roomPaintView.setTimeZoneAndTime(timeFormat.getTimeZone(), lastClickTime);
+                roomPaintView.setTimeZoneAndTime(timeFormat.getTimeZone(), timestamp);
             }
 
             // 10 dp taller than the range and starting 5 dp above it, leaving 5 dp at each end.

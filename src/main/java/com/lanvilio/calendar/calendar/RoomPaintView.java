@@ -52,22 +52,22 @@ public class RoomPaintView extends PaintView {
             // setColor above resets alpha from the color resource on every draw, so this
             // translucency applies only to the filled block.
             paint.setAlpha(0xCC);
-            canvas.drawRect(timeColumnWidth, topLimitOffset, getRight() - rightLimitOffset, getHeight() - topLimitOffset, paint);
+            canvas.drawRect(timeColumnWidth, verticalPadding, getRight() - rightInset, getHeight() - verticalPadding, paint);
         } else {
-            canvas.drawLine(timeColumnWidth, topLimitOffset, getRight() - rightLimitOffset, topLimitOffset, paint);
-            canvas.drawLine(timeColumnWidth, topLimitOffset, timeColumnWidth, getHeight() - topLimitOffset, paint);
-            canvas.drawLine(getRight() - rightLimitOffset, topLimitOffset, getRight() - rightLimitOffset, getHeight() - topLimitOffset, paint);
-            canvas.drawLine(timeColumnWidth, getHeight() - topLimitOffset, getRight() - rightLimitOffset, getHeight() - topLimitOffset, paint);
+            canvas.drawLine(timeColumnWidth, verticalPadding, getRight() - rightInset, verticalPadding, paint);
+            canvas.drawLine(timeColumnWidth, verticalPadding, timeColumnWidth, getHeight() - verticalPadding, paint);
+            canvas.drawLine(getRight() - rightInset, verticalPadding, getRight() - rightInset, getHeight() - verticalPadding, paint);
+            canvas.drawLine(timeColumnWidth, getHeight() - verticalPadding, getRight() - rightInset, getHeight() - verticalPadding, paint);
         }
 
         if (viewTop == -1) {
             // no drag position yet: derive the slots from the view's layout position
-            topIndex = (selfView3.getTop() + radiusLength - DEFAULT_TIME_HEIGHT * 2) / DEFAULT_TIME_HEIGHT;
+            topIndex = (selfView3.getTop() + handleOffset - slotHeight * 2) / slotHeight;
 
-            bottomIndex = (topIndex + (getHeight() - radiusLength * 2) / DEFAULT_TIME_HEIGHT);
+            bottomIndex = (topIndex + (getHeight() - handleOffset * 2) / slotHeight);
         } else {
-            topIndex = yToSlot(viewTop + radiusLength - minTop);
-            bottomIndex = yToSlot(viewBottom - radiusLength - minTop);
+            topIndex = yToSlot(viewTop + handleOffset - minTop);
+            bottomIndex = yToSlot(viewBottom - handleOffset - minTop);
         }
 
         // Above the first slot, no time labels are drawn.

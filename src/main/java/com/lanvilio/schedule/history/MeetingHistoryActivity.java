@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.core.common.router.RouterManager;
+import app.module.manager.RouterManager;
 import meeting.callback.MeetingCallback;
 import app.core.meeting.callback.MeetingCallbackAdapter;
 import schedule.adapter.MeetingHistoryAdapter;

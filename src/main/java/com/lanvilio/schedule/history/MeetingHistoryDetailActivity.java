@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.core.AppContext;
 import app.util.ToastUtils;
 import app.util.TransientStore;
-import app.core.common.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.timezone.DateTimeUtils;
 import app.timezone.PhoneNumberFormatter;
 import meeting.callback.MeetingCallback;

@@ -21,7 +21,7 @@ import app.util.FileUtils2;
 import app.util.NetworkUtils;
 import app.util.PermissionHelper;
 import app.util.ToastUtils;
-import app.shared.common.router.RouterManager;
+import app.module.manager.RouterManager;
 import app.chat.ui.ConfirmDialog;
 import app.chat.ui.DoubleButtonDialog;
 import app.timezone.ErrorMessages;

@@ -8,7 +8,7 @@ import app.dialog.DialogClickListener;
 import app.dialog.DialogController;
 import app.util.NetworkUtils;
 import app.util.ToastUtils;
-import app.lib.module.router.RouterManager;
+import app.module.manager.RouterManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.vc.sdk.SchedulePersonalVmr;

@@ -41,7 +41,7 @@ import app.drawer.menu.ItemDrawerMenu.MenuItem2;
 import app.picker.DatePickerDialog;
 import app.picker.DateTimePickerDialog;
 import app.picker.WheelPickerDialog;
-import app.core.common.ui.widget.picker.item.PickerItem;
+import app.picker.wheel.WheelItem;
 import schedule.model.order.OrderFailInfo;
 import schedule.ui.adapter.ScheduleRoomListAdapter;
 import schedule.ui.callback.ClickCallback;
@@ -1177,7 +1177,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
             meetingIdPicker = new VmrSelectDialog(getContext());
             meetingIdPicker.setOnRadioItemClickListener(new WheelPickerDialog.OnRadioItemClickListener() {
                 @Override
-                public void onItemClick(View view, int position, PickerItem item) {
+                public void onItemClick(View view, int position, WheelItem item) {
                     if (item != null && item.getData() instanceof ScheduleVmrInfo) {
                         ScheduleVmrInfo vmrInfo = (ScheduleVmrInfo) item.getData();
                         applyVmrInfo(vmrInfo, null);

@@ -16,7 +16,7 @@ import app.recycler.BaseRecyclerAdapter;
 import app.recycler.BaseViewHolder;
 import app.timezone.DateTimeUtils;
 import app.picker.WheelPickerDialog;
-import app.core.common.ui.widget.picker.model.PickerItem;
+import app.picker.wheel.WheelItem;
 import schedule.ui.adapter.ScheduleWeekListAdapter;
 import schedule.ui.dialog.CycleTypeDialog;
 import schedule.model.WeekSelectItem;
@@ -335,7 +335,7 @@ public class ScheduleRepeatActivity extends BaseActivity implements View.OnClick
             radioPicker.setCyclic(true);
             radioPicker.setOnRadioItemClickListener(new WheelPickerDialog.OnRadioItemClickListener() {
                 @Override
-                public void onItemClick(View v, int position, PickerItem item) {
+                public void onItemClick(View v, int position, WheelItem item) {
                     if (item != null) {
                         repeatCount = item.getValue();
                         repeatDayText.setText(item.getValue() + frequencyText.getText().toString());
@@ -347,10 +347,10 @@ public class ScheduleRepeatActivity extends BaseActivity implements View.OnClick
         }
 
         radioPicker.setUnit(frequencyText.getText().toString());
-        ArrayList<PickerItem> items = new ArrayList<>();
+        ArrayList<WheelItem> items = new ArrayList<>();
         // Item values run from 1 to maxCount, so the position is the value minus 1.
         for (int i = 1; i <= maxCount; i++) {
-            items.add(new PickerItem(i, String.valueOf(i)));
+            items.add(new WheelItem(i, String.valueOf(i)));
         }
 
         radioPicker.setItems(items);
