@@ -24,7 +24,7 @@ class AddGroupMemberSelectState(f: OrganizeFragment) :
             val groupId = it.getLongExtra("key_group_id", -1)
             // -1 means no group id was passed, so the view model keeps its own.
             if (groupId != -1L) {
-                viewModel.setGroupId(groupId)
+                viewModel.groupId = groupId
             }
             // Defaults to 100 when absent. This same value is the selection limit and the search
             // limit.

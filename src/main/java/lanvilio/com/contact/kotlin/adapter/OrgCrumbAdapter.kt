@@ -216,7 +216,7 @@ open class OrgCrumbAdapter(context: Context) :
             // plain arrow.
             val isDisAllow = entity != null && entity.nodeType == 10
 
-            getView2(R.id.layout_arrow)?.apply {
+            getView2<View>(R.id.layout_arrow)?.apply {
 
                 setOnClickListener(this@DepartmentHolder)
 
@@ -236,7 +236,7 @@ open class OrgCrumbAdapter(context: Context) :
 
             }
 
-            getView2(R.id.divider)?.apply {
+            getView2<View>(R.id.divider)?.apply {
                 visibility = if (!showsCheckBox() || isDisAllow) View.GONE else View.VISIBLE
             }
 

@@ -17,7 +17,7 @@ import lanvilio.com.ylcontact.R
  */
 class OrgCrumbNumberMoreAdapter(context: Context) : OrgCrumbAdapter(context) {
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<OrgNodeEntity> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<OrgNodeEntity> {
         return when (viewType) {
             TYPE_CONTACT -> MoreHolder(
                     parent,

@@ -119,7 +119,7 @@ class SelectedListAdapter(context: Context) :
 
         override fun bind(item: ItemSelection?, index: Int) {
             super.bind(item, index)
-            val itemEntity = item?.entity
+            val itemEntity = item?.item
             var displayName : String? = ""
             if (itemEntity is MemberItemEntity) {
                 // A member with role 4 shows its name instead of its display name; an empty result
@@ -156,7 +156,7 @@ class SelectedListAdapter(context: Context) :
 
         override fun bind(item: ItemSelection?, index: Int) {
             super.bind(item, index)
-            val entity = item?.entity as ContactEntity?
+            val entity = item?.item as ContactEntity?
             if (entity != null) {
                 val tvNumber = getView2(R.id.contact_number) as TextView?
                 if (tvNumber != null) {
@@ -203,7 +203,7 @@ class SelectedListAdapter(context: Context) :
 
         override fun bind(item: ItemSelection?, index: Int) {
             super.bind(item, index)
-            val entity = item?.entity as OrgNodeEntity?
+            val entity = item?.item as OrgNodeEntity?
             if (entity != null) {
                 (getView2(R.id.contact_name) as TextView?)?.text = entity.displayName
                 (getView2(R.id.contact_count) as TextView?)?.text = "(" + entity.count + ")"
@@ -220,7 +220,7 @@ class SelectedListAdapter(context: Context) :
 
         override fun bind(item: ItemSelection?, index: Int) {
             super.bind(item, index)
-            val entity = item?.entity as SessionBaseEntity?
+            val entity = item?.item as SessionBaseEntity?
             if (entity != null) {
                 (getView2(R.id.icon_font) as YLIconFontView?)?.visibility = View.GONE
                 // The icon is hidden first because the holder is reused, and only type 3 sessions

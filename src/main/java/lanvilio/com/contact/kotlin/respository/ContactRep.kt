@@ -71,8 +71,8 @@ class ContactRep {
 				// to the app-center service unchanged.
 				return suspendCancellableCoroutine { continuation ->
 				Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-				val callback = object : LogicCallBack<AppInfo?, Void?>() {
-					override fun onFailure(msg: Void?) {
+				val callback = object : LogicCallBack<AppInfo?, String?>() {
+					override fun onFailure(msg: String?) {
 						super.onFailure(msg)
 						if (releasable != null && !releasable.isReleased) {
 							continuation.resume(null)
@@ -192,8 +192,8 @@ class ContactRep {
 		// Same bridge as fetchUserMobile, backed by the service's getPersonalInfo.
 		return suspendCancellableCoroutine { continuation ->
 			Logger.error("CoroutineCallback", "coroutine@" + continuation.hashCode() + " request")
-			val callback = object : LogicCallBack<UserInfoEntity?, Void?>() {
-				override fun onFailure(msg: Void?) {
+			val callback = object : LogicCallBack<UserInfoEntity?, String?>() {
+				override fun onFailure(msg: String?) {
 					super.onFailure(msg)
 					if (releasable != null && !releasable.isReleased) {
 						continuation.resume(null)

@@ -155,7 +155,7 @@ class SessionRep {
         }
     }
 
-    suspend fun getRecentContact(time: Long, sessionType: Int, chatType: Int): List<SessionEntity?>? {
+    suspend fun getRecentContact(time: Long, sessionType: Int, chatType: Int): List<SessionEntity>? {
         return suspendCancellableCoroutine {
             Logger.info("CoroutineCallback", "coroutine@" + it.hashCode() + " request")
             val callback = RecentContactCallback(it)
@@ -329,7 +329,7 @@ class SessionRep {
         }
     }
 
-    class RecentContactCallback(private val cont: CancellableContinuation<List<SessionEntity?>?>?) : LogicCallBack<List<SessionEntity?>, String?>() {
+    class RecentContactCallback(private val cont: CancellableContinuation<List<SessionEntity>?>?) : LogicCallBack<List<SessionEntity>, String?>() {
         override fun onFailure(o: String?) {
             super.onFailure(o)
             val releaseCheckable = releasable
@@ -340,11 +340,11 @@ class SessionRep {
             }
         }
 
-        override fun onSuccess(o: List<SessionEntity?>?) {
+        override fun onSuccess(o: List<SessionEntity>?) {
             super.onSuccess(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
-                cont!!.resume(o as List<SessionEntity?>?)
+                cont!!.resume(o as List<SessionEntity>?)
             } else {
                 cont!!.cancel()
             }

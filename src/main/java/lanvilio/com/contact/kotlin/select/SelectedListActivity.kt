@@ -34,7 +34,7 @@ class SelectedListActivity : KtTitleBarActivity<ContactSelectViewModel>(), Marke
         return factory.getViewModel(ContactSelectViewModel::class.java, this, savedInstanceState)
     }
 
-    override fun bindViewModel(viewModel: ContactSelectViewModel) {
+    override fun observeViewModel(viewModel: ContactSelectViewModel) {
         // The filter comes from the selection the view model holds; the observer then refreshes
         // the list and the subtitle count together.
         adapter.setContactFilter(viewModel.selectedList)
@@ -130,7 +130,7 @@ class SelectedListActivity : KtTitleBarActivity<ContactSelectViewModel>(), Marke
 
         currentPresenter?.dismiss()
 
-        adapter.refreshItems()
+        adapter.notifyDataSetChanged()
     }
 
     //endregion

@@ -22,7 +22,7 @@ import lanvilio.com.ylcontact.R
  * Hosts SelectContactFragment; the entrance type set by each builder below selects the flow, and
  * the builders share extra keys with different value types.
  */
-class SelectingActivity : YlCompatActivity() {
+open class SelectingActivity : YlCompatActivity() {
 
     override fun attachPresenter(bundle: Bundle?) {
         super.attachPresenter(bundle)

@@ -18,7 +18,7 @@ class OrganizeAddGroupMemberState(fragment: OrganizeFragment) : OrganizeSelectab
         // A missing extra yields -1, which means no group id was supplied.
         val groupId = activity?.intent?.getLongExtra("key_group_id", -1L)
         if (groupId != -1L) {
-            mViewModel.setGroupId(groupId)
+            mViewModel.groupId = groupId
         }
     }
 
@@ -46,8 +46,8 @@ class OrganizeAddGroupMemberState(fragment: OrganizeFragment) : OrganizeSelectab
         }
     }
 
-    override fun doSure() {
-        super.doSure()
+    override fun onSure() {
+        super.onSure()
         // The dialog stays up until the invite callback dismisses it.
         targetFragment.postShowDialog(500)
         mViewModel.inviteMemberToGroup { result: Boolean, errorCode: Int ->

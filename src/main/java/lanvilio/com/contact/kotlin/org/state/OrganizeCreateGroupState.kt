@@ -50,7 +50,7 @@ class OrganizeCreateGroupState(fragment: OrganizeFragment) :
         targetFragment.postShowDialog(500)
         // The dialog posted above is dismissed in this callback whether creation succeeds or
         // fails.
-        viewModel.createGroup { success, entity ->
+        viewModel.createSession { success, entity ->
             targetFragment.dismissDialog()
             if (success) {
                 // Return mode puts the entity in "key_data", opens no session and shows no success

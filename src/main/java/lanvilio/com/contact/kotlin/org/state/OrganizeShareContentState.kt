@@ -51,9 +51,9 @@ class OrganizeShareContentState(fragment: OrganizeFragment) :
             if (it) {
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
-                ToastUtils.showResId(targetFragment.hostContext, R.string.send_success)
+                ToastUtils.showResId(targetFragment.requireContext(), R.string.send_success)
             } else {
-                ToastUtils.showResId(targetFragment.hostContext, R.string.send_failure)
+                ToastUtils.showResId(targetFragment.requireContext(), R.string.send_failure)
             }
         }
     }
@@ -68,7 +68,7 @@ class OrganizeShareContentState(fragment: OrganizeFragment) :
             val groupId = intent.getLongExtra("key_group_id", -1)
             // -1 marks a missing group id, and setGroupId is skipped.
             if (groupId != -1L) {
-                viewModel.setGroupId(groupId)
+                viewModel.groupId = groupId
             }
             // Defaults to 100 when the extra is absent.
             memberLimit = intent.getIntExtra("memberLimit", 100)

@@ -19,7 +19,7 @@ class OrganizeAddGroupMemberViewModel(
         // callback.
         if (shareJob?.isActive == true) return
         shareJob = viewModelScope.launch {
-            (getCallback()?.getItems() ?: run {
+            (callback?.getItems() ?: run {
                 callback(true)
                 return@launch
             }).forEach {
@@ -29,13 +29,13 @@ class OrganizeAddGroupMemberViewModel(
                             .getSessionByContactId(it.getId())?.data
                         cbBean?.baseInfo?.sessionId?.also { sessionId ->
                             SessionRep.getInstance()
-                                .sendTextMessage(sessionId, content, "")
+                                .sendTextMsg(sessionId, content, "")
                         }
                     }
                     is SessionBaseEntity -> {
                         it.sessionId?.also { sessionId ->
                             SessionRep.getInstance()
-                                .sendTextMessage(sessionId, content, "")
+                                .sendTextMsg(sessionId, content, "")
                         }
                     }
                 }
@@ -51,7 +51,7 @@ class OrganizeAddGroupMemberViewModel(
         if (shareJob?.isActive == true) return
         viewModelScope.launch {
             val cb = SessionRep.getInstance().inviteMembers(
-                groupId, getCallback()
+                groupId, callback
             )
             // Missing data is reported as failure with code -1.
             if (cb?.data == null) {

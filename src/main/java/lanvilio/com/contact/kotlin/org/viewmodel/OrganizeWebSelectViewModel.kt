@@ -48,7 +48,7 @@ class OrganizeWebSelectViewModel(application: Application) : OrgNodeViewModel(ap
                         type = toContactType(userBean.type)
                         name = userBean.userName
                     }
-                    itemCollection?.addItem(entity)
+                    callback?.addItem(entity)
                 }
             }
             extraArg1 = it.getStringExtra("extra_arg1")
@@ -99,7 +99,7 @@ class OrganizeWebSelectViewModel(application: Application) : OrgNodeViewModel(ap
     fun fetchOrgChildList() {
         Logger.debug("ZLX", "fetchOrgChildList")
         val ids = mutableListOf<String>()
-        val items = itemCollection?.items
+        val items = callback?.items
         val contactEntities = mutableListOf<ContactEntity>()
         val webUsers = mutableListOf<WebSelectUserBean>()
         if (items != null && items.size > 0) {
