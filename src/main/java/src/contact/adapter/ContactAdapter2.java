@@ -15,7 +15,7 @@ import com.lanvilio.ylservice.contact.entity.OrgNodeEntity;
 import com.lanvilio.ylservice.model.ContactGroup;
 
 import contact.holder.ContactGroupHolder;
-import contact.holder.CooperateGroupHolder;
+import contact.holder.FavoriteGroupHolder;
 import contact.holder.CustomerNodeHolder;
 import contact.holder.EmailNodeHolder;
 import contact.holder.GroupHolder;
@@ -109,7 +109,7 @@ public class ContactAdapter2<DATASOURCE extends SelectionModel<SelectableItem, C
                     holder = new ContactGroupHolder();
                     break;
                 case 1:
-                    holder = new CooperateGroupHolder();
+                    holder = new FavoriteGroupHolder();
                     break;
                 case 2:
                     holder = new GroupHolder();
