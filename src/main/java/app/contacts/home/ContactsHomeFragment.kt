@@ -67,9 +67,9 @@ class ContactsHomeFragment: BaseViewModelFragment<ContactViewModel>() {
             addTitleBarView(1, it)
             setTitleBarAction(1, null)
             val avatarView = it.findViewById<AvatarView>(R.id.contact_icon)
-            avatarView?.bindHead(viewModel.getMyInfo().value, R.drawable.head_man)
+            avatarView?.bindHead(viewModel.getMyInfoLiveData().value, R.drawable.head_man)
             avatarView?.setOnClickListener(this@ContactsHomeFragment::onSettingsClick)
-            viewModel.getMyInfo().observe(this) {
+            viewModel.getMyInfoLiveData().observe(this) {
                 bindAvatar(avatarView, it)
             }
             // Loading runs after the observer is added, so its result reaches the avatar.
@@ -87,9 +87,9 @@ class ContactsHomeFragment: BaseViewModelFragment<ContactViewModel>() {
         // Shows the groups already held, which may be null, before observing, then asks for a
         // fresh load.
         contactAdapter?.run {
-            setItems(viewModel.getGroups().value)
+            setItems(viewModel.getGroupsLiveData().value)
         }
-        viewModel.getGroups().observe(this) {
+        viewModel.getGroupsLiveData().observe(this) {
             onContactsChanged(it)
         }
         viewModel.loadAllGroups()

@@ -87,7 +87,7 @@ internal class SelectingMeetingInviteState(fragment: SelectContactFragment) :
         super.bindViewModel(viewModel)
         // Each member from the existing meeting is both added and selected. If the collection is
         // null, the members are skipped.
-        viewModel.getMembers().observe(host, Observer {
+        viewModel.getMembersLiveData().observe(host, Observer {
             if (it != null) {
                 for (item in it) {
                     val dt = viewModel.getCurrentResource() ?: continue
