@@ -73,7 +73,7 @@ abstract class ContactDetailBaseViewModel(context: Application) : ViewModelBase(
     /**
      * 加载联系人详情具体实现
      */
-    abstract fun doLoadContact(infoId: String)
+    abstract fun loadContact(infoId: String?)
 
 
     /**
@@ -204,9 +204,9 @@ abstract class ContactDetailBaseViewModel(context: Application) : ViewModelBase(
     fun updateItemType(infoId: String, targetItemType: ListItemConfig, paddingLeft: Int) {
         // The current user's items are always indented 0, whatever paddingLeft is passed.
         if (isCurrentUser(infoId)) {
-            targetItemType.setPaddingLeft(0)
+            targetItemType.paddingLeft = 0
         } else {
-            targetItemType.setPaddingLeft(paddingLeft)
+            targetItemType.paddingLeft = paddingLeft
         }
     }
 

@@ -38,14 +38,14 @@ class ContactDetailServiceAccountViewModel(context: Application) : ContactDetail
                 emailItem.title = getApplication<Application>().resources.getString(R.string.settings_email)
                 emailItem.subtitle = entity.email ?: ""
                 updateItemType(entity.getId(), emailItem, 1)
-                emailItem.setRightIconResId(R.string.ic_line_mail)
+                emailItem.rightIconResId = R.string.ic_line_mail
                 emailItem.rightIconOnClickListener = View.OnClickListener { v ->
                     sendEmail(
                         emailItem,
                         v
                     )
                 }
-                emailItem.setMinHeight(R.id.btn_call_email)
+                emailItem.minHeight = R.id.btn_call_email
                 emailItem.itemOnClickListener = ContactDetailBaseViewModel.CopyOnClickListener(emailItem)
                 data.add(emailItem)
             }

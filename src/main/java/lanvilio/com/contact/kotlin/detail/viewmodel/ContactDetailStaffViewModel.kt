@@ -130,7 +130,7 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
         EmailUtils.sendEmail(anchor.context, itemConfig.subtitle)
     }
 
-    override suspend fun getContactDetailItemBeanList(entity: ContactEntity): List<ListItemConfig> {
+    override suspend fun buildCustomFieldItems(entity: ContactEntity): List<ListItemConfig> {
         val itemList = ArrayList<ListItemConfig>()
         // A departed contact shows no rows at all, including custom fields.
         if (entity.isLeave) {
@@ -150,8 +150,8 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
                 if (account.isEnablePbx) {
                     listItemConfig.rightIconResId = R.string.ic_line_call
                 }
-                listItemConfig.setRightIconOnClickListener { view -> onNumberClick(listItemConfig, view) }
-                listItemConfig.setItemOnClickListener(CopyOnClickListener(listItemConfig))
+                listItemConfig.rightIconOnClickListener = View.OnClickListener { view -> onNumberClick(listItemConfig, view) }
+                listItemConfig.itemOnClickListener = CopyOnClickListener(listItemConfig)
                 listItemConfig.minHeight = R.id.btn_call_number
                 itemList.add(listItemConfig)
             }
@@ -169,14 +169,14 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
                 if (account.isEnablePbx) {
                     listItemConfig.rightIconResId = R.string.ic_line_call
                 }
-                listItemConfig.setRightIconOnClickListener { v -> onDialMobileClick(entity, v) }
+                listItemConfig.rightIconOnClickListener = View.OnClickListener { v -> onDialMobileClick(entity, v) }
                 // The arrow stays visible while the number is still hidden in mode 2 and not yet
                 // fetched.
                 listItemConfig.showArrow = entity.mobileShowMode == 2 && TextUtils.isEmpty(mobile)
                 listItemConfig.showBadge = fetchingMobile
-                listItemConfig.setBtnViewOnClickListener { view -> onFetchMobileClick(this, entity, view) }
+                listItemConfig.btnViewOnClickListener = View.OnClickListener { view -> onFetchMobileClick(this, entity, view) }
                 listItemConfig.minHeight = R.id.btn_call_phone
-                listItemConfig.setItemOnClickListener { v -> showCallMenu(entity, this, listItemConfig, v) }
+                listItemConfig.itemOnClickListener = View.OnClickListener { v -> showCallMenu(entity, this, listItemConfig, v) }
                 itemList.add(listItemConfig)
             }
         }
@@ -189,15 +189,15 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
                 listItemConfig.subtitle = entity.email ?: ""
                 updateItemType(entity.id, listItemConfig, 1)
                 listItemConfig.rightIconResId = R.string.ic_line_mail
-                listItemConfig.setRightIconOnClickListener { v -> onEmailClick(listItemConfig, v) }
+                listItemConfig.rightIconOnClickListener = View.OnClickListener { v -> onEmailClick(listItemConfig, v) }
                 listItemConfig.minHeight = R.id.btn_call_email
-                listItemConfig.setItemOnClickListener(CopyOnClickListener(listItemConfig))
+                listItemConfig.itemOnClickListener = CopyOnClickListener(listItemConfig)
                 itemList.add(listItemConfig)
             }
         }
 
         //其他信息
-        appendCustomFieldItems(itemList, entity)
+        dealWithCustomFieldData(itemList, entity)
         return itemList
     }
 

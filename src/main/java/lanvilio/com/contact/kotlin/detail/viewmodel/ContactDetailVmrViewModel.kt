@@ -33,7 +33,7 @@ class ContactDetailVmrViewModel(context: Application) : ContactDetailStaffViewMo
         ServiceManager.getContactService().removeContactListener(getContactListener())
     }
 
-    override suspend fun getContactDetailItemBeanList(data: ContactEntity): MutableList<ListItemConfig>? {
+    override suspend fun buildCustomFieldItems(data: ContactEntity): MutableList<ListItemConfig> {
         val result = arrayListOf<ListItemConfig>()
         // Type 6 gates both the extension branch that checks roomType and the location and
         // capacity rows.
@@ -133,13 +133,13 @@ class ContactDetailVmrViewModel(context: Application) : ContactDetailStaffViewMo
                 // data.
                 EmailUtils.sendEmail(it.context, email.subtitle)
             }
-            email.minHeightResId = R.id.btn_call_email
+            email.minHeight = R.id.btn_call_email
             email.itemOnClickListener = ContactDetailBaseViewModel.CopyOnClickListener(email)
             result.add(email)
         }
 
         // Custom fields are appended last, so they always follow the built-in rows.
-        addCustomFields(result, data)
+        dealWithCustomFieldData(result, data)
 
         // The result is never null here. It may be empty when no row qualifies.
         return result
