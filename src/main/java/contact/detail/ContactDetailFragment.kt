@@ -35,6 +35,6 @@ class ContactDetailFragment : TitleBarFragment<Any>() {
         contentState = state
         // The same state object is the fragment listener, so fragment callbacks reach the state
         // that built the content.
-        fragmentListener = state
+        setFragmentListener(state)
     }
 }

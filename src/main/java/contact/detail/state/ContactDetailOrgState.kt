@@ -41,7 +41,7 @@ class ContactDetailOrgState(fragment: ContactDetailFragment) :
     }
 
     override fun createViewModel(bundle: Bundle?): StaffDetailViewModel {
-        val targetFragment = fragment
+        val targetFragment = host
         // activity!! throws if the fragment is not attached when the view model is created.
         return ViewModelFactory.getInstance(targetFragment.activity!!.application)
             .getViewModel(StaffDetailViewModel::class.java, targetFragment.activity!!, bundle)
@@ -60,9 +60,9 @@ class ContactDetailOrgState(fragment: ContactDetailFragment) :
 
         actionsView.findViewById<View>(R.id.action_more)?.visibility = View.GONE
 
-        fragment.addTitleBarView(2, actionsView)
+        host.addTitleBarView(2, actionsView)
 
-        viewModel.favoriteLiveData.observe(fragment) { favorite: Boolean? ->
+        viewModel.favoriteLiveData.observe(host) { favorite: Boolean? ->
             updateFavorite(favorite)
         }
 

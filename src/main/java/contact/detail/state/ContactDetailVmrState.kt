@@ -58,7 +58,7 @@ class ContactDetailVmrState(fragment: ContactDetailFragment) :
     }
 
     override fun createViewModel(bundle: Bundle?): ContactDetailVmrViewModel {
-        val targetFragment = fragment
+        val targetFragment = host
         // activity!! throws if the fragment is not attached when the view model is created.
         return ViewModelFactory.getInstance(targetFragment.activity!!.application)
             .getViewModel(ContactDetailVmrViewModel::class.java, targetFragment.activity!!, bundle)
@@ -77,9 +77,9 @@ class ContactDetailVmrState(fragment: ContactDetailFragment) :
 
         actionsView.findViewById<View>(R.id.action_more)?.visibility = View.GONE
 
-        fragment.addTitleBarView(2, actionsView)
+        host.addTitleBarView(2, actionsView)
 
-        viewModel.favoriteLiveData.observe(fragment) { favorite: Boolean? ->
+        viewModel.favoriteLiveData.observe(host) { favorite: Boolean? ->
             updateFavorite(favorite)
         }
 

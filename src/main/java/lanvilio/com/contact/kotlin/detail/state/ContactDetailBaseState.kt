@@ -59,7 +59,7 @@ abstract class ContactDetailBaseState<VH : ContactDetailBaseViewModel> construct
     }
 
     override fun observeViewModel(viewModel: VH) {
-        viewModel.customFieldItemsLiveData.observe(targetFragment) {
+        viewModel.getCustomFieldItems().observe(targetFragment) {
             mAdapter.setItems(it)
         }
 

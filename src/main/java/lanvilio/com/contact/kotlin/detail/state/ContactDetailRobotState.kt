@@ -79,7 +79,7 @@ class ContactDetailRobotState(f: ContactDetailFragment) : ContactDetailBaseState
     }
 
 
-    override fun createViewModel(savedInstanceState: Bundle?): ContactDetailRobotViewModel? {
+    override fun createViewModel(savedInstanceState: Bundle?): ContactDetailRobotViewModel {
         val fragment = targetFragment
         // The fragment must be attached when this runs, because activity!! throws otherwise.
         return ViewModelFactory.getInstance(fragment.activity!!.application)

@@ -94,7 +94,7 @@ class ContactDetailServiceAccountState(f: ContactDetailFragment) :
         return headerView
     }
 
-    override fun createViewModel(savedInstanceState: Bundle?): ContactDetailServiceAccountViewModel? {
+    override fun createViewModel(savedInstanceState: Bundle?): ContactDetailServiceAccountViewModel {
         val fragment = targetFragment
         // The fragment must be attached when this runs, because activity!! throws otherwise.
         return ViewModelFactory.getInstance(fragment.activity!!.application)

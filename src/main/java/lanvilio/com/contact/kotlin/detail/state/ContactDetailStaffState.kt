@@ -65,7 +65,7 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
     override fun createViewModel(savedInstanceState: Bundle?): ContactDetailStaffViewModel {
         // Requires an attached fragment. The !! throws if the activity is gone.
         val application = host.activity!!.application
-        val factory = ViewModelFactory.getInstance<ContactDetailStaffViewModel>(application)
+        val factory = ViewModelFactory.getInstance(application)
         return factory.getViewModel(ContactDetailStaffViewModel::class.java, host.activity!!, savedInstanceState)
     }
 
