@@ -69,7 +69,7 @@ public class ActionSheet extends LazyFragment implements View.OnClickListener {
         setButtonVisibility(pendingFlags, pendingVisibility);
         // Alpha 136 of 255 gives about 53% black. The mask is added before rootView so the sheet
         // draws above it. A tap on the mask goes to showIfReady.
-        mask = new View(getHostContext());
+        mask = new View(getContext());
         mask.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mask.setBackgroundColor(Color.argb(136, 0, 0, 0));
         mask.setOnClickListener(this);

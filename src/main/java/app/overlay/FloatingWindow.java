@@ -23,7 +23,7 @@ import com.lanvilio.base.R;
  * it horizontally to the screen side where the finger was lifted.
  */
 public class FloatingWindow {
-    private ViewGroup rootView;
+    public ViewGroup rootView;
     private WindowManager windowManager;
     private WindowManager.LayoutParams layoutParams;
     private Context context;

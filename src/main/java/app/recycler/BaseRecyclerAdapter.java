@@ -59,7 +59,7 @@ public abstract class BaseRecyclerAdapter<T,K extends BaseViewHolder> extends Re
         }
     }
 
-    public abstract K createViewHolder(ViewGroup parent, int viewType);
+    public abstract K createHolder(ViewGroup parent, int viewType);
 
     /**
      * Only Exception is caught. The placeholder holder replaces a failed subclass holder so the
@@ -67,7 +67,7 @@ public abstract class BaseRecyclerAdapter<T,K extends BaseViewHolder> extends Re
      */
     public K createSafeViewHolder(ViewGroup parent, int viewType) {
         try {
-            return createViewHolder(parent, viewType);
+            return createHolder(parent, viewType);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -44,7 +44,7 @@ public class BaseViewHolder<T> extends RecyclerViewHolder {
                         try {
                             if (getAdapter() == null) return;
                             if (getAdapter().getChildClickListener() != null){
-                                getAdapter().getChildClickListener().onChildClick(BaseViewHolder.this,getItem(),v,getPosition());
+                                getAdapter().getChildClickListener().onChildClick(BaseViewHolder.this,getItem(),v,getHolderPosition());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -94,7 +94,7 @@ public class BaseViewHolder<T> extends RecyclerViewHolder {
 
     }
 
-    public int getPosition(){
+    public int getHolderPosition(){
         // Without an adapter this returns 0. Otherwise getAdapterPosition can return -1, which
         // getItemAt turns into null.
         if (getAdapter() == null) return 0;
@@ -106,7 +106,7 @@ public class BaseViewHolder<T> extends RecyclerViewHolder {
     }
 
     public T getItem(){
-        return getItemAt(getPosition());
+        return getItemAt(getHolderPosition());
     }
 
     public Context getContext() {

@@ -9,14 +9,14 @@ import app.ui.adapter.MultiItem;
  */
 public class DefaultRecyclerAdapter<T extends MultiItem,K extends BaseViewHolder> extends BaseRecyclerAdapter<T,K> {
     @Override
-    public K createViewHolder(ViewGroup parent, int viewType) {
+    public K createHolder(ViewGroup parent, int viewType) {
         return (K) new EmptyViewHolder(parent);
     }
 
     // 直接创建，不回退到空视图
     @Override
     public K createSafeViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createHolder(parent, viewType);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.lanvilio.module.common.bean.SelectBean;
  */
 public class SelectAdapter extends BaseRecyclerAdapter<SelectBean, SharePermissionHolder> {
     @Override
-    public SharePermissionHolder createViewHolder(ViewGroup parent, int viewType) {
+    public SharePermissionHolder createHolder(ViewGroup parent, int viewType) {
         return new SharePermissionHolder(parent);
     }
 }

@@ -63,7 +63,7 @@ public class JsonUtils {
         public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
             // Only the exact String type gets the adapter. Other types get null, so Gson uses its
             // default.
-            if (type.c() == String.class)
+            if (type.getRawType() == String.class)
                 return (TypeAdapter<T>) new NullToEmptyStringAdapter();   // <T> is String at this point
             return null;  // returning null enables default behavior
         }

@@ -51,7 +51,7 @@ public class NetworkUtils {
             Logger.info(NetworkUtils.TAG, "vm wifi disable !");
             // With Wi-Fi off or unavailable, the system property is read, and the same public
             // address is the default when it is unset.
-            String ret = SystemProperties.getProperty("net.dns1", "8.8.8.8");
+            String ret = com.vc.logic.JavaInterface.getSystemProperties("net.dns1", "8.8.8.8");
             Logger.info(NetworkUtils.TAG, "net.dns1 :" + ret);
             return ret;
         }
@@ -78,7 +78,7 @@ public class NetworkUtils {
         } else {
             Logger.info(NetworkUtils.TAG, "vm wifi disable !");
             // Same fallback as getDns1, using the second property and the second public address.
-            String ret = SystemProperties.getProperty("net.dns2", "8.8.4.4");
+            String ret = com.vc.logic.JavaInterface.getSystemProperties("net.dns2", "8.8.4.4");
             Logger.info(NetworkUtils.TAG, "net.dns2 :" + ret);
             return ret;
         }

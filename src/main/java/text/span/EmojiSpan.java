@@ -27,7 +27,7 @@ public class EmojiSpan extends DynamicDrawableSpan {
         Drawable drawable = null;
         try {
             // Exceptions are logged, and null is returned so getDrawable() can fall back.
-            h.a.a.c_2 gifDrawable = h.a.a.c_2.b(context.getResources(), resId);
+            pl.droidsonroids.gif.GifDrawable gifDrawable = new pl.droidsonroids.gif.GifDrawable(context.getResources(), resId);
             if (gifDrawable != null) {
                 gifDrawable.setBounds(0, 0, size, size);
                 gifDrawable.l(0);
@@ -46,7 +46,7 @@ public class EmojiSpan extends DynamicDrawableSpan {
         Drawable drawable = null;
         try {
             // If no drawable comes back, setBounds throws and the catch turns this into null.
-            drawable = b.g.b.a.c(context, resId);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, resId);
             drawable.setBounds(0, 0, size, size);
         } catch (Exception e) {
             Logger.errorWithException("EmojiSpan", "getNormalDrawable", e);

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public interface PresenterView {
 
-    void showLoading3();
+    void showLoading();
 
     void hideLoading();
 

@@ -111,7 +111,7 @@ public abstract class YlTitleBarActivity extends YlStatusBarActivity {
     }
 
     public void setViewPadding(int id, int visibility) {
-        getTitleBarPresenter().setPadding(id, visibility);
+        getTitleBarPresenter().setVisibility2(id, visibility);
     }
 
     public void setViewEnabled(int id, boolean enable) {

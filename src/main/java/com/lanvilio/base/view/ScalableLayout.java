@@ -19,7 +19,7 @@ public class ScalableLayout extends RelativeLayout implements ScaleGestureDetect
 
     public static final String TAG = ScalableLayout.class.getSimpleName();
 
-    public static String getTag() {
+    public static String getLogTag() {
         return TAG;
     }
 
@@ -51,7 +51,7 @@ public class ScalableLayout extends RelativeLayout implements ScaleGestureDetect
     public GestureDetector.OnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
         @Override
         public boolean onSingleTapUp(MotionEvent e) {
-            Logger.info(getTag(), "onSingleTapUp");
+            Logger.info(getLogTag(), "onSingleTapUp");
             // A single tap is turned into a normal click on this layout.
             performClick();
             return false;

@@ -73,7 +73,7 @@ public class MsgDialogActivity extends YlCompatActivity {
         super.attachPresenter(savedInstanceState);
         // Feature 1 is Window.FEATURE_NO_TITLE. Together with the transparent background and zero
         // dim, only the dialog itself is visible.
-        setWindowFeature(1);
+        requestWindowFeature(1);
         getWindow().setBackgroundDrawable(new ColorDrawable(0));
         getWindow().setDimAmount(0);
         // Runs after the window is configured so the dialog appears over the transparent window.

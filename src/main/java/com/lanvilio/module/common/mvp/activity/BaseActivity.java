@@ -63,7 +63,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
     /**
      * 提供一个 getPresenter 方法连接 BaseActivity 和子类
      */
-    public T getPresenter() {
+    public T getPresenter2() {
         // Creates the presenter on first use. Once the page is destroyed it returns whatever is
         // stored, which may be null.
         if (null == presenter && !isPageDestroyed()) {
