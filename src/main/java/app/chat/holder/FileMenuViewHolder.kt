@@ -1,8 +1,8 @@
 package app.chat.holder
 
 import android.view.View
-import app.chat.file.FileUtils2
-import app.util.FileUtils
+import app.chat.file.ChatFileUtils as FileUtils2
+import app.util.FileUtils2 as FileUtils
 
 /**
  * 文件类菜单项

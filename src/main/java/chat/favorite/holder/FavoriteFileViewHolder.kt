@@ -3,7 +3,7 @@ package chat.favorite.holder
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.chat.file.FileUtils2
+import app.chat.file.ChatFileUtils as FileUtils2
 import app.voice.FileSizeFormatter
 import com.lanvilio.ylim.R
 import com.lanvilio.ylservice.chat.bean.ChatFavoriteEntity

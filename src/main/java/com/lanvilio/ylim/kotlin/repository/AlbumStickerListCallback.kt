@@ -4,13 +4,13 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class AlbumStickerListCallback<T>(private val continuation: CancellableContinuation<T?>):LogicCallBack() {
+class AlbumStickerListCallback<T>(private val continuation: CancellableContinuation<T?>):LogicCallBack<T, Void>() {
 
     /**
      * Failure yields null rather than an exception. A missing or released releasable cancels the
      * coroutine instead.
      */
-    override fun onFailure(o: Any?) {
+    override fun onFailure(o: Void?) {
         super.onFailure(o)
         if (releasable != null && !releasable!!.isReleased()) {
             continuation.resume(null)
@@ -19,7 +19,7 @@ class AlbumStickerListCallback<T>(private val continuation: CancellableContinuat
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: T?) {
         super.onSuccess(o)
         if (releasable != null && !releasable!!.isReleased()) {
             // The cast to T is unchecked, so a mismatch fails later in the caller.

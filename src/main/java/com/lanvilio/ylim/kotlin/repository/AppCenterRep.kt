@@ -41,8 +41,8 @@ class AppCenterRep private constructor() {
     }
 
     // Resumes the coroutine while the callback is still held, otherwise cancels it.
-    private class ContinuationCallback(private val cont: CancellableContinuation<H5UrlBean?>) : LogicCallBack() {
-        override fun onFailure(p0: Any?) {
+    private class ContinuationCallback(private val cont: CancellableContinuation<H5UrlBean?>) : LogicCallBack<H5UrlBean, String>() {
+        override fun onFailure(p0: String?) {
             super.onFailure(p0)
             if (releasable != null && !releasable.isReleased) {
                 cont.resume(null)
@@ -51,7 +51,7 @@ class AppCenterRep private constructor() {
             }
         }
 
-        override fun onSuccess(p0: Any?) {
+        override fun onSuccess(p0: H5UrlBean?) {
             super.onSuccess(p0)
             if (releasable != null && !releasable.isReleased) {
                 cont.resume(p0 as H5UrlBean?)

@@ -456,12 +456,12 @@ class ChatRep {
     }
 
     // Each callback resumes its continuation while the callback is not yet released, and cancels it otherwise.
-    class CloseBannerCallback<R>(private val cont: CancellableContinuation<R?>) : LogicCallBack() {
+    class CloseBannerCallback<R>(private val cont: CancellableContinuation<R?>) : LogicCallBack<R, String>() {
         /**
          * Failure resolves to null, not to an exception, so the value passed in here never reaches
          * the caller.
          */
-        override fun onFailure(result: Any?) {
+        override fun onFailure(result: String?) {
             // The base handling runs to completion before the continuation is resumed or
             // cancelled.
             super.onFailure(result)
@@ -480,7 +480,7 @@ class ChatRep {
         /**
          * The value passed in becomes the caller's result only through the unchecked cast below.
          */
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 // R is erased at run time, so this cast does not verify the type; a mismatched
@@ -497,8 +497,8 @@ class ChatRep {
      * on failure, or cancellation once released.
      */
     class FetchAfterMsgCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, Void>() {
+        override fun onFailure(result: Void?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -507,7 +507,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -518,9 +518,9 @@ class ChatRep {
     }
 
     class FetchAroundMsgCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
+        LogicCallBack<R, Void>() {
 
-        override fun onFailure(result: Any?) {
+        override fun onFailure(result: Void?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -529,7 +529,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -540,8 +540,8 @@ class ChatRep {
     }
 
     class FetchBeforeMsgCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, Void>() {
+        override fun onFailure(result: Void?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -550,7 +550,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -561,8 +561,8 @@ class ChatRep {
     }
 
     class SessionEntityCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, String>() {
+        override fun onFailure(result: String?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -571,7 +571,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -582,8 +582,8 @@ class ChatRep {
     }
 
     class UnreadAtImMsgCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, Void>() {
+        override fun onFailure(result: Void?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -592,7 +592,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -603,8 +603,8 @@ class ChatRep {
     }
 
     class AppInfoCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, String>() {
+        override fun onFailure(result: String?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -613,7 +613,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -624,8 +624,8 @@ class ChatRep {
     }
 
     class BannerListCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, String>() {
+        override fun onFailure(result: String?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -634,7 +634,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -649,8 +649,8 @@ class ChatRep {
      * caller cannot tell them apart.
      */
     class MsgByIdCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, Void>() {
+        override fun onFailure(result: Void?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -659,7 +659,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -670,8 +670,8 @@ class ChatRep {
     }
 
     class MsgListBySeqsCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, Void>() {
+        override fun onFailure(result: Void?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -680,7 +680,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -694,8 +694,8 @@ class ChatRep {
      * R is Int? here; the null sent on failure reaches the caller as a missing count, not as zero.
      */
     class OtherUnreadCountCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, String>() {
+        override fun onFailure(result: String?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -704,7 +704,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -715,8 +715,8 @@ class ChatRep {
     }
 
     class ResendMsgCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, String>() {
+        override fun onFailure(result: String?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -725,7 +725,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -735,8 +735,8 @@ class ChatRep {
         }
     }
     class SaveDraftCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, Void>() {
+        override fun onFailure(result: Void?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -745,7 +745,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -756,8 +756,8 @@ class ChatRep {
     }
 
     class SendImgMsgCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, String>() {
+        override fun onFailure(result: String?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -766,7 +766,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -776,8 +776,8 @@ class ChatRep {
         }
     }
     class SendStickerMsgCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, String>() {
+        override fun onFailure(result: String?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -786,7 +786,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -796,8 +796,8 @@ class ChatRep {
         }
     }
     class SendTextMsgCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, String>() {
+        override fun onFailure(result: String?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -806,7 +806,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -817,8 +817,8 @@ class ChatRep {
     }
 
     class SendVoiceMsgCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, String>() {
+        override fun onFailure(result: String?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -827,7 +827,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -838,8 +838,8 @@ class ChatRep {
     }
 
     class SetReadCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, String>() {
+        override fun onFailure(result: String?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -848,7 +848,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))
@@ -859,8 +859,8 @@ class ChatRep {
     }
 
     class WithdrawMsgCallback<R>(private val cont: CancellableContinuation<R?>) :
-        LogicCallBack() {
-        override fun onFailure(result: Any?) {
+        LogicCallBack<R, Void>() {
+        override fun onFailure(result: Void?) {
             super.onFailure(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(null))
@@ -869,7 +869,7 @@ class ChatRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: R?) {
             super.onSuccess(result)
             if (null != releasable && !releasable.isReleased()) {
                 cont.resumeWith(Result.success(result as R?))

@@ -4,13 +4,13 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class CustomStickerListCallback<T>(private val continuation: CancellableContinuation<T?>):LogicCallBack() {
+class CustomStickerListCallback<T>(private val continuation: CancellableContinuation<T?>):LogicCallBack<T, Void>() {
 
     /**
      * Failure resumes with null. If releasable is null or released, the coroutine is cancelled
      * instead.
      */
-    override fun onFailure(o: Any?) {
+    override fun onFailure(o: Void?) {
         super.onFailure(o)
         if (releasable != null && !releasable!!.isReleased()) {
             continuation.resume(null)
@@ -19,7 +19,7 @@ class CustomStickerListCallback<T>(private val continuation: CancellableContinua
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: T?) {
         super.onSuccess(o)
         if (releasable != null && !releasable!!.isReleased()) {
             // Unchecked cast. A wrongly typed payload is detected only where the caller reads it.

@@ -4,13 +4,13 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class DeleteStickersCallback<T>(private val continuation: CancellableContinuation<T?>):LogicCallBack() {
+class DeleteStickersCallback<T>(private val continuation: CancellableContinuation<T?>):LogicCallBack<T, String>() {
 
     /**
      * Failure yields null. The coroutine is cancelled when releasable is missing or already
      * released.
      */
-    override fun onFailure(o: Any?) {
+    override fun onFailure(o: String?) {
         super.onFailure(o)
         if (releasable != null && !releasable!!.isReleased()) {
             continuation.resume(null)
@@ -19,7 +19,7 @@ class DeleteStickersCallback<T>(private val continuation: CancellableContinuatio
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: T?) {
         super.onSuccess(o)
         if (releasable != null && !releasable!!.isReleased()) {
             // Unchecked generic cast. A wrong result type surfaces at the caller, not here.

@@ -50,7 +50,7 @@ class FileRep {
             // A continuation resumes at most once, and a second resume on it throws
             // IllegalStateException. Each callback object therefore serves exactly one request and
             // must get at most one onSuccess or onFailure.
-            val callback: LogicCallBack = DeleteFileNodeCallback(continuation)
+            val callback = DeleteFileNodeCallback(continuation)
 
             // The service may call back before invokeOnCancellation is registered. Registering on
             // a continuation that already resumed normally is allowed, and the handler then never
@@ -65,13 +65,12 @@ class FileRep {
         }
 
     // Resumes while the callback's releasable is not yet released, otherwise cancels the coroutine.
-    private class DeleteFileNodeCallback(private val continuation: CancellableContinuation<ResponseData<Boolean>?>) : LogicCallBack(
-    ) {
+    private class DeleteFileNodeCallback(private val continuation: CancellableContinuation<ResponseData<Boolean>?>) : LogicCallBack<ResponseData<Boolean>, String>() {
         /**
          * Failure resumes with null. A successful call whose result is null gives the same value,
          * so callers cannot tell the two apart from the return value alone.
          */
-        override fun onFailure(error: Any?) {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             // When releasable is null or already released, the waiting coroutine gets a
             // CancellationException from cancel() instead of a value. Cancelling a continuation
@@ -83,7 +82,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: ResponseData<Boolean>?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 // The cast checks only that result is a ResponseData or null. The type argument is
@@ -102,7 +101,7 @@ class FileRep {
     suspend fun deleteLocalFileByFileSeq(cId: Long, fileSeq: Long, msgSeq: Long): Boolean? =
         suspendCancellableCoroutine { continuation ->
             Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
-            val callback: LogicCallBack = DeleteLocalFileCallback(continuation)
+            val callback = DeleteLocalFileCallback(continuation)
             ServiceManager.getChatService().deleteLocalFileByFileSeq(cId,fileSeq,msgSeq,callback)
             continuation.invokeOnCancellation {
                 Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} cancel")
@@ -112,9 +111,8 @@ class FileRep {
     /**
      * Same resume-or-cancel rule as DeleteFileNodeCallback; resumes with a Boolean? result.
      */
-    private class DeleteLocalFileCallback(private val continuation: CancellableContinuation<Boolean?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class DeleteLocalFileCallback(private val continuation: CancellableContinuation<Boolean?>) : LogicCallBack<Boolean, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -123,7 +121,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: Boolean?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 // A result that is not a Boolean throws ClassCastException here, inside the
@@ -144,7 +142,7 @@ class FileRep {
     suspend fun downloadFile(fileId :String,filePath: String): ResponseData<Long>? =
         suspendCancellableCoroutine { continuation ->
             Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
-            val callback: LogicCallBack = DownloadFileCallback(continuation)
+            val callback = DownloadFileCallback(continuation)
             // filePath is the local destination for the file named by fileId.
             ServiceManager.getChatService().downloadFile(fileId, filePath,callback)
             continuation.invokeOnCancellation {
@@ -155,9 +153,8 @@ class FileRep {
     /**
      * Same resume-or-cancel rule; the ResponseData<Long> cast checks only the outer type.
      */
-    private class DownloadFileCallback(private val continuation: CancellableContinuation<ResponseData<Long>?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class DownloadFileCallback(private val continuation: CancellableContinuation<ResponseData<Long>?>) : LogicCallBack<ResponseData<Long>, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -166,7 +163,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: ResponseData<Long>?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as ResponseData<Long>?)
@@ -230,9 +227,8 @@ class FileRep {
     /**
      * Serves position -1. Same resume-or-cancel rule as the other callbacks.
      */
-    private class FileNodeListBeforeModifyTimeCallback(private val continuation: CancellableContinuation<ResponseData<MutableList<FileNodeEntity>>?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class FileNodeListBeforeModifyTimeCallback(private val continuation: CancellableContinuation<ResponseData<MutableList<FileNodeEntity>>?>) : LogicCallBack<ResponseData<List<FileNodeEntity>>, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -241,7 +237,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: ResponseData<List<FileNodeEntity>>?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as ResponseData<MutableList<FileNodeEntity>>?)
@@ -254,9 +250,8 @@ class FileRep {
     /**
      * Serves position 1. Same resume-or-cancel rule as the other callbacks.
      */
-    private class FileNodeListAfterModifyTimeCallback(private val continuation: CancellableContinuation<ResponseData<MutableList<FileNodeEntity>>?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class FileNodeListAfterModifyTimeCallback(private val continuation: CancellableContinuation<ResponseData<MutableList<FileNodeEntity>>?>) : LogicCallBack<ResponseData<List<FileNodeEntity>>, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -265,7 +260,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: ResponseData<List<FileNodeEntity>>?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as ResponseData<MutableList<FileNodeEntity>>?)
@@ -278,9 +273,8 @@ class FileRep {
     /**
      * Serves every position other than -1 and 1.
      */
-    private class FileNodeListAroundModifyTimeCallback(private val continuation: CancellableContinuation<ResponseData<MutableList<FileNodeEntity>>?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class FileNodeListAroundModifyTimeCallback(private val continuation: CancellableContinuation<ResponseData<MutableList<FileNodeEntity>>?>) : LogicCallBack<ResponseData<List<FileNodeEntity>>, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -289,7 +283,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: ResponseData<List<FileNodeEntity>>?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as ResponseData<MutableList<FileNodeEntity>>?)
@@ -347,9 +341,8 @@ class FileRep {
      * Serves position 1 of fetchUploadFile. The List cast checks only the outer type, not the
      * element type.
      */
-    private class LocalFileListAfterBornTimeCallback(private val continuation: CancellableContinuation<List<FileEntity>?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class LocalFileListAfterBornTimeCallback(private val continuation: CancellableContinuation<List<FileEntity>?>) : LogicCallBack<List<FileEntity>, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -358,7 +351,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: List<FileEntity>?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as List<FileEntity>?)
@@ -372,9 +365,8 @@ class FileRep {
     /**
      * Serves position -1 of fetchUploadFile.
      */
-    private class LocalFileListBeforeBornTimeCallback(private val continuation: CancellableContinuation<List<FileEntity>?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class LocalFileListBeforeBornTimeCallback(private val continuation: CancellableContinuation<List<FileEntity>?>) : LogicCallBack<List<FileEntity>, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -383,7 +375,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: List<FileEntity>?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as List<FileEntity>?)
@@ -397,9 +389,8 @@ class FileRep {
     /**
      * Serves every position other than -1 and 1 in fetchUploadFile.
      */
-    private class LocalFileListAroundBornTimeCallback(private val continuation: CancellableContinuation<List<FileEntity>?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class LocalFileListAroundBornTimeCallback(private val continuation: CancellableContinuation<List<FileEntity>?>) : LogicCallBack<List<FileEntity>, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -408,7 +399,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: List<FileEntity>?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as List<FileEntity>?)
@@ -424,7 +415,7 @@ class FileRep {
     suspend fun getFileExpireDay(type: Int): Int? =
         suspendCancellableCoroutine { continuation ->
             Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
-            val callback: LogicCallBack = FileExpireDayCallback(continuation)
+            val callback = FileExpireDayCallback(continuation)
         // type is passed through unchanged to the service.
         ServiceManager.getConversationService().getFileExpireDay(type,callback)
             continuation.invokeOnCancellation {
@@ -435,9 +426,8 @@ class FileRep {
     /**
      * Resumes with a boxed Integer or null. Any other result type throws at the cast.
      */
-    private class FileExpireDayCallback(private val continuation: CancellableContinuation<Int?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class FileExpireDayCallback(private val continuation: CancellableContinuation<Int?>) : LogicCallBack<Int, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -446,7 +436,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: Int?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 // A null result and a failure both reach the caller as null.
@@ -466,7 +456,7 @@ class FileRep {
     suspend fun getFileInfoByMsgSeq(cId: Long, msgSeq: Long): FileEntity? =
         suspendCancellableCoroutine { continuation ->
             Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
-            val callback: LogicCallBack = FileInfoByMsgSeqCallback(continuation)
+            val callback = FileInfoByMsgSeqCallback(continuation)
             ServiceManager.getChatService().getFileInfoByMsgSeq(cId,msgSeq,callback)
             continuation.invokeOnCancellation {
                 Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} cancel")
@@ -476,9 +466,8 @@ class FileRep {
     /**
      * Resumes with the FileEntity for the message, or null on failure or when the result is null.
      */
-    private class FileInfoByMsgSeqCallback(private val continuation: CancellableContinuation<FileEntity?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class FileInfoByMsgSeqCallback(private val continuation: CancellableContinuation<FileEntity?>) : LogicCallBack<FileEntity, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -487,7 +476,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: FileEntity?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as FileEntity?)
@@ -505,7 +494,7 @@ class FileRep {
     suspend fun getFileNodeDeletePermission(cId: Long, id: String): Boolean? =
         suspendCancellableCoroutine { continuation ->
             Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
-            val callback: LogicCallBack = FileNodeDeletePermissionCallback(continuation)
+            val callback = FileNodeDeletePermissionCallback(continuation)
             ServiceManager.getConversationService().getFileNodeDeletePermission(cId,id,callback)
             continuation.invokeOnCancellation {
                 Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} cancel")
@@ -516,9 +505,8 @@ class FileRep {
      * A null from this callback means the check failed. It does not mean permission was refused,
      * since refusal comes back as false.
      */
-    private class FileNodeDeletePermissionCallback(private val continuation: CancellableContinuation<Boolean?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class FileNodeDeletePermissionCallback(private val continuation: CancellableContinuation<Boolean?>) : LogicCallBack<Boolean, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -527,7 +515,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: Boolean?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as Boolean?)
@@ -546,7 +534,7 @@ class FileRep {
     suspend fun getFileNodeListByIds(cId: Long, ids: MutableList<String>): List<FileEntity>? =
         suspendCancellableCoroutine { continuation ->
             Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
-            val callback: LogicCallBack = FileNodeListByIdsCallback(continuation)
+            val callback = FileNodeListByIdsCallback(continuation)
             // ids is passed as given. Duplicates or an empty list are left to the service.
             ServiceManager.getConversationService().getFileNodeListByIds(cId,ids,callback)
             continuation.invokeOnCancellation {
@@ -557,9 +545,8 @@ class FileRep {
     /**
      * The List cast checks only the outer type, not the element type.
      */
-    private class FileNodeListByIdsCallback(private val continuation: CancellableContinuation<List<FileEntity>?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class FileNodeListByIdsCallback(private val continuation: CancellableContinuation<List<FileEntity>?>) : LogicCallBack<List<FileEntity>, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -568,7 +555,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: List<FileEntity>?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as List<FileEntity>?)
@@ -599,9 +586,8 @@ class FileRep {
      * Resumes with the progress snapshot delivered by the service. It does not follow later
      * progress.
      */
-    private class FileTransferProgressCallback(private val continuation: CancellableContinuation<ProgressEntity?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class FileTransferProgressCallback(private val continuation: CancellableContinuation<ProgressEntity?>) : LogicCallBack<ProgressEntity, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -610,7 +596,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: ProgressEntity?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as ProgressEntity?)
@@ -629,7 +615,7 @@ class FileRep {
     suspend fun getImFileUploadSizeLimit(): Long? =
         suspendCancellableCoroutine { continuation ->
             Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
-            val callback: LogicCallBack = ImFileUploadSizeLimitCallback(continuation)
+            val callback = ImFileUploadSizeLimitCallback(continuation)
             ServiceManager.getChatService().getImFileUploadSizeLimit(callback)
             continuation.invokeOnCancellation {
                 Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} cancel")
@@ -639,9 +625,8 @@ class FileRep {
     /**
      * Resumes with the limit as a Long, or null on failure.
      */
-    private class ImFileUploadSizeLimitCallback(private val continuation: CancellableContinuation<Long?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class ImFileUploadSizeLimitCallback(private val continuation: CancellableContinuation<Long?>) : LogicCallBack<Long, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -650,7 +635,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: Long?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 // The result must be a boxed Long or null. An Integer does not pass this cast,
@@ -673,7 +658,7 @@ class FileRep {
             Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
             // The callback is created before the service call so that one object carries the
             // continuation for the whole request.
-            val callback: LogicCallBack = LocalFileCountCallback(continuation)
+            val callback = LocalFileCountCallback(continuation)
             ServiceManager.getConversationService().getLocalFileCount(cId,callback)
             continuation.invokeOnCancellation {
                 Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} cancel")
@@ -683,9 +668,8 @@ class FileRep {
     /**
      * Resumes with the count as an Int. A Long result would not pass the cast.
      */
-    private class LocalFileCountCallback(private val continuation: CancellableContinuation<Int?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class LocalFileCountCallback(private val continuation: CancellableContinuation<Int?>) : LogicCallBack<Int, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -694,7 +678,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: Int?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as Int?)
@@ -714,7 +698,7 @@ class FileRep {
     suspend fun getSessionFileStorageUsedBytes(cId: Long): Long? =
         suspendCancellableCoroutine { continuation ->
             Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
-            val callback: LogicCallBack = SessionFileStorageUsedBytesCallback(continuation)
+            val callback = SessionFileStorageUsedBytesCallback(continuation)
             ServiceManager.getConversationService().getSessionFileStorageUsedBytes(cId,callback)
             continuation.invokeOnCancellation {
                 Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} cancel")
@@ -724,9 +708,8 @@ class FileRep {
     /**
      * Resumes with the used byte count, or null on failure.
      */
-    private class SessionFileStorageUsedBytesCallback(private val continuation: CancellableContinuation<Long?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class SessionFileStorageUsedBytesCallback(private val continuation: CancellableContinuation<Long?>) : LogicCallBack<Long, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -735,7 +718,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: Long?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as Long?)
@@ -753,7 +736,7 @@ class FileRep {
     suspend fun getSessionFileStorageTotalBytes(cId: Int): Long? =
         suspendCancellableCoroutine { continuation ->
             Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
-            val callback: LogicCallBack = SessionFileStorageTotalBytesCallback(continuation)
+            val callback = SessionFileStorageTotalBytesCallback(continuation)
             ServiceManager.getConversationService().getSessionFileStorageTotalBytes(cId,callback)
             continuation.invokeOnCancellation {
                 Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} cancel")
@@ -763,9 +746,8 @@ class FileRep {
     /**
      * Resumes with the total byte count, or null on failure.
      */
-    private class SessionFileStorageTotalBytesCallback(private val continuation: CancellableContinuation<Long?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class SessionFileStorageTotalBytesCallback(private val continuation: CancellableContinuation<Long?>) : LogicCallBack<Long, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -774,7 +756,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: Long?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as Long?)
@@ -794,7 +776,7 @@ class FileRep {
     suspend fun sendFileMsg(cId: Long, filePath: String, content: String): ResponseData<Long>? =
         suspendCancellableCoroutine { continuation ->
             Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
-            val callback: LogicCallBack = SendFileMessageCallback(continuation)
+            val callback = SendFileMessageCallback(continuation)
             // content is passed through unchanged as the file name, and filePath is the local path
             // of the file to send.
             ServiceManager.getChatService().sendFileMessage(cId,filePath,content,callback)
@@ -807,9 +789,8 @@ class FileRep {
     /**
      * The ResponseData<Long> cast checks only the outer type.
      */
-    private class SendFileMessageCallback(private val continuation: CancellableContinuation<ResponseData<Long>?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class SendFileMessageCallback(private val continuation: CancellableContinuation<ResponseData<Long>?>) : LogicCallBack<ResponseData<Long>, Void>() {
+        override fun onFailure(error: Void?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -818,7 +799,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: ResponseData<Long>?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as ResponseData<Long>?)
@@ -837,7 +818,7 @@ class FileRep {
     suspend fun stopFileTransfer(id: Long): Boolean? =
         suspendCancellableCoroutine { continuation ->
             Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
-            val callback: LogicCallBack = StopFileTransferCallback(continuation)
+            val callback = StopFileTransferCallback(continuation)
             ServiceManager.getChatService().stopImFileTransfer(id,callback)
             continuation.invokeOnCancellation {
                 Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} cancel")
@@ -846,9 +827,8 @@ class FileRep {
     /**
      * A null from this callback means the stop request failed, as distinct from a false result.
      */
-    private class StopFileTransferCallback(private val continuation: CancellableContinuation<Boolean?>) : LogicCallBack(
-    ) {
-        override fun onFailure(error: Any?) {
+    private class StopFileTransferCallback(private val continuation: CancellableContinuation<Boolean?>) : LogicCallBack<Boolean, String>() {
+        override fun onFailure(error: String?) {
             super.onFailure(error)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(null)
@@ -857,7 +837,7 @@ class FileRep {
             }
         }
 
-        override fun onSuccess(result: Any?) {
+        override fun onSuccess(result: Boolean?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased()) {
                 continuation.resume(result as Boolean?)

@@ -4,13 +4,13 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class MoveStickersTopCallback<T>(private val continuation: CancellableContinuation<T?>):LogicCallBack() {
+class MoveStickersTopCallback<T>(private val continuation: CancellableContinuation<T?>):LogicCallBack<T, String>() {
 
     /**
      * Failure resumes with null. If releasable is absent or released, the coroutine is cancelled
      * instead.
      */
-    override fun onFailure(o: Any?) {
+    override fun onFailure(o: String?) {
         super.onFailure(o)
         if (releasable != null && !releasable!!.isReleased()) {
             continuation.resume(null)
@@ -19,7 +19,7 @@ class MoveStickersTopCallback<T>(private val continuation: CancellableContinuati
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: T?) {
         super.onSuccess(o)
         if (releasable != null && !releasable!!.isReleased()) {
             // Unchecked cast to T. A wrong result type surfaces only at the caller.

@@ -4,23 +4,23 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ResumeCallbackFive2(private val continuation: CancellableContinuation<Any?>) : LogicCallBack() {
+class ResumeCallbackFive2(private val continuation: CancellableContinuation<Boolean>) : LogicCallBack<Boolean, String>() {
 
-    override fun onFailure(o: Any?) {
+    override fun onFailure(o: String?) {
         super.onFailure(o)
         if (releasable?.isReleased == false) {
-            continuation.resume(null)
+            continuation.resume(false)
         } else {
             continuation.cancel()
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: Boolean?) {
         // super runs before resume or cancel, so base handling finishes before the coroutine can
         // continue.
         super.onSuccess(o)
         if (releasable?.isReleased == false) {
-            continuation.resume(o)
+            continuation.resume(o == true)
         } else {
             continuation.cancel()
         }

@@ -4,23 +4,23 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ResumeCallbackFour2(private val continuation: CancellableContinuation<Any?>) : LogicCallBack() {
+class ResumeCallbackFour2(private val continuation: CancellableContinuation<Boolean>) : LogicCallBack<Boolean, String>() {
 
-    override fun onFailure(o: Any?) {
+    override fun onFailure(o: String?) {
         super.onFailure(o)
         // Both isReleased true and a null releasable cancel; only an unreleased releasable lets a
         // result through.
         if (releasable?.isReleased == false) {
-            continuation.resume(null)
+            continuation.resume(false)
         } else {
             continuation.cancel()
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: Boolean?) {
         super.onSuccess(o)
         if (releasable?.isReleased == false) {
-            continuation.resume(o)
+            continuation.resume(o == true)
         } else {
             continuation.cancel()
         }

@@ -4,22 +4,22 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ResumeCallbackSeven2(private val continuation: CancellableContinuation<Any?>) : LogicCallBack() {
+class ResumeCallbackSeven2(private val continuation: CancellableContinuation<Boolean>) : LogicCallBack<Boolean, String>() {
 
-    override fun onFailure(o: Any?) {
+    override fun onFailure(o: String?) {
         super.onFailure(o)
-        // Failure maps to resume(null), never to an exception; callers must check for null.
+        // Failure maps to resume(false), never to an exception.
         if (releasable?.isReleased == false) {
-            continuation.resume(null)
+            continuation.resume(false)
         } else {
             continuation.cancel()
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: Boolean?) {
         super.onSuccess(o)
         if (releasable?.isReleased == false) {
-            continuation.resume(o)
+            continuation.resume(o == true)
         } else {
             continuation.cancel()
         }

@@ -4,12 +4,12 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ResumeCallbackSix2(private val continuation: CancellableContinuation<Any?>) : LogicCallBack() {
+class ResumeCallbackSix2(private val continuation: CancellableContinuation<Boolean>) : LogicCallBack<Boolean, String>() {
 
-    override fun onFailure(o: Any?) {
+    override fun onFailure(o: String?) {
         super.onFailure(o)
         if (releasable?.isReleased == false) {
-            continuation.resume(null)
+            continuation.resume(false)
         } else {
             // cancel returns false and changes nothing if the continuation already completed or
             // was cancelled.
@@ -17,10 +17,10 @@ class ResumeCallbackSix2(private val continuation: CancellableContinuation<Any?>
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: Boolean?) {
         super.onSuccess(o)
         if (releasable?.isReleased == false) {
-            continuation.resume(o)
+            continuation.resume(o == true)
         } else {
             continuation.cancel()
         }

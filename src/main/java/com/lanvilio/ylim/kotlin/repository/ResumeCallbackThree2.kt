@@ -1,26 +1,27 @@
 package com.lanvilio.ylim.kotlin.repository
 
 import app.common.logic.LogicCallBack
+import app.common.logic.ResponseData
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ResumeCallbackThree2(private val continuation: CancellableContinuation<Any?>) : LogicCallBack() {
+class ResumeCallbackThree2(private val continuation: CancellableContinuation<ResponseData<Boolean>>) : LogicCallBack<ResponseData<Boolean>, String>() {
 
-    override fun onFailure(o: Any?) {
+    override fun onFailure(o: String?) {
         super.onFailure(o)
         if (releasable?.isReleased == false) {
-            continuation.resume(null)
+            continuation.resume(ResponseData())
         } else {
             continuation.cancel()
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: ResponseData<Boolean>?) {
         super.onSuccess(o)
         // Resuming an already resumed continuation throws IllegalStateException, so only one of
         // onSuccess or onFailure may fire.
         if (releasable?.isReleased == false) {
-            continuation.resume(o)
+            continuation.resume(o ?: ResponseData())
         } else {
             continuation.cancel()
         }

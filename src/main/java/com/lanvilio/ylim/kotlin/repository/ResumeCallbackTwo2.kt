@@ -1,26 +1,27 @@
 package com.lanvilio.ylim.kotlin.repository
 
 import app.common.logic.LogicCallBack
+import app.common.logic.ResponseData
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ResumeCallbackTwo2(private val continuation: CancellableContinuation<Any?>) : LogicCallBack() {
+class ResumeCallbackTwo2(private val continuation: CancellableContinuation<ResponseData<Boolean>>) : LogicCallBack<ResponseData<Boolean>, String>() {
 
-    override fun onFailure(o: Any?) {
+    override fun onFailure(o: String?) {
         super.onFailure(o)
         if (releasable?.isReleased == false) {
-            // Failure resumes with null, never with an exception, so callers must check the result
-            // for null.
-            continuation.resume(null)
+            // Failure resumes with an empty ResponseData, never with an exception, so callers check its
+            // code.
+            continuation.resume(ResponseData())
         } else {
             continuation.cancel()
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: ResponseData<Boolean>?) {
         super.onSuccess(o)
         if (releasable?.isReleased == false) {
-            continuation.resume(o)
+            continuation.resume(o ?: ResponseData())
         } else {
             continuation.cancel()
         }

@@ -4,13 +4,13 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class StickerAlbumCoverListCallback<T>(private val continuation: CancellableContinuation<T?>):LogicCallBack() {
+class StickerAlbumCoverListCallback<T>(private val continuation: CancellableContinuation<T?>):LogicCallBack<T, Void>() {
 
     /**
      * Failure resumes with null. If releasable is missing or released, the coroutine is cancelled
      * instead.
      */
-    override fun onFailure(o: Any?) {
+    override fun onFailure(o: Void?) {
         super.onFailure(o)
         if (releasable != null && !releasable!!.isReleased()) {
             continuation.resume(null)
@@ -19,7 +19,7 @@ class StickerAlbumCoverListCallback<T>(private val continuation: CancellableCont
         }
     }
 
-    override fun onSuccess(o: Any?) {
+    override fun onSuccess(o: T?) {
         super.onSuccess(o)
         if (releasable != null && !releasable!!.isReleased()) {
             // T is erased, so this cast checks nothing. A mismatch fails in the caller.

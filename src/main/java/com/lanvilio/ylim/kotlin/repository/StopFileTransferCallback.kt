@@ -8,9 +8,9 @@ import kotlin.coroutines.resume
  * Resumes with the payload on success or null on failure. A missing or released releasable cancels
  * the coroutine instead.
  */
-class StopFileTransferCallback<T>(private val cont:CancellableContinuation<T?>) : LogicCallBack() {
+class StopFileTransferCallback<T>(private val cont:CancellableContinuation<T?>) : LogicCallBack<T, String>() {
 
-    override fun onFailure(data: Any?) {
+    override fun onFailure(data: String?) {
         super.onFailure(data)
         if (releasable?.isReleased() == false) {
             cont.resume(null)
@@ -19,7 +19,7 @@ class StopFileTransferCallback<T>(private val cont:CancellableContinuation<T?>) 
         }
     }
 
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: T?) {
         super.onSuccess(data)
         if (releasable?.isReleased() == false) {
             cont.resume(data as T)

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import app.chat.file.FileUtils2 as ChatFileUtils
+import app.chat.file.ChatFileUtils
 import app.common.log.Logger
 import app.core.AppContext
 import app.common.logic.LogicCallBack
