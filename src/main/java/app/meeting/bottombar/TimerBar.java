@@ -17,7 +17,7 @@ import app.call.helper.CallDurationHelper;
 import app.call.helper.SignalLevel;
 import app.meeting.control.MeetingSettingsPresenter;
 
-import com.lanvilio.call.calldata.CallDataActivity;
+import app.call.popup.CallDataPopWindow;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.call.IHandlerGroup;
 import com.lanvilio.ylservice.call.impl.meeting.IMeetingListener;
@@ -166,7 +166,7 @@ public class TimerBar extends BaseBar implements View.OnClickListener {
     @Override
     public void detach() {
         super.detach();
-        timerTextBinder.detach();
+        timerTextBinder.stop();
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         if (timerPresenter != null) {
             timerPresenter.release();
@@ -212,7 +212,7 @@ public class TimerBar extends BaseBar implements View.OnClickListener {
         // params from the layout. alignAboveMenu casts those params.
         timerBar = (ViewGroup) LayoutInflater.from(viewHost.getActivity()).inflate(R.layout.tk_timer_duration_bar, contentView, false);
         provider.getContentView().addView(timerBar);
-        provider.getVideoLayer().attachView(timerBar);
+        provider.getVideoLayer().addClickableView(timerBar);
 
         timeText = timerBar.findViewById(R.id.time);
         networkSignalIcon = timerBar.findViewById(R.id.network_signal);
@@ -240,7 +240,7 @@ public class TimerBar extends BaseBar implements View.OnClickListener {
         // Only the bar root has this listener, so this matches only when the layout's root carries
         // the timer_bar id.
         if (v.getId() == R.id.timer_bar) {
-            CallDataActivity.start(provider.getActivity());
+            new CallDataPopWindow().show(provider.getActivity().getSupportFragmentManager());
         }
     }
 

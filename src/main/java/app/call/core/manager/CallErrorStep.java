@@ -12,15 +12,15 @@ import com.lanvilio.ylservice.model.BizCodeModel;
  */
 public class CallErrorStep extends Step<CallErrorStep.Params, Void, CallUIController> {
     @Override
-    public Void execute(Params params) {
-        super.execute(null);
+    public Void run(Params params) {
+        super.run(null);
         // -1 matches no phone id, so later callbacks for this call are logged as unexpected.
         controller.setActivePhoneId(-1);
         controller.setPhoneState(CallState.IDLE);
         // CallPreparedStep sends 902404 for a vanished incoming call; that code is in the list
         // below, so it is only logged.
         if (shouldShowError(params.getBizCodeModel().getBizCode())) {
-            controller.getProxyRegistry().showError(Params.extractBizCodeModel(params));
+            controller.getProxyRegistry().showBizCodeMessage(Params.extractBizCodeModel(params));
         } else {
             YLogHelper.logE("WellaRiaController", "execute ", params.getBizCodeModel());
         }
