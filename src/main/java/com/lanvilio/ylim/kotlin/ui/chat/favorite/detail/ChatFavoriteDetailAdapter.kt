@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.adapter.GenericViewHolder
 import com.lanvilio.ylim.R
-import com.lanvilio.ylim.kotlin.ui.chat.favorite.detail.holder.FavoriteImageViewHolder
-import com.lanvilio.ylim.kotlin.ui.chat.favorite.detail.holder.FavoriteTextViewHolder
-import com.lanvilio.ylim.kotlin.ui.chat.favorite.detail.holder.FavoriteVoiceViewHolder
+import app.chat.favorite.holder.FavoriteImageViewHolder
+import app.chat.favorite.holder.FavoriteTextViewHolder
+import app.chat.favorite.holder.FavoriteVoiceViewHolder
 import app.chat.favorite.listener.FavoriteActionListener
 import com.lanvilio.ylkotlin.KtBaseAdapter
 import com.lanvilio.ylservice.chat.bean.ChatFavoriteEntity

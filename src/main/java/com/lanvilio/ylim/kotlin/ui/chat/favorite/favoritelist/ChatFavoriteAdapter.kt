@@ -10,10 +10,10 @@ import com.lanvilio.ylim.R
 import app.chat.view.AsyncListDiffer
 import app.chat.view.XRecyclerViewObserver
 import chat.favorite.holder.FavoriteFileViewHolder
-import com.lanvilio.ylim.kotlin.ui.chat.favorite.favoritelist.holder.FavoriteImageViewHolder
-import com.lanvilio.ylim.kotlin.ui.chat.favorite.favoritelist.holder.FavoriteTextViewHolder
+import chat.favorite.holder.FavoriteImageViewHolder
+import chat.favorite.holder.FavoriteTextViewHolder
 import chat.favorite.holder.FavoriteUnknownViewHolder
-import com.lanvilio.ylim.kotlin.ui.chat.favorite.favoritelist.holder.FavoriteVoiceViewHolder
+import chat.favorite.holder.FavoriteVoiceViewHolder
 import app.chat.favorite.listener.FavoriteActionListener
 import com.lanvilio.ylkotlin.KtBaseAdapter
 import com.lanvilio.ylservice.chat.bean.ChatFavoriteEntity
