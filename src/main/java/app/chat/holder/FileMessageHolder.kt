@@ -1,7 +1,7 @@
 package app.chat.holder
 
 import android.view.View
-import app.service.util.FileEntityUtils
+import app.chat.file.ChatFileUtils
 import app.util.FileUtils2
 import com.lanvilio.ylim.kotlin.ui.chat.viewmodel.ChatViewModel
 
@@ -10,7 +10,7 @@ class FileMessageHolder(view: View) : FileViewHolder(view) {
         val menuItemIds =
             mutableListOf<Int>()
         val localPath = message?.file?.localPath ?: ""
-        val withinRetention = FileEntityUtils.isWithinRetention(message?.file)
+        val withinRetention = ChatFileUtils.isWithinRetention(message?.file)
         val downloaded = message?.file?.fileStatus == 1
         val local = FileUtils2.canReadFile(localPath)
         if (msgStateType == 3) {

@@ -2,7 +2,7 @@ package app.chat.servicebox
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import app.chat.base.AbsPagedSessionListFragment
+import ylim.conversation.sessionlist.AbsSessionListFragment
 import app.chat.sessionlist.SessionListState
 import app.chat.sessionlist.TimeCursor
 import app.viewmodel.ViewModelFactory
@@ -13,7 +13,7 @@ import com.lanvilio.ylim.kotlin.ui.conversation.sevicebox.ServiceBoxViewModel
  * no-argument constructor keeps sessionId at 0.
  */
 @SuppressLint("ValidFragment")
-class ServiceBoxFragment() : AbsPagedSessionListFragment<ServiceBoxViewModel>() {
+class ServiceBoxFragment() : AbsSessionListFragment<ServiceBoxViewModel>() {
     private var sessionId: Long = 0
 
     constructor(sessionId: Long) : this() {

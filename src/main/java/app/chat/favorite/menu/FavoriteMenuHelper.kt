@@ -1,7 +1,7 @@
 package app.chat.favorite.menu
 
 import android.text.TextUtils
-import app.core.AppWrapper
+import app.core.AppContext as AppWrapper
 import app.util.SharedPreferencesHelper
 import app.timezone.DateTimeUtils
 import com.lanvilio.ylim.R

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.shared.chat.ui.window.ChatExtraHelper
+import app.chat.view.ComponentRegistry
 import app.chat.multiselect.action.ChatMultipleAction
 import app.chat.panel.PanelTypeProvider
 import com.lanvilio.base.view.YLIconFontView
@@ -42,7 +42,7 @@ class ChatMultipleBar : LinearLayout {
      */
     fun populate(context: ChatWindowActivity) {
         activity = context
-        manager = ChatExtraHelper.getInstance().panelTypeProvider
+        manager = ComponentRegistry.getInstance().extraHelper
         itemIds = manager?.panelTypes
         contentLayout?.removeAllViews()
         if (itemIds != null && itemIds!!.isNotEmpty()) {

@@ -14,7 +14,7 @@ import app.common.logic.LogicCallBack
 import app.common.logic.LogicCallBack.Releasable
 import app.shared.base.util.FileUtils2
 import app.voice.FileSizeFormatter
-import app.shared.im.file.icon.FileIconUtils
+import app.chat.file.ChatFileUtils
 import com.lanvilio.base.view.textview.MiddleEllipseTextView
 import com.lanvilio.ylim.R
 import com.lanvilio.ylservice.ServiceManager
@@ -93,13 +93,13 @@ class FileOverView : RelativeLayout, Handler.Callback {
             nameView?.setSplitText(fileName, lastName)
         }
         sizeView?.text = FileSizeFormatter.formatFileSize(file.sizeBytes)
-        iconView?.setImageResource(FileIconUtils.getFileIconRes(file.ext))
+        iconView?.setImageResource(ChatFileUtils.getFileIconRes(file.ext))
 
 
         // A file counts as usable if it is within retention with a non-zero status, or its local
         // copy is readable. Otherwise the size is replaced by the invalid text and the fail icon
         // is shown whatever showSendIcon says.
-        if ((FileIconUtils.isWithinRetention(file) && file.fileStatus != 0) || FileUtils2.canReadFile(file.localPath)) {
+        if ((ChatFileUtils.isWithinRetention(file) && file.fileStatus != 0) || FileUtils2.canReadFile(file.localPath)) {
             sizeView?.text = FileSizeFormatter.formatFileSize(file.sizeBytes)
             if (!showSendIcon) {
                 sendFailView?.visibility = GONE

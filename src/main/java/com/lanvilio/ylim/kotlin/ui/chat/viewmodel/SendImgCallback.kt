@@ -1,7 +1,7 @@
 package com.lanvilio.ylim.kotlin.ui.chat.viewmodel
 
 import android.text.TextUtils
-import app.base.common.CommonApplication
+import app.core.AppContext
 import app.util.ToastUtils
 
 /**
@@ -9,6 +9,6 @@ import app.util.ToastUtils
  */
 val SendImgCallback = { result: String? ->
     if (!TextUtils.isEmpty(result)) {
-        ToastUtils.showText(CommonApplication.getApplication(), result)
+        ToastUtils.showText(AppContext.getApplication(), result)
     }
 }

@@ -10,7 +10,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import app.common.base.AppResources
+import app.core.AppContext
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
 import app.overlay.ActionSheet
@@ -70,7 +70,7 @@ class SessionNoticeEditActivity : KtTitleBarActivity<SessionNoticeViewModel>(), 
         // A null state is treated as not having left the group.
         if (isSessionLeft != null && isSessionLeft) {
             DialogController.DialogBuilder(activity).setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
-                    .setContent(AppResources.getString(R.string.im_leave_group))
+                    .setContent(AppContext.getString(R.string.im_leave_group))
                     .setCancelable(false)
                     .setListener(object : DialogClickListener.DialogClickAdapter() {
                         override fun onBottomBtnClick(text: String) {

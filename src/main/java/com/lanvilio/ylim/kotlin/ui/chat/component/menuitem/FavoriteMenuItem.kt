@@ -2,11 +2,11 @@ package com.lanvilio.ylim.kotlin.ui.chat.component.menuitem
 
 import app.chat.favorite.menu.FavoriteMenuHelper
 import app.chat.messagemenu.MessageMenuItem
-import app.core.AppWrapper
-import app.dialog.DialogClickAdapter
+import app.core.AppContext as AppWrapper
+import app.dialog.DialogClickListener.DialogClickAdapter
 import app.dialog.DialogController
 import app.module.manager.RouterManager
-import app.timezone.ErrorUtils
+import app.timezone.ErrorMessages
 import app.timezone.NetworkAvailableUtil
 import app.util.ToastUtils
 import com.lanvilio.base.dialog.DialogType
@@ -61,7 +61,7 @@ class FavoriteMenuItem : MessageMenuItem() {
                         }
                     } else {
                         // Any code other than 900200 is shown as its business error text.
-                        val message = ErrorUtils.getBizCodeMsg(it)
+                        val message = ErrorMessages.getErrorMessage(it)
                         ToastUtils.showText(current, message)
                     }
                 }

@@ -3,11 +3,11 @@ package com.lanvilio.ylim.kotlin.ui.chat.component.menuitem
 import android.content.res.Resources
 import android.text.TextUtils
 import app.common.log.Logger
-import app.core.AppWrapper
-import app.dialog.DialogClickAdapter
+import app.core.AppContext as AppWrapper
+import app.dialog.DialogClickListener.DialogClickAdapter
 import app.dialog.DialogController
 import app.chat.messagemenu.MessageMenuItem
-import app.timezone.ErrorUtils
+import app.timezone.ErrorMessages
 import app.util.ToastUtils
 import com.lanvilio.base.dialog.DialogType
 import com.lanvilio.ylim.R
@@ -99,7 +99,7 @@ class WithdrawMenuItem : MessageMenuItem() {
             if (it != 900200) {
                 if (withdrawEntity == null) {
                     val message =
-                        if (it == 900599) AppWrapper.getString(R.string.withdraw_net_tip) else ErrorUtils.getBizCodeMsg(
+                        if (it == 900599) AppWrapper.getString(R.string.withdraw_net_tip) else ErrorMessages.getErrorMessage(
                             it
                         )
                     // The application context lets the toast show even after the activity is gone.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import app.chat.filetext.FileNameEllipsizer
 import app.chat.listener.ReferenceBaseClickListener
 import app.chat.message.summary.ChatMessageSummarizer
-import app.chat.message.summary.ChatMessageSummary
+import app.chat.message.summary.MessageSummary
 import app.chat.view.ChatImageRects
 import app.common.log.Logger
 import app.module.image.ImageRectListener
@@ -134,7 +134,7 @@ open class ChatReferenceView : LinearLayout {
     }
 
     fun renderContent() {
-        val summary: ChatMessageSummary = ChatMessageSummarizer.buildSummary(mMessage)
+        val summary: MessageSummary = ChatMessageSummarizer.buildSummary(mMessage)
         if (!summary.visible) {
             mImageView?.visibility = GONE
             // Type 0 forces the plain text view, so a hidden summary never goes to the file view,
