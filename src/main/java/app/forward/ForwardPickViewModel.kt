@@ -3,6 +3,7 @@ package app.forward
 import android.app.Application
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem
+import app.forward.viewmodel.ForwardBaseViewModel
 
 class ForwardPickViewModel(application: Application) : ForwardBaseViewModel(application) {
     /**

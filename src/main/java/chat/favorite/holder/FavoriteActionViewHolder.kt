@@ -6,7 +6,7 @@ import android.view.View
 import app.module.manager.RouterManager
 import app.common.log.Logger
 import app.util.AppUtils
-import app.overlay.ActionSheet
+import app.dialog.ActionSheet
 import text.span.SpanEventListener
 import app.chat.view.PhoneNumberActions
 import app.chat.favorite.menu.FavoriteMenuHelper

@@ -13,7 +13,7 @@ import app.common.log.Logger
 import app.core.AppContext
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
-import app.overlay.ActionSheet
+import app.dialog.ActionSheet
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory
 

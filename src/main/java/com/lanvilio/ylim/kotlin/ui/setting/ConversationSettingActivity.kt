@@ -9,6 +9,7 @@ import app.ui.navigation.IntentLauncher
 import com.lanvilio.ylim.R
 import com.lanvilio.ylkotlin.fragment.util.addFragment
 import com.lanvilio.ylservice.chat.bean.SessionEntity
+import app.chat.setting.ConversationSettingActivity2
 
 /**
  * Hosts ConversationSettingActivity2 in an empty layout with the title bar hidden, so the fragment

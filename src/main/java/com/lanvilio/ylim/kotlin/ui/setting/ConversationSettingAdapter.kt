@@ -37,6 +37,7 @@ import app.session.viewholder.action.MemberListHolder
 import com.lanvilio.ylkotlin.KtBaseAdapter
 import com.lanvilio.ylservice.chat.bean.SessionBaseEntity
 import com.lanvilio.ylservice.contact.entity.ContactEntity
+import app.chat.setting.OnCheckChangedListener
 
 /**
  * Maps each ListItem subclass to a single holder type. Switch toggles reach the listener keyed by

@@ -19,7 +19,7 @@ import app.util.DensityUtils
 import app.util.InputUtils
 import app.util.ScreenUtils
 import app.util.ToastUtils
-import app.lib.common.widget.emoji.EmojiSpan
+import text.span.EmojiSpan
 import text.span.LabelSpan
 import app.chat.view.ComponentRegistry
 import chat.menu.MenuActionListener

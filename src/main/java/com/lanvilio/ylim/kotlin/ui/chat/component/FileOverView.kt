@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.common.logic.LogicCallBack
 import app.common.logic.LogicCallBack.Releasable
-import app.shared.base.util.FileUtils2
+import app.util.FileUtils2
 import app.voice.FileSizeFormatter
 import app.chat.file.ChatFileUtils
 import com.lanvilio.base.view.textview.MiddleEllipseTextView

@@ -11,9 +11,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import app.core.AppContext
-import app.overlay.ActionSheet
+import app.dialog.ActionSheet
 import app.common.log.Logger
-import app.lib.base.util.FileUtils2
+import app.util.FileUtils2
 import app.util.ToastUtils
 import app.file.viewmodel.FileDetailViewModel
 import app.voice.FileSizeFormatter

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
 import app.common.log.Logger
-import app.overlay.ActionSheet
-import app.shared.common.util.FileUtils2
+import app.dialog.ActionSheet
+import app.util.FileUtils2
 import app.util.ToastUtils
 import app.chat.adapter.LoadingIndicator
 import app.file.adapter.FileNodeAdapter

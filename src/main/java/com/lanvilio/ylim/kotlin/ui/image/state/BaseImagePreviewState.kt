@@ -11,7 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import app.overlay.ActionSheet
+import app.dialog.ActionSheet
 import app.common.log.Logger
 import app.util.AppUtils
 import app.util.PermissionHelper

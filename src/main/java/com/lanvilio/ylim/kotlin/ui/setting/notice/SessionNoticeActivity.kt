@@ -82,7 +82,7 @@ class SessionNoticeActivity : KtTitleBarActivity<SessionNoticeViewModel>(), View
                     .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
                     .setContent(AppContext.getString(R.string.im_leave_group))
                     .setCancelable(false)
-                    .setListener(object : DialogClickListener.Adapter() {
+                    .setListener(object : DialogClickListener.DialogClickAdapter() {
                         override fun onBottomBtnClick(btnId: String?) {
                             ChatWindowActivity.start(getActivity(), this@SessionNoticeActivity.viewModel.getCurrentSession())
                         }
@@ -156,7 +156,7 @@ class SessionNoticeActivity : KtTitleBarActivity<SessionNoticeViewModel>(), View
             .setContent(getString(R.string.delete_notice_confirm))
             .setRightText(getString(R.string.dialog_confirm_title))
             .setLeftText(getString(R.string.dialog_cancel))
-            .setListener(object : DialogClickListener.Adapter() {
+            .setListener(object : DialogClickListener.DialogClickAdapter() {
                 override fun onRightBtnClick(btnId: String?) {
                     viewModel.deleteSessionNotice { data ->
                         if (data == null || !data.isSuccess) {
@@ -327,7 +327,7 @@ class SessionNoticeActivity : KtTitleBarActivity<SessionNoticeViewModel>(), View
             .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
             .setContent(getString(R.string.notice_has_refresh))
             .setBottomText(getString(R.string.btn_confirm))
-            .setListener(object : DialogClickListener.Adapter() {
+            .setListener(object : DialogClickListener.DialogClickAdapter() {
                 override fun onBottomBtnClick(btnId: String?) {
                     if (getActivity() != null) {
                         getActivity()!!.finish()

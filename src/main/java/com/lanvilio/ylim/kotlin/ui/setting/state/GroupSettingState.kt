@@ -10,7 +10,7 @@ import app.core.AppContext
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
 import app.common.log.Logger
-import app.overlay.ActionSheet
+import app.dialog.ActionSheet
 import app.util.NetworkUtils
 import app.util.ToastUtils
 import app.chat.setting.ConversationSettingActivity2

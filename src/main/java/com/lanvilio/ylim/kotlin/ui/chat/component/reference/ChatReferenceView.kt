@@ -11,7 +11,7 @@ import app.chat.message.summary.MessageSummary
 import app.chat.view.ChatImageRects
 import app.common.log.Logger
 import app.module.image.ImageRectListener
-import app.module.image.loader.ImageLoader
+import app.image.ImageLoader
 import app.module.manager.RouterManager
 import app.util.DensityUtils
 import com.lanvilio.base.view.textview.MiddleEllipseTextView

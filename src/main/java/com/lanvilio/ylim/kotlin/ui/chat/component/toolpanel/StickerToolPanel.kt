@@ -31,7 +31,7 @@ import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity
 import com.lanvilio.ylim.kotlin.ui.chat.component.toolpanel.sticker.StickerManageActivity
 import app.chat.toolpanel.pager.ChatPagerAdapter
 import com.lanvilio.ylim.kotlin.ui.chat.component.toolpanel.sticker.fragment.AlbumStickerFragment
-import com.lanvilio.ylim.kotlin.ui.chat.component.toolpanel.sticker.fragment.BaseStickerFragment
+import sticker.panel.BaseStickerFragment
 import com.lanvilio.ylim.kotlin.ui.chat.component.toolpanel.sticker.fragment.CustomStickerFragment
 import sticker.panel.EmojiStickerFragment
 import sticker.manager.StickerManager
@@ -39,6 +39,7 @@ import sticker.model.StickerSelection
 import com.lanvilio.ylservice.chat.bean.AlbumStickerEntity
 import com.lanvilio.ylservice.chat.bean.CustomStickerEntity
 import com.lanvilio.ylservice.chat.bean.StickerAlbumCoverEntity
+import app.chat.toolpanel.ToolPanel
 
 /**
  * 表情工具面板

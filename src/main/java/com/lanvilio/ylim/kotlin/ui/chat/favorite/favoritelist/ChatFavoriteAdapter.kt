@@ -17,6 +17,7 @@ import chat.favorite.holder.FavoriteVoiceViewHolder
 import app.chat.favorite.listener.FavoriteActionListener
 import com.lanvilio.ylkotlin.KtBaseAdapter
 import com.lanvilio.ylservice.chat.bean.ChatFavoriteEntity
+import chat.favorite.diff.FavoriteDiffCallback
 
 class ChatFavoriteAdapter constructor(context: Context, private val recyclerView: XRecyclerView) :
     KtBaseAdapter<ChatFavoriteEntity>(context) {
