@@ -32,7 +32,7 @@ public class AudioDeviceManager implements AppRTCAudioManager.AudioDeviceChangeL
     public final Debouncer<AudioDevice> deviceUpdateThrottle = new Debouncer<>(300L, new Debouncer.ParamsRunnable<AudioDevice>(){
         @Override
         public void run() {
-            getAudioManager(AudioDeviceManager.this).selectAudioDevice3(param);
+            getAudioManager(AudioDeviceManager.this).selectAudioDevice(param);
         }
     });
     public boolean hasStarted;
@@ -52,7 +52,7 @@ public class AudioDeviceManager implements AppRTCAudioManager.AudioDeviceChangeL
 
 
     @Override
-    public void onDeviceUpdated(AudioDevice selectedAudioDevice, Set<AudioDevice> availableDevices) {
+    public void onAudioDeviceChanged(AudioDevice selectedAudioDevice, Set<AudioDevice> availableDevices) {
         AudioDeviceUtil.reportDevices();
         Logger.info("AudioDeviceManager", "updateDeviceInfo: " + selectedAudioDevice.toString());
         // Volume is applied for the new current device before listeners hear about the change.
@@ -156,7 +156,7 @@ public class AudioDeviceManager implements AppRTCAudioManager.AudioDeviceChangeL
      */
     public void setDefaultAudioDevice2(AudioDevice device) {
         Logger.info("AudioDeviceManager", "setDefaultAudioDevice: " + device);
-        audioManager.setDefaultAudioDevice3(device);
+        audioManager.setDefaultAudioDevice(device);
     }
 
     /**
@@ -171,7 +171,7 @@ public class AudioDeviceManager implements AppRTCAudioManager.AudioDeviceChangeL
         hasStarted = true;
         // This manager is registered as the device listener before the current device is published
         // and the default device is chosen.
-        audioManager.start3(this);
+        audioManager.start(this);
         phoneStateManager.register();
         routeManager.release();
         publishCurrentDevice();

@@ -20,7 +20,6 @@ import app.call.host.TalkViewHost;
 import app.call.host.TalkingState;
 import app.call.helper.SignalLevel;
 import app.call.popup.HangupPopWindow;
-import app.call.popup.MeetingInfoDialog;
 import app.call.popup.MeetingInfoWindow;
 import app.call.popup.PopWindowManager;
 import app.call.ui.base.BaseBar;
@@ -110,7 +109,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         }
     };
 
-    public MeetingInfoDialog infoDialog;
+    public MeetingInfoWindow infoDialog;
     public MeetingInfoWindow shareDialog;
 
     public final IDeviceMediaListener deviceMediaListener = new DeviceMediaLsnAdapter() {
@@ -247,7 +246,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         }
 
         @Override
-        public void onAudioDeviceChanged(AudioDevice currentDevice, Set<AudioDevice> availableDevices) {
+        public void onDeviceUpdated(AudioDevice currentDevice, Set<AudioDevice> availableDevices) {
             updateSpeakerIcon();
         }
     }
@@ -298,8 +297,8 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
             Fragment fragment = (Fragment) PopWindowManager.getInstance().restoreWindow(state,
                     provider.getActivity().getSupportFragmentManager());
             if (fragment != null) {
-                if (fragment instanceof MeetingInfoDialog) {
-                    infoDialog = (MeetingInfoDialog) fragment;
+                if (fragment instanceof MeetingInfoWindow) {
+                    infoDialog = (MeetingInfoWindow) fragment;
                 } else if (fragment instanceof MeetingInfoWindow) {
                     shareDialog = (MeetingInfoWindow) fragment;
                 } else if (fragment instanceof HangupPopWindow) {
@@ -314,12 +313,12 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
 
     public void showInfoPopup() {
         if (infoDialog == null) {
-            infoDialog = new MeetingInfoDialog();
+            infoDialog = new MeetingInfoWindow();
         }
-        if (infoDialog.isShowing()) {
+        if (infoDialog.isAdded()) {
             return;
         }
-        infoDialog.showIn(provider.getActivity().getSupportFragmentManager());
+        infoDialog.show(provider.getActivity().getSupportFragmentManager());
     }
 
     public void showShareDialog() {
@@ -337,11 +336,11 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         if (shareDialog == null) {
             shareDialog = new MeetingInfoWindow();
         }
-        if (shareDialog.isShowing()) {
+        if (shareDialog.isAdded()) {
             return;
         }
         shareDialog.setExtraTag("ShareMeetingInfo");
-        shareDialog.showIn(provider.getActivity().getSupportFragmentManager());
+        shareDialog.show(provider.getActivity().getSupportFragmentManager());
     }
 
     /**
