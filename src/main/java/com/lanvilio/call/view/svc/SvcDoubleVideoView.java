@@ -19,6 +19,7 @@ import app.call.model.VideoSubscribeManager;
 import app.call.video.VideoView2;
 
 import com.lanvilio.call.state.WellaRiaState;
+import com.lanvilio.base.view.DragLayout;
 import com.lanvilio.call.view.ScalableLayout;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo;
 import com.lanvilio.ylservice.model.VideoSession;
