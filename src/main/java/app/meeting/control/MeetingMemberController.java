@@ -289,12 +289,18 @@ public class MeetingMemberController extends CallController {
         return isSelfHostOrCoHost();
     }
 
-    public List<MeetingMemberInfo> getLobbyMembers() {
-        List<MeetingMemberInfo> lobby = new java.util.ArrayList<>();
+    public List<MeetingSimpleMemberInfo> getLobbyMembers() {
+        List<MeetingSimpleMemberInfo> lobby = new java.util.ArrayList<>();
         for (MeetingMemberInfo info : getAllMembers()) {
             if (info != null && info.getInLobby()) {
-                lobby.add(info);
+                MeetingSimpleMemberInfo simple = new MeetingSimpleMemberInfo();
+                simple.setUserId(info.getUserId());
+                simple.setDisplayName(info.getDisplayName());
+                lobby.add(simple);
             }
+        }
+        return lobby;
+    }
         }
         return lobby;
     }

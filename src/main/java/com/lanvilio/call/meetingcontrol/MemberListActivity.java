@@ -52,7 +52,7 @@ public class MemberListActivity extends BaseMemberListActivity implements Marker
         View rightView = LayoutInflater.from(this).inflate(R.layout.tk_member_title_right_bar, null, false);
 
         setTitle(R.string.tk_member_title);
-        TextView mTitleTv = getTitleBarPresenter().getTitleView();
+        TextView mTitleTv = getTitleBarPresenter().getTitleText();
         replaceViewContent(1, closeView);
         replaceViewContent(2, rightView);
 
@@ -108,42 +108,42 @@ public class MemberListActivity extends BaseMemberListActivity implements Marker
                 }
                 // a locked meeting only lets members with manage permission open the invite menu
                 if (MeetingUIController.getInstance().getHandlerGroup().getMeeting().getLock()) {
-                    if (memberPresenter.hasManagePermission()) {
-                        memberPanel.showMenu(11);
+                    if (memberPresenter.isSelfHostOrCoHost()) {
+                        memberPanel.showDialogType(11);
                     } else {
                         ToastUtils.showResId(AppContext.getApplication(), R.string.tk_meeting_is_locked);
                     }
                 } else {
-                    memberPanel.showMenu(2);
+                    memberPanel.showDialogType(2);
                 }
 
             } else if (id == R.id.muteAll) {
-                memberPanel.showMenu(3);
+                memberPanel.showDialogType(3);
             } else if (id == R.id.operation_more) {
-                memberPanel.showMenu(1);
+                memberPanel.showDialogType(1);
             } else if (id == R.id.tv_botRightMute) {
                 // Self info is read once here; the hand state below is read again.
                 MeetingMemberInfo memberInfo = memberPresenter.getSelfInfo();
                 if (memberInfo.getAudioSendOn()) {
-                    memberPresenter.muteAudio(memberInfo.getUserId(), true);
+                    memberPresenter.muteUser(memberInfo.getUserId(), true);
                 } else {
                     // when speaking needs a raised hand, toggle the hand instead of unmuting
-                    if (dialogHelper.isHandUpRequired()) {
+                    if (dialogHelper.isHandUpMode()) {
                         if (memberPresenter.getSelfInfo().getHandingUp()) {
-                            memberPresenter.putHandDown();
+                            memberPresenter.cancelSelfHandUp();
                         } else {
-                            memberPresenter.raiseHand();
+                            memberPresenter.raiseSelfHand();
                         }
                     } else {
-                        memberPresenter.unmuteAudio(memberInfo, true);
+                        memberPresenter.unmuteUser(memberInfo, true);
                     }
                 }
             } else if (id == R.id.tv_cancelAllHandUp) {
-                memberPresenter.cancelAllHandUp();
+                memberPresenter.refuseAllHandUps();
             } else if (id == R.id.search) {
                 SearchMemberActivity.startSearch(MemberListActivity.this);
             } else if (id == R.id.tv_debug) {
-                memberPanel.showMenu(-1);
+                memberPanel.showDialogType(-1);
             }
         }
     }
@@ -199,12 +199,12 @@ public class MemberListActivity extends BaseMemberListActivity implements Marker
                 return;
             }
             if (dialogHelper.isWebinar()) {
-                List<MeetingSimpleMemberInfo> raiseHand = memberPresenter.getMembers();
+                List<MeetingSimpleMemberInfo> raiseHand = memberPresenter.getSimpleActiveMembers();
                 List<MeetingSimpleMemberInfo> loungeMember = getLoungeMember();
-                List<MeetingSimpleMemberInfo> participants = memberPresenter.getParticipants();
+                List<MeetingSimpleMemberInfo> participants = memberPresenter.getAudienceSimpleMembers();
                 tabsController.setWebinarData(raiseHand, loungeMember, participants);
             } else {
-                List<MeetingSimpleMemberInfo> raiseHand = memberPresenter.getMembers();
+                List<MeetingSimpleMemberInfo> raiseHand = memberPresenter.getSimpleActiveMembers();
                 List<MeetingSimpleMemberInfo> memberList = getLoungeMember();
                 tabsController.setMeetingData(raiseHand, memberList);
             }
@@ -214,7 +214,7 @@ public class MemberListActivity extends BaseMemberListActivity implements Marker
         // Members without manage permission get an empty lobby list, so lobby entries never appear
         // for them.
         private List<MeetingSimpleMemberInfo> getLoungeMember() {
-            if (memberPresenter.hasManagePermission()) {
+            if (memberPresenter.isSelfHostOrCoHost()) {
                 return memberPresenter.getLobbyMembers();
             }
             return new ArrayList<>();
