@@ -301,9 +301,6 @@ public class MeetingMemberController extends CallController {
         }
         return lobby;
     }
-        }
-        return lobby;
-    }
 
     /**
      * Voting must be on in the meeting; hosts manage votes, others see the entry while a vote runs.
