@@ -51,6 +51,7 @@ public class PipItemView extends FrameLayout {
     public TextView centerNameView;
     public TextView nameView;
     public NoVideoView noVideoView;
+    public int viewConfig;
     public TextView resolutionView;
     public View nameBackgroundLayout;
     public View contentLayout;
@@ -83,6 +84,13 @@ public class PipItemView extends FrameLayout {
             layoutParams.topMargin = layoutParams.rightMargin = DensityUtils.getDpSize(getContext(), 4);
             feedbackIconView.setLayoutParams(layoutParams);
         }
+    }
+
+    /**
+     * The layout type of the page this tile belongs to.
+     */
+    public void setViewConfig(int viewConfig) {
+        this.viewConfig = viewConfig;
     }
 
     public void setNameText(String nameTip) {

@@ -310,7 +310,7 @@ public class SvcDoubleVideoView extends DragLayout implements View.OnClickListen
             return;
         }
         // With fewer than two sources, a request to show is turned into a hide.
-        if (pagerModel != null && pagerModel.getSourceCount() < 2 && !forceUpdate) {
+        if (pagerModel != null && pagerModel.getUnitCount() < 2 && !forceUpdate) {
             Logger.warn(TAG, "[setSmallVideoVisible] mPagerModel dun has second viewModel");
             visible = false;
         }
@@ -354,40 +354,40 @@ public class SvcDoubleVideoView extends DragLayout implements View.OnClickListen
         // Stored before the visibility calls below, which read pagerModel.
         this.pagerModel = data;
 
-        bigPipView.setViewConfig(data.getViewConfig());
-        smallPipView.setViewConfig(pagerModel.getViewConfig());
+        bigPipView.setViewConfig(data.getType());
+        smallPipView.setViewConfig(pagerModel.getType());
 
         VideoSource mainViewModel = null;
         VideoSource secondaryViewModel = null;
-        if (data.getSourceCount() == 2) {
+        if (data.getUnitCount() == 2) {
             updateSmallVideoVisible(true, true, false);
             setBigVideoContainerVisible(true);
 
             if (switched) {
-                mainViewModel = data.getSource(1);
-                secondaryViewModel = data.getSource(0);
+                mainViewModel = data.getUnitVideoModel(1);
+                secondaryViewModel = data.getUnitVideoModel(0);
             } else {
-                mainViewModel = data.getSource(0);
-                secondaryViewModel = data.getSource(1);
+                mainViewModel = data.getUnitVideoModel(0);
+                secondaryViewModel = data.getUnitVideoModel(1);
             }
-        } else if (data.getSourceCount() == 1) {
+        } else if (data.getUnitCount() == 1) {
             setBigVideoContainerVisible(true);
 
             updateSmallVideoVisible(false, true, false);
-            mainViewModel = data.getSource(0);
+            mainViewModel = data.getUnitVideoModel(0);
         } else {
             setBigVideoContainerVisible(false);
             updateSmallVideoVisible(false, false, false);
         }
 
         if (mainViewModel != null) {
-            bigPipView.setVideoSource(mainViewModel.getVideoType(), mainViewModel.getVid());
-            bigPipView.setMemberInfo(mainViewModel.getMemberInfo());
+            bigPipView.setVideoSource(mainViewModel.getVideoType(), mainViewModel.getSourceId());
+            bigPipView.setMemberInfo(mainViewModel.getMember());
             bigPipView.refreshController();
         }
         if (secondaryViewModel != null) {
-            smallPipView.setVideoSource(secondaryViewModel.getVideoType(), secondaryViewModel.getVid());
-            smallPipView.setMemberInfo(secondaryViewModel.getMemberInfo());
+            smallPipView.setVideoSource(secondaryViewModel.getVideoType(), secondaryViewModel.getSourceId());
+            smallPipView.setMemberInfo(secondaryViewModel.getMember());
             smallPipView.refreshController();
         }
 
@@ -501,6 +501,11 @@ public class SvcDoubleVideoView extends DragLayout implements View.OnClickListen
             windowSwitchListener.onVisibilityChanged(this.switched);
         }
 
+    }
+
+    @Override
+    public boolean isBigVideoVisible() {
+        return bigVideoContainerVisible;
     }
 
     @Override

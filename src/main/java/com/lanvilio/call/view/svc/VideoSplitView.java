@@ -90,7 +90,7 @@ public class VideoSplitView extends SplitView implements TaggedItem {
     public void onChildDoubleTap(int childIndex, View childView) {
         // Hands the tapped video id to the holder, then reads back the result. Any id other than
         // -100 maximizes this child and shows the lock notice. -100 clears the maximized view.
-        // Both branches use text size 20.
+        // Both branches show the tile as a big view.
         PipItemView clickView = (PipItemView) childView;
         if (model == null || clickView == null) {
             Logger.error("VideoSplitView", "onItemDoubleClick pagerModel is null!");
@@ -98,13 +98,13 @@ public class VideoSplitView extends SplitView implements TaggedItem {
         }
         MaxScaleVideoHolder.getInstance().setMaxScaleVideoId(clickView.getVideoId(), model);
         if (-100 != MaxScaleVideoHolder.getInstance().getMaxScaleVideoId()) {
-            clickView.setCenterTextSize(20);
-            clickView.updateView();
+            clickView.setIsBigView(true);
+            clickView.refreshController();
             setMaxScaleView(clickView);
             showLockedNotice();
         } else {
-            clickView.setCenterTextSize(20);
-            clickView.updateView();
+            clickView.setIsBigView(true);
+            clickView.refreshController();
             setMaxScaleView(null);
         }
         refreshLayout();
@@ -204,12 +204,12 @@ public class VideoSplitView extends SplitView implements TaggedItem {
             for (int i = 0; i < videoCount; i++) {
                 PipItemView child = (PipItemView) getCacheView(i);
                 int videoId = pagerModel.getUnitIdAt(i);
-                child.setUnitVideoModels(pagerModel.getUnitVideoModels());
+                child.setVideoList(pagerModel.getUnitVideoModels());
                 child.setVideoSource(pagerModel.getVideoTypeAt(i), videoId);
                 MeetingMemberInfo info = pagerModel.getMemberInfo(i);
                 if (info != null) {
                     child.setMemberInfo(info);
-                    child.updateView();
+                    child.refreshController();
                     logInfo.append("(vid:")
                             .append(videoId)
                             .append(", name:")
@@ -218,12 +218,12 @@ public class VideoSplitView extends SplitView implements TaggedItem {
 
                 // If several children match the maximized id, the last one wins.
                 if (maxScaleVideoId == videoId) {
-                    child.setCenterTextSize(20);
-                    child.updateView();
+                    child.setIsBigView(true);
+                    child.refreshController();
                     targetView = child;
                 } else {
-                    child.setCenterTextSize(20);
-                    child.updateView();
+                    child.setIsBigView(true);
+                    child.refreshController();
                 }
 
             }
