@@ -15,7 +15,7 @@ public class ShareAdapter extends BaseRecyclerAdapter<ShareBean, ShareViewHolder
 
     @NonNull
     @Override
-    public ShareViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    public ShareViewHolder createHolder(ViewGroup parent, int viewType) {
         // Every item uses the same holder, so viewType is ignored.
         return new ShareViewHolder(parent);
     }

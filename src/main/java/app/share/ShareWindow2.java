@@ -99,13 +99,13 @@ public class ShareWindow2 extends CompatFragment
     public void initView(View rootView) {
 
         // The root view is added straight into the activity's content view rather than a fragment
-        // container, and onDestroyView() removes it again. getHostActivity() must be non-null
+        // container, and onDestroyView() removes it again. requireHostActivity(ShareWindow2.this) must be non-null
         // here.
         rootView.setOnClickListener(clickListener);
         rootView.setOnTouchListener(touchListener);
 
         this.rootView = rootView;
-        containerView = getHostActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        containerView = requireHostActivity(ShareWindow2.this).getWindow().getDecorView().findViewById(android.R.id.content);
         // rootView must have no parent yet, or addView throws.
         containerView.addView(rootView);
         topPanel = rootView.findViewById(R.id.top_panel);
@@ -154,7 +154,7 @@ public class ShareWindow2 extends CompatFragment
                             case 1: {
                                 if (getChannelClickListener(ShareWindow2.this) == null
                                         || !getChannelClickListener(ShareWindow2.this).onWechatShare()) {
-                                    ShareUtil.shareToQqDetailed(getHostActivity(), getInviteTitle(), getInviteSubject(), getInviteAddress());
+                                    ShareUtil.shareToQqDetailed(requireHostActivity(ShareWindow2.this), getInviteTitle(), getInviteSubject(), getInviteAddress());
                                 }
                                 Map<String, String> keyMap = new HashMap<>();
                                 keyMap.put("service_type", "顶部操作栏-会议号");
@@ -165,7 +165,7 @@ public class ShareWindow2 extends CompatFragment
                             case 2: {
                                 if (getChannelClickListener(ShareWindow2.this) == null
                                         || !getChannelClickListener(ShareWindow2.this).onQqShare()) {
-                                    ShareUtil.shareToQq(getHostActivity(), inviteText);
+                                    ShareUtil.shareToQq(requireHostActivity(ShareWindow2.this), inviteText);
                                 }
                             }
                             break;
@@ -188,8 +188,8 @@ public class ShareWindow2 extends CompatFragment
                                     Intent intent = new Intent(Intent.ACTION_VIEW, smsToUri);
                                     intent.putExtra("sms_body", inviteText);// 短信内容
                                     intent.setType("vnd.android-dir/mms-sms");// 设置短信类型
-                                    if (IntentUtil.isIntentResolvable(getHostActivity(), intent)) {
-                                        startActivitySafely(intent);
+                                    if (IntentUtil.isIntentResolvable(requireHostActivity(ShareWindow2.this), intent)) {
+                                        startActivity(intent);
                                     } else {
                                         ToastUtils.showResId(AppContext.getApplication(), R.string.login_send_sms_failed);
                                     }
@@ -203,7 +203,7 @@ public class ShareWindow2 extends CompatFragment
                             case 5: {
                                 if (getChannelClickListener(ShareWindow2.this) == null
                                         || !getChannelClickListener(ShareWindow2.this).onCopy()) {
-                                    ShareUtil.copyToClipboard(getHostActivity(), inviteText);
+                                    ShareUtil.copyToClipboard(requireHostActivity(ShareWindow2.this), inviteText);
                                 }
                                 Map<String, String> keyMap = new HashMap<>();
                                 keyMap.put("service_type", "顶部操作栏-会议号");
@@ -214,7 +214,7 @@ public class ShareWindow2 extends CompatFragment
                             case 6: {
                                 if (getChannelClickListener(ShareWindow2.this) == null
                                         || !getChannelClickListener(ShareWindow2.this).onMoreShare()) {
-                                    ShareUtil.shareAsText(getHostActivity(), inviteText);
+                                    ShareUtil.shareAsText(requireHostActivity(ShareWindow2.this), inviteText);
                                 }
                                 Map<String, String> keyMap = new HashMap<>();
                                 keyMap.put("service_type", "顶部操作栏-会议号");
@@ -229,7 +229,7 @@ public class ShareWindow2 extends CompatFragment
                         // Reached for every tag, including unknown ones.
                         dismissWindow();
                     } else {
-                        ToastUtils.showResId(getHostActivity(), R.string.tk_shareinfo_loading);
+                        ToastUtils.showResId(requireHostActivity(ShareWindow2.this), R.string.tk_shareinfo_loading);
                     }
                 }
 

@@ -66,7 +66,7 @@ public class CallDataPopWindow extends AbsActionSheet implements PopWindowManage
     @Override
     public boolean isSaveable() {
         // State is kept only while the popup is minimized.
-        return isMinimized();
+        return CallUIController.getInstance().isMinimized();
     }
 
     @Override
@@ -347,12 +347,12 @@ public class CallDataPopWindow extends AbsActionSheet implements PopWindowManage
                     // Division by 1000.0 keeps the fraction: 1,536,500 bps becomes 1536.5 before
                     // formatting.
                     totalSendBandwidth.setText(getFormattedString(R.string.tk_calldata_total_send_bandwidth,
-                            StringUtils2.formatDecimal(totalSendBps / 1000.0)));
+                            String.format(java.util.Locale.getDefault(), "%.1f", totalSendBps / 1000.0)));
 
                     totalRecvBandwidth.setText(getFormattedString(R.string.tk_calldata_total_recv_bandwidth,
-                            StringUtils2.formatDecimal(recvBps / 1000.0)));
+                            String.format(java.util.Locale.getDefault(), "%.1f", recvBps / 1000.0)));
                     device.setText(AppContext.getFormattedString(R.string.tk_version,
-                            DeviceInfoUtils.getVersionName(getHostContext())));
+                            DeviceInfoUtils.getVersionName(getContext())));
                     updateNetworkStatus();
                     updateCallData(mediaStatics);
                 } catch (Exception e) {

@@ -36,7 +36,7 @@ public class CallDtmfPopWindow extends AbsActionSheet implements PopWindowManage
 
     @Override
     public boolean isSaveable() {
-        return isMinimized();
+        return CallUIController.getInstance().isMinimized();
     }
 
     @Override

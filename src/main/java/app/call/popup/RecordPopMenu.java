@@ -114,7 +114,7 @@ public class RecordPopMenu extends CompatFragment implements View.OnClickListene
     }
 
     @Override
-    public boolean isShowing() {
+    public boolean isSaveable() {
         return super.isAdded();
     }
 
@@ -195,7 +195,7 @@ public class RecordPopMenu extends CompatFragment implements View.OnClickListene
     }
 
     @Override
-    public void onResult(RecordActionListener resultListener) {
+    public void onDataReceived(RecordActionListener resultListener) {
         setListener(resultListener);
     }
 
@@ -220,17 +220,17 @@ public class RecordPopMenu extends CompatFragment implements View.OnClickListene
         // Cleared before the transaction, so a second show() made before initView runs is ignored.
         isDismissed = false;
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(this, getPopTag());
+        transaction.add(this, getWindowId());
         transaction.commitAllowingStateLoss();
     }
 
     @Override
-    public String getPopTag() {
+    public String getWindowId() {
         return "RECORD_POPMENU";
     }
 
     @Override
-    public void updateArguments(Bundle savedInstanceState) {
+    public void onSaveState(Bundle savedInstanceState) {
 
     }
 

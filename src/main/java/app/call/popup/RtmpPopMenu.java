@@ -27,7 +27,7 @@ import com.lanvilio.yltalk.R;
  */
 public class RtmpPopMenu extends CompatFragment implements View.OnClickListener, View.OnTouchListener, PopWindowManager.PopWindow<Void> {
     /**
-     * Also used as the fragment tag through getPopTag().
+     * Also used as the fragment tag through getWindowId().
      */
     private final static String TAG = "RTMP_POPMENU";
 
@@ -105,7 +105,7 @@ public class RtmpPopMenu extends CompatFragment implements View.OnClickListener,
     }
 
     @Override
-    public boolean isShowing() {
+    public boolean isSaveable() {
         return super.isAdded();
     }
 
@@ -134,7 +134,7 @@ public class RtmpPopMenu extends CompatFragment implements View.OnClickListener,
     }
 
     @Override
-    public void onResult(Void unused) {
+    public void onDataReceived(Void unused) {
 
     }
 
@@ -146,17 +146,17 @@ public class RtmpPopMenu extends CompatFragment implements View.OnClickListener,
         // Cleared before the transaction, so a second show() made before initView runs is ignored.
         isDismissed = false;
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.add(this, getPopTag());
+        transaction.add(this, getWindowId());
         transaction.commitAllowingStateLoss();
     }
 
     @Override
-    public String getPopTag() {
+    public String getWindowId() {
         return TAG;
     }
 
     @Override
-    public void updateArguments(Bundle savedInstanceState) {
+    public void onSaveState(Bundle savedInstanceState) {
 
     }
 

@@ -24,7 +24,7 @@ public class SpeakerAdapter extends BaseRecyclerAdapter<SubtitleSpeakerEntity, S
     }
 
     @Override
-    public SpeakerViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public SpeakerViewHolder createHolder(ViewGroup parent, int viewType) {
         return new SpeakerViewHolder(this, parent, R.layout.tk_meeting_speaker_item);
     }
 

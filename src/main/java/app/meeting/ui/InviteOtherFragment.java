@@ -29,7 +29,7 @@ import java.util.List;
  * Screen for entering invite addresses and picking one invite type. The result goes back to the
  * calling activity as an InviteInfoModel under "extra_arg1", the same key it was read from.
  */
-public class InviteOtherFragment extends CompatFragment implements View.OnClickListener, BaseRecyclerAdapter.BaseRecyclerItemClickListener {
+public class InviteOtherFragment extends CompatFragment implements View.OnClickListener, BaseRecyclerAdapter.ItemClickListener {
     public EditText inputEdit;
     public TextView sureButton;
     public RecyclerView recyclerView;

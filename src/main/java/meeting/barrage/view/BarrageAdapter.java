@@ -13,7 +13,7 @@ import com.lanvilio.yltalk.R;
 public class BarrageAdapter extends BaseRecyclerAdapter<BarrageEntity, BarrageViewHolder> {
 
     @Override
-    public BarrageViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BarrageViewHolder createHolder(ViewGroup parent, int viewType) {
         return new BarrageViewHolder(parent, R.layout.tk_meeting_barrage_text_item);
     }
 }

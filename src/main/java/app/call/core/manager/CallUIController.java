@@ -231,7 +231,7 @@ public class CallUIController extends AbstractWellaRiaController implements Phon
             idleListener = new CallEventStep(this);
             idleListener.init();
         }
-        mediaResources.setEnabled(false);
+        mediaResources.setReleased(false);
         nextStepWithParam(new CallPreparedStep(), intent);
     }
 

@@ -47,7 +47,7 @@ public class MakeCallStep extends Step<TalkIntent, CallResult, CallUIController>
         } else {
             controller.setActivePhoneId(result.getCallId());
         }
-        controller.onMakeCallFinished();
+        controller.notifyPhoneStateChanged();
         return result;
     }
 

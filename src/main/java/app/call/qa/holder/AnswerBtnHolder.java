@@ -17,7 +17,7 @@ public class AnswerBtnHolder extends BaseQAHolder<AnswerBtnBean> {
         super.onInitView(view);
         // Only the answer input text reports child clicks. Binding adds nothing beyond the base
         // class.
-        addChildClickViewIds(R.id.tv_input_answer);
+        bindChildClick(R.id.tv_input_answer);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class ChildAnswerHolder extends BaseQAHolder<ChildAnswerBean> {
         privateView = view.findViewById(R.id.tv_send_privately);
         contentView = view.findViewById(R.id.tv_content);
 
-        addChildClickViewIds(R.id.iv_more);
+        bindChildClick(R.id.iv_more);
     }
 
     @Override

@@ -23,8 +23,8 @@ public class ExpandBtnHolder extends BaseQAHolder<ExpandBtnBean> {
         arrowView = view.findViewById(R.id.iv_arrow);
 
         // The arrow and the text both report the click, so either one toggles.
-        addChildClickViewIds(R.id.iv_arrow);
-        addChildClickViewIds(R.id.tv_expand_collapse);
+        bindChildClick(R.id.iv_arrow);
+        bindChildClick(R.id.tv_expand_collapse);
     }
 
     @Override

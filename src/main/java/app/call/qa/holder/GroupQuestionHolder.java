@@ -39,7 +39,7 @@ public class GroupQuestionHolder extends BaseQAHolder<GroupQuestionBean> {
         contentView = view.findViewById(R.id.tv_content);
         deletedTipView = view.findViewById(R.id.tv_question_deleted_tips);
 
-        addChildClickViewIds(R.id.iv_more);
+        bindChildClick(R.id.iv_more);
     }
 
     @Override

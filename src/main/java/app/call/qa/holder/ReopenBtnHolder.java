@@ -16,7 +16,7 @@ public class ReopenBtnHolder extends BaseQAHolder<ReopenBtnBean> {
     public void onInitView(View view) {
         super.onInitView(view);
         // Only the reopen text reports child clicks. Binding adds nothing beyond the base class.
-        addChildClickViewIds(R.id.tv_reopen);
+        bindChildClick(R.id.tv_reopen);
     }
 
     @Override

@@ -12,7 +12,7 @@ public class SubtitleRecordAdapter extends BaseRecyclerAdapter<SubtitleEntity, S
      * Every row uses the same record layout, whatever the viewType.
      */
     @Override
-    public SubtitleRecordHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    public SubtitleRecordHolder createHolder(ViewGroup viewGroup, int viewType) {
         return new SubtitleRecordHolder(viewGroup, R.layout.tk_voice_trans_record_item);
     }
 }

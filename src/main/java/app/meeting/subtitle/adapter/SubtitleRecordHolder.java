@@ -44,8 +44,8 @@ public class SubtitleRecordHolder extends BaseViewHolder<SubtitleEntity> {
     }
 
     @Override
-    public void onBindData(final SubtitleEntity entity, int pos) {
-        super.onBindData(entity, pos);
+    public void bindData(final SubtitleEntity entity, int pos) {
+        super.bindData(entity, pos);
         // A null entity returns early, so a recycled row keeps the views from its previous bind.
         if (entity == null) {
             return;

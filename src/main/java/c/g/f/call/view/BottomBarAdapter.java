@@ -22,7 +22,7 @@ public class BottomBarAdapter extends BaseRecyclerAdapter<BottomBarMenuItem, Bot
     }
 
     @Override
-    public MenuItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public MenuItemViewHolder createHolder(ViewGroup parent, int viewType) {
         return new MenuItemViewHolder(parent, R.layout.tk_phone_bottom_bar_menu_item, menuItemWidth);
 
     }
@@ -48,22 +48,22 @@ public class BottomBarAdapter extends BaseRecyclerAdapter<BottomBarMenuItem, Bot
             super.bindData(menuItem, position);
             // Zero means the width from the layout is kept.
             if (itemWidth != 0) {
-                contentView.getLayoutParams().width = itemWidth;
+                rootView.getLayoutParams().width = itemWidth;
             }
             // A null item hides the row.
             if (menuItem != null) {
-                contentView.setVisibility(View.VISIBLE);
+                rootView.setVisibility(View.VISIBLE);
                 // The view takes the item id, so click handling can tell items apart by view id.
-                contentView.setId(menuItem.getId());
-                contentView.setEnabled(menuItem.isEnabled());
-                contentView.setSelected(menuItem.isSelected());
-                View icon = getView(R.id.layout_icon);
+                rootView.setId(menuItem.getId());
+                rootView.setEnabled(menuItem.isEnabled());
+                rootView.setSelected(menuItem.isSelected());
+                View icon = getView2(R.id.layout_icon);
                 icon.setEnabled(menuItem.isEnabled());
                 icon.setSelected(menuItem.isSelected());
-                getView(R.id.tv_title).setEnabled(menuItem.isEnabled());
+                getView2(R.id.tv_title).setEnabled(menuItem.isEnabled());
 
-                YLIconFontView iconFontView = (YLIconFontView) getView(R.id.iv_icon_font);
-                ImageView iconView = (ImageView) getView(R.id.iv_icon);
+                YLIconFontView iconFontView = (YLIconFontView) getView2(R.id.iv_icon_font);
+                ImageView iconView = (ImageView) getView2(R.id.iv_icon);
                 // An icon font takes precedence over an image background. With neither set, both
                 // icon views are hidden.
                 if (menuItem.getIconFont() != 0) {
@@ -89,7 +89,7 @@ public class BottomBarAdapter extends BaseRecyclerAdapter<BottomBarMenuItem, Bot
                 }
                 setTextRes(R.id.tv_title, menuItem.getTitle());
             } else {
-                contentView.setVisibility(View.GONE);
+                rootView.setVisibility(View.GONE);
             }
         }
     }
