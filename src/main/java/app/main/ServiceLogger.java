@@ -45,14 +45,14 @@ public class ServiceLogger implements Logger.Delegate {
     }
 
     @Override
-    public void d(String tag, String msg) {
+    public void debug(String tag, String msg) {
         if (NativeInit.isInited()) {
             ServiceManager.getLogService().d(tag, msg);
         }
     }
 
     @Override
-    public void e(String tag, String msg) {
+    public void error(String tag, String msg) {
         if (!NativeInit.isInited()) {
             Log.e(tag, msg);
         } else {
@@ -61,14 +61,14 @@ public class ServiceLogger implements Logger.Delegate {
     }
 
     @Override
-    public void i(String tag, String msg) {
+    public void info(String tag, String msg) {
         if (NativeInit.isInited()) {
             ServiceManager.getLogService().i(tag, msg);
         }
     }
 
     @Override
-    public void w(String tag, String msg) {
+    public void warn(String tag, String msg) {
         if (NativeInit.isInited()) {
             ServiceManager.getLogService().w(tag, msg);
         }

@@ -263,7 +263,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
                 // Order matters. The old list is emptied and historyLoaded reset before loading,
                 // so the new mode's first result reaches refreshUi and prefills the field.
                 meetingType = type;
-                SharedPreferencesHelper.getDefault().putInt("key_type", meetingType);
+                SharedPreferencesHelper.getDefault().editInt("key_type", meetingType).apply();
                 showHistory(new ArrayList<>());
                 historyLoaded = false;
                 loadHistory();

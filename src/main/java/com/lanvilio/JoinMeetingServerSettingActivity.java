@@ -55,7 +55,7 @@ public class JoinMeetingServerSettingActivity extends YlTitleBarActivity {
 
     public final void setupTitleBar() {
         setTitle(R.string.login_server_setting);
-        setTitleBarText(2, getString(R.string.main_save));
+        setText(2, getString(R.string.main_save));
         setViewWidth(2, R.drawable.selector_button_text_green);
         setViewOnClickListener(2, new View.OnClickListener() {
             @Override

@@ -103,7 +103,7 @@ public class ChangeEnterpriseActivity extends YlTitleBarActivity implements Adap
         adapter = new SingleLayoutAdapter<SubAccountModel>(this, R.layout.setting_change_enterprise_item) {
             @Override
             public void convert(ViewHolder holder, SubAccountModel item) {
-                holder.setText(R.id.text, item.getParty().getName());
+                holder.setText2(R.id.text, item.getParty().getName());
             }
         };
         listView.setAdapter(adapter);
@@ -213,7 +213,7 @@ public class ChangeEnterpriseActivity extends YlTitleBarActivity implements Adap
         dialog.setTitle(AppContext.getString(R.string.login_ytms_connect_failed));
         dialog.setButtonVisibility(16, 8);
         // Shown only when not already visible, so repeat calls just update the message and title.
-        if (!dialog.isShowing()) {
+        if (!dialog.isAdded()) {
             dialog.show(getSupportFragmentManager());
         }
     }

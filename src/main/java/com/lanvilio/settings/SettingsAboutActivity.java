@@ -129,8 +129,8 @@ public class SettingsAboutActivity extends YlTitleBarActivity {
 
                 shareDialog.setInviteText(inviteText).setInviteTitle(ServiceManager.getH5Service().getMobileMallSoftwareDownload()).setInviteSubject(getString(R.string.app_display_name)).setInviteAddress(invite);
                 // Prevents showing the same window a second time on a quick double tap.
-                if (!shareDialog.isShowing()) {
-                    shareDialog.show(getDialogManager());
+                if (!shareDialog.isAdded()) {
+                    shareDialog.show(getSupportFragmentManager());
                 }
 
                 if (ServiceManager.getAccountService().isLogined()) {
@@ -286,7 +286,7 @@ public class SettingsAboutActivity extends YlTitleBarActivity {
             moreMenu = new MoreMenuPopup();
             moreMenu.setItemClickListener(menuItemListener);
         }
-        moreMenu.show(getDialogManager());
+        moreMenu.show(getSupportFragmentManager());
 
     }
 

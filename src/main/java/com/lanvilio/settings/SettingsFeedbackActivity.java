@@ -472,7 +472,7 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         onPictureResult(requestCode, resultCode, data);
     }
@@ -501,7 +501,7 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         clearTempPictures();
     }

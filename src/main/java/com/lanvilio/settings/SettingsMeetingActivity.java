@@ -69,7 +69,7 @@ public class SettingsMeetingActivity extends YlTitleBarActivity implements Compo
         if (chatShowModePopup == null) {
             chatShowModePopup = new ChatShowModeMenu();
         }
-        chatShowModePopup.show(getDialogManager());
+        chatShowModePopup.show(getSupportFragmentManager());
     }
 
     /**

@@ -32,7 +32,7 @@ import app.ui.compat.delegate.ActivityDelegate;
 import app.notification.MainActivityDelegate;
 import app.common.logic.LogicCallBack;
 import app.meeting.callback.Callback;
-import app.push2.PushManager;
+import app.client.main.push.PushHelper;
 import app.main.ServiceLogger;
 import c.app.main.upgrade.UpgradeFilter;
 import app.viewmodel.ViewModelCache;
@@ -97,11 +97,11 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
     public static String ytmsVersion = "";
 
     public static Application getAppContext() {
-        return YLBaseApplication.instance;
+        return YLBaseApplication.mInstance;
     }
 
     public static Application getLogContext() {
-        return YLBaseApplication.instance;
+        return YLBaseApplication.mInstance;
     }
 
     /**
@@ -137,7 +137,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
      */
     public final void initARouter() {
         PerformanceTracker.startTrack("ARouter.init");
-        c.a.a.a.b.a.d(this);
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
         PerformanceTracker.endTrack("ARouter.init");
     }
 
@@ -147,7 +147,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
      */
     public final void startServicesAfterAgree() {
         initCrashReport();
-        PushManager.getInstance().registerPush();
+        PushHelper.getInstance().registerPush();
 
         ITalkRouter iTalkRouter = (ITalkRouter) RouterManager.getRouter("/yltalk/router");
         if (iTalkRouter != null) {
@@ -579,8 +579,8 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
             }
             // Push is initialised right before it is unregistered, so the unregister also works
             // when registration never ran in this process.
-            PushManager.getInstance().initPush(MainApplication.this);
-            PushManager.getInstance().unregisterPush(MainApplication.this);
+            PushHelper.getInstance().initPush(MainApplication.this);
+            PushHelper.getInstance().unregisterPush(MainApplication.this);
             ProcessKiller.killMiniAppProcesses();
             if (!DeviceUtils.isXiaoMi()) {
                 CrashCleaner.clean(MainApplication.this);

@@ -266,8 +266,8 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
                 audioManager.setMode(audioMode);
                 // Usage and content type are static on DebugAudioTrack. They are set here, ahead
                 // of initPlayout2, on every start.
-                DebugAudioTrack.setUsage2(playUsage);
-                DebugAudioTrack.setContentType2(playContentType);
+                DebugAudioTrack.setUsage(playUsage);
+                DebugAudioTrack.setContentType(playContentType);
                 audioPlayer.initPlayout2(sampleRate, 1);
                 audioPlayer.startPlayout();
                 playing = true;
@@ -317,7 +317,7 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
 
         // Sets the static usage on DebugAudioTrack to USAGE_MEDIA for now. Starting playback
         // always replaces it with playUsage.
-        DebugAudioTrack.setUsage2(AudioAttributes.USAGE_MEDIA);
+        DebugAudioTrack.setUsage(AudioAttributes.USAGE_MEDIA);
 
     }
 }

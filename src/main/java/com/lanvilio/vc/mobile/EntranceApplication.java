@@ -45,20 +45,20 @@ public class EntranceApplication extends MainApplication {
 
         editor.putString(locationKey,"cn");
         editor.putBoolean(isUcKey,true);
-        editor.putInt(showPolicyKey,ReferenceCodes.showPolicy);
-        editor.putInt(showUserAgreementKey,ReferenceCodes.showUserAgreement);
-        editor.putInt(showVideoServiceKey,ReferenceCodes.showVideoService);
-        editor.putInt(showTelephoneServiceKey,ReferenceCodes.showTelephoneService);
-        editor.putInt(showAppPromoteKey,ReferenceCodes.showAppPromote);
-        editor.putInt(showCopyRightKey,ReferenceCodes.showCopyRight);
-        editor.putInt(showExperienceHallKey,ReferenceCodes.showExperienceHall);
-        editor.putInt(showHelpCenterKey,ReferenceCodes.showHelpCenter);
-        editor.putInt(showEnterpriseResourceKey,ReferenceCodes.showEnterpriseResource);
+        editor.putInt(showPolicyKey,ReferenceCodes.codeOne);
+        editor.putInt(showUserAgreementKey,ReferenceCodes.codeTwo);
+        editor.putInt(showVideoServiceKey,ReferenceCodes.codeThree);
+        editor.putInt(showTelephoneServiceKey,ReferenceCodes.codeFour);
+        editor.putInt(showAppPromoteKey,ReferenceCodes.codeFive);
+        editor.putInt(showCopyRightKey,ReferenceCodes.codeSix);
+        editor.putInt(showExperienceHallKey,ReferenceCodes.codeSeven);
+        editor.putInt(showHelpCenterKey,ReferenceCodes.codeEight);
+        editor.putInt(showEnterpriseResourceKey,ReferenceCodes.codeNine);
         editor.putString(defaultLoginAddressKey,"cloud.example");
         editor.putString(defaultYtmsAddressKey,"https://ytms-scheduler.cloud.example");
-        editor.putInt(shareWxEnableKey,ReferenceCodes.shareWxEnable);
-        editor.putInt(shareQqEnableKey,ReferenceCodes.shareQqEnable);
-        editor.putInt(loginWxEnableKey,ReferenceCodes.loginWxEnable);
+        editor.putInt(shareWxEnableKey,ReferenceCodes.codeTen);
+        editor.putInt(shareQqEnableKey,ReferenceCodes.codeEleven);
+        editor.putInt(loginWxEnableKey,ReferenceCodes.codeTwelve);
 
         editor.putString(weixinAppIdKey,"YOUR_WEIXIN_APP_ID");
         // This key is written as a literal rather than through one of the constants above.

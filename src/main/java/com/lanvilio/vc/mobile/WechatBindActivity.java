@@ -104,8 +104,8 @@ public class WechatBindActivity extends WebViewActivity {
         connectFailedDialog.setTitle(AppContext.getString(R.string.login_ytms_connect_failed));
         connectFailedDialog.setButtonVisibility(16, 8);
 
-        if (!connectFailedDialog.isDialogShowing()) {
-            connectFailedDialog.showDialog(getDialogFragmentManager());
+        if (!connectFailedDialog.isAdded()) {
+            connectFailedDialog.show(getSupportFragmentManager());
         }
     }
     public AccountLoginListener loginListener = new AccountLoginListener() {

@@ -75,7 +75,7 @@ public class ServerSettingActivity extends YlTitleBarActivity implements View.On
     public final void setupTitleBar() {
         setTitle(R.string.login_server_setting);
 
-        setViewText(2, getString(R.string.main_save));
+        setText(2, getString(R.string.main_save));
 
         setViewWidth(2, R.drawable.selector_button_text_green);
 

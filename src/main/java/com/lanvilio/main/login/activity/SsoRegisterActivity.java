@@ -167,7 +167,7 @@ public class SsoRegisterActivity extends WebViewActivity {
             // the router provider is registered.
             finish();
             if (isPresenterReady()) {
-                IMainRouter mainRouter = (IMainRouter) RouterManager.getProvider("/ylmain/router");
+                IMainRouter mainRouter = (IMainRouter) RouterManager.getRouter("/ylmain/router");
                 if (mainRouter != null) {
                     mainRouter.openMain(getActivity());
                 }

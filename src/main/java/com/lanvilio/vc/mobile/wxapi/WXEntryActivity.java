@@ -113,8 +113,8 @@ public class WXEntryActivity extends YlTitleBarActivity implements IWXAPIEventHa
         errorDialog.setTitle(AppContext.getString(R.string.login_ytms_connect_failed));
         errorDialog.setButtonVisibility(16, 8);
 
-        if (!errorDialog.isDialogShowing()) {
-            errorDialog.showDialog(getDialogFragmentManager());
+        if (!errorDialog.isAdded()) {
+            errorDialog.show(getSupportFragmentManager());
         }
     }
     @Override
