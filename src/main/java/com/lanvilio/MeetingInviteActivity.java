@@ -240,8 +240,8 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
             meetingInfo.setSkipPreview(true);
             meetingInfo.setOpenCamera(ServiceManager.getSettingsService().isDefaultOpenCamera());
             meetingInfo.setOpenMic(ServiceManager.getSettingsService().isDefaultOpenMic());
-            meetingInfo.setAvailableCamera(PermissionHelper.isGranted(PermissionHelper.PermissionConstants.camera));
-            meetingInfo.setAvailableMic(PermissionHelper.isGranted(PermissionHelper.PermissionConstants.mic));
+            meetingInfo.setAvailableCamera(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera));
+            meetingInfo.setAvailableMic(PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.mic));
             meetingInfo.setMeetingCredentialQuery(inviteModel.getCredentialQuery());
             MeetingUIController.getInstance().prepareMeeting(meetingInfo);
             finish();

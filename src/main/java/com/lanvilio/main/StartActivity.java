@@ -218,8 +218,8 @@ public class StartActivity extends YlCompatActivity
                 List<PermissionHelper.PermissionItem> permissionItems = new ArrayList<>();
                 permissionItems.add(PermissionHelper.PermissionConstants.sdcardWrite);
 
-                getPresenter().getPermissionHelper().setOnApplyPermissionListener(this);
-                getPresenter().getPermissionHelper().applyPermission(permissionItems);
+                getPresenter().getPermissionManager().setOnApplyPermissionListener(this);
+                getPresenter().getPermissionManager().applyPermission(permissionItems);
             } else {
                 initNativeIfNeeded();
             }

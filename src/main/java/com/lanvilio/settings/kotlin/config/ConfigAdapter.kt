@@ -17,6 +17,8 @@ import com.lanvilio.module.common.router.IContactRouter
 import app.settings.config.model.AvatarItem
 import app.settings.config.model.SelectItem
 import app.settings.config.model.ConfigItem
+import app.settings.config.CheckedChangeListener
+import app.settings.config.SelectChangeListener
 import app.settings.config.model.CustomFieldItem
 import app.settings.config.model.TextInputItem
 import app.settings.config.model.InputItem
@@ -94,14 +96,14 @@ class ConfigAdapter(
             // A disabled item is always shown unchecked, with no listener and no tag, so it can
             // never reach the presenter.
             if (!item.enabled) {
-                holder.switch.isChecked = item.enabled
-                holder.switch.isEnabled = false
+                holder.switchView.isChecked = item.enabled
+                holder.switchView.isEnabled = false
             } else {
-                holder.switch.isEnabled = item.enabled
-                holder.switch.isChecked = item.checked
+                holder.switchView.isEnabled = item.enabled
+                holder.switchView.isChecked = item.checked
                 holder.setOnCheckChangeListener(this)
                 // The title is the key that onCheckedChanged passes to the presenter.
-                holder.switch.tag = item.title
+                holder.switchView.tag = item.title
             }
         } else if (holder is CheckItemViewHolder) {
             val item = getItem(position) as SelectItem

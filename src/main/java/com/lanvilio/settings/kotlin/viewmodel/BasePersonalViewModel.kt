@@ -2,7 +2,7 @@ package com.lanvilio.settings.kotlin.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import app.common.logic.ResponseData
 import app.viewmodel.ViewModelBase
 import com.lanvilio.settings.kotlin.repository.SettingRep
@@ -16,16 +16,16 @@ import kotlinx.coroutines.launch
 
 open class BasePersonalViewModel(application: Application) : ViewModelBase(application) {
 
-    val userInfoMutable = n<UserInfoEntity>()
+    val userInfoMutable = MutableLiveData<UserInfoEntity>()
     val userInfo: LiveData<UserInfoEntity> get() = userInfoMutable
 
-    private var subAccountMutable = n<SubAccountModel>()
+    private var subAccountMutable = MutableLiveData<SubAccountModel>()
     val subAccount: LiveData<SubAccountModel> get() = subAccountMutable
 
     /**
      * Login and account-info events refresh both the contact info and the sub-account.
      */
-    private val accountLoginListener = object : AccountLoginListener {
+    private val accountLoginListener = object : AccountLoginListener() {
         override fun onAccountInfoChange() {
             refreshAll()
         }
@@ -42,7 +42,7 @@ open class BasePersonalViewModel(application: Application) : ViewModelBase(appli
 
         // The pushed entity goes into userInfoMutable directly, with no repository fetch.
         override fun onPersonalData(entity: UserInfoEntity) {
-            userInfoMutable.k(entity)
+            userInfoMutable.setValue(entity)
         }
 
         override fun onFieldConfigInfoChanged(list: List<ContactFieldConfigEntity>?) {
@@ -79,12 +79,12 @@ open class BasePersonalViewModel(application: Application) : ViewModelBase(appli
     }
 
     fun refreshSubAccount() {
-        subAccountMutable.k(ServiceManager.getAccountService().curLoginInfo)
+        subAccountMutable.setValue(ServiceManager.getAccountService().curLoginInfo)
     }
 
     fun loadContactInfo() {
         viewModelScope.launch {
-            userInfoMutable.k(SettingRep.getInstance().getPersonalInfo())
+            userInfoMutable.setValue(SettingRep.getInstance().getPersonalInfo())
         }
     }
 
@@ -99,7 +99,7 @@ open class BasePersonalViewModel(application: Application) : ViewModelBase(appli
 
     fun loadPersonalInfo() {
         viewModelScope.launch {
-            userInfoMutable.k(SettingRep.getInstance().getPersonalInfo())
+            userInfoMutable.setValue(SettingRep.getInstance().getPersonalInfo())
         }
     }
 
@@ -113,7 +113,7 @@ open class BasePersonalViewModel(application: Application) : ViewModelBase(appli
         customFieldType: Int? = 0,
         value: String,
         extra: String,
-        callback: (ResponseData<Boolean>) -> Unit
+        callback: (ResponseData<Boolean>?) -> Unit
     ) {
         // The callback gets the repository result as is, and only runs if the coroutine gets past
         // the suspending call.
@@ -124,7 +124,7 @@ open class BasePersonalViewModel(application: Application) : ViewModelBase(appli
         }
     }
 
-    fun setPersonalAvatar(path: String, callback: (ResponseData<Boolean>) -> Unit) {
+    fun setPersonalAvatar(path: String, callback: (ResponseData<Boolean>?) -> Unit) {
         viewModelScope.launch {
             val result = SettingRep.getInstance().setPersonalAvatar(path)
             callback(result)

@@ -2,13 +2,13 @@ package com.lanvilio.settings.kotlin.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.settings.kotlin.repository.SettingRep
 import com.lanvilio.ylservice.contact.entity.CountryCodeEntity
 import kotlinx.coroutines.launch
 
 class EditInfoViewModel(application: Application) : BasePersonalViewModel(application) {
-    private val countryCodesMutable = n<List<CountryCodeEntity>>()
+    private val countryCodesMutable = MutableLiveData<List<CountryCodeEntity>>()
     val countryCodes: LiveData<List<CountryCodeEntity>> get() = countryCodesMutable
 
     /**
@@ -17,7 +17,7 @@ class EditInfoViewModel(application: Application) : BasePersonalViewModel(applic
     fun loadCountryCodeList() {
         viewModelScope.launch {
             val codes = SettingRep.getInstance().getCountryCodeList()
-            countryCodesMutable.k(codes)
+            countryCodesMutable.setValue(codes)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.lanvilio.settings.kotlin.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.common.log.Logger
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.settings.kotlin.repository.SettingRep
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.contact.ContactListenerAdapter
@@ -11,7 +11,7 @@ import com.lanvilio.ylservice.contact.entity.PresenceEntity
 import kotlinx.coroutines.launch
 
 class PersonalCenterViewModel(application: Application) : BasePersonalViewModel(application) {
-    private val presenceData = n<PresenceEntity>()
+    private val presenceData = MutableLiveData<PresenceEntity>()
 
     var state: String? = ""
 
@@ -27,7 +27,7 @@ class PersonalCenterViewModel(application: Application) : BasePersonalViewModel(
             if (id.isNullOrEmpty()) return
 
             // Only reload when the change concerns the signed-in user
-            val selfUid = getUserInfo().d()?.id
+            val selfUid = userInfo.value?.id
             if (selfUid != id) return
 
             loadOnlineStatus()
@@ -39,9 +39,9 @@ class PersonalCenterViewModel(application: Application) : BasePersonalViewModel(
      * the last to finish sets the value.
      */
     fun loadOnlineStatus() {
-        getCoroutineScope().launch {
+        viewModelScope.launch {
             val data = SettingRep.getInstance().getOwnPresence()
-            presenceData.k(data)
+            presenceData.setValue(data)
         }
     }
 
@@ -93,20 +93,20 @@ class PersonalCenterViewModel(application: Application) : BasePersonalViewModel(
     }
 
     fun setOnLine(callBack: (success: Boolean) -> Unit) {
-        getCoroutineScope().launch {
+        viewModelScope.launch {
             // A null result from the repository reaches the callback as false.
             callBack.invoke(SettingRep.getInstance().setOnlineState(5, 0) ?: false)
         }
     }
 
     fun setOnlineState(state: Int, time: Int, callBack: (success: Boolean) -> Unit) {
-        getCoroutineScope().launch {
+        viewModelScope.launch {
             callBack.invoke(SettingRep.getInstance().setOnlineState(state, time) ?: false)
         }
     }
 
     fun cancelOnlineState(callBack: (success: Boolean) -> Unit) {
-        getCoroutineScope().launch {
+        viewModelScope.launch {
             callBack.invoke(SettingRep.getInstance().cancelOnlineState() ?: false)
         }
     }

@@ -3,7 +3,7 @@ package com.lanvilio.settings.kotlin.config.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.settings.kotlin.repository.SettingRep
 import com.lanvilio.ylservice.chat.bean.MsgNotifyConfig
 import com.lanvilio.ylservice.contact.entity.PresenceEntity
@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 
 class ConfigBaseViewModel(application: Application) : ViewModelBase(application) {
 
-    val msgNotifyConfigData = n<MsgNotifyConfig>()
-    val presenceData = n<PresenceEntity>()
-    val notifyEnabledData = n<Boolean>()
+    val msgNotifyConfigData = MutableLiveData<MsgNotifyConfig>()
+    val presenceData = MutableLiveData<PresenceEntity>()
+    val notifyEnabledData = MutableLiveData<Boolean>()
 
     fun getNotifyEnabled(): LiveData<Boolean> {
         return notifyEnabledData
@@ -27,13 +27,13 @@ class ConfigBaseViewModel(application: Application) : ViewModelBase(application)
      * viewModelScope.
      */
     fun refreshNotifyEnabled() {
-        notifyEnabledData.k(SettingRep.getInstance().isPhoneVideoEnable())
+        notifyEnabledData.setValue(SettingRep.getInstance().isPhoneVideoEnable())
     }
 
     fun loadMsgNotifyConfig() {
         viewModelScope.launch {
 
-            msgNotifyConfigData.k(SettingRep.getInstance().getMsgNotifyConfig())
+            msgNotifyConfigData.setValue(SettingRep.getInstance().getMsgNotifyConfig())
         }
     }
 
@@ -53,7 +53,7 @@ class ConfigBaseViewModel(application: Application) : ViewModelBase(application)
      */
     fun setNotifyEnabled(enable: Boolean) {
         SettingRep.getInstance().setPhoneVideoEnable(enable)
-        notifyEnabledData.k(enable)
+        notifyEnabledData.setValue(enable)
     }
 
     fun setMsgNotifyFlag(enable: Boolean) {

@@ -130,11 +130,11 @@ class CustomFieldEditHolder(
                     items.add(DividerItem())
                     items.add(
                         InputItem(
-                            value = data.value,
-                            maxLen = 20,
+                            signature = data.value,
+                            maxLength = 20,
                             hint = data.fieldTips,
-                            autoFocus = true,
-                            listener = this
+                            required = true,
+                            watcher = this
                         )
                     )
                 }
@@ -148,11 +148,11 @@ class CustomFieldEditHolder(
                     )
                     items.add(
                         InputItem(
-                            value = data.value,
-                            maxLen = 100,
+                            signature = data.value,
+                            maxLength = 100,
                             hint = AppContext.getString(R.string.tk_meeting_input_hint),
-                            autoFocus = false,
-                            listener = this
+                            required = false,
+                            watcher = this
                         )
                     )
                 }
@@ -167,11 +167,11 @@ class CustomFieldEditHolder(
                     // only the address input below feeds value.
                     items.add(
                         InputItem(
-                            value = data.name,
-                            maxLen = 20,
+                            signature = data.name,
+                            maxLength = 20,
                             hint = AppContext.getString(R.string.tk_meeting_input_hint),
-                            autoFocus = false,
-                            listener = object : TextWatcher {
+                            required = false,
+                            watcher = object : TextWatcher {
                                 override fun beforeTextChanged(
                                     s: CharSequence?,
                                     start: Int,
@@ -203,11 +203,11 @@ class CustomFieldEditHolder(
 
                     items.add(
                         InputItem(
-                            value = data.value,
-                            maxLen = 100,
+                            signature = data.value,
+                            maxLength = 100,
                             hint = AppContext.getString(R.string.tk_meeting_input_hint),
-                            autoFocus = false,
-                            listener = this
+                            required = false,
+                            watcher = this
                         )
                     )
                 }
@@ -232,10 +232,10 @@ class CustomFieldEditHolder(
                     data.optionList.forEach {
                         items.add(
                             ToggleItem(
-                                key = it,
-                                defaultValue = (it == value),
-                                activity = null,
-                                cnName = null
+                                title = it,
+                                checked = (it == value),
+                                listener = null,
+                                subtitle = null
                             )
                         )
                     }

@@ -134,12 +134,12 @@ class PhoneEditHolder(
             }
             countryCodeItems.add(
                 ToggleItem(
-                    key = AppContext.getFormattedString(
+                    title = AppContext.getFormattedString(
                         R.string.area_code, if (isZh) entity.cnName else entity.enName, "+${entity.number}"
                     ),
-                    defaultValue = selected,
-                    activity = activity,
-                    cnName = entity.cnName
+                    checked = selected,
+                    listener = activity,
+                    subtitle = entity.cnName
                 )
             )
         }
@@ -150,10 +150,10 @@ class PhoneEditHolder(
         items.add(DividerItem())
         items.add(
             TextInputItem(
-                label = "+$code",
-                value = phone,
+                title = "+$code",
+                content = phone,
                 hint = AppContext.getString(R.string.tk_meeting_input_hint),
-                listener = this@PhoneEditHolder
+                watcher = this@PhoneEditHolder
             )
         )
         return items

@@ -70,11 +70,11 @@ class SignatureEditHolder(
         // The signature input allows at most 50 characters.
         items.add(
             InputItem(
-                value = signature,
-                maxLen = 50,
+                signature = signature,
+                maxLength = 50,
                 hint = AppContext.getString(R.string.input_signature),
-                autoFocus = true,
-                listener = this
+                required = true,
+                watcher = this
             )
         )
 
