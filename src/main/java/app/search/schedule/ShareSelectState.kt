@@ -6,10 +6,10 @@ import app.search.content.FileShareSearchViewModel
 import app.search.content.source.OrgNodeSearchSource
 import app.search.content.source.SessionSource
 import app.search.source.SearchSource
-import com.lanvilio.base.model.SelectableModel
+import app.core.item.SelectableItem
 import app.util.ToastUtils
 import com.lanvilio.module.common.router.IContactRouter
-import com.lanvilio.router.core.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import lanvilio.com.ylsearch.R
 import lanvilio.com.ylsearch.kotlin.fragment.content.state.select_search.SelectState
@@ -64,7 +64,7 @@ class ShareSelectState(f: ContentSearchFragment) :
         }
         (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.apply {
             val list = viewModel.fileShares ?: arrayListOf()
-            val shareParams = viewModel.selectionData?.items as List<SelectableModel>
+            val shareParams = viewModel.selectionData?.items as List<SelectableItem>
             shareFilesToContacts(activity, list, shareParams, true)
         }
     }
