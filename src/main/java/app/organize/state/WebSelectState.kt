@@ -17,7 +17,7 @@ import lanvilio.com.contact.kotlin.org.viewmodel.OrganizeWebSelectViewModel
 class WebSelectState(fragment: OrganizeFragment)
     : OrganizeSelectableState<OrganizeWebSelectViewModel>(fragment) {
 
-    override fun isSingleSelect(): Boolean {
+    override val isSingleSelect: Boolean get() {
         return true
     }
 
@@ -34,8 +34,8 @@ class WebSelectState(fragment: OrganizeFragment)
      * the search sees its arguments. The delayed dialog is dismissed when selectedResults or
      * fetchResult arrives.
      */
-    override fun bindViewModel(viewModel: OrganizeWebSelectViewModel) {
-        super.bindViewModel(viewModel)
+    override fun observeViewModel(viewModel: OrganizeWebSelectViewModel) {
+        super.observeViewModel(viewModel)
         // The title is only replaced when hosted by OrganizeActivity and extraArg1 is set.
         if (this.viewModel.extraArg1 != null && activity is OrganizeActivity) {
             activity!!.title = this.viewModel.extraArg1
@@ -57,7 +57,7 @@ class WebSelectState(fragment: OrganizeFragment)
         }
     }
 
-    override fun getMemberCountLimit(): Int {
+    override val memberCountLimit: Int get() {
         return viewModel.memberLimit
     }
 
@@ -121,7 +121,7 @@ class WebSelectState(fragment: OrganizeFragment)
     override fun openSearch() {
         (RouterManager.getService("/ylsearch/router") as ISearchRouter?)?.searchWithIdList(
                 host,
-                getMemberCountLimit(),
+                memberCountLimit,
                 isCheckable(),
                 viewModel.callback,
                 viewModel.requestIds,
@@ -138,11 +138,11 @@ class WebSelectState(fragment: OrganizeFragment)
         viewModel.fetchOrgChildList()
     }
 
-    override fun isCheckable(): Boolean {
+    override val isCheckable: Boolean get() {
         return true
     }
 
-    override fun isCrumbVisible(): Boolean {
+    override val isCrumbVisible: Boolean get() {
         return true
     }
 

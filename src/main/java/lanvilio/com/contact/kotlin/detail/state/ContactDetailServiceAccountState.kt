@@ -71,11 +71,11 @@ class ContactDetailServiceAccountState(f: ContactDetailFragment) :
         benchView?.setOnClickListener(this)
 
         // The signature row collapses entirely when there is no signature.
-        if (TextUtils.isEmpty(data.mSingnature)) {
+        if (TextUtils.isEmpty(data.getmSingnature())) {
             signView?.visibility = View.GONE
         } else {
             signView?.visibility = View.VISIBLE
-            signView?.text = data.mSingnature
+            signView?.text = data.getmSingnature()
 
         }
     }
@@ -105,12 +105,12 @@ class ContactDetailServiceAccountState(f: ContactDetailFragment) :
             )
     }
 
-    override fun onViewModelReady(viewModel: ContactDetailServiceAccountViewModel) {
-        super.bindViewModel(viewModel)
+    override fun observeViewModel(viewModel: ContactDetailServiceAccountViewModel) {
+        super.observeViewModel(viewModel)
 
         // Only a non-empty mobileAccessUrl is required here. Unlike the robot state, isAccessible
         // is not checked.
-        viewModel.appInfo.observe(activity) {
+        viewModel.getAppInfo().observe(activity) {
             if (null == it) return@observe
 
             if (!TextUtils.isEmpty(it.mobileAccessUrl)) {
@@ -124,7 +124,7 @@ class ContactDetailServiceAccountState(f: ContactDetailFragment) :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.item_msg -> {
-                val contactEntity = viewModel.contactData.value
+                val contactEntity = viewModel.getContactData().value
                 // A tap before the contact has loaded is ignored.
                 if (null == contactEntity) {
                     return
@@ -141,7 +141,7 @@ class ContactDetailServiceAccountState(f: ContactDetailFragment) :
             }
 
             R.id.item_bench -> {
-                var entity = viewModel.appInfo.value
+                var entity = viewModel.getAppInfo().value
                 // A tap before appInfo has loaded does nothing.
                 if (null != entity) {
                     RouterManager.getRouter<IAppCenterRouter>("/ylappcenter/router")
