@@ -67,7 +67,7 @@ class CallLogMorePopup : AbsActionSheet(), BaseRecyclerAdapter.OnItemClickListen
 
     fun bindGroup(group: CallLogGroup){
         // Skips binding until the view exists; createPanelContent binds selectedGroup later.
-        if(!isViewReady) return
+        if(sheetRoot == null) return
         // An empty name falls back to the last call's number.
         nameView?.text = if(TextUtils.isEmpty(group.name)) group.lastCalllog.number else group.name
 

@@ -20,12 +20,12 @@ class CallLogTabFragment : AbsCallLogListFragment<MissedCallLogViewModel>() {
         super.onVisible()
         // The flag is true only between onVisible and onInvisible, so it tracks whether this tab
         // is shown.
-        viewModel.refreshOnUnread = true
+        viewModel.setRefreshOnUnread(true)
     }
 
     override fun onInvisible() {
         super.onInvisible()
-        viewModel.refreshOnUnread = false
+        viewModel.setRefreshOnUnread(false)
     }
 
     override fun observeViewModel(viewModel: MissedCallLogViewModel) {

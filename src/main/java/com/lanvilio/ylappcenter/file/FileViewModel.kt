@@ -51,7 +51,7 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
         if (fileEntity.transferStatus == 5) {
             queryFileInfo(fileEntity.remoteUrl)
         } else if (fileEntity.isTransferFailed) {
-            transferFailureData.k(fileEntity)
+            transferFailureData.postValue(fileEntity)
         }
     }
 
@@ -75,7 +75,7 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
     fun queryFileInfo(url: String?) {
         getCoroutineScope().launch {
             val fileEntity = AppCenterRep.getSharedInstance().queryFileInfo(url)
-            fileInfoData.k(fileEntity)
+            fileInfoData.postValue(fileEntity)
         }
     }
 
@@ -106,7 +106,7 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
             val fileEntity = AppCenterRep.getSharedInstance().queryFileTransferProgress(url)
             Logger.debug("ZLX", "queryFileTransferProgress=$url")
             Logger.debug("ZLX", "queryFileTransferProgress=" + JsonUtils.toJson(fileEntity))
-            transferProgressData.k(fileEntity)
+            transferProgressData.postValue(fileEntity)
         }
     }
 

@@ -70,7 +70,7 @@ class WebAppCenterViewModel(application: Application) : ViewModelBase(applicatio
         appCenterJob?.cancel()
         appCenterJob = viewModelScope.launch {
             val appCenterInfo = AppCenterRep.getSharedInstance().getAppCenterUrl()
-            appCenterInfoLiveData.k(appCenterInfo)
+            appCenterInfoLiveData.postValue(appCenterInfo)
         }
     }
 
@@ -87,7 +87,7 @@ class WebAppCenterViewModel(application: Application) : ViewModelBase(applicatio
         myInfoJob = viewModelScope.launch {
             val myInfo = AppCenterRep.getSharedInstance().loadMyInfo()
             Logger.debug("WebWorkbenchViewModel", "loadMyInfo:$myInfo")
-            myInfoLiveData.k(myInfo)
+            myInfoLiveData.postValue(myInfo)
         }
     }
 

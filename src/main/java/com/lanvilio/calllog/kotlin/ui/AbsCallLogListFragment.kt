@@ -27,7 +27,7 @@ abstract class AbsCallLogListFragment<VH : AbsCallLogListViewModel> : ViewModelF
      * lazy caches the first result: reading this before the view exists stores null for the
      * fragment's lifetime.
      */
-    private val recyclerViewLazy = lazy { findViewById(R.id.recycler_view) as RecyclerView? }
+    private val recyclerViewLazy = lazy { findView(R.id.recycler_view) as RecyclerView? }
     /**
      * Built once on first access; without an attached context the cached value is null and list
      * calls below do nothing.
@@ -47,7 +47,7 @@ abstract class AbsCallLogListFragment<VH : AbsCallLogListViewModel> : ViewModelF
     /**
      * The layout manager is set before the adapter is attached.
      */
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         mRecyclerView?.run {
             layoutManager = LinearLayoutManager(this@AbsCallLogListFragment.context, LinearLayoutManager.VERTICAL, false)
         }
@@ -61,8 +61,8 @@ abstract class AbsCallLogListFragment<VH : AbsCallLogListViewModel> : ViewModelF
     override fun onMoreClick(item: CallLogGroup?) {
         if (item != null) {
             val popup = CallLogMorePopup()
-            popup.setMenuListener(this@AbsCallLogListFragment)
-            popup.showGroup(item, a0())
+            popup.menuListener = this@AbsCallLogListFragment
+            popup.showGroup(item, childFragmentManager)
         }
     }
 

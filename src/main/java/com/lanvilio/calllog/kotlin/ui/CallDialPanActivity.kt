@@ -92,7 +92,7 @@ class CallDialPanActivity : KtTitleBarActivity<CallDialPanViewModel>(), View.OnC
                 }
                 // The search runs for every change, including empty or null text, so the view
                 // model also sees the input being cleared.
-                viewModel.dialSearch(charSequence?.toString())
+                mViewModel.dialSearch(charSequence?.toString())
 
             }
 
@@ -130,16 +130,16 @@ class CallDialPanActivity : KtTitleBarActivity<CallDialPanViewModel>(), View.OnC
         }
     }
 
-    override fun bindViewModel(viewModel: CallDialPanViewModel) {
+    override fun observeViewModel(viewModel: CallDialPanViewModel) {
         // The account text is set from the current value before observing. Later values hide the
         // view when null or empty.
         phoneNumberText?.text =
-            getString(R.string.calllog_dial_account, viewModel.phoneNumberData.value)
-        viewModel.phoneNumberData.observe(this, { number ->
+            getString(R.string.calllog_dial_account, viewModel.phoneNumber.value)
+        viewModel.phoneNumber.observe(this, { number ->
             showAccountText(number)
         })
 
-        viewModel.searchResultsData.observe(this, { contacts ->
+        viewModel.searchResults.observe(this, { contacts ->
             adapter?.setItems(contacts)
         })
     }

@@ -46,14 +46,14 @@ class CallLogDetailActivity : KtTitleBarActivity<CallLogDetailViewModel>() {
     private var jobView: TextView? = null
     private var arrowView: View? = null
 
-    override fun getLayoutResId(): Int = R.layout.calllog_detail_activity_v2
+    override val layoutResId: Int = R.layout.calllog_detail_activity_v2
 
     override fun createViewModel(savedInstanceState: Bundle?): CallLogDetailViewModel {
         return ViewModelFactory.getInstance(application).getViewModel(CallLogDetailViewModel::class.java, this, savedInstanceState)
     }
 
-    override fun bindViewModel(viewModel: CallLogDetailViewModel) {
-        viewModel.callLogs.observe(this) { adapter.setData(it) }
+    override fun observeViewModel(viewModel: CallLogDetailViewModel) {
+        viewModel.callLogs.observe(this) { adapter.setItems(it) }
         viewModel.contact.observe(this) { updateHeader(it) }
 
         // The store is only consulted after both observers are registered. If it has nothing under
@@ -70,7 +70,7 @@ class CallLogDetailActivity : KtTitleBarActivity<CallLogDetailViewModel>() {
     override fun onViewCreate(rootView: View) {
         setTitle(R.string.calllog_detail_title)
         callButton?.setOnClickListener {
-            (RouterManager.getRouter("/yltalk/router") as ITalkRouter?)?.joinMeeting(this, viewModel.callLogGroup?.lastCalllog?.number)
+            (RouterManager.getRouter("/yltalk/router") as ITalkRouter?)?.joinMeeting(this, mViewModel.callLogGroup?.lastCalllog?.number)
         }
 
         // The whole inflated view goes into the list as its header. The field below keeps only the
@@ -78,7 +78,7 @@ class CallLogDetailActivity : KtTitleBarActivity<CallLogDetailViewModel>() {
         val headerView = View.inflate(this, R.layout.calllog_detail_header_view, null)
         this.headerView = headerView?.findViewById(R.id.layout_header)
         this.headerView?.setOnClickListener {
-            (RouterManager.getRouter("/ylcontacts/router") as IContactRouter?)?.openContactChatMenu(this, viewModel.callLogGroup?.contact)
+            (RouterManager.getRouter("/ylcontacts/router") as IContactRouter?)?.openContactChatMenu(this, mViewModel.callLogGroup?.contact)
         }
         avatarView = headerView?.findViewById(R.id.head_icon)
         nameView = headerView?.findViewById(R.id.tv_name)
@@ -96,7 +96,7 @@ class CallLogDetailActivity : KtTitleBarActivity<CallLogDetailViewModel>() {
 
     fun updateHeader(contact: ContactEntity?) {
         // Until a group is set there is nothing to show, so the header stays as it is.
-        val group = viewModel.callLogGroup ?: return
+        val group = mViewModel.callLogGroup ?: return
         // A contact of type 0 is shown the same way as no contact at all.
         if (contact == null || contact.type == 0) {
             // No known contact: show the call log's own name and number

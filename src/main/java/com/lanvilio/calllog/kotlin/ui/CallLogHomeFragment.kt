@@ -85,40 +85,40 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
     }
 
     fun setupTabs() {
-        tabLayout?.z()
-        tabLayout?.k()
-        tabLayout?.addOnTabSelectedListener(object : TabLayout.c_2 {
-            override fun c(tab: TabLayout.Tab?) {
+        tabLayout?.removeAllTabs()
+        tabLayout?.clearOnTabSelectedListeners()
+        tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun b(tab: TabLayout.Tab?) {
-                tab?.e()?.also {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.position?.also {
                     viewPager?.setCurrentItem(it)
                 }
             }
 
-            override fun a(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
         })
         // Page order matters: index 0 is all calls and index 1 is missed calls. switchToCallLog
         // and the missed-call badge address pages by these indexes.
-        val list = mutableListOf<CompatFragment>().apply {
+        val list = mutableListOf<CompatFragment<*>>().apply {
             add(CallLogFragment())
             add(CallLogTabFragment())
         }
         adapter?.setFragments(list)
         viewPager?.adapter = adapter
         tabLayout?.setupWithViewPager(viewPager, false)
-        tabLayout?.v(0)?.run {
-            k(R.layout.ylcalllog_view_tab)
-            c()?.findViewById<TextView>(R.id.tab_name)?.run {
+        tabLayout?.getTabAt(0)?.run {
+            setCustomView(R.layout.ylcalllog_view_tab)
+            customView?.findViewById<TextView>(R.id.tab_name)?.run {
                 text = getString(R.string.calllog_all)
                 id = R.id.calllog_tab_all
             }
         }
-        tabLayout?.v(1)?.run {
-            k(R.layout.ylcalllog_view_tab)
-            c()?.findViewById<TextView>(R.id.tab_name)?.run {
+        tabLayout?.getTabAt(1)?.run {
+            setCustomView(R.layout.ylcalllog_view_tab)
+            customView?.findViewById<TextView>(R.id.tab_name)?.run {
                 text = getString(R.string.calllog_miss_call)
                 id = R.id.calllog_tab_misscall
             }
@@ -133,11 +133,11 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
         val contactIcon = rightActionView.findViewById<AvatarView>(R.id.contact_icon)
         // Binds whatever contact is cached right now; the observer below rebinds on each later
         // change.
-        contactIcon?.bindHead(viewModel.getContactLive().value as IHasHead?, R.drawable.head_man)
+        contactIcon?.bindHead(viewModel.contactLive.value as IHasHead?, R.drawable.head_man)
         contactIcon?.setOnClickListener { onSettingsClick(it) }
         mLoadingView = rightActionView.findViewById<View>(R.id.icon_loading)
 
-        viewModel.getContactLive().observe(this) {
+        viewModel.contactLive.observe(this) {
             bindAvatar(contactIcon, it)
         }
         viewModel.loadMyInfo()
@@ -146,11 +146,11 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
             setText(R.string.calllog_home_title)
             paint.isFakeBoldText = true
         }
-        viewModel.getAccountStateLive().observe(this) { onAccountStateChanged(it) }
+        viewModel.accountStateLive.observe(this) { onAccountStateChanged(it) }
         viewModel.refreshAccountState()
-        viewModel.getMissCallCountLive().observe(this) { onMissCallCountChanged(it) }
+        viewModel.missCallCountLive.observe(this) { onMissCallCountChanged(it) }
         viewModel.loadMissCallCount()
-        viewModel.getCallFlipInfoLive().observe(this) { onFlipListChanged(it) }
+        viewModel.callFlipInfoLive.observe(this) { onFlipListChanged(it) }
         viewModel.loadAccountCallInfo()
     }
 
@@ -250,7 +250,7 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
 
     private fun onMissCallCountChanged(missCallCount: Int?) {
         Logger.info(LOG_TAG, "viewModel.missCallCount change:$missCallCount")
-        tabLayout?.v(1)?.c()?.run {
+        tabLayout?.getTabAt(1)?.customView?.run {
             findViewById<TextView>(R.id.tab_count)?.run {
                 // A null or zero count hides the badge. For example, 5 shows "5", while 100 or
                 // more shows "99+".
@@ -307,7 +307,7 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
                 interpolator = LinearInterpolator()
                 // A later ObjectAnimator on the same target and property cancels this one when it
                 // starts.
-                autoCancel = true
+                setAutoCancel(true)
                 start()
             }
         }
@@ -328,7 +328,7 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
         // The records sync runs even when the fragment is detached. The page switch needs the view
         // model and pager, so it runs only while added.
         if (isAdded) {
-            val missCallSize: Int? = viewModel.getMissCallCountLive().value
+            val missCallSize: Int? = mViewModel.missCallCountLive.value
             // A count not yet loaded (null) leaves the current page alone. A positive count opens
             // the missed-call page (index 1); otherwise the all-calls page (index 0) is shown.
             if (null != missCallSize) {

@@ -168,11 +168,11 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
                         when(node.type) {
                             7 -> {
                                 it.visibility = View.VISIBLE
-                                it.text = mContext.getString(R.string.ic_fill_service)
+                                it.text = context.getString(R.string.ic_fill_service)
                             }
                             8 -> {
                                 it.visibility = View.VISIBLE
-                                it.text = mContext.getString(R.string.ic_line_robot)
+                                it.text = context.getString(R.string.ic_line_robot)
                             }
                             else -> it.visibility = View.GONE
                         }
@@ -226,11 +226,11 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
                     // Type 4 shows the robot icon and type 3 shows the service icon.
                     if (entity.type == 4) {
                         robotIcon.visibility = View.VISIBLE
-                        robotIcon.text = mContext.getString(R.string.ic_line_robot)
+                        robotIcon.text = context.getString(R.string.ic_line_robot)
                         avatar?.setUri(entity)
                     } else if (entity.type == 3) {
                         robotIcon.visibility = View.VISIBLE
-                        robotIcon.text = mContext.getString(R.string.ic_fill_service)
+                        robotIcon.text = context.getString(R.string.ic_fill_service)
                         avatar?.setUri(entity)
                     } else {
                         // 机器人图标隐藏

@@ -71,9 +71,9 @@ class ContactsSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEn
                         robotIcon?.visibility = View.VISIBLE
                         // 机器人和客服多服号 显示机器人
                         robotIcon?.text = if (node.type == 8) {
-                            mContext.getString(R.string.ic_line_robot)
+                            context.getString(R.string.ic_line_robot)
                         } else {
-                            mContext.getString(R.string.ic_fill_service)
+                            context.getString(R.string.ic_fill_service)
                         }
                         setRobotContent(contentText, node, item.matchContentEntity)
                     } else {

@@ -140,7 +140,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
 
         // The current user gets the "myself" marker even when the suffix is empty.
         return if (orgNodeEntity.id == ServiceManager.getAccountService().curUserId) {
-            "(${mContext.getString(R.string.im_myself_session)})$baseInfoSuffix"
+            "(${context.getString(R.string.im_myself_session)})$baseInfoSuffix"
         } else {
             baseInfoSuffix
         }
@@ -222,7 +222,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
             } else {
                 view.text = item.baseInfo.contact?.displayName
                 if (item.baseInfo.contact?.id == ServiceManager.getAccountService().curUserId) {
-                    view.append("(${mContext.getString(R.string.im_myself_session)})")
+                    view.append("(${context.getString(R.string.im_myself_session)})")
                 }
             }
         } else {
@@ -311,7 +311,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
                             val end = m.end(0)
                             spannable.setSpan(
                                 ForegroundColorSpan(
-                                    ContextCompat.getColor(mContext, R.color.com_blue_6)
+                                    ContextCompat.getColor(context, R.color.com_blue_6)
                                 ), start, end,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
@@ -377,7 +377,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
         matchContentEntities: List<MatchContentEntity>?
     ) {
 
-        val summaryStr = SessionPreview.buildEllipsizedSummary(view,item,mContext,matchContentEntities).toString()
+        val summaryStr = SessionPreview.buildEllipsizedSummary(view,item,context,matchContentEntities).toString()
 
         val contactName4Summary = SessionPreview.getSenderName(item) + "："
 

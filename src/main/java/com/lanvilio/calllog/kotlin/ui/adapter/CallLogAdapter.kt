@@ -113,7 +113,7 @@ class CallLogAdapter(
             }
             holder.setText(
                 R.id.tv_time,
-                DateTimeUtils.formatRelativeDateTime(callLog.startTime, AppContext.resources)
+                DateTimeUtils.formatRelativeDateTime(callLog.startTime, AppContext.getResources())
             )
             val ivHeader = holder.getView2<AvatarView>(R.id.av_header)
             // A blank or missing group name falls back to the raw number of the last call.

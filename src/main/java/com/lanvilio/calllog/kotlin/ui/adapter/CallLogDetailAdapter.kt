@@ -48,7 +48,7 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
      */
     private fun buildRelationText(item: CallLog, relationName: String): String {
         var relationStr = ""
-        with(mContext) {
+        with(context) {
             when (item.relationType) {
                 1 -> {
                     if (item.relationDirection != -1) {
@@ -240,19 +240,19 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
          * or nothing when the duration is zero or negative.
          */
         fun getReasonText(reason: Int, duration: Long): String = when (reason) {
-            0 -> mContext.getString(R.string.calllog_reason_other_answer)
-            1 -> mContext.getString(R.string.calllog_reason_no_answer)
-            2 -> mContext.getString(R.string.calllog_reason_reject)
-            3 -> mContext.getString(R.string.calllog_reason_busy)
-            4 -> mContext.getString(R.string.calllog_reason_cancel)
-            5 -> mContext.getString(R.string.calllog_reason_no_permission)
-            6 -> mContext.getString(R.string.calllog_reason_offline)
-            7 -> mContext.getString(R.string.calllog_reason_number_no_exits)
-            8 -> mContext.getString(R.string.calllog_reason_number_error)
-            9 -> mContext.getString(R.string.calllog_reason_unknow)
+            0 -> context.getString(R.string.calllog_reason_other_answer)
+            1 -> context.getString(R.string.calllog_reason_no_answer)
+            2 -> context.getString(R.string.calllog_reason_reject)
+            3 -> context.getString(R.string.calllog_reason_busy)
+            4 -> context.getString(R.string.calllog_reason_cancel)
+            5 -> context.getString(R.string.calllog_reason_no_permission)
+            6 -> context.getString(R.string.calllog_reason_offline)
+            7 -> context.getString(R.string.calllog_reason_number_no_exits)
+            8 -> context.getString(R.string.calllog_reason_number_error)
+            9 -> context.getString(R.string.calllog_reason_unknow)
             else -> if (duration <= 0) "" else CallDurationFormatter.formatDuration(
                 duration,
-                mContext.resources
+                context.resources
             )
         }
     }
@@ -266,7 +266,7 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
             val callLog = this@CallLogDetailAdapter.getItem(position + 1)
             callLog?.let {
                 getView2<TextView>(R.id.tv_title)?.apply {
-                    text = DateTimeUtils.formatRelativeDate(it.startTime, mContext.resources)
+                    text = DateTimeUtils.formatRelativeDate(it.startTime, context.resources)
                 }
             }
         }

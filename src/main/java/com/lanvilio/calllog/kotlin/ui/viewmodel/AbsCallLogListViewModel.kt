@@ -33,7 +33,7 @@ abstract class AbsCallLogListViewModel(application: Application) : ViewModelBase
     fun loadCallLogList() {
         loadJob = viewModelScope.launch {
             delay(200)
-            mutableCallLogGroups.k(fetchCallLogGroups())
+            mutableCallLogGroups.postValue(fetchCallLogGroups())
         }
     }
 
@@ -68,7 +68,7 @@ abstract class AbsCallLogListViewModel(application: Application) : ViewModelBase
                 changeNodeIds.add(it.id)
             }
             // Reload once if any listed contact belongs to a changed node
-            val callLogGroups = mutableCallLogGroups.d()
+            val callLogGroups = mutableCallLogGroups.getValue()
             callLogGroups?.forEach {
                 // Groups without a contact give a null id here. They match only if a changed node
                 // itself had a null id.

@@ -28,11 +28,11 @@ class CallDialPanViewModel(application: Application) : ViewModelBase(application
      */
     val accountListener: AccountLoginListener = object : AccountLoginListener() {
         override fun onAccountInfoChange() {
-            mutablePhoneNumber.k(ServiceManager.getAccountService().phoneNumber)
+            mutablePhoneNumber.postValue(ServiceManager.getAccountService().phoneNumber)
         }
 
         override fun onLoginSuccess() {
-            mutablePhoneNumber.k(ServiceManager.getAccountService().phoneNumber)
+            mutablePhoneNumber.postValue(ServiceManager.getAccountService().phoneNumber)
         }
     }
 
@@ -41,7 +41,7 @@ class CallDialPanViewModel(application: Application) : ViewModelBase(application
      * onRecreated.
      */
     init {
-        mutablePhoneNumber.k(ServiceManager.getAccountService().phoneNumber)
+        mutablePhoneNumber.postValue(ServiceManager.getAccountService().phoneNumber)
     }
 
     override fun onRecreated() {
@@ -64,7 +64,7 @@ class CallDialPanViewModel(application: Application) : ViewModelBase(application
         searchJob = viewModelScope.launch {
             delay(200)
             val entity = CallLogRep.ensureInstance().dialSearch(number, 0, 50)
-            mutableSearchResults.k(entity?.dataList)
+            mutableSearchResults.postValue(entity?.dataList)
         }
     }
 }

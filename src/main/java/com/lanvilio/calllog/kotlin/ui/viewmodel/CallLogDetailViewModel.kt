@@ -25,7 +25,7 @@ class CallLogDetailViewModel(application: Application) : ViewModelBase(applicati
     fun loadCallLogInfo(recordId: String?) {
         viewModelScope.launch {
             val logGroupEntity = CallLogRep.ensureInstance().getRecordDetail(recordId)
-            mutableCallLogs.k(logGroupEntity?.callLogList)
+            mutableCallLogs.postValue(logGroupEntity?.callLogList)
         }
     }
 
@@ -39,10 +39,10 @@ class CallLogDetailViewModel(application: Application) : ViewModelBase(applicati
         // A missing contact, or one of type 0, is used as given. Any other type is replaced by the
         // node fetched by its id, together with its parents.
         if (callLogGroup?.contact == null || callLogGroup?.contact?.type == 0) {
-            mutableContact.k(callLogGroup?.contact)
+            mutableContact.postValue(callLogGroup?.contact)
         } else{
             viewModelScope.launch {
-                mutableContact.k(CallLogRep.ensureInstance().getOrgNodeAndRecursiveParentById(callLogGroup?.contact?.id))
+                mutableContact.postValue(CallLogRep.ensureInstance().getOrgNodeAndRecursiveParentById(callLogGroup?.contact?.id))
             }
         }
     }

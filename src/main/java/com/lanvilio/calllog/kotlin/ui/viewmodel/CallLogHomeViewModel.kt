@@ -46,7 +46,7 @@ class CallLogHomeViewModel(application: Application) :
 
     private val accountLoginListener = object : AccountLoginListener {
         override fun onPhoneAccountStateChange(state: AccountState?) {
-            accountStateSource.k(state)
+            accountStateSource.postValue(state)
         }
 
         override fun onPhoneAccountCallInfoChange() {
@@ -56,7 +56,7 @@ class CallLogHomeViewModel(application: Application) :
 
     private val missCallListener: PhoneHistoryLsnAdapter = object : PhoneHistoryLsnAdapter() {
         override fun onMissCallUnreadCountChange(count: Int) {
-            missCallCountSource.k(count)
+            missCallCountSource.postValue(count)
         }
     }
 
@@ -86,7 +86,7 @@ class CallLogHomeViewModel(application: Application) :
         myInfoJob?.cancel()
         myInfoJob = viewModelScope.launch {
             val info = CallLogRep.ensureInstance().getMyInfo()
-            contactSource.k(info)
+            contactSource.postValue(info)
         }
     }
 
@@ -98,7 +98,7 @@ class CallLogHomeViewModel(application: Application) :
         // count.
         viewModelScope.launch {
             val count = CallLogRep.ensureInstance().getMissCallCount()
-            missCallCountSource.k(count)
+            missCallCountSource.postValue(count)
         }
     }
 
@@ -110,7 +110,7 @@ class CallLogHomeViewModel(application: Application) :
         callInfoJob = viewModelScope.launch {
             delay(200)
             val data = CallLogRep.ensureInstance().getAccountCallInfo()
-            callFlipInfoSource.k(data)
+            callFlipInfoSource.postValue(data)
 
         }
     }
@@ -119,6 +119,6 @@ class CallLogHomeViewModel(application: Application) :
      * 刷新账号状态
      */
     fun refreshAccountState() {
-        accountStateSource.k(ServiceManager.getAccountService().getPhoneAccountState())
+        accountStateSource.postValue(ServiceManager.getAccountService().getPhoneAccountState())
     }
 }

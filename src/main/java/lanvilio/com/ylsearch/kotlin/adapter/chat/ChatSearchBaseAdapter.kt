@@ -126,7 +126,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
 
             val time = findView<TextView>(R.id.tv_message_time)
             // The formatted time is prefixed with a single space.
-            time?.text = " " + DateTimeUtils.formatRelativeDateTime(data.baseInfo.lastMessage.bornTime, mContext.resources)
+            time?.text = " " + DateTimeUtils.formatRelativeDateTime(data.baseInfo.lastMessage.bornTime, context.resources)
         }
     }
 
@@ -141,7 +141,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             // item listener.
             content.setNeedDefaultSpan(false)
             content.setAiteClickable(false)
-            val summary = SessionPreview.buildSummary(content, data.baseInfo, mContext, entity.matchContentEntity).toString()
+            val summary = SessionPreview.buildSummary(content, data.baseInfo, context, entity.matchContentEntity).toString()
             // Matches from matchContentEntity are highlighted over the built summary rather than
             // the raw message text.
             adapter.highlightMatches(content, summary, entity.matchContentEntity)
@@ -152,7 +152,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
                 val isRobot = data.baseInfo.lastMessage?.sender?.type == 7
                 if (isBot || isRobot) {
                     botIcon.visibility = View.VISIBLE
-                    botIcon.text = mContext.getString(R.string.ic_line_robot)
+                    botIcon.text = context.getString(R.string.ic_line_robot)
                 } else {
                     botIcon.visibility = View.GONE
                 }
@@ -175,7 +175,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             // Opening needs both a file and the chat router service. Without either, the click
             // does nothing.
             if (file != null && routerService != null) {
-                routerService.openFile(holder.mContext, file)
+                routerService.openFile(holder.context, file)
             }
         }
 
@@ -197,7 +197,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             val summary = SessionPreview.buildFileNameSnippet(message.file, entity.matchContentEntity, limit).toString()
             adapter.highlightMatches(fileName, summary, entity.matchContentEntity)
             val sender = SessionPreview.getSenderNameOfSession(data)
-            val time = DateTimeUtils.formatRelativeDateTime(message.bornTime, mContext.resources)
+            val time = DateTimeUtils.formatRelativeDateTime(message.bornTime, context.resources)
             fileContent.text = "${file?.run { FileUtils2.formatFileSize(sizeBytes) }}  $sender  $time"
             moreBtn.setOnClickListener { v: View? -> onFileMoreClick(adapter, entity, v) }
             itemView.setOnClickListener { view -> onFileClick(entity, this, view) }
@@ -223,16 +223,16 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
                 val isRobot = data.baseInfo.lastMessage?.sender?.type == 7
                 if (isBot || isRobot) {
                     botIcon.visibility = View.VISIBLE
-                    botIcon.text = mContext.getString(R.string.ic_line_robot)
+                    botIcon.text = context.getString(R.string.ic_line_robot)
                 } else {
                     botIcon.visibility = View.GONE
                 }
             }
             val time = findView<TextView>(R.id.tv_message_time)
-            time?.text = " " + DateTimeUtils.formatRelativeDateTime(data.baseInfo.lastMessage.bornTime, mContext.resources)
+            time?.text = " " + DateTimeUtils.formatRelativeDateTime(data.baseInfo.lastMessage.bornTime, context.resources)
             val imageView = findView<ChatImageView>(R.id.image_view)
             // The image is drawn as a square whose side is dimen_80, cropped to fill.
-            val imageSize = mContext.resources.getDimensionPixelSize(R.dimen.dimen_80)
+            val imageSize = context.resources.getDimensionPixelSize(R.dimen.dimen_80)
             if (imageView != null) {
                 imageView.setSize(imageSize, imageSize)
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP

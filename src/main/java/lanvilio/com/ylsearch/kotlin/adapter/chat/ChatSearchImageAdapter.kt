@@ -47,7 +47,7 @@ class ChatSearchImageAdapter(context: Context, val fragment: ChatImageSearchFrag
             val imageGridView = getView2<RecyclerView>(R.id.grid_view)
             // A fresh inner adapter is built on every bind, so a recycled row never keeps the
             // images of the group it showed before.
-            val adapter = ImgAdapter(mContext)
+            val adapter = ImgAdapter(context)
             adapter.setItems(data?.results)
             imageGridView.adapter = adapter
             // A null or empty date hides the time label, so a recycled row never shows the date of
@@ -83,7 +83,7 @@ class ChatSearchImageAdapter(context: Context, val fragment: ChatImageSearchFrag
                 if (data != null) {
                     val chatMessageRecord = data.data.baseInfo.lastMessage
                     val parentW =
-                        mContext.resources.getDimensionPixelSize(R.dimen.dimen_80)
+                        context.resources.getDimensionPixelSize(R.dimen.dimen_80)
                     val imageInfoEntity = chatMessageRecord.imageInfoEntity
                     val imageView = getView2<ChatImageView?>(R.id.image_view)
                     imageView?.run {
@@ -106,7 +106,7 @@ class ChatSearchImageAdapter(context: Context, val fragment: ChatImageSearchFrag
                                     )
                                 } else {
                                     (RouterManager.getRouter("/ylchat/router") as IChatRouter?)?.showImageInView(
-                                        this@ImgViewHolder.mContext, imageInfoEntity, true, true, false,
+                                        this@ImgViewHolder.context, imageInfoEntity, true, true, false,
                                         this@run.imageView
                                     )
                                 }

@@ -46,7 +46,7 @@ open class ChatMessageSearchFragment :
      * items is treated as a full page, so load-more stays available.
      */
     override fun onLoadMore() {
-        val searchDatas = viewModel.searchResults.d()
+        val searchDatas = viewModel.searchResults.getValue()
         searchDatas?.let {
             viewModel.searchMessages(keyword, it.size, true) { more ->
                 stopLoading(more >= 20)

@@ -118,13 +118,13 @@ class ChatImageSearchViewModel(application: Application) : ClassifySearchBaseVie
         val groupSessionList = groupSessionsByMonth(filterSessionList)
         if (loadNextPage) {
             val oldList = ArrayList<SearchResultGroup<SessionEntity>>()
-            val oldSearchResults = searchResults.d()
+            val oldSearchResults = searchResults.getValue()
             oldSearchResults?.let { oldList.addAll(it) }
             oldList.addAll(groupSessionList)
             clearDuplicateNames(oldList)
-            searchResults.k(oldList)
+            searchResults.postValue(oldList)
         } else {
-            searchResults.k(groupSessionList)
+            searchResults.postValue(groupSessionList)
         }
     }
 

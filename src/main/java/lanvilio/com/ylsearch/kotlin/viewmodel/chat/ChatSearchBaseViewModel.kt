@@ -142,12 +142,12 @@ open class ChatSearchBaseViewModel(application: Application) :
     private fun setSearchResult(list: List<SearchResultEntity<SessionEntity>>?, loadNextPage: Boolean) {
         if (loadNextPage) {
             val oldList = ArrayList<SearchResultEntity<SessionEntity>>()
-            val oldSearchResults = searchResults.d()
+            val oldSearchResults = searchResults.getValue()
             oldSearchResults?.let { oldList.addAll(it) }
             list?.let { oldList.addAll(it) }
-            searchResults.k(oldList)
+            searchResults.postValue(oldList)
         } else {
-            searchResults.k(list)
+            searchResults.postValue(list)
         }
     }
 
@@ -182,7 +182,7 @@ open class ChatSearchBaseViewModel(application: Application) :
                     repository.
                     getGroupMemberAfterMemberId(id,-1, memberFilter,maxRoleLimit)
                 Logger.info("MemberViewModel", "load group member count:${result?.size}")
-                memberResults.k(result)
+                memberResults.postValue(result)
             }
         }else{
             Logger.info("MemberViewModel", "getGroupMembers session id is null or 0")

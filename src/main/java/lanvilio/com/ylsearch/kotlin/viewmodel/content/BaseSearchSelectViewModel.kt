@@ -94,12 +94,12 @@ open class BaseSearchSelectViewModel(application: Application):JobSearchViewMode
                             loadNextPage:Boolean){
 
         if(!loadNextPage){
-            results.k(list)
+            results.postValue(list)
         }else{
             val  sbb :ArrayList<EntitySearchItem<Any>?> =arrayListOf()
-            results.d()?.let { sbb.addAll(it) }
+            results.getValue()?.let { sbb.addAll(it) }
             list?.let { sbb.addAll(it) }
-            results.k(sbb)
+            results.postValue(sbb)
         }
     }
 }

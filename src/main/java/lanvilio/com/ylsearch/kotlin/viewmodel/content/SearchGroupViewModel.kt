@@ -41,14 +41,14 @@ class SearchGroupViewModel(application: Application):JobSearchViewModel(applicat
    private fun postResults(list:List<SearchResultEntity<SessionEntity?>?>?,
                            loadNextPage:Boolean){
       if(!loadNextPage){
-         results.k(list)
+         results.postValue(list)
       }else{
          // The new page is appended after the existing items in a fresh list.
          val  sbb :ArrayList<SearchResultEntity<SessionEntity?>?> =arrayListOf()
 
-         results.d()?.let { sbb.addAll(it) }
+         results.getValue()?.let { sbb.addAll(it) }
          list?.let { sbb.addAll(it) }
-         results.k(sbb)
+         results.postValue(sbb)
       }
    }
 }

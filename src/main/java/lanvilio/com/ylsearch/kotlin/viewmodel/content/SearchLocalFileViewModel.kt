@@ -24,18 +24,18 @@ class SearchLocalFileViewModel(application: Application) :JobSearchViewModel(app
     fun addFile(file :FileEntity){
         // A fresh list is built and assigned, rather than the current one being mutated.
         var sbb :ArrayList<FileEntity> =arrayListOf()
-        fileList.d()?.let { sbb.addAll(it) }
+        fileList.getValue()?.let { sbb.addAll(it) }
         sbb.add(file)
-        fileList.k(sbb)
+        fileList.postValue(sbb)
     }
 
     fun removeFile(file: FileEntity){
         var sbb :ArrayList<FileEntity> =arrayListOf()
-        fileList.d()?.let { sbb.addAll(it) }
+        fileList.getValue()?.let { sbb.addAll(it) }
         // Only the first equal element is removed. An absent file leaves the contents unchanged,
         // though the list is still reassigned.
         sbb.remove(file)
-        fileList.k(sbb)
+        fileList.postValue(sbb)
     }
 
 
@@ -59,12 +59,12 @@ class SearchLocalFileViewModel(application: Application) :JobSearchViewModel(app
     }
     private fun updateSearchResults(list:List<FileEntity?>?,loadNextPage:Boolean){
         if(!loadNextPage){
-            searchResults.k(list)
+            searchResults.postValue(list)
         }else{
             var sbb :ArrayList<FileEntity?> =arrayListOf()
-            searchResults.d()?.let { sbb.addAll(it) }
+            searchResults.getValue()?.let { sbb.addAll(it) }
             list?.let { sbb.addAll(it) }
-            searchResults.k(sbb)
+            searchResults.postValue(sbb)
         }
 
     }
@@ -72,10 +72,10 @@ class SearchLocalFileViewModel(application: Application) :JobSearchViewModel(app
     fun setFileList(files: List<FileEntity>?){
         // Null is stored as an empty list.
         files ?: run {
-            fileList.k(arrayListOf())
+            fileList.postValue(arrayListOf())
             return
         }
-        fileList.k(files)
+        fileList.postValue(files)
     }
 
 

@@ -51,11 +51,11 @@ class SearchMeetingRoomViewModel(application: Application) : JobSearchViewModel(
     private fun updateResults(list: List<SearchResultEntity<OrgNodeEntity>>?, loadMore: Boolean) {
         if (loadMore) {
             val summaryList: MutableList<SearchResultEntity<OrgNodeEntity>> = mutableListOf()
-            searchResults.d()?.let { summaryList.addAll(it) }
+            searchResults.getValue()?.let { summaryList.addAll(it) }
             list?.let { summaryList.addAll(it) }
-            searchResults.k(summaryList)
+            searchResults.postValue(summaryList)
         } else {
-            searchResults.k(list)
+            searchResults.postValue(list)
         }
     }
 

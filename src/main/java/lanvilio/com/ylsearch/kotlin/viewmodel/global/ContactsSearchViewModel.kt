@@ -47,11 +47,11 @@ class ContactsSearchViewModel(application: Application) : ClassifySearchBaseView
     fun mergeResults(list: List<SearchResultEntity<OrgNodeEntity>>?, loadNextPage: Boolean) {
         if (loadNextPage) {
             val tmp = mutableListOf<SearchResultEntity<OrgNodeEntity>>()
-            contactResults.d()?.let { tmp.addAll(it) }
+            contactResults.getValue()?.let { tmp.addAll(it) }
             list?.let { tmp.addAll(it) }
-            contactResults.k(tmp)
+            contactResults.postValue(tmp)
         } else {
-            contactResults.k(list)
+            contactResults.postValue(list)
         }
     }
 

@@ -41,11 +41,11 @@ class GroupSearchViewModel(application: Application) : ClassifySearchBaseViewMod
     fun mergeSessionResults(list: List<SearchResultEntity<SessionEntity>>?, loadNextPage: Boolean) {
         if (loadNextPage) {
             val tmp = mutableListOf<SearchResultEntity<SessionEntity>>()
-            sessionResults.d()?.let { tmp.addAll(it) }
+            sessionResults.getValue()?.let { tmp.addAll(it) }
             list?.let { tmp.addAll(it) }
-            sessionResults.k(tmp)
+            sessionResults.postValue(tmp)
         } else {
-            sessionResults.k(list)
+            sessionResults.postValue(list)
         }
     }
 

@@ -79,7 +79,7 @@ class MixSearchViewModel(application: Application) : ClassifySearchBaseViewModel
                 header.enabled = true
                 results.add(header)
                 results.addAll(items)
-                mutableResults.k(results)
+                mutableResults.postValue(results)
             }
         }
     }
@@ -145,7 +145,7 @@ class MixSearchViewModel(application: Application) : ClassifySearchBaseViewModel
 
             // Visible sources with no hits go after all sections that have hits.
             results.addAll(hidedItems)
-            mutableResults.k(results)
+            mutableResults.postValue(results)
         }
     }
 }

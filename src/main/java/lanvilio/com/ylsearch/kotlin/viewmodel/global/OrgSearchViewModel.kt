@@ -44,15 +44,15 @@ class OrgSearchViewModel(application: Application) : ClassifySearchBaseViewModel
     private fun applyResults(list: List<SearchResultEntity<OrgNodeEntity>>?, append: Boolean) {
         if (append) {
             val tmp = ArrayList<SearchResultEntity<OrgNodeEntity>>()
-            results.d()?.let {
+            results.getValue()?.let {
                 tmp.addAll(it)
             }
             if (list != null) {
                 tmp.addAll(list)
             }
-            results.k(tmp)
+            results.postValue(tmp)
         } else {
-            results.k(list)
+            results.postValue(list)
         }
     }
 }
