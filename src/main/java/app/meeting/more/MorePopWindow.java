@@ -318,7 +318,7 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
         }
         // A page-change listener is added each time the pages are rebuilt, and it keeps the
         // indicator dot in step with the visible page.
-        viewPager.addOnPageChangeListener(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 indicatorView.setSelected(position);
@@ -596,7 +596,7 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
     public void dismissPopup() {
         // Without a manager there is nothing to remove from, so the call is logged and ignored.
         if (getFragmentManager() == null) {
-            Logger.e(TAG, "dismiss when FragmentManager is null !");
+            Logger.error(TAG, "dismiss when FragmentManager is null !");
             return;
         }
         try {
