@@ -3,7 +3,7 @@ package com.lanvilio.ylappcenter.service
 import android.content.Intent
 import android.os.IBinder
 import android.os.RemoteCallbackList
-import app.lib.web.aidl.AppInfoCallBack
+import app.aidl.AppInfoBallBack
 import app.aidl.BizCodeModelCallBack
 import app.aidl.ContactEntityCallback
 import app.aidl.GroupMemberListCallback
@@ -63,7 +63,7 @@ class WebAidlService : YlService() {
         super.onDestroy()
     }
 
-    private val binder = object : WebAidlInterface.Stub() {
+    private val binder = object : WebAidlInterface.WebAidlInterfaceStub() {
 
         override fun logI(module: String?, s: String?) {
             Logger.i(module, s)
@@ -103,7 +103,7 @@ class WebAidlService : YlService() {
             pageSize: Int,
             listener: GroupMemberListCallback?
         ) {
-            AppCenterRep.getInstance().getMemberListAfterMemberId2(sessionId,-1,conditionEntity,pageSize,object :LogicCallBack<List<MemberItemEntity>?, String?>(){
+            AppCenterRep.getSharedInstance().getMemberListAfterMemberId2(sessionId,-1,conditionEntity,pageSize,object :LogicCallBack<List<MemberItemEntity>?, String?>(){
                 override fun onSuccess(data: List<MemberItemEntity>?) {
                     super.onSuccess(data)
                     listener?.onGroupMembersUpdated(data)
@@ -117,7 +117,7 @@ class WebAidlService : YlService() {
         }
 
         override fun registerCallback(sessionId: String?, listener: ContactEntityCallback?) {
-            AppCenterRep.getInstance().getOrgNodeById(sessionId, object:LogicCallBack<ContactEntity?, Void?>(){
+            AppCenterRep.getSharedInstance().getOrgNodeById(sessionId, object:LogicCallBack<ContactEntity?, Void?>(){
                 override fun onSuccess(data: ContactEntity?) {
                     super.onSuccess(data)
                     listener?.onContactChanged(data)
@@ -131,7 +131,7 @@ class WebAidlService : YlService() {
         }
 
         override fun registerSessionCallback(sessionId: String?, listener: SessionEntityCallback?) {
-            AppCenterRep.getInstance().getSessionByContactId2(sessionId,object :LogicCallBack<ResponseData<SessionEntity>?, String?>(){
+            AppCenterRep.getSharedInstance().getSessionByContactId2(sessionId,object :LogicCallBack<ResponseData<SessionEntity>?, String?>(){
                 override fun onSuccess(data: ResponseData<SessionEntity>?) {
                     super.onSuccess(data)
                     listener?.onSessionEntityUpdate(data?.data)
@@ -143,8 +143,8 @@ class WebAidlService : YlService() {
             })
         }
 
-        override fun registerLinkCallback(clientId: String?, listener: AppInfoCallBack?) {
-            AppCenterRep.getInstance().getClientAppInfo2(clientId,object :LogicCallBack<AppInfo?, String?>(){
+        override fun registerLinkCallback(clientId: String?, listener: AppInfoBallBack?) {
+            AppCenterRep.getSharedInstance().getClientAppInfo2(clientId,object :LogicCallBack<AppInfo?, String?>(){
                 override fun onSuccess(data: AppInfo?) {
                     super.onSuccess(data)
                     listener?.onAppInfoUpdated(data)
@@ -157,7 +157,7 @@ class WebAidlService : YlService() {
         }
 
         override fun invokeWithStrings(scope: String?, param: List<String>?, listener: StringCallback?) {
-            AppCenterRep.getInstance().createSessionByMemberIds2(scope,param,object :LogicCallBack<ResponseData<SessionEntity>?, String?>(){
+            AppCenterRep.getSharedInstance().createSessionByMemberIds2(scope,param,object :LogicCallBack<ResponseData<SessionEntity>?, String?>(){
                 override fun onSuccess(data: ResponseData<SessionEntity>?) {
                     super.onSuccess(data)
                     listener?.onStringValue(data?.data?.baseInfo?.sessionId.toString())
@@ -166,7 +166,7 @@ class WebAidlService : YlService() {
         }
 
         override fun executeWithProgress(scope: String?, param: String?, listener: BizCodeModelCallBack?) {
-            AppCenterRep.getInstance().fetchAppAuthCode3(scope,param,object :LogicCallBack<String?, BizCodeModel?>(){
+            AppCenterRep.getSharedInstance().fetchAppAuthCode3(scope,param,object :LogicCallBack<String?, BizCodeModel?>(){
                 override fun onSuccess(data: String?) {
                     super.onSuccess(data)
                     listener?.onMessage(data)
