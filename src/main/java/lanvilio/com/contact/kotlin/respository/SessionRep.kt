@@ -47,7 +47,7 @@ class SessionRep {
      * uses its own id. Any other item is added with an empty name, so it counts as a member but
      * adds nothing to the title.
      */
-    suspend fun createSession(list: ItemCollection<SelectableItem?>?): ResponseData<SessionEntity?>? {
+    suspend fun createSession(list: ItemCollection<SelectableItem>?): ResponseData<SessionEntity?>? {
         val sbTitle = StringBuilder("")
         val chatters: MutableList<ChatterIdEntity> = ArrayList<ChatterIdEntity>()
         val items = list?.items
@@ -139,7 +139,7 @@ class SessionRep {
         }
     }
 
-    suspend fun getGroupMemberAfterMemberId(sessionId: Long): List<MemberItemEntity?>? {
+    suspend fun getGroupMemberAfterMemberId(sessionId: Long): MutableList<MemberItemEntity>? {
         return suspendCancellableCoroutine {
             Logger.info("CoroutineCallback", "coroutine@" + it.hashCode() + " request")
             val callback = GroupMemberCallback(it)
@@ -205,7 +205,7 @@ class SessionRep {
      * Adds the picker items that are not already selected to an existing session. A null sessionId
      * returns data=false without calling the service.
      */
-    suspend fun inviteMembers(sessionId: Long?, addList: ItemCollection<SelectableItem?>?): ResponseData<Boolean?>? {
+    suspend fun inviteMembers(sessionId: Long?, addList: ItemCollection<SelectableItem>?): ResponseData<Boolean?>? {
         if (sessionId == null) {
             val responseData = ResponseData<Boolean?>()
             responseData.setData(false)
@@ -307,7 +307,7 @@ class SessionRep {
         }
     }
 
-    class GroupMemberCallback(private val cont: CancellableContinuation<List<MemberItemEntity?>?>?) : LogicCallBack<List<MemberItemEntity?>, String?>() {
+    class GroupMemberCallback(private val cont: CancellableContinuation<MutableList<MemberItemEntity>?>?) : LogicCallBack<MutableList<MemberItemEntity>, String?>() {
         override fun onFailure(o: String?) {
             super.onFailure(o)
             val releaseCheckable = releasable
@@ -318,11 +318,11 @@ class SessionRep {
             }
         }
 
-        override fun onSuccess(o: List<MemberItemEntity?>?) {
+        override fun onSuccess(o: MutableList<MemberItemEntity>?) {
             super.onSuccess(o)
             val releaseCheckable = releasable
             if (releaseCheckable != null && !releaseCheckable.isReleased) {
-                cont!!.resume(o as List<MemberItemEntity?>?)
+                cont!!.resume(o as MutableList<MemberItemEntity>?)
             } else {
                 cont!!.cancel()
             }

@@ -19,7 +19,7 @@ class OrganizeAddGroupMemberViewModel(
         // callback.
         if (shareJob?.isActive == true) return
         shareJob = viewModelScope.launch {
-            (callback?.getItems() ?: run {
+            (this.callback?.items ?: run {
                 callback(true)
                 return@launch
             }).forEach {
@@ -51,7 +51,7 @@ class OrganizeAddGroupMemberViewModel(
         if (shareJob?.isActive == true) return
         viewModelScope.launch {
             val cb = SessionRep.getInstance().inviteMembers(
-                groupId, callback
+                groupId, this.callback
             )
             // Missing data is reported as failure with code -1.
             if (cb?.data == null) {

@@ -21,7 +21,7 @@ class OrganizeCreateGroupViewModel(application: Application) : OrgNodeViewModel(
         }
 
         sessionJob = viewModelScope.launch {
-            val result = SessionRep.getInstance().createSession(callback)
+            val result = SessionRep.getInstance().createSession(this.callback)
 
             if (result == null) {
                 callback.invoke(false, null)

@@ -62,7 +62,7 @@ class SelectingAddGroupMemberState(fragment: SelectContactFragment) : SelectingB
                     // Existing members go into the shared repository, which search also receives,
                     // so both show them.
                     this.addItem(member)
-                    this.lockItem(member)
+                    this.selectItem(member)
                 }
             }
             recentAdapter.notifyDataSetChanged()

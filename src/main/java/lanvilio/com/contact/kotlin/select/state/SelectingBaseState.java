@@ -76,6 +76,7 @@ public abstract class SelectingBaseState<VM extends SelectingBaseViewModel> exte
     public void bindViewModel(VM viewModel) {
         recentAdapter.setSelector(viewModel.getCurrentResource());
         viewModel.getSessionList().observe(host, sessions -> {
+            host.dismissDialog();
             recentAdapter.setItems(sessions);
             refreshUi();
         });
@@ -83,7 +84,7 @@ public abstract class SelectingBaseState<VM extends SelectingBaseViewModel> exte
             recentAdapter.setSelector(resource);
             refreshUi();
         });
-        viewModel.loadRecentContact(-1L, 50, hasMore -> null);
+        viewModel.loadData();
     }
 
     public void observeViewModel(VM viewModel) {

@@ -16,8 +16,8 @@ class SelectingAddGroupMemberViewModel(application: Application) : SelectingBase
 
     private var inviteJob: Job? = null
 
-    override val sessionType: Int
-        get() = 12
+    override fun getSessionType(): Int =
+        12
 
     fun getMembers(): LiveData<MutableList<MemberItemEntity>> = members
 

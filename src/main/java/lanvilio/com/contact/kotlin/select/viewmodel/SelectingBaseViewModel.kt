@@ -35,7 +35,7 @@ abstract class SelectingBaseViewModel(application: Application) : ViewModelBase(
         return orgNode
     }
 
-    abstract val sessionType: Int
+    abstract fun getSessionType(): Int
 
     //获取当前ViewModel中的已选择数据源
     fun getCurrentResource(): ItemCollection<SelectableItem>? {
@@ -46,7 +46,7 @@ abstract class SelectingBaseViewModel(application: Application) : ViewModelBase(
     //获取最近联系人
     fun loadRecentContact(displayTime: Long, count: Int, hasMore: (Boolean) -> Unit) {
         viewModelScope.launch {
-            val list = SessionRep.getInstance().getRecentContact(displayTime, count, sessionType)
+            val list = SessionRep.getInstance().getRecentContact(displayTime, count, getSessionType())
             // A displayTime of -1, or no earlier list, replaces the list. Otherwise the new page
             // is appended after the existing sessions, and sessions already present (by equals)
             // are skipped.
@@ -70,6 +70,13 @@ abstract class SelectingBaseViewModel(application: Application) : ViewModelBase(
             // hasMore always receives false, whatever the page returned.
             hasMore(false)
         }
+    }
+
+    /**
+     * Loads the first page of recent sessions.
+     */
+    fun loadData() {
+        loadRecentContact(-1L, 50) {}
     }
 
     fun getSessionList(): LiveData<List<SessionEntity>> {

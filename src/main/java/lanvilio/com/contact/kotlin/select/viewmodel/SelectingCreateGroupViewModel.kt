@@ -13,8 +13,8 @@ class SelectingCreateGroupViewModel(application: Application) : SelectingBaseVie
 
     private var contact: ContactEntity? = null
 
-    override val sessionType: Int
-        get() = 12
+    override fun getSessionType(): Int =
+        12
 
     fun createSession(callback: (Boolean, SessionEntity?) -> Unit) {
         // Repeated calls while creation runs are ignored, and their callbacks never fire.

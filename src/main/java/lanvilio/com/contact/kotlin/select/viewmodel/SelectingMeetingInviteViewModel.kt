@@ -99,15 +99,15 @@ class SelectingMeetingInviteViewModel(application: Application) : SelectingBaseV
             // The three invitations run one after another; a failed call does not stop the later
             // ones.
             if (subjectIds.isNotEmpty()) {
-                inviteRet = CallRep.getInstance().inviteAndAwait(subjectIds, MeetingInviteType.SUBJECTID)
+                inviteRet = CallRep.getSharedInstance().inviteAndAwait(subjectIds, MeetingInviteType.SUBJECTID)
             }
             var smsRet: Int? = 900200
             if (phoneNumbers.isNotEmpty()) {
-                smsRet = CallRep.getInstance().inviteAndAwait(phoneNumbers, MeetingInviteType.PHONE)
+                smsRet = CallRep.getSharedInstance().inviteAndAwait(phoneNumbers, MeetingInviteType.PHONE)
             }
             var accRet: Int? = 900200
             if (accountIds.isNotEmpty()) {
-                accRet = CallRep.getInstance().inviteAndAwait(accountIds, MeetingInviteType.ACCOUNT)
+                accRet = CallRep.getSharedInstance().inviteAndAwait(accountIds, MeetingInviteType.ACCOUNT)
             }
 
             // A null result from any call counts as failure.

@@ -15,8 +15,8 @@ import lanvilio.com.contact.kotlin.respository.ContactRep
 
 class SelectingScheduleOrderViewModel(application: Application) : SelectingBaseViewModel(application) {
 
-    override val sessionType: Int
-        get() = 12
+    override fun getSessionType(): Int =
+        12
 
     //主持人ids
     var organizerIds: ArrayList<String> = ArrayList()

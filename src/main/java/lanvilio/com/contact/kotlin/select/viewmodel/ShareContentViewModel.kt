@@ -10,8 +10,8 @@ import lanvilio.com.contact.kotlin.respository.SessionRep
 class ShareContentViewModel(application: Application) : SelectingBaseViewModel(application) {
     private var shareJob: Job? = null
 
-    override val sessionType: Int
-        get() = 13
+    override fun getSessionType(): Int =
+        13
 
     fun shareContent(content: String, result: (Boolean) -> Unit) {
         // A call made while a share is running is dropped, and its callback never runs.
