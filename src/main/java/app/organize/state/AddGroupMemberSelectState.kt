@@ -65,7 +65,7 @@ class AddGroupMemberSelectState(f: OrganizeFragment) :
     override fun openSearch() {
         val searchRouter = RouterManager.getService("/ylsearch/router") as ISearchRouter?
         searchRouter?.searchContactsWithFilter(
-                targetFragment, memberCountLimit, isCheckable(), viewModel.callback, 112)
+                targetFragment, memberCountLimit, isCheckable, viewModel.callback, 112)
     }
 
     /**

@@ -51,7 +51,7 @@ class ForwardMessageState(f: OrganizeFragment) : OrganizeSelectableState<Forward
    * The limit comes from viewModel.getType(), not from the memberLimit extra.
    */
   override val memberCountLimit: Int get() {
-    return viewModel.getType()
+    return viewModel.type
   }
 
   override fun createCrumbAdapter(): OrgCrumbAdapter {

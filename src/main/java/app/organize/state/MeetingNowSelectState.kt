@@ -3,7 +3,7 @@ package app.organize.state
 import android.app.Activity
 import android.os.Bundle
 import app.organize.OrganizeFragment
-import app.forward.OrganizeForwardViewModel
+import app.forward.OrgNodeViewModel
 import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
@@ -15,7 +15,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo
 import lanvilio.com.contact.kotlin.select.SelectedListActivity
 
 class MeetingNowSelectState(f: OrganizeFragment) :
-        NumberMoreSelectState<OrganizeForwardViewModel>(f) {
+        NumberMoreSelectState<OrgNodeViewModel>(f) {
 
     /**
      * Closes the picker when the meeting ends for any reason, or when the user lands in the lobby.
@@ -70,10 +70,10 @@ class MeetingNowSelectState(f: OrganizeFragment) :
         return 1
     }
 
-    override fun createViewModel(bundle: Bundle?): OrganizeForwardViewModel {
+    override fun createViewModel(bundle: Bundle?): OrgNodeViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
-                .getViewModel(OrganizeForwardViewModel::class.java, fragment.activity!!, bundle)
+                .getViewModel(OrgNodeViewModel::class.java, fragment.activity!!, bundle)
     }
 
     override fun onDestroy() {

@@ -33,7 +33,7 @@ class MemberSearchState(fragment: OrganizeFragment)
         return activity?.getString(R.string.yschedule_search_or_add_email)
     }
 
-    override fun createViewModel(savedInstanceState: Bundle?): OrgNodeViewModel? {
+    override fun createViewModel(savedInstanceState: Bundle?): OrgNodeViewModel {
         return host.let {
             ViewModelFactory.getInstance(it.activity!!.application).getViewModel(
                     OrgNodeViewModel::class.java, host.activity!!, savedInstanceState)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.BaseAdapter
 import app.chat.ui.CallWaySelectDialog
 import app.organize.OrganizeFragment
-import lanvilio.com.contact.kotlin.org.viewmodel.OrganizeBaseViewModel
+import app.forward.OrgNodeViewModel
 import com.lanvilio.module.common.view.menu.InnerListView
 import com.lanvilio.module.common.view.menu.PopWindow
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
@@ -17,7 +17,7 @@ import lanvilio.com.contact.kotlin.org.state.OrganizeSelectableState
 /**
  * Base for states where a long-press picks a call way per contact. Items are never checkable here.
  */
-abstract class NumberMoreSelectState<VM : OrganizeBaseViewModel>(f: OrganizeFragment) :
+abstract class NumberMoreSelectState<VM : OrgNodeViewModel>(f: OrganizeFragment) :
   OrganizeSelectableState<VM>(f), InnerListView.OnItemClickListener {
 
   var popupMenu: CallWaySelectDialog? = null

@@ -32,7 +32,7 @@ class OutFileShareSelectState(fragment: OrganizeFragment)
         }
     }
 
-    override fun createViewModel(savedInstanceState: Bundle?): FileShareViewModel? {
+    override fun createViewModel(savedInstanceState: Bundle?): FileShareViewModel {
         return host.let {
             ViewModelFactory.getInstance(it.activity!!.application).getViewModel(
                     FileShareViewModel::class.java, host.activity!!, savedInstanceState)

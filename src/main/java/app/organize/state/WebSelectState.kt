@@ -52,7 +52,7 @@ class WebSelectState(fragment: OrganizeFragment)
         viewModel.disableResults.observe(host) { nodeList: List<OrgNodeEntity>? ->
             updateSelectedNodes(nodeList)
         }
-        viewModel.fetchResult.observe(host) { collection: Collection<*>? ->
+        viewModel.customUsers.observe(host) { collection: Collection<*>? ->
             finishWithResult(collection)
         }
     }
@@ -122,7 +122,7 @@ class WebSelectState(fragment: OrganizeFragment)
         (RouterManager.getService("/ylsearch/router") as ISearchRouter?)?.searchWithIdList(
                 host,
                 memberCountLimit,
-                isCheckable(),
+                isCheckable,
                 viewModel.callback,
                 viewModel.requestIds,
                 112

@@ -60,7 +60,7 @@ class OrganizeCreateGroupState(fragment: OrganizeFragment) :
                     intent.putExtra("key_data", entity)
                     activity?.setResult(Activity.RESULT_OK, intent)
                     activity?.finish()
-                    return@createGroup
+                    return@createSession
                 }
                 // A null entity still counts as success: the activity finishes with RESULT_OK and
                 // no session is opened.
