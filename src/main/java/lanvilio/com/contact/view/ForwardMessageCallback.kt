@@ -9,8 +9,8 @@ import kotlin.coroutines.resume
  * released, the continuation is cancelled.
  */
 class ForwardMessageCallback(private val cont: CancellableContinuation<Int?>) :
-    LogicCallBack<Int, Void>() {
-    override fun onFailure(t: Void?) {
+    LogicCallBack<Int, String>() {
+    override fun onFailure(t: String?) {
         super.onFailure(t)
         if(getReleasable()!=null && !getReleasable().isReleased){
             cont.resume(null)

@@ -289,14 +289,14 @@ class OutFileShareMessageHelper {
     private suspend fun getSessionByContact(contactEntity: ContactEntity): SessionEntity? = suspendCancellableCoroutine { continuation ->
         Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val conversationService = ServiceManager.getConversationService()
-        conversationService.getSessionsByContact(contactEntity, object : LogicCallBack<SessionEntity, Void>() {
+        conversationService.getSessionsByContact(contactEntity, object : LogicCallBack<SessionEntity, String>() {
             override fun onSuccess(data: SessionEntity?) {
                 super.onSuccess(data)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(data) else continuation.cancel()
             }
 
-            override fun onFailure(aVoid: Void?) {
+            override fun onFailure(aVoid: String?) {
                 super.onFailure(aVoid)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(null) else continuation.cancel()
@@ -309,14 +309,14 @@ class OutFileShareMessageHelper {
     private suspend fun getSessionsByContactList(contacts: List<ContactEntity>): List<SessionEntity>? = suspendCancellableCoroutine { continuation ->
         Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val conversationService = ServiceManager.getConversationService()
-        conversationService.getSessionsByContacts(contacts, object : LogicCallBack<List<SessionEntity>, Void>() {
+        conversationService.getSessionsByContacts(contacts, object : LogicCallBack<List<SessionEntity>, String>() {
             override fun onSuccess(data: List<SessionEntity>?) {
                 super.onSuccess(data)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(data) else continuation.cancel()
             }
 
-            override fun onFailure(aVoid: Void?) {
+            override fun onFailure(aVoid: String?) {
                 super.onFailure(aVoid)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(null) else continuation.cancel()
@@ -508,14 +508,14 @@ class OutFileShareMessageHelper {
     private suspend fun getSessionUsedSize(sessionId: Long): Long? = suspendCancellableCoroutine { continuation ->
         Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val conversationService = ServiceManager.getConversationService()
-        conversationService.getSessionFileStorageUsedBytes(sessionId, object : LogicCallBack<Long, Void>() {
+        conversationService.getSessionFileStorageUsedBytes(sessionId, object : LogicCallBack<Long, String>() {
             override fun onSuccess(data: Long?) {
                 super.onSuccess(data)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(data) else continuation.cancel()
             }
 
-            override fun onFailure(aVoid: Void?) {
+            override fun onFailure(aVoid: String?) {
                 super.onFailure(aVoid)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(null) else continuation.cancel()
@@ -531,14 +531,14 @@ class OutFileShareMessageHelper {
     private suspend fun getSessionSizeTotal(): Long? = suspendCancellableCoroutine { continuation ->
         Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val conversationService = ServiceManager.getConversationService()
-        conversationService.getSessionFileStorageTotalBytes(2, object : LogicCallBack<Long, Void>() {
+        conversationService.getSessionFileStorageTotalBytes(2, object : LogicCallBack<Long, String>() {
             override fun onSuccess(data: Long?) {
                 super.onSuccess(data)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(data) else continuation.cancel()
             }
 
-            override fun onFailure(aVoid: Void?) {
+            override fun onFailure(aVoid: String?) {
                 super.onFailure(aVoid)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(null) else continuation.cancel()

@@ -10,8 +10,8 @@ import kotlin.coroutines.resume
  * the waiting coroutine is cancelled.
  */
 class SessionByContactCallback(private val cont: CancellableContinuation<SessionEntity?>) :
-    LogicCallBack<SessionEntity, Void>() {
-    override fun onFailure(t: Void?) {
+    LogicCallBack<SessionEntity, String>() {
+    override fun onFailure(t: String?) {
         super.onFailure(t)
         if(getReleasable()!=null && !getReleasable().isReleased){
             cont.resume(null)

@@ -9,8 +9,8 @@ import kotlin.coroutines.resume
  * releasable cancels instead.
  */
 class SessionUsedSizeCallback(private val cont: CancellableContinuation<Long?>) :
-    LogicCallBack<Long, Void>() {
-    override fun onFailure(t: Void?) {
+    LogicCallBack<Long, String>() {
+    override fun onFailure(t: String?) {
         super.onFailure(t)
         if(getReleasable()!=null && !getReleasable().isReleased){
             cont.resume(null)

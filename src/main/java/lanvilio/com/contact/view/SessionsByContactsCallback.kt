@@ -10,8 +10,8 @@ import kotlin.coroutines.resume
  * live; otherwise the continuation is cancelled.
  */
 class SessionsByContactsCallback(private val cont: CancellableContinuation<List<SessionEntity>?>) :
-    LogicCallBack<List<SessionEntity>, Void>() {
-    override fun onFailure(t: Void?) {
+    LogicCallBack<List<SessionEntity>, String>() {
+    override fun onFailure(t: String?) {
         super.onFailure(t)
         if(getReleasable()!=null && !getReleasable().isReleased){
             cont.resume(null)

@@ -80,7 +80,7 @@ internal class SelectingMeetingNowInviteState(
         // A stored object under "key_meeting_now_invite_data" replaces the view model's collection
         // and is cast to ItemCollection. With no key or no stored value, the collection stays
         // unchanged.
-        TransientStore.getInstance().take(host.activity?.intent?.getStringExtra(
+        TransientStore.getInstance().take<Any>(host.activity?.intent?.getStringExtra(
                 "key_meeting_now_invite_data"))?.let {
             viewModel.setResource(it as ItemCollection<SelectableItem>)
         }

@@ -83,7 +83,7 @@ class SelectingMeetingInviteViewModel(application: Application) : SelectingBaseV
                 val entity = it as OrgNodeEntity
                 if (entity.isGroup) {
                     // 分组
-                    val groupUsers = ContactRep.getInstance().getOrgChildNodeListWithFlag(entity.id, true, false, false, 0, -1)
+                    val groupUsers = ContactRep.getInstance().getOrgChildNodeList(entity.id, true, false, false, 0, -1)
                     Logger.info(tag, "inviteUser: ${groupUsers?.size}")
                     if (groupUsers != null) {
                         for (user in groupUsers) {

@@ -24,7 +24,7 @@ class SelectingMeetingNowInviteViewModel(application: Application) : SelectingBa
                     groups.add(entity)
                     // Fetched members replace the group; a null result still removes the group but
                     // adds no members.
-                    val groupUsers = ContactRep.getInstance().getOrgChildNodeListWithFlag(entity.id, true, false, false, 0, -1)
+                    val groupUsers = ContactRep.getInstance().getOrgChildNodeList(entity.id, true, false, false, 0, -1)
                     if (groupUsers != null) {
                         children.addAll(groupUsers)
                     }

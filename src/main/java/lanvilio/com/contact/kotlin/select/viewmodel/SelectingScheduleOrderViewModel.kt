@@ -29,7 +29,7 @@ class SelectingScheduleOrderViewModel(application: Application) : SelectingBaseV
         // Reports an empty list when there is no current resource.
         viewModelScope.launch {
             val memberInfoList: MutableList<ScheduleMemberInfo> = mutableListOf()
-            val currentItems = currentResource?.items ?: run {
+            val currentItems = getCurrentResource()?.items ?: run {
                 result.invoke(memberInfoList)
                 return@launch
             }
@@ -43,7 +43,7 @@ class SelectingScheduleOrderViewModel(application: Application) : SelectingBaseV
                     userInDept?.forEach {
                         // Skips department members already in the selection so they are not listed
                         // twice.
-                        if (null != currentResource && true == currentResource?.contains(it)) return@forEach
+                        if (null != getCurrentResource() && true == getCurrentResource()?.contains(it)) return@forEach
                         // Members expanded from a department are always INSIDER, whatever their
                         // type.
                         memberInfoList.add(ScheduleMemberInfo(it.id, resolveMemberRole(it), ScheduleMemberType.INSIDER, "", ""))
@@ -72,7 +72,7 @@ class SelectingScheduleOrderViewModel(application: Application) : SelectingBaseV
         viewModelScope.launch {
             // With no member list, the current selection is returned unchanged.
             if (null == memberInfoList) {
-                result.invoke(currentResource)
+                result.invoke(getCurrentResource())
                 return@launch
             }
 
@@ -88,18 +88,18 @@ class SelectingScheduleOrderViewModel(application: Application) : SelectingBaseV
                 //外部参会人
                 if (memberInfo.type == ScheduleMemberType.OUTSIDER && StringUtils2.isEmail(memberInfo.identifier)) {
                     val outsiderEntity = buildOutsiderEntity(memberInfo.identifier)
-                    currentResource?.addItem(outsiderEntity)
+                    getCurrentResource()?.addItem(outsiderEntity)
                 } else {
                     val orgNodeEntity = ContactRep.getInstance().getOrgNodeById(memberInfo.identifier) as OrgNodeEntity
-                    currentResource?.addItem(orgNodeEntity)
+                    getCurrentResource()?.addItem(orgNodeEntity)
                     // Only organizers are pre-selected; other members are added without being
                     // selected.
                     if (memberInfo.role == ScheduleMemberRole.ORGANIZER) {
-                        currentResource?.selectItem(orgNodeEntity)
+                        getCurrentResource()?.selectItem(orgNodeEntity)
                     }
                 }
             }
-            result.invoke(currentResource)
+            result.invoke(getCurrentResource())
         }
     }
 

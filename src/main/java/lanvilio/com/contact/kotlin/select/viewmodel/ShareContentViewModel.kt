@@ -21,7 +21,7 @@ class ShareContentViewModel(application: Application) : SelectingBaseViewModel(a
 
         shareJob = viewModelScope.launch {
             // With nothing selected, success is reported and nothing is sent.
-            val list = currentResource?.items ?: run {
+            val list = getCurrentResource()?.items ?: run {
                 result(true)
                 return@launch
             }
