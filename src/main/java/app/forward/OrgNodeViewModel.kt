@@ -10,11 +10,11 @@ open class OrgNodeViewModel(application: Application) : OrganizeBaseViewModel(ap
     /**
      * Paging arguments pass through unchanged to whichever source serves the node.
      */
-    override suspend fun getChildNodes(orgNode: OrgNodeEntity, pageIndex: Int, pageSize: Int): List<OrgNodeEntity> {
+    override suspend fun getChildNodes(orgNode: OrgNodeEntity, pageIndex: Int, pageSize: Int): List<OrgNodeEntity>? {
         // Nodes of type 10 are loaded from ContactRep, all others by the base class
         return if (orgNode.nodeType == 10){
             // Only orgNode.id is used to query this source.
-            ContactRep.getInstance().queryMeetingRoomChildNodeInfoList2(orgNode.id,pageIndex, pageSize)
+            ContactRep.getInstance().queryMeetingRoomChildNodeInfoList(orgNode.id,pageIndex, pageSize)
         } else {
             super.getChildNodes(orgNode, pageIndex, pageSize)
         }

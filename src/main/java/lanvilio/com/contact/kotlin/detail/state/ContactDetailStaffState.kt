@@ -71,11 +71,11 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
 
     override fun onEntityBound(data: ContactEntity) {
         if (data.isLeave) {
-            emptyContentView?.text = context2.getString(R.string.account_disabled)
+            emptyContent?.text = context2.getString(R.string.account_disabled)
             actionView?.visibility = View.INVISIBLE
-            emptyView?.setBackgroundResource(R.color.white)
+            mEmptyView?.setBackgroundResource(R.color.white)
         } else {
-            emptyContentView?.text = context2.getString(R.string.list_empty)
+            emptyContent?.text = context2.getString(R.string.list_empty)
             actionView?.visibility = View.VISIBLE
         }
         // Hidden for departed contacts or when IM is off, which can undo the VISIBLE set when the
@@ -83,8 +83,8 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
         messageButton?.visibility = if (data.isLeave || !ServiceManager.getAccountService().isEnableIm) View.GONE else View.VISIBLE
     }
 
-    override fun initActions(viewModel: ContactDetailStaffViewModel) {
-        this.viewModel = viewModel
+    override fun observeViewModel(viewModel: ContactDetailStaffViewModel) {
+        super.observeViewModel(viewModel)
 
         actionView = View.inflate(context2, R.layout.ylcontact_view_contact_detail_action, null)
         favoriteView = actionView?.findViewById(R.id.action_favorite)

@@ -19,7 +19,7 @@ class OrganizeAddGroupMemberViewModel(
         // callback.
         if (shareJob?.isActive == true) return
         shareJob = viewModelScope.launch {
-            (this.callback?.items ?: run {
+            (this@OrganizeAddGroupMemberViewModel.callback?.items ?: run {
                 callback(true)
                 return@launch
             }).forEach {
@@ -51,7 +51,7 @@ class OrganizeAddGroupMemberViewModel(
         if (shareJob?.isActive == true) return
         viewModelScope.launch {
             val cb = SessionRep.getInstance().inviteMembers(
-                groupId, this.callback
+                groupId, this@OrganizeAddGroupMemberViewModel.callback
             )
             // Missing data is reported as failure with code -1.
             if (cb?.data == null) {

@@ -21,7 +21,7 @@ class OrganizeCreateGroupViewModel(application: Application) : OrgNodeViewModel(
         }
 
         sessionJob = viewModelScope.launch {
-            val result = SessionRep.getInstance().createSession(this.callback)
+            val result = SessionRep.getInstance().createSession(this@OrganizeCreateGroupViewModel.callback)
 
             if (result == null) {
                 callback.invoke(false, null)
