@@ -130,7 +130,7 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
                                         val router = RouterManager.getService("/ylcontacts/router") as IContactRouter?
                                         if (viewModel.isFieldVisible(9)) {
                                             // Prefer the view model's telephone, fall back to the contact's own
-                                            val telephone = if (viewModel.telephone.isNullOrEmpty()) data.telephone else viewModel.telephone
+                                            val telephone = if (viewModel.mobile.isNullOrEmpty()) data.telephone else viewModel.mobile
                                             // The telephone goes in first and unconditionally, as
                                             // an empty string if absent, so the number and
                                             // extension checks below compare against it. Example:
