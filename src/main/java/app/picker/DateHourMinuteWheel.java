@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
 
-import app.picker.wheel.ArrayWheelAdapter;
+import app.platform.module.common.view.wheel.adapter.ArrayWheelAdapter;
 import app.timezone.DateTimeUtils;
 
 import com.lanvilio.module.common.R;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.common.log.Logger;
-import app.picker.wheel.ArrayWheelAdapter;
+import app.platform.module.common.view.wheel.adapter.ArrayWheelAdapter;
 import app.picker.wheel.WheelChangeListener;
 import app.timezone.DateTimeUtils;
 

@@ -205,7 +205,7 @@ public class AppUtils {
      * 图片发送判断是否满足要求
      */
     public static boolean isAllowed(long size, int width, int height) {
-        return CacheManager.getInstance().getCache().isOversizedImage(size, width, height);
+        return CacheManager.getInstance().getCache().hasEnoughMemory(size, width, height);
     }
 
     /**
@@ -221,7 +221,7 @@ public class AppUtils {
             boolean isScopedStorage = isScopedStorage();
             if (!hasPermission) {
                 if (context instanceof YlCompatActivity) {
-                    ((YlCompatActivity) context).getResourceManager().requestPermissionGroup(PermissionHelper.PermissionConstants.storageGroup);
+                    ((YlCompatActivity) context).getResourceManager().applyPermissionGroup(PermissionHelper.PermissionConstants.PermissionGroups.storageGroup);
                 }
                 return false;
             }

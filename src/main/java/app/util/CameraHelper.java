@@ -56,9 +56,9 @@ public class CameraHelper {
             PermissionHelper.PermissionItem cameraPermission = PermissionHelper.PermissionConstants.camera;
             // Without camera permission, the request is started or a notice shown, and no camera
             // is launched.
-            if (!PermissionHelper.isGranted(cameraPermission)) {
+            if (!PermissionHelper.isPermissionItemGranted(cameraPermission)) {
                 if (activity instanceof YlCompatActivity) {
-                    ((YlCompatActivity) activity).getResourceManager().requestPermission(cameraPermission);
+                    ((YlCompatActivity) activity).getResourceManager().applySinglePermission(cameraPermission);
                 } else {
                     ToastUtils.showText(activity, cameraPermission.notice);
                 }
@@ -103,11 +103,11 @@ public class CameraHelper {
                 return;
             }
             PermissionHelper.PermissionItem cameraPermission = PermissionHelper.PermissionConstants.camera;
-            if (!PermissionHelper.isGranted(cameraPermission)) {
-                if (fragment.N() instanceof YlCompatActivity) {
-                    ((YlCompatActivity) fragment.N()).getResourceManager().requestPermission(cameraPermission);
+            if (!PermissionHelper.isPermissionItemGranted(cameraPermission)) {
+                if (fragment.getActivity() instanceof YlCompatActivity) {
+                    ((YlCompatActivity) fragment.getActivity()).getResourceManager().applySinglePermission(cameraPermission);
                 } else {
-                    ToastUtils.showText(fragment.N(), cameraPermission.notice);
+                    ToastUtils.showText(fragment.getActivity(), cameraPermission.notice);
                 }
                 return;
             }
@@ -130,7 +130,7 @@ public class CameraHelper {
         } catch (ActivityNotFoundException ignore) {
             // This overload catches only ActivityNotFoundException; other exceptions reach the
             // caller.
-            ToastUtils.showText(fragment.N(), "打开相机失败");
+            ToastUtils.showText(fragment.getActivity(), "打开相机失败");
         }
 
     }

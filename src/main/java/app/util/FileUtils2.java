@@ -191,6 +191,13 @@ public class FileUtils2 {
 		return sb.toString();
 	}
 
+	/**
+	 * ExifInterface can read from a file descriptor from API 24 on.
+	 */
+	public static boolean canReadExifFromDescriptor() {
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
+	}
+
 	public static void closeQuietly(Closeable closeable) {
 		if (closeable == null) {
 			return;

@@ -52,9 +52,9 @@ public class ImageUtil {
      * @return The Point contains width and heigth
      */
     public static Point decodeSizeFromResource(final Context context, final int resId) {
-        final InputStream is = FileUtils2.openResourceStream(context, resId);
+        final InputStream is = FileUtils2.openRawStream(context, resId);
         final Point size = decodeSize(is);
-        FileUtils2.closeStream(is);
+        FileUtils2.closeQuietly(is);
         return size;
     }
 
@@ -68,7 +68,7 @@ public class ImageUtil {
     public static Point decodeSizeFromUri(final Context context, final Uri uri) {
         final InputStream is = FileUtils2.openUriStream(context, uri);
         final Point size = decodeSize(is);
-        FileUtils2.closeStream(is);
+        FileUtils2.closeQuietly(is);
         return size;
     }
 
@@ -81,9 +81,9 @@ public class ImageUtil {
      */
     public static Point decodeSizeFromPath(final Context context, final String path,
             final boolean isLocalId) {
-        final InputStream is = FileUtils2.openPathStream(context, path, isLocalId);
+        final InputStream is = FileUtils2.openStreamFromPath(context, path, isLocalId);
         final Point size = decodeSize(is);
-        FileUtils2.closeStream(is);
+        FileUtils2.closeQuietly(is);
         return size;
     }
 
@@ -95,9 +95,9 @@ public class ImageUtil {
      * @return The Point contains width and heigth
      */
     public static Point decodeSizeFromBytes(final Context context, final byte[] data) {
-        final InputStream is = FileUtils2.openBytesStream(context, data);
+        final InputStream is = FileUtils2.openStreamFromBytes(context, data);
         final Point size = decodeSize(is);
-        FileUtils2.closeStream(is);
+        FileUtils2.closeQuietly(is);
         return size;
     }
 
@@ -167,7 +167,7 @@ public class ImageUtil {
                     pfd.close();
                 }
             } else {
-                final String filePath = FileUtils2.getPathFromUri(AppContext.getApplication(), uri);
+                final String filePath = FileUtils2.resolvePath(AppContext.getApplication(), uri);
                 exif = new ExifInterface(filePath);
             }
 

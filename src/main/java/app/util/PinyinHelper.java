@@ -19,7 +19,7 @@ public class PinyinHelper {
 
     public static LruCache<String, String> pinyinCache = new LruCache<>(100);
 
-    public static f.a.a.e.b_2 pinyinEngine;
+    public static net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat pinyinEngine;
 
     public static String getSurnamePinyin(String surnameChinese) {
         if (TextUtils.isEmpty(surnameChinese)) {
@@ -69,7 +69,7 @@ public class PinyinHelper {
                             continue;
                         }
                     }
-                    String[] pinyins = f.a.a.c_2.c(ch[i], pinyinEngine);
+                    String[] pinyins = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(ch[i], pinyinEngine);
                     if (pinyins != null) {
                         // When a character has several readings, only the first one returned is
                         // used.
@@ -95,10 +95,10 @@ public class PinyinHelper {
      */
     public static synchronized void initPinyinEngine() {
         if (pinyinEngine == null) {
-            pinyinEngine = new f.a.a.e.b_2();
-            pinyinEngine.e(f.a.a.e.a.b);
-            pinyinEngine.f(f.a.a.e.c_2.b);
-            pinyinEngine.g(f.a.a.e.d_2.b);
+            pinyinEngine = new net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat();
+            pinyinEngine.setCaseType(net.sourceforge.pinyin4j.format.HanyuPinyinCaseType.LOWERCASE);
+            pinyinEngine.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
+            pinyinEngine.setVCharType(net.sourceforge.pinyin4j.format.HanyuPinyinVCharType.WITH_V);
         }
     }
 

@@ -130,7 +130,7 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
         Logger.debug(TAG, "onAfterApplyAllPermission");
         List<String> granted = new ArrayList<>();
         for (Map.Entry<String, PermissionHelper.PermissionItem> entry : pendingPermissions.entrySet()) {
-            if (PermissionHelper.isGranted(entry.getValue())) {
+            if (PermissionHelper.isPermissionItemGranted(entry.getValue())) {
                 granted.add(entry.getKey());
             }
         }
@@ -509,7 +509,7 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
             List<String> allPermission = new ArrayList<>();
             for (Map.Entry<String, PermissionHelper.PermissionItem> entry : pendingPermissions.entrySet()) {
                 PermissionHelper.PermissionItem value = entry.getValue();
-                if (!PermissionHelper.isGranted(value)) {
+                if (!PermissionHelper.isPermissionItemGranted(value)) {
                     toBeApply.add(value);
                 }
                 allPermission.add(entry.getKey());

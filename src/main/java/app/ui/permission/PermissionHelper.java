@@ -11,9 +11,8 @@ import app.chat.ui.ConfirmDialog;
 import app.chat.ui.DoubleButtonDialog;
 import app.common.log.Logger;
 import app.talk.ui.WellaRiaController;
-import app.util.PermissionUtils;
-import app.util.PermissionUtils.PermissionConstants;
-import app.util.PermissionUtils.PermissionItem;
+import app.util.PermissionHelper.PermissionConstants;
+import app.util.PermissionHelper.PermissionItem;
 import app.util.SharedPreferencesHelper;
 
 import com.lanvilio.yltalk.R;
@@ -23,9 +22,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import static app.util.PermissionUtils.isPermissionGranted;
-import static app.util.PermissionUtils.isItemGranted;
-import static app.util.PermissionUtils.requestPermission;
+import static app.util.PermissionHelper.isPermissionGranted;
+import static app.util.PermissionHelper.isPermissionItemGranted;
+import static app.util.PermissionHelper.requestPermission;
 
 /**
  * Tracks the camera and microphone permissions. Besides the system grant, a flag for each
@@ -201,7 +200,7 @@ public class PermissionHelper {
 
     public final boolean shouldShowRationale(AppCompatActivity activity, String permission) {
         // 是否需要向用户说明申请该权限的原因
-        boolean shouldShowRequestPermissionRationale = b.g.a.a.k(activity, permission);
+        boolean shouldShowRequestPermissionRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
         return shouldShowRequestPermissionRationale;
     }
 
@@ -211,11 +210,11 @@ public class PermissionHelper {
     public void onSettingsResult(final int requestCode, PermissionCallback callback) {
         // 256: 从相机权限设置页返回，512: 从麦克风权限设置页返回
         if (256 == requestCode) {
-            if (isItemGranted(PermissionConstants.camera) && callback != null) {
+            if (isPermissionItemGranted(PermissionConstants.camera) && callback != null) {
                 callback.onCameraGranted();
             }
         } else if (512 == requestCode) {
-            if (isItemGranted(PermissionConstants.mic) && callback != null) {
+            if (isPermissionItemGranted(PermissionConstants.mic) && callback != null) {
                 callback.onMicrophoneGranted(requestCode);
             }
         }
@@ -245,7 +244,7 @@ public class PermissionHelper {
      * here.
      */
     public void requestPermissions(Activity activity, boolean showTalk, boolean launchTalk) {
-        if (!showTalk || !launchTalk || (isItemGranted(PermissionConstants.camera) || isItemGranted(PermissionConstants.mic))) {
+        if (!showTalk || !launchTalk || (isPermissionItemGranted(PermissionConstants.camera) || isPermissionItemGranted(PermissionConstants.mic))) {
             if (showTalk) {
                 WellaRiaController.getInstance().showWellaRia(activity);
             }
@@ -386,7 +385,7 @@ public class PermissionHelper {
         for (PermissionItem p : pending) {
             pendingPermissions.put(p.permission, p);
         }
-        PermissionUtils.requestPermissions(activity, pending);
+        app.util.PermissionHelper.requestPermissions(activity, pending);
     }
 
     /**

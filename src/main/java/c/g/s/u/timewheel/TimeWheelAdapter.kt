@@ -2,8 +2,8 @@ package c.g.s.u.timewheel
 
 import android.content.Context
 
-import app.main.common.base.view.picker.wheel.BaseWheelAdapter
-import app.main.common.base.view.picker.wheel.Wheel
+import app.platform.module.common.view.wheel.adapter.BaseWheelAdapter
+import app.platform.module.common.view.wheel.result.ResultProvider as Wheel
 
 import com.lanvilio.module.common.view.wheel.multi.WheelH
 import com.lanvilio.module.common.view.wheel.multi.WheelM
