@@ -3,8 +3,8 @@ package app.organize.state
 import android.app.Activity
 import android.os.Bundle
 import app.organize.OrganizeFragment
-import app.forward.ForwardSearchViewModel
-import app.router.RouterManager
+import app.forward.OrganizeForwardViewModel
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.ylservice.ServiceManager
@@ -15,7 +15,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberInfo
 import lanvilio.com.contact.kotlin.select.SelectedListActivity
 
 class MeetingNowSelectState(f: OrganizeFragment) :
-        NumberMoreSelectState<ForwardSearchViewModel>(f) {
+        NumberMoreSelectState<OrganizeForwardViewModel>(f) {
 
     /**
      * Closes the picker when the meeting ends for any reason, or when the user lands in the lobby.
@@ -53,27 +53,27 @@ class MeetingNowSelectState(f: OrganizeFragment) :
     /**
      * Fixed cap of 100, also passed to the user search.
      */
-    override fun getMemberCountLimit(): Int {
+    override val memberCountLimit: Int get() {
         return 100
     }
 
     override fun launchSearch() {
         val searchRouter = RouterManager.getService("/ylsearch/router") as ISearchRouter?
-        searchRouter?.searchUsersInFragment(targetFragment, getMemberCountLimit(), viewModel.callback, 0)
+        searchRouter?.searchUsersInFragment(targetFragment, memberCountLimit, viewModel.callback, 0)
     }
 
-    override fun getDisplayType(): Int {
-        return SelectedListActivity.MODE_DETAIL
+    override val displayType: Int get() {
+        return SelectedListActivity.MODE_MULTI_A
     }
 
-    override fun getSelectedListCode(): Int {
+    override val selectedListCode: Int get() {
         return 1
     }
 
-    override fun createViewModel(bundle: Bundle?): ForwardSearchViewModel {
+    override fun createViewModel(bundle: Bundle?): OrganizeForwardViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
-                .create(ForwardSearchViewModel::class.java, fragment.activity!!, bundle)
+                .getViewModel(OrganizeForwardViewModel::class.java, fragment.activity!!, bundle)
     }
 
     override fun onDestroy() {

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.organize.OrganizeFragment
-import app.forward.MemberSearchViewModel
-import app.router.RouterManager
+import app.forward.OrgNodeViewModel
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import lanvilio.com.contact.kotlin.adapter.OrgCrumbAdapter
@@ -15,7 +15,7 @@ import lanvilio.com.contact.kotlin.select.SelectedListActivity
 import lanvilio.com.ylcontact.R
 
 class MemberSearchState(fragment: OrganizeFragment)
-    : OrganizeSelectableState<MemberSearchViewModel>(fragment) {
+    : OrganizeSelectableState<OrgNodeViewModel>(fragment) {
     private var memberLimit = 0
 
     /**
@@ -29,30 +29,30 @@ class MemberSearchState(fragment: OrganizeFragment)
         }
     }
 
-    override fun getSearchHint(): CharSequence? {
+    override val searchHint: CharSequence? get() {
         return activity?.getString(R.string.yschedule_search_or_add_email)
     }
 
-    override fun createViewModel(savedInstanceState: Bundle?): MemberSearchViewModel? {
+    override fun createViewModel(savedInstanceState: Bundle?): OrgNodeViewModel? {
         return host.let {
             ViewModelFactory.getInstance(it.activity!!.application).getViewModel(
-                    MemberSearchViewModel::class.java, host.activity!!, savedInstanceState)
+                    OrgNodeViewModel::class.java, host.activity!!, savedInstanceState)
         }
     }
 
-    override fun getSelectedListCode(): Int {
+    override val selectedListCode: Int get() {
         return SelectedListActivity.MODE_DEFAULT
     }
 
-    override fun getDisplayType(): Int {
+    override val displayType: Int get() {
         return 1
     }
 
-    override fun getMemberCountLimit(): Int {
+    override val memberCountLimit: Int get() {
         return memberLimit
     }
 
-    override fun isCheckable(): Boolean {
+    override val isCheckable: Boolean get() {
         return true
     }
 
@@ -60,7 +60,7 @@ class MemberSearchState(fragment: OrganizeFragment)
         return OrgCrumbSingleLineAdapter(activity!!)
     }
 
-    override fun isCrumbVisible(): Boolean {
+    override val isCrumbVisible: Boolean get() {
         return true
     }
 
@@ -82,7 +82,7 @@ class MemberSearchState(fragment: OrganizeFragment)
      */
     fun launchSearch() {
         (RouterManager.getService("/ylsearch/router") as ISearchRouter?)
-                ?.searchContactsInFragment(host, getMemberCountLimit(), viewModel.selectionCollection, 0)
+                ?.searchContactsInFragment(host, memberCountLimit, viewModel.callback, 0)
     }
 
     fun setMemberLimit(limit: Int) {

@@ -3,7 +3,7 @@ package app.organize.state
 import android.os.Bundle
 import app.organize.OrganizeFragment
 import app.forward.OrganizeForwardViewModel
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import lanvilio.com.contact.kotlin.org.state.OrganizeBaseState
@@ -16,7 +16,7 @@ class SearchDirectState(f: OrganizeFragment) :
     OrganizeBaseState<OrganizeForwardViewModel>(f) {
 
     init {
-        adapter.setCheckable(false)
+        adapter.checkable = false
     }
 
     override fun openSearch() {
@@ -27,7 +27,7 @@ class SearchDirectState(f: OrganizeFragment) :
     override fun createViewModel(bundle: Bundle?): OrganizeForwardViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
-            .create(OrganizeForwardViewModel::class.java, fragment.activity!!, bundle)
+            .getViewModel(OrganizeForwardViewModel::class.java, fragment.activity!!, bundle)
     }
 
 }

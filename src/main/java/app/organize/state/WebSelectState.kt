@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import app.organize.OrganizeFragment
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
@@ -17,7 +17,7 @@ import lanvilio.com.contact.kotlin.org.viewmodel.OrganizeWebSelectViewModel
 class WebSelectState(fragment: OrganizeFragment)
     : OrganizeSelectableState<OrganizeWebSelectViewModel>(fragment) {
 
-    override fun isSingleSelect(): Boolean {
+    override val isSingleSelect: Boolean get() {
         return true
     }
 
@@ -34,8 +34,8 @@ class WebSelectState(fragment: OrganizeFragment)
      * the search sees its arguments. The delayed dialog is dismissed when selectedResults or
      * fetchResult arrives.
      */
-    override fun bindViewModel(viewModel: OrganizeWebSelectViewModel) {
-        super.bindViewModel(viewModel)
+    override fun observeViewModel(viewModel: OrganizeWebSelectViewModel) {
+        super.observeViewModel(viewModel)
         // The title is only replaced when hosted by OrganizeActivity and extraArg1 is set.
         if (this.viewModel.extraArg1 != null && activity is OrganizeActivity) {
             activity!!.title = this.viewModel.extraArg1
@@ -57,7 +57,7 @@ class WebSelectState(fragment: OrganizeFragment)
         }
     }
 
-    override fun getMemberCountLimit(): Int {
+    override val memberCountLimit: Int get() {
         return viewModel.memberLimit
     }
 
@@ -67,7 +67,7 @@ class WebSelectState(fragment: OrganizeFragment)
     private fun addNodesAndRefresh(list: List<OrgNodeEntity>?) {
         if (list != null) {
             for (item in list) {
-                viewModel.selectionCollection?.let {
+                viewModel.callback?.let {
                     it.addItem(item)
                 }
             }
@@ -83,12 +83,12 @@ class WebSelectState(fragment: OrganizeFragment)
     private fun submitSelectedNodes(list: List<OrgNodeEntity>?) {
         if (list != null) {
             for (item in list) {
-                viewModel.selectionCollection?.let {
+                viewModel.callback?.let {
                     (it.addItem(item))
                 }
             }
         }
-        viewModel.selectionCollection?.let {
+        viewModel.callback?.let {
             it.setSelectedItems(list)
         }
         refreshViews()
@@ -98,7 +98,7 @@ class WebSelectState(fragment: OrganizeFragment)
      * This changes only the selection state. No nodes are added to the collection.
      */
     private fun updateSelectedNodes(list: List<OrgNodeEntity>?) {
-        viewModel.selectionCollection?.let {
+        viewModel.callback?.let {
             it.setSelectedItems(list)
         }
         refreshViews()
@@ -121,9 +121,9 @@ class WebSelectState(fragment: OrganizeFragment)
     override fun openSearch() {
         (RouterManager.getService("/ylsearch/router") as ISearchRouter?)?.searchWithIdList(
                 host,
-                getMemberCountLimit(),
+                memberCountLimit,
                 isCheckable(),
-                viewModel.selectionCollection,
+                viewModel.callback,
                 viewModel.requestIds,
                 112
         )
@@ -138,11 +138,11 @@ class WebSelectState(fragment: OrganizeFragment)
         viewModel.fetchOrgChildList()
     }
 
-    override fun isCheckable(): Boolean {
+    override val isCheckable: Boolean get() {
         return true
     }
 
-    override fun isCrumbVisible(): Boolean {
+    override val isCrumbVisible: Boolean get() {
         return true
     }
 

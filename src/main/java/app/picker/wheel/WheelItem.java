@@ -1,8 +1,8 @@
 package app.picker.wheel;
 
 /**
- * One row of a WheelPickerDialog: the number it stands for, the text shown, and any object the
- * caller wants back when the row is picked.
+ * One entry of a wheel picker: the value handed back when it is picked, the text shown for it and
+ * an optional object it stands for.
  */
 public class WheelItem {
     public int value;
@@ -33,6 +33,6 @@ public class WheelItem {
 
     @Override
     public String toString() {
-        return text;
+        return getText();
     }
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import app.forward.viewmodel.ForwardMessageViewModel
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory
-import lib.common.module.router.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ISearchRouter
 import lanvilio.com.contact.kotlin.mygroup.MyGroupFragment
 import lanvilio.com.contact.kotlin.mygroup.state.MyGroupSelectableState
@@ -37,15 +37,15 @@ class ForwardMessageState(fragment: MyGroupFragment) : MyGroupSelectableState<Fo
     }
 
     override fun onSure() {
-        val messages = viewModel.getForwardMessages()
+        val messages = viewModel.forwardMessages
         // With nothing to forward, only a toast is shown and no helper opens.
         if (messages.isNullOrEmpty()) {
-            ToastUtils.showResId(targetFragment.g2(), R.string.forward_message_empty)
+            ToastUtils.showResId(targetFragment.requireContext(), R.string.forward_message_empty)
             return
         }
 
         val helper = ForwardMessageHelper()
-        helper.fillDatasAndShow(activity, viewModel.sessionId, viewModel.getForwardMessages() ?: ArrayList(), viewModel.getSelection()?.items ?: ArrayList())
+        helper.fillDatasAndShow(activity, viewModel.sessionId, viewModel.forwardMessages ?: ArrayList(), viewModel.getSessionCache()?.items ?: ArrayList())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -65,7 +65,7 @@ class ForwardMessageState(fragment: MyGroupFragment) : MyGroupSelectableState<Fo
 
     override fun openSearch() {
         val router = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
-        router?.searchForwardTargets(targetFragment, viewModel.sessionId, viewModel.getForwardMessages(),
-            memberLimit, 2, viewModel.getSelection(), 110)
+        router?.searchForwardTargets(targetFragment, viewModel.sessionId, viewModel.forwardMessages,
+            memberLimit, 2, viewModel.getSessionCache(), 110)
     }
 }

@@ -13,7 +13,7 @@ import app.util.ToastUtils
 import app.contract.Marker
 import app.chat.ui.CallWaySelectDialog
 import app.core.module.common.view.menu.PopWindow
-import app.core.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.module.common.router.ITalkRouter
@@ -64,7 +64,7 @@ class ContactNumberSelectActivity : KtTitleBarActivity<ContactNumberSelectViewMo
 
     override fun observeViewModel(viewModel: ContactNumberSelectViewModel) {
         // This closes the progress dialog opened in onViewCreate once the recent list arrives.
-        viewModel.recentSessions.observe(this) { list ->
+        viewModel.getRecentSessionsLiveData().observe(this) { list ->
             cancelProgressDialog()
             adapter.items = list
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.adapter.GenericViewHolder
-import app.base.router.service.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.base.view.YLIconFontView
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.module.common.view.AvatarView
@@ -71,9 +71,9 @@ class ContactsSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEn
                         robotIcon?.visibility = View.VISIBLE
                         // 机器人和客服多服号 显示机器人
                         robotIcon?.text = if (node.type == 8) {
-                            mContext.getString(R.string.ic_line_robot)
+                            context.getString(R.string.ic_line_robot)
                         } else {
-                            mContext.getString(R.string.ic_fill_service)
+                            context.getString(R.string.ic_fill_service)
                         }
                         setRobotContent(contentText, node, item.matchContentEntity)
                     } else {

@@ -48,7 +48,7 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
      */
     private fun buildRelationText(item: CallLog, relationName: String): String {
         var relationStr = ""
-        with(mContext) {
+        with(context) {
             when (item.relationType) {
                 1 -> {
                     if (item.relationDirection != -1) {
@@ -160,21 +160,21 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
 
     inner class DataViewHolder(parent: ViewGroup, res: Int) : GenericViewHolder<CallLog>(parent, res) {
 
-        override fun onBindView(item: CallLog?, position: Int) {
-            super.onBindView(item, position)
+        override fun bind(item: CallLog?, position: Int) {
+            super.bind(item, position)
             item?.let {
-                getView<TextView>(R.id.tv_time)?.apply {
+                getView2<TextView>(R.id.tv_time)?.apply {
                     // Keeps only the part after the first space of the short date, which is the
                     // time shown beside each log.
                     text = DateTimeUtils.formatShortDate(it.startTime).split(" ")[1]
                 }
-                getView<TextView>(R.id.tv_duration)?.apply {
+                getView2<TextView>(R.id.tv_duration)?.apply {
                     text = getReasonText(it.reason, it.duration)
                 }
                 // An empty relation name falls back to the relation number.
                 var relationName = if (TextUtils.isEmpty(it.relationName)) it.relationNumber else it.relationName
                 var relationStr: String
-                val tvRelation = getView<TextView>(R.id.tv_relation)
+                val tvRelation = getView2<TextView>(R.id.tv_relation)
                 // Tagging the subject id lets the async lookup check that this row was not rebound
                 // to another log before it writes to it.
                 tvRelation.setTag(R.id.tv_relation, item.relationSubjectId)
@@ -186,7 +186,7 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
                     val tag = tvRelation.getTag(R.id.duration) as Job?
                     tag?.cancel()
                     tvRelation.setTag(R.id.duration, lifecycleScope.launch {
-                        val orgNodeById: OrgNodeEntity? = CallLogRep.getInstance().getOrgNodeById2(it.relationSubjectId)
+                        val orgNodeById: OrgNodeEntity? = CallLogRep.ensureInstance().getOrgNodeById(it.relationSubjectId)
 
                         // The result is applied only while the tag still matches the returned
                         // node's id.
@@ -219,15 +219,15 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
                 // Status 1 is outgoing and 2 is missed, shown in red; any other value is shown as
                 // incoming.
                 when (it.status) {
-                    1 -> getView<TextView>(R.id.tv_call_type)?.apply {
+                    1 -> getView2<TextView>(R.id.tv_call_type)?.apply {
                         setText(R.string.calllog_video_outgo)
                         setTextColor(ResourcesCompat.getColor(resources, R.color.com_gray_13, null))
                     }
-                    2 -> getView<TextView>(R.id.tv_call_type)?.apply {
+                    2 -> getView2<TextView>(R.id.tv_call_type)?.apply {
                         setText(R.string.calllog_video_misscall)
                         setTextColor(ResourcesCompat.getColor(resources, R.color.com_red_5, null))
                     }
-                    else -> getView<TextView>(R.id.tv_call_type)?.apply {
+                    else -> getView2<TextView>(R.id.tv_call_type)?.apply {
                         setText(R.string.calllog_video_incoming)
                         setTextColor(ResourcesCompat.getColor(resources, R.color.com_gray_13, null))
                     }
@@ -240,33 +240,33 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
          * or nothing when the duration is zero or negative.
          */
         fun getReasonText(reason: Int, duration: Long): String = when (reason) {
-            0 -> mContext.getString(R.string.calllog_reason_other_answer)
-            1 -> mContext.getString(R.string.calllog_reason_no_answer)
-            2 -> mContext.getString(R.string.calllog_reason_reject)
-            3 -> mContext.getString(R.string.calllog_reason_busy)
-            4 -> mContext.getString(R.string.calllog_reason_cancel)
-            5 -> mContext.getString(R.string.calllog_reason_no_permission)
-            6 -> mContext.getString(R.string.calllog_reason_offline)
-            7 -> mContext.getString(R.string.calllog_reason_number_no_exits)
-            8 -> mContext.getString(R.string.calllog_reason_number_error)
-            9 -> mContext.getString(R.string.calllog_reason_unknow)
+            0 -> context.getString(R.string.calllog_reason_other_answer)
+            1 -> context.getString(R.string.calllog_reason_no_answer)
+            2 -> context.getString(R.string.calllog_reason_reject)
+            3 -> context.getString(R.string.calllog_reason_busy)
+            4 -> context.getString(R.string.calllog_reason_cancel)
+            5 -> context.getString(R.string.calllog_reason_no_permission)
+            6 -> context.getString(R.string.calllog_reason_offline)
+            7 -> context.getString(R.string.calllog_reason_number_no_exits)
+            8 -> context.getString(R.string.calllog_reason_number_error)
+            9 -> context.getString(R.string.calllog_reason_unknow)
             else -> if (duration <= 0) "" else CallDurationFormatter.formatDuration(
                 duration,
-                mContext.resources
+                context.resources
             )
         }
     }
 
     inner class TitleViewHolder(parent: ViewGroup, res: Int) : GenericViewHolder<CallLog>(parent, res) {
 
-        override fun onBindView(item: CallLog?, position: Int) {
-            super.onBindView(item, position)
+        override fun bind(item: CallLog?, position: Int) {
+            super.bind(item, position)
             // setItems always places a title directly before the first log of its day, so position
             // + 1 holds the log whose date it shows.
             val callLog = this@CallLogDetailAdapter.getItem(position + 1)
             callLog?.let {
-                getView<TextView>(R.id.tv_title)?.apply {
-                    text = DateTimeUtils.formatRelativeDate(it.startTime, mContext.resources)
+                getView2<TextView>(R.id.tv_title)?.apply {
+                    text = DateTimeUtils.formatRelativeDate(it.startTime, context.resources)
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.lanvilio.calllog.kotlin.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.calllog.kotlin.repository.CallLogRep
 import com.lanvilio.ylservice.contact.entity.ContactEntity
 import com.lanvilio.ylservice.model.CallLog
@@ -11,11 +11,11 @@ import com.lanvilio.ylservice.model.CallLogGroup
 import kotlinx.coroutines.launch
 
 class CallLogDetailViewModel(application: Application) : ViewModelBase(application) {
-    private val mutableCallLogs = n<List<CallLog>>()
+    private val mutableCallLogs = MutableLiveData<List<CallLog>>()
     val callLogs: LiveData<List<CallLog>>
         get() = mutableCallLogs
 
-    private val mutableContact = n<ContactEntity>()
+    private val mutableContact = MutableLiveData<ContactEntity>()
     val contact: LiveData<ContactEntity>
         get() = mutableContact
 
@@ -24,8 +24,8 @@ class CallLogDetailViewModel(application: Application) : ViewModelBase(applicati
 
     fun loadCallLogInfo(recordId: String?) {
         viewModelScope.launch {
-            val logGroupEntity = CallLogRep.getInstance().getRecordDetail(recordId)
-            mutableCallLogs.k(logGroupEntity?.callLogList)
+            val logGroupEntity = CallLogRep.ensureInstance().getRecordDetail(recordId)
+            mutableCallLogs.postValue(logGroupEntity?.callLogList)
         }
     }
 
@@ -39,10 +39,10 @@ class CallLogDetailViewModel(application: Application) : ViewModelBase(applicati
         // A missing contact, or one of type 0, is used as given. Any other type is replaced by the
         // node fetched by its id, together with its parents.
         if (callLogGroup?.contact == null || callLogGroup?.contact?.type == 0) {
-            mutableContact.k(callLogGroup?.contact)
+            mutableContact.postValue(callLogGroup?.contact)
         } else{
             viewModelScope.launch {
-                mutableContact.k(CallLogRep.getInstance().getOrgNodeAndRecursiveParentById(callLogGroup?.contact?.id))
+                mutableContact.postValue(CallLogRep.ensureInstance().getOrgNodeAndRecursiveParentById(callLogGroup?.contact?.id))
             }
         }
     }

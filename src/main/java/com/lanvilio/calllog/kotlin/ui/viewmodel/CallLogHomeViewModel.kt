@@ -3,7 +3,7 @@ package com.lanvilio.calllog.kotlin.ui.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.viewmodel.ViewModelBase
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.calllog.kotlin.repository.CallLogRep
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.account.bean.AccountState
@@ -19,19 +19,19 @@ import kotlinx.coroutines.launch
 
 class CallLogHomeViewModel(application: Application) :
     ViewModelBase(application) {
-    private val contactSource = n<ContactEntity>()
+    private val contactSource = MutableLiveData<ContactEntity>()
     val contactLive: LiveData<ContactEntity> = contactSource
 
-    private val accountStateSource = n<AccountState>()
+    private val accountStateSource = MutableLiveData<AccountState>()
     val accountStateLive: LiveData<AccountState> = accountStateSource
 
-    private val missCallCountSource = n<Int>()
-    val missCallCountLive: n<Int> = missCallCountSource
+    private val missCallCountSource = MutableLiveData<Int>()
+    val missCallCountLive: MutableLiveData<Int> = missCallCountSource
 
     private var callInfoJob: Job? = null
     private var myInfoJob: Job? = null
 
-    private val callFlipInfoSource = n<List<CallFlipInfo>>()
+    private val callFlipInfoSource = MutableLiveData<List<CallFlipInfo>>()
     val callFlipInfoLive: LiveData<List<CallFlipInfo>> = callFlipInfoSource
 
     private val contactListener: IContactListener = object : ContactListenerAdapter() {
@@ -46,7 +46,7 @@ class CallLogHomeViewModel(application: Application) :
 
     private val accountLoginListener = object : AccountLoginListener {
         override fun onPhoneAccountStateChange(state: AccountState?) {
-            accountStateSource.k(state)
+            accountStateSource.postValue(state)
         }
 
         override fun onPhoneAccountCallInfoChange() {
@@ -56,7 +56,7 @@ class CallLogHomeViewModel(application: Application) :
 
     private val missCallListener: PhoneHistoryLsnAdapter = object : PhoneHistoryLsnAdapter() {
         override fun onMissCallUnreadCountChange(count: Int) {
-            missCallCountSource.k(count)
+            missCallCountSource.postValue(count)
         }
     }
 
@@ -85,8 +85,8 @@ class CallLogHomeViewModel(application: Application) :
         // Both contact callbacks funnel here.
         myInfoJob?.cancel()
         myInfoJob = viewModelScope.launch {
-            val info = CallLogRep.getInstance().getMyInfo()
-            contactSource.k(info)
+            val info = CallLogRep.ensureInstance().getMyInfo()
+            contactSource.postValue(info)
         }
     }
 
@@ -97,8 +97,8 @@ class CallLogHomeViewModel(application: Application) :
         // No job is kept here, so overlapping calls are not cancelled and each delivers its own
         // count.
         viewModelScope.launch {
-            val count = CallLogRep.getInstance().getMissCallCount()
-            missCallCountSource.k(count)
+            val count = CallLogRep.ensureInstance().getMissCallCount()
+            missCallCountSource.postValue(count)
         }
     }
 
@@ -109,8 +109,8 @@ class CallLogHomeViewModel(application: Application) :
         callInfoJob?.cancel()
         callInfoJob = viewModelScope.launch {
             delay(200)
-            val data = CallLogRep.getInstance().getAccountCallInfo()
-            callFlipInfoSource.k(data)
+            val data = CallLogRep.ensureInstance().getAccountCallInfo()
+            callFlipInfoSource.postValue(data)
 
         }
     }
@@ -119,6 +119,6 @@ class CallLogHomeViewModel(application: Application) :
      * 刷新账号状态
      */
     fun refreshAccountState() {
-        accountStateSource.k(ServiceManager.getAccountService().getPhoneAccountState())
+        accountStateSource.postValue(ServiceManager.getAccountService().getPhoneAccountState())
     }
 }

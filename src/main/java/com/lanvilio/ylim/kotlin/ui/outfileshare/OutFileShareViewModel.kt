@@ -6,13 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
-import app.chat.file.FileUtils2 as ChatFileUtils
+import app.chat.file.ChatFileUtils
 import app.common.log.Logger
 import app.core.AppContext
 import app.common.logic.LogicCallBack
 import app.common.logic.ResponseData
 import app.dialog.DialogController
-import app.router.RouterManager
+import app.module.manager.RouterManager
 import app.util.FileUtils2
 import app.viewmodel.ViewModelBase
 import com.lanvilio.module.common.router.IContactRouter

@@ -11,7 +11,7 @@ import app.core.AppContext
 import app.ui.adapter.GenericViewHolder
 import app.util.ToastUtils
 import app.timezone.NetworkAvailableUtil
-import com.lanvilio.module.common.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.ylim.R
 import app.chat.setting.item.ApplicationGroupItem
@@ -37,6 +37,7 @@ import app.session.viewholder.action.MemberListHolder
 import com.lanvilio.ylkotlin.KtBaseAdapter
 import com.lanvilio.ylservice.chat.bean.SessionBaseEntity
 import com.lanvilio.ylservice.contact.entity.ContactEntity
+import app.chat.setting.OnCheckChangedListener
 
 /**
  * Maps each ListItem subclass to a single holder type. Switch toggles reach the listener keyed by

@@ -21,7 +21,7 @@ import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import contact.detail.ContactDetailFragment
 import lanvilio.com.contact.kotlin.detail.viewmodel.ContactDetailStaffViewModel
 import lanvilio.com.ylcontact.R
-import core.common.router.service.RouterManager
+import app.module.manager.RouterManager
 import java.util.ArrayList
 
 /**
@@ -125,7 +125,7 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
                                 when (itemPosition) {
                                     0 -> {
                                         // Without loaded contact data nothing is saved.
-                                        val data = viewModel.contactData.value ?: return
+                                        val data = viewModel.getContactData().value ?: return
                                         val numbers = ArrayList<String>()
                                         val router = RouterManager.getService("/ylcontacts/router") as IContactRouter?
                                         if (viewModel.isFieldVisible(9)) {
@@ -166,7 +166,7 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
                             override fun onCancel(actionSheet: ActionSheet) {
 
                             }
-                        }).build("ContactDetailStaffState&onClickActionMore").show(host.a0())
+                        }).build("ContactDetailStaffState&onClickActionMore").show(host.parentFragmentManager)
             }
             R.id.contact_send_message, R.id.btn_send_message -> {
                 val iTalkService: ITalkRouter? = RouterManager.getService("/yltalk/router")
@@ -176,7 +176,7 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
                     val result: Boolean = iTalkService.enableVideo(true)
                     if (!result) return
                 }
-                val data = viewModel.contactData.value ?: return
+                val data = viewModel.getContactData().value ?: return
                 // A failed lookup or a null session both end in a toast. Only a real session opens
                 // the chat.
                 viewModel.getSessionByContactId(data, { success, entity ->
@@ -189,7 +189,7 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
             }
             R.id.contact_call_meeting -> {
                 // The invite is skipped while contact data is not loaded.
-                val data =  viewModel.contactData.value
+                val data =  viewModel.getContactData().value
                 data?.let {
                     viewModel.inviteBySubjectId(v.context, it.id)
                 }
@@ -258,9 +258,9 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
         if (data.isLeave) {
             return
         }
-        if (!data.mSingnature.isNullOrEmpty()) {
+        if (!data.getmSingnature().isNullOrEmpty()) {
             signView?.visibility = View.VISIBLE
-            signView?.text = data.mSingnature
+            signView?.text = data.getmSingnature()
         }
         // Any gender other than 1 or 2 leaves 0, which means no drawable.
         var drawableId = 0

@@ -15,7 +15,7 @@ import app.common.logic.LogicCallBack
 import app.common.log.Logger
 import app.overlay.ActionSheet
 import app.util.ToastUtils
-import app.shared.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelBase
 import com.lanvilio.module.common.router.IAppCenterRouter
 import com.lanvilio.module.common.router.IContactRouter
@@ -213,7 +213,7 @@ abstract class ContactDetailBaseViewModel(context: Application) : ViewModelBase(
     /**
      * 复制到剪切板
      */
-    private class CopyOnClickListener(val data: ListItemConfig) : View.OnClickListener {
+    class CopyOnClickListener(val data: ListItemConfig) : View.OnClickListener {
 
         override fun onClick(view: View?) {
 

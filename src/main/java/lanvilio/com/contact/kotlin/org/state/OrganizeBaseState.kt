@@ -9,7 +9,7 @@ import app.core.AppContext
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem
 import app.util.TransientStore
-import app.common.router.service.RouterManager
+import app.module.manager.RouterManager
 import com.lanvilio.base.framework.YlTitleBarActivity
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView
 import com.lanvilio.module.common.router.ISearchRouter
@@ -47,13 +47,16 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
         findViewById<FrameLayout?>(R.id.frame_search)
     }
     val crumbStacks = ListItem()
+    // The names the subclasses use for the list adapter and the selection bar stub.
+    val adapter: OrgCrumbAdapter get() = mAdapter
+    val selectLayoutStub: ViewStub? get() = mSelectLayoutStub
     @JvmField
     var currentNode: OrgNodeEntity? = null
 
     open val searchHint: CharSequence?
         get() = AppContext.getString(R.string.contacts_search)
 
-    open fun getMemberCountLimit(): Int {
+    open val memberCountLimit: Int get() {
         return ServiceManager.getConversationService().getSessionMemberCountLimit(2)
     }
 
@@ -79,7 +82,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
         currentNode = TransientStore.getInstance().take(currentOrgNodeKey)
         // With no node passed in, fall back to the node the view model already holds.
         if (currentNode == null) {
-            currentNode = mViewModel.nodeLiveData.d()
+            currentNode = mViewModel.nodeLiveData.value
         }
 
         val pageType = mViewModel.pageSize
@@ -105,7 +108,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
             setEmptyView(emptyView)
             adapter = this@OrganizeBaseState.mAdapter
         }
-        mAdapter.setItemListener(object : OrgCrumbAdapter.ItemListener {
+        mAdapter.itemListener = (object : OrgCrumbAdapter.ItemListener {
             override fun onItemCheckedChange(orgNode: OrgNodeEntity, isChecked: Boolean) {
                 onNodeCheckChanged(orgNode, isChecked)
             }
@@ -187,8 +190,8 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
      * Any node change reloads from offset 0 with a page of 100.
      */
     fun changeCurrentNode(node: OrgNodeEntity?) {
-        mViewModel.loadOrgNodes(node, 0, 100, ::hasMore)
-        mRecyclerView?.j1(0)
+        mViewModel.loadOrgNodeList(node, 0, 100, ::hasMore)
+        mRecyclerView?.scrollToPosition(0)
     }
 
     fun goBack() {
@@ -216,15 +219,15 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
     }
 
     override fun onLoadMore() {
-        val node = mViewModel.nodeLiveData.d()
+        val node = mViewModel.nodeLiveData.value
         // Offset is the number of children already loaded, so with 100 children shown the next
         // page asks for children 100 to 199.
         val offset = if (node == null) 0 else node.childList?.size?: 0
-        mViewModel.loadOrgNodes(node, offset, 100, ::hasMore)
+        mViewModel.loadOrgNodeList(node, offset, 100, ::hasMore)
     }
 
     override fun onRefresh() {
-        mViewModel.loadOrgNodes(mViewModel.nodeLiveData.d(), 0, 100, ::hasMore)
+        mViewModel.loadOrgNodeList(mViewModel.nodeLiveData.value, 0, 100, ::hasMore)
     }
 
     /**
@@ -246,11 +249,11 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
         pushNodeStack(node.parent)
     }
 
-    override fun bindViewModel(viewModel: VH) {
-        mAdapter.setSelector(viewModel.callback)
+    override fun observeViewModel(viewModel: VH) {
+        mAdapter.selector = viewModel.callback
         // Each load replaces the top crumb with the node it returned, so the crumb always names
         // the node whose children are shown.
-        viewModel.nodeLiveData.f(targetFragment) { orgNodeEntity ->
+        viewModel.nodeLiveData.observe(targetFragment) { orgNodeEntity ->
             crumbStacks.replaceTop(NodeItem(orgNodeEntity), true)
             mAdapter.setItems(orgNodeEntity?.childList)
             // With no starting node, the first loaded node becomes current and its ancestors are

@@ -2,7 +2,7 @@ package lanvilio.com.contact.kotlin.org.state
 
 import android.app.Activity
 import android.os.Bundle
-import app.core.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
 import app.organize.OrganizeFragment
@@ -30,7 +30,7 @@ class OrganizeMeetingNowInviteState(fragment: OrganizeFragment) :
         }
     }
 
-    override fun onCreateViewModel(bundle: Bundle?): ForwardPickViewModel {
+    override fun createViewModel(bundle: Bundle?): ForwardPickViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
             .getViewModel(ForwardPickViewModel::class.java, fragment.activity!!, bundle)

@@ -46,9 +46,9 @@ internal class SelectingCreateGroupState(fragment: SelectContactFragment) :
             add(object : ContactItemBase() {
 
                 override fun render() {
-                    val intent = OrganizeActivity.OrgGroupPickIntent(
+                    val intent = OrganizeActivity.Entrance2Intent(
                             context,
-                            viewModel.itemCollection,
+                            viewModel.getCurrentResource(),
                             groupMode
                     )
                     // Request code 1 is the one onActivityResult checks before forwarding the
@@ -56,9 +56,9 @@ internal class SelectingCreateGroupState(fragment: SelectContactFragment) :
                     intent.startForResult(activity, 1)
                 }
             }.apply {
-                setName(resources.getString(R.string.contact_org))
-                setGroupOrder(R.string.ic_line_enterprise)
-                setSelectedCount(R.color.com_blue_6)
+                name = resources.getString(R.string.contact_org)
+                groupOrder = R.string.ic_line_enterprise
+                selectedCount = R.color.com_blue_6
             })
         }
     }
@@ -79,7 +79,7 @@ internal class SelectingCreateGroupState(fragment: SelectContactFragment) :
     }
 
     override fun confirmSelection() {
-        host.showDialogDelayed(500)
+        host.postShowDialog(500)
         // On failure only a toast is shown and the screen stays open with the current selection.
         viewModel.createSession { success, session ->
             host.dismissDialog()
@@ -110,7 +110,7 @@ internal class SelectingCreateGroupState(fragment: SelectContactFragment) :
                 host,
                 getMemberLimit(),
                 shouldIncludeSelf(),
-                viewModel.itemCollection,
+                viewModel.getCurrentResource(),
                 112
         )
     }
@@ -151,13 +151,13 @@ internal class SelectingCreateGroupState(fragment: SelectContactFragment) :
         titleResId = activity?.intent?.getIntExtra("extra_arg2", R.string.select_user)
                 ?: R.string.select_user
         (TransientStore.getInstance().take(contactKey) as ContactEntity?)?.let {
-            viewModel.contact = it
+            viewModel.setContact(it)
         }
         // Any contact already on the view model is preselected, not only one passed in by the
         // caller.
-        val rootEntity: ContactEntity? = viewModel.contact
+        val rootEntity: ContactEntity? = viewModel.getContact()
         if (rootEntity != null) {
-            viewModel.itemCollection?.addItem(rootEntity)
+            viewModel.getCurrentResource()?.addItem(rootEntity)
         }
     }
 }

@@ -2,7 +2,7 @@ package lanvilio.com.ylsearch.kotlin.viewmodel.content
 
 import android.app.Application
 import app.search.content.JobSearchViewModel
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
 import com.lanvilio.ylservice.search.params.SearchParams
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import lanvilio.com.ylsearch.kotlin.repository.SearchRep
 
 class SearchGroupViewModel(application: Application):JobSearchViewModel(application) {
-   val results : n<List<SearchResultEntity<SessionEntity?>?>> = n()
+   val results : MutableLiveData<List<SearchResultEntity<SessionEntity?>?>> = MutableLiveData()
    companion object
 
    fun searchSessions(keys:String,
@@ -25,7 +25,7 @@ class SearchGroupViewModel(application: Application):JobSearchViewModel(applicat
             // skip the wait.
             delay(200)
          }
-         val searchResultEntity = SearchRep.getInstance().searchSessions2(
+         val searchResultEntity = SearchRep.getInstance().searchSessions(
             SearchParams.buildSearchSessionExcludeInvalid(
                keys,
                offset,
@@ -41,14 +41,14 @@ class SearchGroupViewModel(application: Application):JobSearchViewModel(applicat
    private fun postResults(list:List<SearchResultEntity<SessionEntity?>?>?,
                            loadNextPage:Boolean){
       if(!loadNextPage){
-         results.k(list)
+         results.postValue(list)
       }else{
          // The new page is appended after the existing items in a fresh list.
          val  sbb :ArrayList<SearchResultEntity<SessionEntity?>?> =arrayListOf()
 
-         results.d()?.let { sbb.addAll(it) }
+         results.getValue()?.let { sbb.addAll(it) }
          list?.let { sbb.addAll(it) }
-         results.k(sbb)
+         results.postValue(sbb)
       }
    }
 }

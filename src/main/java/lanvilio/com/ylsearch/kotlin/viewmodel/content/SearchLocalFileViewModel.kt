@@ -3,7 +3,7 @@ package lanvilio.com.ylsearch.kotlin.viewmodel.content
 import android.app.Application
 import androidx.lifecycle.LiveData
 import app.search.content.JobSearchViewModel
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.chat.bean.FileEntity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -11,9 +11,9 @@ import lanvilio.com.ylsearch.kotlin.repository.SearchRep
 
 class SearchLocalFileViewModel(application: Application) :JobSearchViewModel(application) {
 
-    private val searchResults : n<List<FileEntity?>?>  = n()
+    private val searchResults : MutableLiveData<List<FileEntity?>?>  = MutableLiveData()
 
-    private val fileList : n<List<FileEntity>?>  = n()
+    private val fileList : MutableLiveData<List<FileEntity>?>  = MutableLiveData()
 
     val searchResultsLiveData : LiveData<List<FileEntity?>?>
         get() = searchResults
@@ -24,18 +24,18 @@ class SearchLocalFileViewModel(application: Application) :JobSearchViewModel(app
     fun addFile(file :FileEntity){
         // A fresh list is built and assigned, rather than the current one being mutated.
         var sbb :ArrayList<FileEntity> =arrayListOf()
-        fileList.d()?.let { sbb.addAll(it) }
+        fileList.getValue()?.let { sbb.addAll(it) }
         sbb.add(file)
-        fileList.k(sbb)
+        fileList.postValue(sbb)
     }
 
     fun removeFile(file: FileEntity){
         var sbb :ArrayList<FileEntity> =arrayListOf()
-        fileList.d()?.let { sbb.addAll(it) }
+        fileList.getValue()?.let { sbb.addAll(it) }
         // Only the first equal element is removed. An absent file leaves the contents unchanged,
         // though the list is still reassigned.
         sbb.remove(file)
-        fileList.k(sbb)
+        fileList.postValue(sbb)
     }
 
 
@@ -51,7 +51,7 @@ class SearchLocalFileViewModel(application: Application) :JobSearchViewModel(app
                 // loads skip the wait.
                 delay(300)
             }
-            var searchLocalFile = SearchRep.getInstance().searchLocalFile2(keyWord, offset, countLimit)
+            var searchLocalFile = SearchRep.getInstance().searchLocalFile(keyWord, offset, countLimit)
             updateSearchResults(searchLocalFile,loadNextPage)
             // The count is for this page only, with 0 for a null result.
             callback(searchLocalFile?.size ?: 0)
@@ -59,12 +59,12 @@ class SearchLocalFileViewModel(application: Application) :JobSearchViewModel(app
     }
     private fun updateSearchResults(list:List<FileEntity?>?,loadNextPage:Boolean){
         if(!loadNextPage){
-            searchResults.k(list)
+            searchResults.postValue(list)
         }else{
             var sbb :ArrayList<FileEntity?> =arrayListOf()
-            searchResults.d()?.let { sbb.addAll(it) }
+            searchResults.getValue()?.let { sbb.addAll(it) }
             list?.let { sbb.addAll(it) }
-            searchResults.k(sbb)
+            searchResults.postValue(sbb)
         }
 
     }
@@ -72,10 +72,10 @@ class SearchLocalFileViewModel(application: Application) :JobSearchViewModel(app
     fun setFileList(files: List<FileEntity>?){
         // Null is stored as an empty list.
         files ?: run {
-            fileList.k(arrayListOf())
+            fileList.postValue(arrayListOf())
             return
         }
-        fileList.k(files)
+        fileList.postValue(files)
     }
 
 

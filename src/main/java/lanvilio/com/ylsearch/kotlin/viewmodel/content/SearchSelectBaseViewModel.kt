@@ -2,7 +2,7 @@ package lanvilio.com.ylsearch.kotlin.viewmodel.content
 
 import android.app.Application
 
-import b.l.n
+import androidx.lifecycle.MutableLiveData
 
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem
@@ -29,7 +29,7 @@ open class SearchSelectBaseViewModel(application: Application) :
 
     private var cache: ItemCollection<SelectableItem>? = null
 
-    val searchResults = n<List<SearchResultEntity<OrgNodeEntity>>>()
+    val searchResults = MutableLiveData<List<SearchResultEntity<OrgNodeEntity>>>()
 
     fun getItemSelectSet(): ItemCollection<SelectableItem>? {
         // Created lazily; the same instance is returned until replaced, and setting null makes the
@@ -90,17 +90,17 @@ open class SearchSelectBaseViewModel(application: Application) :
      * Subclasses may override this to query another source; pages hold COUNT_LIMIT (20) rows.
      */
     open suspend fun fetchPage(key: String, offset: Int): MixSearchEntity<OrgNodeEntity>? {
-        return SearchRep.getInstance().searchSelectBaseContacts2(SearchParams.buildCommon(key, offset, COUNT_LIMIT))
+        return SearchRep.getInstance().searchSelectBaseContacts(SearchParams.buildCommon(key, offset, COUNT_LIMIT))
     }
 
     private fun updateResults(list: List<SearchResultEntity<OrgNodeEntity>>?, loadMore: Boolean) {
         if (loadMore) {
             val summaryList: MutableList<SearchResultEntity<OrgNodeEntity>> = mutableListOf()
-            searchResults.d()?.let { summaryList.addAll(it) }
+            searchResults.getValue()?.let { summaryList.addAll(it) }
             list?.let { summaryList.addAll(it) }
-            searchResults.k(summaryList)
+            searchResults.postValue(summaryList)
         } else {
-            searchResults.k(list)
+            searchResults.postValue(list)
         }
     }
 }

@@ -14,10 +14,10 @@ import com.lanvilio.ylservice.chat.bean.FileEntity
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import app.common.logic.LogicCallBack
 import app.common.log.Logger
-import app.overlay.ActionSheet
+import app.dialog.ActionSheet
 import app.util.FileUtils2
 import app.util.ToastUtils
-import lib.core.router.service.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 
 class FavoriteFileDetailActivity : BaseFileDetailActivity<FavoriteFileDetailViewModel>() {

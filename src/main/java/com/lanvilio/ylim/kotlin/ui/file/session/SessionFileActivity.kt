@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
 import app.common.log.Logger
-import app.overlay.ActionSheet
-import app.shared.common.util.FileUtils2
+import app.dialog.ActionSheet
+import app.util.FileUtils2
 import app.util.ToastUtils
 import app.chat.adapter.LoadingIndicator
 import app.file.adapter.FileNodeAdapter
@@ -27,7 +27,7 @@ import app.file.adapter.FileNodeList
 import app.chat.sessionlist.TimeCursor
 import app.shared.module.chat.file.FileChecker
 import app.chat.file.FileNodeSelection
-import app.shared.module.router.RouterManager
+import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.base.dialog.DialogType
 import com.lanvilio.base.view.YLIconFontView
