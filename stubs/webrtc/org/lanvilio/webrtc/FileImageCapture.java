@@ -28,7 +28,8 @@ public class FileImageCapture implements VideoCapturer {
   private volatile boolean capturing;
   private long periodMs;
 
-  public FileImageCapture(String path, int width, int height) {
+  /** Declares IOException as its callers expect; the file itself is read when capture starts. */
+  public FileImageCapture(String path, int width, int height) throws IOException {
     this.path = path;
     this.width = width;
     this.height = height;
