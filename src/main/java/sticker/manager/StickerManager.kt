@@ -228,7 +228,7 @@ class StickerManager {
          */
         internal fun buildStickerEntity(uriPath: String?, size: Long): StickerAddEntity? {
             try {
-                val casePath = CachePaths.FILES_PATH + "/expression/"
+                val casePath = CachePaths.filesPath + "/expression/"
                 val filePath = getRealFilePath(uriPath)
                 if (TextUtils.isEmpty(filePath)) {
                     Logger.info(TAG, "getStickerZip filePath is null")

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,10 @@ import android.view.ViewGroup;
  */
 public class GenericViewHolder<T> extends RecyclerViewHolder
 {
+    // The item view and its context under the names the holders use.
+    public final View convertView = rootView;
+    public final Context mContext = context;
+
     public GenericViewHolder(ViewGroup parent, int layoutId)
     {
         // Inflated with attachToRoot false, because RecyclerView attaches the view itself.

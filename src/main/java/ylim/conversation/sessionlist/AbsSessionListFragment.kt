@@ -119,8 +119,8 @@ abstract class AbsSessionListFragment<VH : ConversationViewModel> : ViewModelFra
                 setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.pic_message, 0, 0)
             }?.text = emptyText
             val layoutManager = LinearLayoutManager(it.context).apply {
-                F2(1)
-                B1(false)
+                setOrientation(1)
+                setReverseLayout(false)
             }
             recyclerView?.apply {
                 this@AbsSessionListFragment.adapter = ConversationAdapter(it.context, this).apply {
@@ -169,7 +169,7 @@ abstract class AbsSessionListFragment<VH : ConversationViewModel> : ViewModelFra
         val recyclerView = recyclerView ?: return null
         if (recyclerView.layoutManager == null) return null
         val lm = recyclerView.layoutManager as LinearLayoutManager
-        val view = lm.J(0) ?: return null
+        val view = lm.getChildAt(0) ?: return null
         val p = view.layoutParams as RecyclerView.LayoutParams
         val raw = p.a()
         // Subtracting the header rows turns the raw position into an adapter index, e.g. raw 3
@@ -188,7 +188,7 @@ abstract class AbsSessionListFragment<VH : ConversationViewModel> : ViewModelFra
 
     fun getFirstVisibleItemOffset(): Int {
         return recyclerView?.let { rv ->
-            (rv.layoutManager as LinearLayoutManager?)?.J(0)?.top ?: 0
+            (rv.layoutManager as LinearLayoutManager?)?.getChildAt(0)?.top ?: 0
         } ?: 0
     }
 

@@ -58,7 +58,7 @@ class MemberListHolder(parent: ViewGroup, layout: Int) :
             // Members past max are dropped, keeping their input order.
             it.members.forEach { member ->
                 if (datas.size < max) {
-                    datas.add(ActionItem(member, MemberAdapter.TYPES.memberType()) { v ->
+                    datas.add(ActionItem(member, MemberAdapter.TYPE_MEMBER) { v ->
                         onMemberItemClick(member, iContext, v)
                     })
                 }
@@ -66,12 +66,12 @@ class MemberListHolder(parent: ViewGroup, layout: Int) :
             // Add and more are appended after the members, so they always sit at the end of the
             // grid.
             if (it.isVisible) {
-                datas.add(ActionItem(null, MemberAdapter.TYPES.addType()) { v ->
+                datas.add(ActionItem(null, MemberAdapter.TYPE_ADD) { v ->
                     onAddMemberClick(iContext, item, v)
                 })
             }
             if (it.isEditable) {
-                datas.add(ActionItem(null, MemberAdapter.TYPES.moreType()) { v ->
+                datas.add(ActionItem(null, MemberAdapter.TYPE_REMOVE) { v ->
                     onMoreMemberClick(item, v)
                 })
             }

@@ -258,8 +258,8 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
         // The transfer manager is started here and stopped in onDestroy.
         transferManager = FavoriteTransferManager().also { it.start() }
         layoutManager = LinearLayoutManager(this).also {
-            it.F2(1)
-            it.B1(false)
+            it.setOrientation(1)
+            it.setReverseLayout(false)
         }
         adapter = ChatFavoriteDetailAdapter(this)
         contentRecyclerView?.run {

@@ -834,7 +834,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         val listView = listMy ?: return null
         if (listView.layoutManager == null) return null
         val layoutManager = listView.layoutManager as LinearLayoutManager
-        val child = layoutManager.J(0) ?: return null
+        val child = layoutManager.getChildAt(0) ?: return null
         val layoutParams = child.layoutParams as RecyclerView.LayoutParams
         // Header rows are subtracted so the index matches the adapter. Positions outside the
         // adapter, such as headers or footers, give no anchor.
@@ -852,7 +852,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         val listView = listGroup ?: return null
         if (listView.layoutManager == null) return null
         val layoutManager = listView.layoutManager as LinearLayoutManager
-        val child = layoutManager.J(0) ?: return null
+        val child = layoutManager.getChildAt(0) ?: return null
         val layoutParams = child.layoutParams as RecyclerView.LayoutParams
         val index = layoutParams.a() - listView.headersCount
         val adapter = groupFileAdapter ?: return null
@@ -883,11 +883,11 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         return when (type) {
             SETTING_GROUP_FILE -> {
                 val layoutManager = listGroup?.layoutManager ?: return 0
-                (layoutManager as LinearLayoutManager).J(0)?.top ?: 0
+                (layoutManager as LinearLayoutManager).getChildAt(0)?.top ?: 0
             }
             SETTING_MY_FILE -> {
                 val layoutManager = listMy?.layoutManager ?: return 0
-                (layoutManager as LinearLayoutManager).J(0)?.top ?: 0
+                (layoutManager as LinearLayoutManager).getChildAt(0)?.top ?: 0
             }
             else -> 0
         }

@@ -87,7 +87,7 @@ class GroupEntryApplyActivity : KtTitleBarActivity<GroupEntryApplyViewModel>() {
             }
         }
         val manager = LinearLayoutManager(this)
-        manager.F2(LinearLayoutManager.VERTICAL)
+        manager.setOrientation(LinearLayoutManager.VERTICAL)
         recyclerView?.run {
             val divider = DividerItemDecoration(this.context, 1)
             divider.p(this.resources.getDrawable(R.drawable.list_divider_padding_left_76))

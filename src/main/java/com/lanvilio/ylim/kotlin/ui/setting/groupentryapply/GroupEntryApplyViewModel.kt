@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import app.timezone.ErrorMessages
 import app.util.ToastUtils
 import app.viewmodel.ViewModelBase
-import arch.lifecycle.LiveValue
+import androidx.lifecycle.MutableLiveData as LiveValue
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.repository.SettingRep
 import com.lanvilio.ylservice.ServiceManager

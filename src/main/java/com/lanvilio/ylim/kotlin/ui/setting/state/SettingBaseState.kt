@@ -30,11 +30,11 @@ abstract class SettingBaseState<VH : SettingBaseViewModel>(stateHost: Conversati
 
     init {
         val linearLayoutManager = LinearLayoutManager(context)
-        linearLayoutManager.F2(RecyclerView.VERTICAL)
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL)
         // isNeedHeader is open and is read during the base constructor, before subclass properties
         // exist. Overrides must therefore return a value that needs no subclass state, like the
         // constant getter in ServiceGroupSettingState.
-        conversationAdapter?.I(isNeedHeader)
+        conversationAdapter?.setHasStableIds(isNeedHeader)
         recycler?.apply {
             layoutManager = linearLayoutManager
             setPullDownEnabled(false)

@@ -146,8 +146,8 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
         emptyLayout?.visibility = View.GONE
 
         layoutManager = LinearLayoutManager(mActivity)
-        layoutManager?.F2(1)
-        layoutManager?.B1(false)
+        layoutManager?.setOrientation(1)
+        layoutManager?.setReverseLayout(false)
         val footer = ChatMessageFooterView(activity)
         val emptyView = LayoutInflater.from(activity).inflate(
             R.layout.chat_msg_list_empty, null

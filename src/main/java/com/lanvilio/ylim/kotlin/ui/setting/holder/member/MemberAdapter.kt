@@ -17,6 +17,9 @@ import com.lanvilio.ylservice.contact.entity.ContactEntity
 class MemberAdapter(context: Context) : KtBaseAdapter<ActionItem>(context) {
     private val members: MutableList<ActionItem>
 
+    /** Whether the grid offers editing (the add and remove cells). */
+    var isMemberEditable = false
+
     init {
         members = ArrayList()
     }
