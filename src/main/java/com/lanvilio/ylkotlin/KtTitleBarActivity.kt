@@ -24,6 +24,10 @@ abstract class KtTitleBarActivity<VM : ViewModel> : YlTitleBarActivity(), Layout
      */
     lateinit var mViewModel: VM
 
+    /** The same view model, under the name the screens use. */
+    val viewModel: VM
+        get() = mViewModel
+
     override fun finish() {
         super.finish()
         dispatchViewModelEvent(mViewModel, this, null)
