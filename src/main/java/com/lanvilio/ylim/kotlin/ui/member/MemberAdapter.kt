@@ -195,7 +195,7 @@ class MemberAdapter(context: Context) :
                     // parentId 不为空而 parent 为空时，查询组织节点
                     val parentId = memberEntity?.parentId.orEmpty()
                     if (memberEntity?.parent == null && parentId.isNotEmpty()) {
-                        memberEntity?.parent = SettingRep.getInstance().getOrgNodeById(parentId)
+                        memberEntity?.parent = SettingRep.getInstance().getOrgNodeById4(parentId)
                     }
                     // 视图已复用给其他成员时不再更新
                     if (memberEntity?.id != holder.positionView.tag ) {

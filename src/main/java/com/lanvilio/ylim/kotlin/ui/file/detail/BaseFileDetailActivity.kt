@@ -82,12 +82,12 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
 
     override fun observeViewModel(viewModel: VM) {
         // Only true shows the failure toast. False and null show nothing.
-        viewModel.transferFinished.f(this) { failed: Boolean? ->
+        viewModel.transferFinished.observe(this) { failed: Boolean? ->
             if (failed == true) {
                 ToastUtils.showText(activity, getString(R.string.file_download_fail_tip))
             }
         }
-        viewModel.fileData.f(this) { fileEntity: FileEntity? ->
+        viewModel.fileData.observe(this) { fileEntity: FileEntity? ->
             fileEntity?.let { bindFileInfo(it) }
         }
     }
@@ -104,7 +104,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
     protected fun onFileActionClick() {
         // A readable local file takes priority over the transfer status and opens the menu, not a
         // download. Statuses 1 and 2 only disable the button.
-        val fileData = viewModel.fileData.d() ?: return
+        val fileData = viewModel.fileData.value ?: return
         if (FileUtils2.canReadFile(fileData.localPath)) {
             showOpenMenu()
             return
@@ -267,7 +267,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
     }
 
     private fun openFileByOtherApp() {
-        val fileEntity = viewModel.fileData.d() ?: return
+        val fileEntity = viewModel.fileData.value ?: return
         if (!FileUtils2.fileExists(fileEntity.localPath)) {
             ToastUtils.showText(this, getString(R.string.file_not_exists))
             return
@@ -303,7 +303,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
     }
 
     private fun shareFileExternally() {
-        val fileEntity = viewModel.fileData.d() ?: return
+        val fileEntity = viewModel.fileData.value ?: return
         if (!FileUtils2.fileExists(fileEntity.localPath)) {
             ToastUtils.showText(this, getString(R.string.file_not_exists))
             return

@@ -53,7 +53,7 @@ class ChatFileDetailActivity : BaseFileDetailActivity<ChatFileDetailViewModel>()
 
     override fun onMoreItemClick() {
         actionDialog?.showIfReady()
-        val fileEntity = viewModel.fileData.d() ?: return
+        val fileEntity = viewModel.fileData.value ?: return
         val items: ArrayList<String?> = ArrayList()
         var isOpenMenuEnable = false
         // Open and delete are offered only when transferStatus is 5 and the local path is

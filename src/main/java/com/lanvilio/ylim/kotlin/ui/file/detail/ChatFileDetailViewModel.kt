@@ -55,7 +55,7 @@ class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(ap
             viewModelScope.launch {
                 // Each repository action reads the current file when its coroutine starts. With no
                 // file set it does nothing, and the callback is never called.
-                val fileEntity = mutableFileData.d() ?: return@launch
+                val fileEntity = mutableFileData.value ?: return@launch
                 // The callback runs only when the repository returns a non-null result.
                 FileRep.getInstance().deleteLocalFileByFileSeq3(
                     fileEntity.sessionId,
@@ -67,14 +67,14 @@ class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(ap
 
         override fun downloadFile(savePath: String, callBack: (Int) -> Unit) {
             viewModelScope.launch {
-                val fileEntity = mutableFileData.d() ?: return@launch
+                val fileEntity = mutableFileData.value ?: return@launch
                 FileRep.getInstance().downloadFile4(fileEntity.fileId, savePath)?.let { callBack(it.code) }
             }
         }
 
         override fun stopFileTransfer() {
             viewModelScope.launch {
-                val fileEntity = mutableFileData.d() ?: return@launch
+                val fileEntity = mutableFileData.value ?: return@launch
                 FileRep.getInstance().stopFileTransfer(fileEntity.fileSeq)
             }
         }
@@ -83,8 +83,8 @@ class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(ap
             // A file without a sessionId aborts the forward. The file is wrapped in a single
             // ChatMessageEntity with msgType 5, and msgId falls back to 0 when the file entity is
             // absent.
-            val sessionId = mutableFileData.d()?.sessionId ?: return
-            val fileEntity = mutableFileData.d()
+            val sessionId = mutableFileData.value?.sessionId ?: return
+            val fileEntity = mutableFileData.value
             (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.let {
                 it.openForwardPicker(
                     context,
@@ -103,14 +103,14 @@ class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(ap
 
         override fun getTransferProgress(callBack: (ProgressEntity) -> Unit) {
             viewModelScope.launch {
-                val fileEntity = mutableFileData.d() ?: return@launch
+                val fileEntity = mutableFileData.value ?: return@launch
                 callBack(FileRep.getInstance().getFileTransferProgress3(fileSeq = fileEntity.fileSeq))
             }
         }
 
         fun getFileInfoByMsgId() {
             viewModelScope.launch {
-                val fileEntity = mutableFileData.d() ?: return@launch
+                val fileEntity = mutableFileData.value ?: return@launch
                 // The lookup sends a one-element list holding this file's id, and only the first
                 // returned node replaces the current file.
                 val remoteFileIds = ArrayList<String>().also { it.add(fileEntity.fileId) }
@@ -127,7 +127,7 @@ class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(ap
 
         fun getFileInfoByMsgSeq() {
             viewModelScope.launch {
-                val fileEntity = mutableFileData.d() ?: return@launch
+                val fileEntity = mutableFileData.value ?: return@launch
                 val result = FileRep.getInstance().getFileInfoByMsgSeq2(fileEntity.sessionId, fileEntity.msgSeq)
                 // A null result keeps the file from the intent, so the screen still shows the data
                 // it was opened with.
@@ -141,7 +141,7 @@ class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(ap
         }
 
         private fun onMessagesUpdated(sessionId: Long, messages: MutableList<ChatMessageEntity>?) {
-            val fileEntity = mutableFileData.d() ?: return
+            val fileEntity = mutableFileData.value ?: return
             // Updates for other sessions are ignored.
             if (sessionId != fileEntity.sessionId) return
             if (!messages.isNullOrEmpty()) {

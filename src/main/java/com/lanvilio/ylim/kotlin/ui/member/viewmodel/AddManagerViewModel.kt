@@ -37,7 +37,7 @@ class AddManagerViewModel(application: Application) : MemberBaseViewModel(applic
                     chatterType = it.type
                 })
             }
-            val data = SettingRep.getInstance().accreditAdmin(sessionId, chatterList)
+            val data = SettingRep.getInstance().accreditAdmin2(sessionId, chatterList)
             callBack(data)
         }
     }

@@ -51,7 +51,7 @@ class GroupMemberViewModel(application: Application) : MemberBaseViewModel(appli
                 })
             }
             // An empty list still sends the request. callBack runs inside the scope coroutine.
-            val data = SettingRep.getInstance().dismissAdmin(sessionId, chatterList)
+            val data = SettingRep.getInstance().dismissAdmin2(sessionId, chatterList)
             callBack(data)
         }
     }

@@ -91,7 +91,7 @@ class GroupEntryApplyActivity : KtTitleBarActivity<GroupEntryApplyViewModel>() {
         recyclerView?.run {
             val divider = DividerItemDecoration(this.context, 1)
             divider.p(this.resources.getDrawable(R.drawable.list_divider_padding_left_76))
-            this.k(divider)
+            this.setValue(divider)
             this!!.setLayoutManager(manager)
             this!!.setAdapter(this@GroupEntryApplyActivity.adapter)
             // Pull-up starts disabled and is turned on by refreshList once the first load reports
@@ -125,21 +125,21 @@ class GroupEntryApplyActivity : KtTitleBarActivity<GroupEntryApplyViewModel>() {
     override fun observeViewModel(viewModel: GroupEntryApplyViewModel) {
         // Each emission replaces all rows, so the isEmpty checks in the load callbacks see the
         // latest list.
-        viewModel.applyListLiveData.f(this) { entities: List<JoinSessionApplyEntity>? ->
+        viewModel.applyListLiveData.observe(this) { entities: List<JoinSessionApplyEntity>? ->
             adapter?.setItems(entities)
         }
-        viewModel.inviteVerifyLiveData.f(this) { inviteType: Boolean? ->
+        viewModel.inviteVerifyLiveData.observe(this) { inviteType: Boolean? ->
             if (inviteType == false) {
                 ToastUtils.showText(activity, AppContext.getString(R.string.im_apply_close_verify))
                 finish()
             }
         }
-        viewModel.leftLiveData.f(this) { left: Boolean? ->
+        viewModel.leftLiveData.observe(this) { left: Boolean? ->
             if (left == true) {
                 finish()
             }
         }
-        viewModel.myRoleLiveData.f(this) { role: Int? ->
+        viewModel.myRoleLiveData.observe(this) { role: Int? ->
             // only roles 3 and 1 may handle join requests
             if (role != null && role != 3 && role != 1) {
                 ToastUtils.showText(activity, AppContext.getString(R.string.im_apply_no_permission))

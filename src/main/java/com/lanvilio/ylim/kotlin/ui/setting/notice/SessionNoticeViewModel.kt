@@ -143,7 +143,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
                 val currentId = sessionLiveData.value?.baseInfo?.sessionId
                 if (sessionId == currentId) {
                     if (it.baseInfo.isLeave) {
-                        getMutableSessionLeft().k(true)
+                        getMutableSessionLeft().setValue(true)
                     }
                     // This return leaves onSessionChanged, not just the lambda, so only the first
                     // session matching the current id is checked.

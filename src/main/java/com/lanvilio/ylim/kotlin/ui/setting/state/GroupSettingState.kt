@@ -48,13 +48,13 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
         return viewModel
     }
 
-    override fun provideUI(viewModel: GroupSettingViewModel) {
-        super.provideUI(viewModel)
+    override fun bindViewModel(viewModel: GroupSettingViewModel) {
+        super.bindViewModel(viewModel)
         targetFragment.setTitle(R.string.im_group_setting)
-        viewModel.sessionMembers().f(activity) {
+        viewModel.sessionMembers().observe(activity) {
             onSessionChanged(it)
         }
-        viewModel.role().f(activity) {
+        viewModel.role().observe(activity) {
             it?.run {
                 onRoleChanged(it)
             }

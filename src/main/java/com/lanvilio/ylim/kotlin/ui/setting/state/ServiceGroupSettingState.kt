@@ -45,17 +45,17 @@ class ServiceGroupSettingState(s: ConversationSettingActivity2) : SettingBaseSta
         return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(GroupSettingViewModel::class.java, fragment.activity!!, bundle)
     }
 
-    override fun provideUI(groupSettingViewModel: GroupSettingViewModel) {
+    override fun bindViewModel(groupSettingViewModel: GroupSettingViewModel) {
         super.bindViewModel(groupSettingViewModel)
 
         targetFragment.setTitleRes(R.string.im_group_setting)
 
-        groupSettingViewModel.sessionState.f(activity) { sessionMembers ->
+        groupSettingViewModel.sessionState.observe(activity) { sessionMembers ->
             conversationAdapter?.setItems(buildSettingItems(sessionMembers))
         }
         // buildSettingItems reads role, so a list built before this point used the initial 0.
         // After storing the new role, the session is refreshed and members reloaded.
-        groupSettingViewModel.myRole.f(activity) { myRole ->
+        groupSettingViewModel.myRole.observe(activity) { myRole ->
             myRole?.let {
                 role = it
                 viewModel.refreshSessionEntity()
@@ -95,7 +95,7 @@ class ServiceGroupSettingState(s: ConversationSettingActivity2) : SettingBaseSta
         list.add(ContactItem(sessionEntity.baseInfo, R.drawable.head_service_account, sessionEntity.baseInfo?.sessionName, {
             // Reads the session current at click time rather than the one captured when the list
             // was built.
-            val session = viewModel.sessionState.d()?.session
+            val session = viewModel.sessionState.value?.session
             session?.let {
                 ConversationSettingActivity.ModeThreeSettingIntent(context, it).start()
             }
@@ -176,7 +176,7 @@ class ServiceGroupSettingState(s: ConversationSettingActivity2) : SettingBaseSta
             // Shown only to roles 1 and 3, the same roles that get the invite/remove menu. The
             // session is read at click time.
             list.add(SettingItem(AppContext.getString(R.string.im_group_manager), "") {
-                val session = viewModel.sessionState.d()?.session
+                val session = viewModel.sessionState.value?.session
                 session?.let {
                     ConversationSettingActivity.ModeFourSettingIntent(activity, session).start()
                 }

@@ -65,7 +65,7 @@ abstract class SettingBaseState<VH : SettingBaseViewModel>(stateHost: Conversati
                             .setCancelable(false)
                             .setListener(object : DialogClickListener.DialogClickAdapter() {
                                 override fun onBottomBtnClick(content: String?) {
-                                    ChatWindowActivity.start(activity, viewModel.sessionState.d()?.session)
+                                    ChatWindowActivity.start(activity, viewModel.sessionState.value?.session)
                                 }
                             })
                             .build().create()

@@ -35,7 +35,7 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
             // The three lookups run concurrently, and the config is applied only after all of them
             // have finished.
             val config = async { SettingRep.getInstance().getPublicConfig(id) }
-            val role = async { SettingRep.getInstance().getMyRole(id) }
+            val role = async { SettingRep.getInstance().getMyRole2(id) }
             val toFixInt = async { SettingRep.getInstance().getAutoDissolveDays(2) }
             val config1 = config.await()
             val role1 = role.await()
@@ -57,7 +57,7 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
         viewModelScope.launch {
             val id = sessionIdMutable.value
             id ?: return@launch
-            SettingRep.getInstance().setIsInviteNeedVerify(id, value)
+            SettingRep.getInstance().setIsInviteNeedVerify2(id, value)
         }
     }
 
@@ -68,7 +68,7 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
             sessionConfig.value?.modifyInfoPermission = permission
             val id = sessionIdMutable.value
             id ?: return@launch
-            SettingRep.getInstance().setModifyInfoPermission(id, permission)
+            SettingRep.getInstance().setModifyInfoPermission2(id, permission)
         }
     }
 
@@ -77,7 +77,7 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
             sessionConfig.value?.setIsPersistent(value)
             val id = sessionIdMutable.value
             id ?: return@launch
-            SettingRep.getInstance().setPersistent(id, value)
+            SettingRep.getInstance().setPersistent2(id, value)
         }
     }
 
@@ -86,7 +86,7 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
             sessionConfig.value?.setIsPublic(value)
             val id = sessionIdMutable.value
             id ?: return@launch
-            SettingRep.getInstance().setPublic(id, value)
+            SettingRep.getInstance().setPublic2(id, value)
         }
     }
 
@@ -95,7 +95,7 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
             sessionConfig.value?.readHistory = value
             val id = sessionIdMutable.value
             id ?: return@launch
-            SettingRep.getInstance().setReadHistory(id, value)
+            SettingRep.getInstance().setReadHistory2(id, value)
         }
     }
 
@@ -104,7 +104,7 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
             sessionConfig.value?.atAllPermission = permission
             val id = sessionIdMutable.value
             id ?: return@launch
-            SettingRep.getInstance().setAtAllPermission(id, permission)
+            SettingRep.getInstance().setAtAllPermission2(id, permission)
         }
     }
 
@@ -112,7 +112,7 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
         viewModelScope.launch {
             val id = sessionIdMutable.value
             id ?: return@launch
-            SettingRep.getInstance().setEnterNotifyMode(id, mode)?.let {
+            SettingRep.getInstance().setEnterNotifyMode2(id, mode)?.let {
                 val data = it.data
                 // Only a false result is posted. A true result, a null data or a null response
                 // leaves operateResult unchanged.
@@ -127,7 +127,7 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
         viewModelScope.launch {
             val id = sessionIdMutable.value
             id ?: return@launch
-            SettingRep.getInstance().setExitNotifyMode(id, mode)?.let {
+            SettingRep.getInstance().setExitNotifyMode2(id, mode)?.let {
                 val data = it.data
                 if (data?.not() == true) {
                     operateResult.value = data
@@ -141,7 +141,7 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
             sessionConfig.value?.invitePermission = permission
             val id = sessionIdMutable.value
             id ?: return@launch
-            SettingRep.getInstance().setInvitePermission(id, permission)
+            SettingRep.getInstance().setInvitePermission2(id, permission)
         }
     }
 
@@ -149,7 +149,7 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
         viewModelScope.launch {
             val id = sessionIdMutable.value
             id ?: return@launch
-            SettingRep.getInstance().setSpeakPermission(id, permission)?.let {
+            SettingRep.getInstance().setSpeakPermission2(id, permission)?.let {
                 val data = it.data
                 if (data?.not() == true) {
                     operateResult.value = data

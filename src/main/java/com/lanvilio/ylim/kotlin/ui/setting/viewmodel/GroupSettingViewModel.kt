@@ -79,13 +79,13 @@ class GroupSettingViewModel(application: Application) : SettingBaseViewModel(app
         viewModelScope.launch {
             val sessionId = sessionIdMutable.value ?: return@launch
             // Set before the request and left set unless the request returns false.
-            setPendingLeave(true)
+            pendingLeave = true
             val result = SettingRep.instance.dissolveSession2(sessionId)
             // A null result counts as success. Only an explicit false reports failure and clears
             // the pending-leave flag.
             if (result?.data == false) {
                 callBack(false)
-                setPendingLeave(false)
+                pendingLeave = false
             } else {
                 callBack(true)
             }
@@ -114,12 +114,12 @@ class GroupSettingViewModel(application: Application) : SettingBaseViewModel(app
     fun quitSession(callBack: (Boolean) -> Unit) {
         viewModelScope.launch {
             val sessionId = sessionIdMutable.value ?: return@launch
-            setPendingLeave(true)
+            pendingLeave = true
             val result = SettingRep.instance.quitSession2(sessionId)
             // Same rule as dissolve: null counts as success, and only false resets pending leave.
             if (result?.data == false) {
                 callBack(false)
-                setPendingLeave(false)
+                pendingLeave = false
             } else {
                 callBack(true)
             }

@@ -46,6 +46,22 @@ open class SettingBaseViewModel(application: Application) : ViewModelBase(applic
     val isLeftData: LiveData<Boolean>
         get() = isLeft
 
+    // The same state under the names the setting screens and the subclasses use.
+    @get:JvmName("sessionIdMutableValue")
+    val sessionIdMutable: MutableLiveData<Long>
+        get() = sessionIdState
+    fun getSessionIdMutable(): MutableLiveData<Long> = sessionIdState
+    val sessionStateMutable: MutableLiveData<SessionMembers>
+        get() = sessionState
+    val mutableMyRole: MutableLiveData<Int>
+        get() = myRole
+    val left: MutableLiveData<Boolean>
+        get() = isLeft
+    val isLeaveNotified: Boolean
+        get() = leaveNotified
+    fun sessionMembers(): LiveData<SessionMembers> = sessionState
+    fun role(): LiveData<Int> = myRole
+
     private val conversationListener: IConversationListener = object : ConversationListener() {
 
         override fun onSessionChanged(list: MutableList<SessionEntity>?) {
