@@ -17,7 +17,7 @@ class CameraItem : BottomBarItem() {
     }
 
     override fun onClick() {
-        val talkRouter = RouterManager.getProvider("/yltalk/router", true) as ITalkRouter?
+        val talkRouter = RouterManager.getService("/yltalk/router", true) as ITalkRouter?
         if (talkRouter?.isBusy() == true) {
             ToastUtils.showResId(activity, R.string.talk_busy)
         } else {

@@ -14,7 +14,7 @@ class VoiceItem : BottomBarItem() {
         if (PermissionHelper.isPermissionGranted(constant.permission)) {
             return true
         }
-        activity?.resourceManager?.applyPermissionItem(constant)
+        activity?.resourceManager?.applySinglePermission(constant)
         return false
     }
 

@@ -10,22 +10,22 @@ open class ChatMessageViewHolder(v: View) : GenericViewHolder<ChatMessageEntity>
     var message: ChatMessageEntity? = null
         protected set
     var position: Int? = null
-    protected var tag: String? = null
-    var multiSelect: Boolean = false
+    var tag: String? = null
+    var isMultiSelect: Boolean = false
     var activity: ChatWindowActivity? = null
     var adapter: KtBaseAdapter<ChatMessageEntity>? = null
 
     open fun initDimens() {
     }
 
-    override fun bindItem(bean: ChatMessageEntity?, position: Int) {
+    open fun bindItem(bean: ChatMessageEntity?, position: Int) {
     }
 
     /**
      * Only records the entity, which may be null. Subclasses call super first, so message is set
      * before they read it.
      */
-    open fun bind(bean: ChatMessageEntity?, position: Int) {
+    override fun bind(bean: ChatMessageEntity?, position: Int) {
         message = bean
     }
 

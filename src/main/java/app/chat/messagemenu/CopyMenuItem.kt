@@ -41,6 +41,6 @@ class CopyMenuItem : MessageMenuItem() {
         val cmb: ClipboardManager? =
             activity?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         cmb?.setPrimaryClip(ClipData.newPlainText(null, copyText))
-        ToastUtils.showText(activity, R.string.had_copy)
+        ToastUtils.showResId(activity, R.string.had_copy)
     }
 }

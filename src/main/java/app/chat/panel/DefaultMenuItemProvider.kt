@@ -48,7 +48,7 @@ class DefaultMenuItemProvider : MenuItemProvider {
             }
         // Every item gets the activity, including the fallback. It is null before setActivity and
         // after clear drops a destroyed one.
-        menuItem.setActivity(activity)
+        menuItem.activity = activity
         return menuItem
     }
 

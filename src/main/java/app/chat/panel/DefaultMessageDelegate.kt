@@ -190,11 +190,11 @@ class DefaultMessageDelegate : MessageDelegate {
         }
         // Every holder, tip holders included, gets the same state. These values are whatever the
         // setters last stored, so they can be null after clear.
-        mHolder.setMultiSelect(isRightAlign(viewType))
-        mHolder.setTag(currentUserId)
-        mHolder.setAdapter(adapter)
-        mHolder.setPosition(chatType)
-        mHolder.setActivity(activity)
+        mHolder.isMultiSelect = isRightAlign(viewType)
+        mHolder.tag = currentUserId
+        mHolder.adapter = adapter
+        mHolder.position = chatType
+        mHolder.activity = activity
         mHolder.initDimens()
         return mHolder
     }

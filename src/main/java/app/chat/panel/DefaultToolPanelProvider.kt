@@ -24,7 +24,7 @@ class DefaultToolPanelProvider : MenuItemProvider2 {
                 3 -> VoicePanel()
                 else -> ToolPanel()
             }
-        panel.setActivity(activity)
+        panel.activity = activity
         // Without an attached activity, the panel is returned with no view created.
         if(activity!=null){
             panel.createView()

@@ -103,6 +103,10 @@ open class ChatTitleBar(activity: ChatWindowActivity) {
      * description：工单按钮点击事件空实现
      */
     open fun onWorkOrderClick(view: View) {
+        onWorkOrderClicked(view)
+    }
+
+    open fun onWorkOrderClicked(view: View) {
 
     }
 
@@ -110,6 +114,10 @@ open class ChatTitleBar(activity: ChatWindowActivity) {
      * description：呼叫按钮点击事件空实现
      */
     open fun onCallClick(view: View) {
+        onCallClicked(view)
+    }
+
+    open fun onCallClicked(view: View) {
 
     }
 

@@ -34,10 +34,10 @@ class ChatTitleBinder(activity: ChatWindowActivity) : ChatTitleBar(activity) {
         // whatever text is passed.
         val bMobile = ServiceManager.getContactService().checkFieldVisiable(5)
         if (subtitleStr.isNullOrEmpty() || !bMobile) {
-            titleSubTextView?.visibility = View.GONE
+            titleSubText?.visibility = View.GONE
         } else {
-            titleSubTextView?.visibility = View.VISIBLE
-            titleSubTextView?.text = subtitleStr
+            titleSubText?.visibility = View.VISIBLE
+            titleSubText?.text = subtitleStr
         }
     }
 
@@ -114,11 +114,11 @@ class ChatTitleBinder(activity: ChatWindowActivity) : ChatTitleBar(activity) {
 
     }
 
-    override fun insertAtText(bar: ChatBottomBar, isDiscussionGroup: Boolean, bToTop: Boolean) {
+    override fun insertAtText(bar: ChatBottomBar?, isDiscussionGroup: Boolean, bToTop: Boolean) {
 
     }
 
-    override fun quoteMessage(messageEntity: ChatMessageEntity) {
+    override fun quoteMessage(messageEntity: ChatMessageEntity?) {
 
     }
 

@@ -55,7 +55,7 @@ class MorePanel : ToolPanel() {
         items?.forEach {
             val itemView = LayoutInflater.from(activity).inflate(R.layout.chat_more_item, null)
             val item = provider?.createMoreItem(it)
-            item?.setActivity(activity)
+            item?.activity = activity
             val more = itemView.findViewById<LinearLayout>(R.id.more_item)
             bindItem(itemView, item)
             val layoutParams = more?.layoutParams

@@ -29,7 +29,7 @@ class ChatForwardAction : ChatMultipleAction() {
     }
 
     override fun perform() {
-        val messages = activity?.chatMessageAdapter?.getSelectedMessages()
+        val messages = activity?.chatMessageAdapter?.selectedMessages
         // A missing session id falls back to "0", so forwarding still goes ahead with id 0 instead
         // of returning early.
         val sessionId = (activity?.viewModel as ChatViewModel?)?.sessionEntityLive?.value?.baseInfo?.id ?: "0"

@@ -34,8 +34,8 @@ class ChatSavePhotoAction : ChatMultipleAction() {
      * Both write and read must be granted before the retry runs.
      */
     override fun onResume() {
-        val hasPermission = PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.sdcardWrite) &&
-                PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.sdcardRead)
+        val hasPermission = PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardWrite) &&
+                PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardRead)
         if (pendingPermission && hasPermission) {
             saveImages()
         }
@@ -53,12 +53,12 @@ class ChatSavePhotoAction : ChatMultipleAction() {
      * 无权限时申请并设置 pendingPermission；有权限时调用 saveImage。
      */
     fun checkPermissionAndSave(imageMsgEntity: ImageInfoEntity?): Boolean {
-        val hasPermission = PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.sdcardWrite) &&
-                PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.sdcardRead)
+        val hasPermission = PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardWrite) &&
+                PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardRead)
         // Each image checked without permission issues another request and counts as not saved.
         if (!hasPermission) {
             pendingPermission = true
-            activity?.resourceManager?.applyPermissionGroup(PermissionHelper.PermissionConstants.storageGroup)
+            activity?.resourceManager?.applyPermissionGroup(listOf(PermissionHelper.PermissionConstants.sdcardWrite, PermissionHelper.PermissionConstants.sdcardRead))
             return false
         }
         return saveImage(imageMsgEntity)
@@ -82,7 +82,7 @@ class ChatSavePhotoAction : ChatMultipleAction() {
     }
 
     fun saveImages() {
-        val messages = activity?.chatMessageAdapter?.getSelectedMessages()
+        val messages = activity?.chatMessageAdapter?.selectedMessages
         if (messages == null || messages.isEmpty()) {
             return
         }
@@ -105,11 +105,11 @@ class ChatSavePhotoAction : ChatMultipleAction() {
         // selection with no image of those types gets the limit dialog instead.
         if (isPicture) {
             if (isSaveSuccess) {
-                ToastUtils.show(activity, R.string.image_preview_save_success)
+                ToastUtils.showResId(activity, R.string.image_preview_save_success)
                 activity?.setMultipleSelectMode(false)
                 return
             }
-            ToastUtils.show(activity, R.string.save_fail)
+            ToastUtils.showResId(activity, R.string.save_fail)
             return
         }
         activity?.let { act ->

@@ -255,7 +255,8 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
     fun isMenuShowing(): Boolean = menuShowing
 
     /** Shows the list at msgSeq; loads the messages around it when it is not in the list. */
-    fun scrollToMessage(msgSeq: Long, bornTime: Long) {
+    fun scrollToMessage(msgSeq: Long?, bornTime: Long?) {
+        msgSeq ?: return
         val adapter = messageAdapter ?: return
         val index = adapter.getItems().indexOfFirst { it?.msgSeq == msgSeq }
         if (index >= 0) {

@@ -34,7 +34,7 @@ class GroupChatMode(activity: ChatWindowActivity) : ChatTitleBar(activity) {
         // later changes to the session are not picked up here.
         val sessionBaseLive = (activity.viewModel as ChatViewModel).sessionBaseLive.value
         if (sessionBaseLive != null && sessionBaseLive.type == 3) {
-            robotButton?.visibility = View.VISIBLE
+            robotIcon?.visibility = View.VISIBLE
         }
     }
 

@@ -35,7 +35,7 @@ class ServiceReceptionistMode(activity: ChatWindowActivity) : ChatTitleBar(activ
         callButton?.setText(R.string.ic_line_video)
 
         // In this mode the robot button is always shown, whatever the session type.
-        robotButton?.visibility = View.VISIBLE
+        robotIcon?.visibility = View.VISIBLE
 
         val sessionBaseLive = (activity.viewModel as ChatViewModel).sessionBaseLive.value
         // At init the work order button shows only for a session that is already left.
