@@ -422,9 +422,12 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
         viewModelScope.launch { ChatRep.getInstance().saveDraft(sessionId, content) }
     }
 
-    fun withdrawMsg(msg: ChatMessageEntity, callBack: (ResponseData<ChatWithDrawEntity>?) -> Unit) {
+    /** Withdraws msg; the callback gets the result code (null on failure) and the withdraw record. */
+    fun withdrawMsg(msg: ChatMessageEntity?, callBack: (Int?, ChatWithDrawEntity?) -> Unit) {
+        msg ?: return
         viewModelScope.launch {
-            callBack(ChatRep.getInstance().withdrawMsg(msg.sessionId, msg.msgId, msg.parentMsg != null, false))
+            val res = ChatRep.getInstance().withdrawMsg(msg.sessionId, msg.msgId, msg.parentMsg != null, false)
+            callBack(res?.code, res?.data)
         }
     }
 
@@ -451,6 +454,26 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
     /** The members to call: all but the user. */
     fun pickMembers(callBack: (List<MemberItemEntity>) -> Unit) {
         loadMemberList { list -> callBack(list ?: ArrayList()) }
+    }
+
+    /** The session's members, for mailing them or inviting them to a meeting or schedule. */
+    fun selectMembers(callBack: (List<MemberItemEntity>) -> Unit) {
+        loadMemberList { list -> callBack(list ?: ArrayList()) }
+    }
+
+    /** The id of the signed-in user. */
+    val myUserIdLiveData = MutableLiveData<String>(ServiceManager.getAccountService().curUserId)
+
+    /** The survey page for this session; an empty url when none is configured. */
+    fun queryAppSurvey(callBack: (url: String) -> Unit) {
+        val sessionId = sessionIdLive.value ?: return
+        viewModelScope.launch { queryMobileAppSurvey(sessionId, callBack) }
+    }
+
+    /** The work-order page for this session; an empty url when none is configured. */
+    fun queryTicketPanel(callBack: (url: String) -> Unit) {
+        val sessionId = sessionIdLive.value ?: return
+        viewModelScope.launch { queryMobileTicketPanel(sessionId, callBack) }
     }
 
     fun getWithdrawMembers(msgSeq: Long, callBack: (ResponseData<WithdrawMemberEntity>?) -> Unit) {
