@@ -102,7 +102,7 @@ public class TalkingState extends app.call.host.TalkingState {
             if (item == null) {
                 continue;
             }
-            item.onOrientationChanged(orientation);
+            item.onOrientationChanged2(orientation);
         }
     }
 
@@ -195,7 +195,7 @@ public class TalkingState extends app.call.host.TalkingState {
         super.onResume();
         for (Bar item : overlayItems) {
             if (item != null)
-                item.resume();
+                item.onDismiss2();
         }
     }
 
@@ -216,7 +216,7 @@ public class TalkingState extends app.call.host.TalkingState {
     public final void initPlugins() {
         // Cleared first so entering again does not duplicate bars.
         overlayItems.clear();
-        List<Bar> items = BarFactory.createBars(CallStyle.P2P);
+        List<? extends Bar> items = BarFactory.createBars(CallStyle.P2P);
         overlayItems.addAll(items);
         showOverlay();
     }

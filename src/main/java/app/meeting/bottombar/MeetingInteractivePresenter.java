@@ -338,7 +338,7 @@ public class MeetingInteractivePresenter extends BaseBar {
                 showAnimator.cancel();
                 hideAnimator.cancel();
                 barrageView.getBottomBar().setAlpha(1.0f);
-                talkingState.showBars();
+                talkingState.showOverlay();
                 barrageView.resumeBarrages();
             }
         });

@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -282,7 +283,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
             if (cameraHelper == null) {
                 cameraHelper = new HangupPopWindow();
             }
-            Activity activity = provider.getActivity();
+            AppCompatActivity activity = provider.getActivity();
             cameraHelper.showIn(activity);
         }
     }

@@ -175,10 +175,10 @@ public class MeetingViewGroup extends BaseCallViewGroup {
         switch (state) {
             case PRE_MEETING:
             case TRY_JOIN_MEETING:
-                stateManager.switchTo(new ConnectingState().setHost(this), savedState);
+                stateManager.enter(new ConnectingState().setHost(this), savedState);
                 break;
             case IN_MEETING:
-                stateManager.switchTo(new TalkingState().setHost(this), savedState);
+                stateManager.enter(new TalkingState().setHost(this), savedState);
                 int meetingId = MeetingUIController.getInstance().getActiveMeetingId();
                 boolean audioStatus = ServiceManager.getCallService().getCall(meetingId)
                         .getMeeting().selfGetInfo().getAudioSendOn();

@@ -167,14 +167,14 @@ public class CallViewGroup extends BaseCallViewGroup implements PermissionHelper
         // status must not be null, because switching on a null enum throws NullPointerException.
         switch (status) {
             case PHONE_INCOMING:
-                stateManager.switchTo(new IncomingState().setHost(this), savedState);
+                stateManager.enter(new IncomingState().setHost(this), savedState);
                 break;
 
             case PHONE_OUTGOING:
             case PHONE_ESTABLISH:
                 // Outgoing and established calls share the talking page. Only the permission
                 // request differs.
-                stateManager.switchTo(new TalkingState().setHost(this), savedState);
+                stateManager.enter(new TalkingState().setHost(this), savedState);
                 checkAndRequestPermissionOnEstablished(status);
                 break;
 
