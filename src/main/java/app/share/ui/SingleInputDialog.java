@@ -127,6 +127,12 @@ public class SingleInputDialog extends BaseDialog implements View.OnClickListene
         closeView.setImageResource(id);
     }
 
+    public void setCloseVisibility(int visibility) {
+        if (closeView != null) {
+            closeView.setVisibility(visibility);
+        }
+    }
+
     public void setNoticeVisibility(int visibility) {
         if (noticeLayout != null) {
             noticeLayout.setVisibility(visibility);

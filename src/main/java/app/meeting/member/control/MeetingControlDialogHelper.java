@@ -269,7 +269,7 @@ public class MeetingControlDialogHelper {
         selfMember.release();
         guestState.release();
         if (menuDialog != null) {
-            menuDialog.destroy();
+            menuDialog.release();
         }
         if (listDialog != null) {
             listDialog.dismiss();
@@ -329,7 +329,7 @@ public class MeetingControlDialogHelper {
         switch (type) {
             case 9:
             case 5:
-                menuDialog.setMember(item);
+                menuDialog.setData(item);
                 showDialogType(type);
                 break;
 

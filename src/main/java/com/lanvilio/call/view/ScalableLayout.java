@@ -125,7 +125,7 @@ public class ScalableLayout extends RelativeLayout implements ScaleGestureDetect
     /**
      * 设置外加的监听器，可以监听手势
      */
-    public void setOnScaleLsnr(OnScaleGestureListener lsnr) {
+    public void setOnScaleLsnr(ScaleGestureDetector.OnScaleGestureListener lsnr) {
         this.scaleListener = lsnr;
     }
 

@@ -240,7 +240,7 @@ public class PipItemView extends FrameLayout {
 
     public void stopRendering() {
         if (videoContainer != null) {
-            videoContainer.getSurface().stopRendering();
+            videoContainer.getSurface().pauseVideo();
         }
     }
 
@@ -268,7 +268,7 @@ public class PipItemView extends FrameLayout {
         if (videoContainer == null) {
             return;
         }
-        videoContainer.getSurface().renderFrame(params);
+        videoContainer.getSurface().renderLastFrameParams(params);
     }
 
     public void setZoomScale(float mCurrentPos) {
@@ -490,7 +490,7 @@ public class PipItemView extends FrameLayout {
 
     public void resetSurface() {
         if (videoContainer != null) {
-            videoContainer.getSurface().reset();
+            videoContainer.getSurface().clearImage();
         }
     }
 

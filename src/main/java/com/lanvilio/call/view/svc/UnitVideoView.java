@@ -204,7 +204,7 @@ public class UnitVideoView extends YLTextureView {
             boolean cachedTrackIdNotInCurrentModelList = true;
             for (VideoSource source: videoSourceList) {
 
-                if (session.getVideoType() == source.getVideoType() && session.getVid() == source.getVid()) {
+                if (session.getVideoType() == source.getVideoType() && session.getVid() == source.getSourceId()) {
                     cachedTrackIdNotInCurrentModelList = false;
                     break;
                 }
