@@ -66,12 +66,12 @@ public abstract class BaseQAInputDialog extends BaseDialog implements View.OnCli
         dialog.getWindow().setAttributes(params);
         dialog.getWindow().setWindowAnimations(com.lanvilio.module.common.R.style.anim_dlg_updown);
 
-        closeBtn = findView(R.id.iv_close);
-        titleView = findView(R.id.tv_title);
-        contentStub = findView(R.id.view_stub);
-        inputEdit = findView(R.id.et_input);
-        anonymousCheck = findView(R.id.check_box);
-        sendBtn = findView(R.id.iv_send);
+        closeBtn = (ImageView) findView(R.id.iv_close);
+        titleView = (TextView) findView(R.id.tv_title);
+        contentStub = (ViewStub) findView(R.id.view_stub);
+        inputEdit = (EditText) findView(R.id.et_input);
+        anonymousCheck = (CheckBox) findView(R.id.check_box);
+        sendBtn = (ImageView) findView(R.id.iv_send);
 
         closeBtn.setOnClickListener(this);
         sendBtn.setOnClickListener(this);

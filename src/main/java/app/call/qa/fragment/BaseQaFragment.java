@@ -197,7 +197,7 @@ public abstract class BaseQaFragment extends BaseYlFragment<QAExpandPresenter> i
     }
 
     public final void answerQuestion(final AnswerBtnBean bean, String answer, boolean isAnonymous) {
-        showLoading3();
+        showLoading();
         MeetingUIController.getInstance().getHandlerGroup().getQA().answer(bean.getQuestionId(), answer, isAnonymous, new LogicCallBack<Void, BizCodeModel>(getLifecycleHolder()) {
             @Override
             public void onSuccess(Void model) {

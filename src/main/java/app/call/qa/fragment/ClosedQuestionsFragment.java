@@ -55,7 +55,7 @@ public class ClosedQuestionsFragment extends BaseQaFragment {
         if (!(model instanceof ReopenBtnBean))
             return;
         final ReopenBtnBean bean = (ReopenBtnBean) model;
-        showLoading3();
+        showLoading();
         MeetingUIController.getInstance().getHandlerGroup().getQA().reOpenQuestion(bean.getQuestionId(), new LogicCallBack<Void, BizCodeModel>(getLifecycleHolder()) {
             @Override
             public void onSuccess(Void model) {

@@ -11,13 +11,14 @@ import com.lanvilio.call.qa.bean.GroupQuestionBean;
 import com.lanvilio.ylservice.call.impl.qa.entity.AnswerEntity;
 
 import app.mvp.presenter.BasePresenter;
+import app.mvp.view.PresenterView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class QAExpandPresenter<V> extends BasePresenter<V> {
+public class QAExpandPresenter<V extends PresenterView> extends BasePresenter<V> {
 
     public MeetingSettingsPresenter anonymousState;
 

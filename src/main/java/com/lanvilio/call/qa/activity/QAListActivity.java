@@ -187,7 +187,7 @@ public class QAListActivity extends BaseActivity implements Marker, View.OnClick
             viewPager.setCurrentItem(0);
             return;
         }
-        if (qaPermission.canAskQuestion()) {
+        if (qaPermission.isQaEnabled()) {
             viewPager.setCurrentItem(talkId);
         } else {
             int unanswered = MeetingUIController.getInstance().getHandlerGroup().getQA().getUnansweredNum();
@@ -200,7 +200,7 @@ public class QAListActivity extends BaseActivity implements Marker, View.OnClick
     }
 
     public final void updateAskButtonVisibility() {
-        if (qaPermission.canAskQuestion()) {
+        if (qaPermission.isQaEnabled()) {
             askQuestionView.setVisibility(View.VISIBLE);
         } else {
             askQuestionView.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class QAListActivity extends BaseActivity implements Marker, View.OnClick
         }
         // Every path through the callback below calls hideLoading, so the loading indicator never
         // stays up.
-        showLoading3();
+        showLoading();
         MeetingUIController.getInstance().getHandlerGroup().getQA().question(content, anonymous, new LogicCallBack<Void, BizCodeModel>(getDataCache()) {
             @Override
             public void onSuccess(Void entity) {
@@ -346,7 +346,7 @@ public class QAListActivity extends BaseActivity implements Marker, View.OnClick
                 // another try.
                 if (askDialog != null) {
                     askDialog.clearInput();
-                    askDialog.dismiss();
+                    askDialog.dismissDialog();
                 }
                 hideLoading();
             }

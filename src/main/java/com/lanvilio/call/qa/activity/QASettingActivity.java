@@ -57,7 +57,7 @@ public class QASettingActivity extends BaseSelectActivity implements Marker, Vie
     public void onSelectItem(BaseViewHolder baseViewHolder, SelectBean selectBean, View view, int i) {
         // The new choice is marked only after the server accepts it, so on failure the previous
         // option stays selected.
-        showLoading3();
+        showLoading();
         MeetingUIController.getInstance().getHandlerGroup().getMeeting().setViewQuestionType((MeetingAudienceViewPermission) selectBean.getSelectType(), new LogicCallBack<Void, BizCodeModel>(getDataCache()) {
             @Override
             public void onSuccess(Void entity) {
@@ -107,7 +107,7 @@ public class QASettingActivity extends BaseSelectActivity implements Marker, Vie
             // Switch flips its state before OnClickListener runs, so this is the value being asked
             // for.
             boolean allow = anonymousSwitch.isChecked();
-            showLoading3();
+            showLoading();
             MeetingUIController.getInstance().getHandlerGroup().getMeeting().setAllowAnonymous(allow, new LogicCallBack<Void, BizCodeModel>(getDataCache()) {
                 @Override
                 public void onSuccess(Void entity) {

@@ -1,6 +1,6 @@
 package com.lanvilio.call.qa.bean;
 
-import app.core.base.adapter.ViewTypeItem;
+import app.ui.adapter.MultiItem;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Base for every row in the Q&A list; each subclass reports exactly one of the type constants
  * below.
  */
-public abstract class BaseQABean implements Serializable, ViewTypeItem {
+public abstract class BaseQABean implements Serializable, MultiItem {
     /**
      * These values must stay distinct, because the list picks a row's layout by this number alone.
      */
