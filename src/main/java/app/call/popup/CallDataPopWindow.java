@@ -346,10 +346,10 @@ public class CallDataPopWindow extends AbsActionSheet implements PopWindowManage
                     }
                     // Division by 1000.0 keeps the fraction: 1,536,500 bps becomes 1536.5 before
                     // formatting.
-                    totalSendBandwidth.setText(getFormattedString(R.string.tk_calldata_total_send_bandwidth,
+                    totalSendBandwidth.setText(AppContext.getFormattedString(R.string.tk_calldata_total_send_bandwidth,
                             String.format(java.util.Locale.getDefault(), "%.1f", totalSendBps / 1000.0)));
 
-                    totalRecvBandwidth.setText(getFormattedString(R.string.tk_calldata_total_recv_bandwidth,
+                    totalRecvBandwidth.setText(AppContext.getFormattedString(R.string.tk_calldata_total_recv_bandwidth,
                             String.format(java.util.Locale.getDefault(), "%.1f", recvBps / 1000.0)));
                     device.setText(AppContext.getFormattedString(R.string.tk_version,
                             DeviceInfoUtils.getVersionName(getContext())));

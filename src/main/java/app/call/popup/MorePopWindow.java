@@ -283,7 +283,7 @@ public class MorePopWindow extends AbsActionSheet implements PopWindowManager.Po
                     item.setTitle(R.string.tk_open_video);
                     item.setIconFont(R.string.ic_fill_video);
                 }
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 return;
             }
         }
@@ -320,7 +320,7 @@ public class MorePopWindow extends AbsActionSheet implements PopWindowManager.Po
                 item.setEnabled(enabled);
             }
         }
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
 

@@ -52,7 +52,7 @@ public class MeetingMemberController extends CallController {
         IContactRouter contactRouter = (IContactRouter) RouterManager.getService("/ylcontacts/router");
         // Nothing happens when no router is registered under "/ylcontacts/router".
         if (contactRouter != null) {
-            contactRouter.selectContacts(activity, 201);
+            contactRouter.openContactList(activity, 201);
         }
     }
 

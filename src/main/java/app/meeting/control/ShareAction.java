@@ -55,7 +55,7 @@ public class ShareAction extends CallController {
         activityRef = new WeakReference(activity);
         shareHelper = new ShareStopTipView(activity);
 
-        shareHelper.setOnStopListener(this::onShareRequest);
+        shareHelper.setRightCallback(this::onShareRequest);
     }
 
     public void stopShareCapture(boolean autoStart) {

@@ -149,6 +149,19 @@ public class MeetingUIController extends AbstractWellaRiaController implements M
      * While minimized to the floating window the video stays visible, so going to the background
      * must not switch the camera off (nor back on when returning).
      */
+    public boolean feedbackConfirm;
+
+    /**
+     * Whether the user asked, when leaving, to give feedback about the meeting.
+     */
+    public void setFeedbackConfirm(boolean confirm) {
+        feedbackConfirm = confirm;
+    }
+
+    public boolean isFeedbackConfirm() {
+        return feedbackConfirm;
+    }
+
     public boolean skipCameraToggle() {
         return isMinimized();
     }

@@ -18,7 +18,7 @@ public class ShareStopTipView extends DoubleButtonDialog<MemberItem2> {
     public void bindViews(View rootView) {
         super.bindViews(rootView);
         // Both texts are set after the base dialog has bound its views.
-        contentView6.setText(R.string.tk_calldata_share);
+        contentTextView.setText(R.string.tk_calldata_share);
         subtitleView.setText(R.string.it_will_stop_others_from_sharing);
     }
 }

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import app.call.model.VideoGroupModel;
 import app.call.model.VideoSource;
 import app.call.model.VideoSubscribeManager;
-import app.call.model.loader.PagerLoader.LoadRequest;
+import app.meeting.pager.MeetingPagerController.LoadRequest;
 import app.common.log.Logger;
 import app.meeting.steps.MeetingUIController;
 import app.task.PriorityThreadFactory;
@@ -78,7 +78,7 @@ public class SingleScenePagerController extends BasePagerController {
                 }
                 // This list is sorted, has self removed, and has self reinserted at index 0 during
                 // layout, so it is modified in place.
-                List<MeetingMemberInfo> members = memberHelper.getMembers();
+                List<MeetingMemberInfo> members = memberHelper.getActiveMembers();
                 if (skipIfInLobby(SingleScenePagerController.this,members)) {
                     Logger.info(TAG, "[layout] When InLobby Or Webinar");
                     return null;

@@ -112,7 +112,7 @@ public class MemberConfirmDialog extends DoubleButtonDialog<MemberItem2>
         show();
         switch (mode) {
             case 3:
-                contentView6.setText(R.string.tk_member_mute_all);
+                contentTextView.setText(R.string.tk_member_mute_all);
                 inputView.setVisibility(View.GONE);
                 subtitleView.setText(R.string.tk_confirm_all_mute);
                 subtitleView.setVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ public class MemberConfirmDialog extends DoubleButtonDialog<MemberItem2>
                 rightButton.setText(R.string.bs_confirm);
                 break;
             case 10:
-                contentView6.setText(R.string.tk_un_mute_all);
+                contentTextView.setText(R.string.tk_un_mute_all);
                 inputView.setVisibility(View.GONE);
                 subtitleView.setText(R.string.tk_confirm_all_un_mute);
                 subtitleView.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class MemberConfirmDialog extends DoubleButtonDialog<MemberItem2>
                     dismissDialog();
                     return;
                 }
-                contentView6.setText(R.string.tk_remove_member);
+                contentTextView.setText(R.string.tk_remove_member);
                 inputView.setVisibility(View.GONE);
                 subtitleView.setVisibility(View.VISIBLE);
                 subtitleView.setText(getContext().getString(R.string.tk_confirm_remove_someone, data.getDisplayName
@@ -143,7 +143,7 @@ public class MemberConfirmDialog extends DoubleButtonDialog<MemberItem2>
                 rightButton.setText(R.string.bs_confirm);
                 break;
             case 11:
-                contentView6.setText(R.string.tk_now_can_not_invite_new_member);
+                contentTextView.setText(R.string.tk_now_can_not_invite_new_member);
                 inputView.setVisibility(View.GONE);
                 subtitleView.setText(R.string.tk_meeting_is_locked_if_unlock_it);
                 subtitleView.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class MemberConfirmDialog extends DoubleButtonDialog<MemberItem2>
                 rightButton.setText(R.string.tk_unlock);
                 break;
             case 5:
-                contentView6.setText(R.string.tk_member_list_modify_name);
+                contentTextView.setText(R.string.tk_member_list_modify_name);
                 // Prefilled with the current name and the cursor at the end; with no member the
                 // field starts empty.
                 inputView.setText(data == null ? "" : data.getDisplayName());

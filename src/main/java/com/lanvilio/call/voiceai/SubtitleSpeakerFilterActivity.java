@@ -165,8 +165,8 @@ public class SubtitleSpeakerFilterActivity extends YlTitleBarActivity implements
             @Override
             public void onSpeakersFiltered(List<SubtitleSpeakerEntity> all, List<SubtitleSpeakerEntity> selected) {
                 // The full list is set first, then the selection is applied on top of it.
-                adapter.setSpeakers(all);
-                adapter.setSelectedSpeakers(selected);
+                adapter.setItems(all);
+                adapter.setSpeakers(selected);
 
                 updateResetButton();
             }

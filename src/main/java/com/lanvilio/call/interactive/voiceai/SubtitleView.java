@@ -97,7 +97,7 @@ public class SubtitleView extends RelativeLayout {
 
             @Override
             public void onSubtitlesChanged(List<SubtitleEntity> subtitles) {
-                subtitleAdapter.setSubtitles(subtitles);
+                subtitleAdapter.replaceAll(subtitles);
             }
         });
 
