@@ -1,6 +1,9 @@
 package com.lanvilio.ylkotlin
 
+import android.content.Context
+import android.content.res.Resources
 import android.os.Bundle
+import android.view.View
 import app.ui.compat.fragment.CompatFragment
 import app.ui.navigation.BasePresenter
 import app.viewmodel.ViewModelBase
@@ -31,10 +34,17 @@ abstract class KtFragmentStateHost<F : CompatFragment<*>, VM : ViewModelBase>(f:
         createViewModel(intentState)
     }
 
+    // The names the states use for the view model, the host fragment, its context, resources and views.
+    val viewModel: VM get() = mViewModel
+    val targetFragment: F get() = host
+    val context: Context get() = host.requireContext()
+    val resources: Resources get() = host.resources
+    fun <T : View?> findViewById(id: Int): T = rootView?.findViewById<View>(id) as T
+
     override fun onCreate(outState: Bundle) {
         super.onCreate(outState)
         activity?.also {
-            dispatchSaveState(mViewModel, it, outState)
+            ViewModelOwner.ViewModelHelper.saveState(this, mViewModel, it, outState)
         }
     }
 
@@ -45,14 +55,14 @@ abstract class KtFragmentStateHost<F : CompatFragment<*>, VM : ViewModelBase>(f:
     override fun onResume() {
         super.onResume()
         activity?.also {
-            dispatchRestoreState(mViewModel, it, null)
+            ViewModelOwner.ViewModelHelper.restoreState(this, mViewModel, it, null)
         }
     }
 
     override fun onRestoreState(savedInstanceState: Bundle?) {
         super.onRestoreState(savedInstanceState)
         activity?.also {
-            dispatchRestoreState(mViewModel, it, savedInstanceState)
+            ViewModelOwner.ViewModelHelper.restoreState(this, mViewModel, it, savedInstanceState)
         }
     }
 

@@ -47,13 +47,16 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
         findViewById<FrameLayout?>(R.id.frame_search)
     }
     val crumbStacks = ListItem()
+    // The names the subclasses use for the list adapter and the selection bar stub.
+    val adapter: OrgCrumbAdapter get() = mAdapter
+    val selectLayoutStub: ViewStub? get() = mSelectLayoutStub
     @JvmField
     var currentNode: OrgNodeEntity? = null
 
     open val searchHint: CharSequence?
         get() = AppContext.getString(R.string.contacts_search)
 
-    open fun getMemberCountLimit(): Int {
+    open val memberCountLimit: Int get() {
         return ServiceManager.getConversationService().getSessionMemberCountLimit(2)
     }
 
@@ -105,7 +108,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
             setEmptyView(emptyView)
             adapter = this@OrganizeBaseState.mAdapter
         }
-        mAdapter.setItemListener(object : OrgCrumbAdapter.ItemListener {
+        mAdapter.itemListener = (object : OrgCrumbAdapter.ItemListener {
             override fun onItemCheckedChange(orgNode: OrgNodeEntity, isChecked: Boolean) {
                 onNodeCheckChanged(orgNode, isChecked)
             }
@@ -187,7 +190,7 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
      * Any node change reloads from offset 0 with a page of 100.
      */
     fun changeCurrentNode(node: OrgNodeEntity?) {
-        mViewModel.loadOrgNodes(node, 0, 100, ::hasMore)
+        mViewModel.loadOrgNodeList(node, 0, 100, ::hasMore)
         mRecyclerView?.scrollToPosition(0)
     }
 
@@ -220,11 +223,11 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
         // Offset is the number of children already loaded, so with 100 children shown the next
         // page asks for children 100 to 199.
         val offset = if (node == null) 0 else node.childList?.size?: 0
-        mViewModel.loadOrgNodes(node, offset, 100, ::hasMore)
+        mViewModel.loadOrgNodeList(node, offset, 100, ::hasMore)
     }
 
     override fun onRefresh() {
-        mViewModel.loadOrgNodes(mViewModel.nodeLiveData.value, 0, 100, ::hasMore)
+        mViewModel.loadOrgNodeList(mViewModel.nodeLiveData.value, 0, 100, ::hasMore)
     }
 
     /**
@@ -246,8 +249,8 @@ abstract class OrganizeBaseState<VH : OrganizeBaseViewModel>(fragment: OrganizeF
         pushNodeStack(node.parent)
     }
 
-    override fun bindViewModel(viewModel: VH) {
-        mAdapter.setSelector(viewModel.callback)
+    override fun observeViewModel(viewModel: VH) {
+        mAdapter.selector = viewModel.callback
         // Each load replaces the top crumb with the node it returned, so the crumb always names
         // the node whose children are shown.
         viewModel.nodeLiveData.observe(targetFragment) { orgNodeEntity ->
