@@ -145,7 +145,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
             }
         } else if (v.getId() == R.id.ll_otherTerminal) {
             // Request code 201 must match the other-terminal branch in onActivityResult.
-            if (talkRouter != null) talkRouter.selectOtherTerminals(this, otherTerminalInvite, false, 201);
+            if (talkRouter != null) talkRouter.openInviteForResult(this, otherTerminalInvite, false, 201);
         }
     }
 

@@ -226,7 +226,7 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
         // is shown, and the caller must dial again afterwards.
         if (!PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.phone.permission)) {
             if (context instanceof YlCompatActivity) {
-                ((YlCompatActivity)context).getResourceManager().request(PermissionHelper.PermissionConstants.phone);
+                ((YlCompatActivity)context).getResourceManager().requestSinglePermission(PermissionHelper.PermissionConstants.phone);
             } else {
                 ToastUtils.showText(context, PermissionHelper.PermissionConstants.phone.notice);
             }
@@ -270,7 +270,7 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
 
 
     @Override
-    public void startWithModel(Activity activity, InviteInfoModel inviteInfoModel, boolean isInMeeting, int requestCode) {
+    public void openInviteForResult(Activity activity, InviteInfoModel inviteInfoModel, boolean isInMeeting, int requestCode) {
         InviteOtherActivity.startWithModel(activity, inviteInfoModel, isInMeeting, requestCode);
 
     }

@@ -180,7 +180,7 @@ public class ApprovalActivity extends YlCompatActivity implements Marker {
                     IMainRouter iMainRouter = (IMainRouter) RouterManager.getService("/ylmain/router");
                     if (iMainRouter != null) {
                         // Request code 1000 must match the check in onActivityResult.
-                        iMainRouter.selectAreaCode(getActivity(), 1000);
+                        iMainRouter.openMainForResult(getActivity(), 1000);
                     }
                 }
 
