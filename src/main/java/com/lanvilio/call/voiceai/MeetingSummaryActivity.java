@@ -200,7 +200,7 @@ public class MeetingSummaryActivity extends YlTitleBarActivity implements Marker
 
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 100 carries a speaker selection. The list travels through
         // TransientStore under a key rather than inside the Intent.
@@ -222,7 +222,7 @@ public class MeetingSummaryActivity extends YlTitleBarActivity implements Marker
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // The listener is removed first so no meeting callback reaches the presenter after its
         // task is cancelled.
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
@@ -394,8 +394,8 @@ public class MeetingSummaryActivity extends YlTitleBarActivity implements Marker
     }
 
     private void initTitleBar() {
-        setTitleBarVisibility(1, null, null);
-        rightBarText(1, AppContext.getString(R.string.bs_close));
+        setButtonDrawables(1, null, null);
+        setButtonText(1, AppContext.getString(R.string.bs_close));
         setTitle(R.string.tk_transcription_record);
     }
 

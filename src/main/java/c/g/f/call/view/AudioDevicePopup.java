@@ -72,8 +72,8 @@ public class AudioDevicePopup extends PopupMenu implements AudioDeviceManager.Au
             handler.setText(R.string.tk_audiodevice_headset_handset);
             handler.setIconFont(R.string.ic_line_ear);
             handler.setId(R.id.tk_audio_device_menu_handset);
-            handler.setIconRes(R.color.com_gray_13);
-            handler.setRightIconRes(R.dimen.tk_audio_device_menu_text_size);
+            handler.setTextColor(R.color.com_gray_13);
+            handler.setTextSize(R.dimen.tk_audio_device_menu_text_size);
             handler.setIconFontSize(R.dimen.tk_audio_device_menu_icon_size);
             handler.setIconFontColor(R.color.com_gray_12);
             addMenuItem(handler);
@@ -82,8 +82,8 @@ public class AudioDevicePopup extends PopupMenu implements AudioDeviceManager.Au
             wiredAudio.setText(R.string.tk_audiodevice_bluetooth_headset);
             wiredAudio.setIconFont(R.string.ic_line_earphone);
             wiredAudio.setId(R.id.tk_audio_device_menu_headset);
-            wiredAudio.setIconRes(R.color.com_gray_13);
-            wiredAudio.setRightIconRes(R.dimen.tk_audio_device_menu_text_size);
+            wiredAudio.setTextColor(R.color.com_gray_13);
+            wiredAudio.setTextSize(R.dimen.tk_audio_device_menu_text_size);
             wiredAudio.setIconFontSize(R.dimen.tk_audio_device_menu_icon_size);
             wiredAudio.setIconFontColor(R.color.com_gray_12);
             addMenuItem(wiredAudio);
@@ -93,8 +93,8 @@ public class AudioDevicePopup extends PopupMenu implements AudioDeviceManager.Au
         speaker.setText(R.string.tk_audiodevice_speaker);
         speaker.setIconFont(R.string.ic_line_loudspeaker);
         speaker.setId(R.id.tk_audio_device_menu_speaker);
-        speaker.setIconRes(R.color.com_gray_13);
-        speaker.setRightIconRes(R.dimen.tk_audio_device_menu_text_size);
+        speaker.setTextColor(R.color.com_gray_13);
+        speaker.setTextSize(R.dimen.tk_audio_device_menu_text_size);
         speaker.setIconFontSize(R.dimen.tk_audio_device_menu_icon_size);
         speaker.setIconFontColor(R.color.com_gray_12);
         addMenuItem(speaker);
@@ -113,8 +113,8 @@ public class AudioDevicePopup extends PopupMenu implements AudioDeviceManager.Au
             blueTooth.setText(R.string.tk_audiodevice_bluetooth);
             blueTooth.setIconFont(R.string.ic_line_bluetooth);
             blueTooth.setId(R.id.tk_audio_device_menu_bluetooth);
-            blueTooth.setIconRes(R.color.com_gray_13);
-            blueTooth.setRightIconRes(R.dimen.tk_audio_device_menu_text_size);
+            blueTooth.setTextColor(R.color.com_gray_13);
+            blueTooth.setTextSize(R.dimen.tk_audio_device_menu_text_size);
             blueTooth.setIconFontSize(R.dimen.tk_audio_device_menu_icon_size);
             blueTooth.setIconFontColor(R.color.com_gray_12);
             addMenuItem(blueTooth);

@@ -65,8 +65,8 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void attachPresenter(Bundle savedInstanceState) {
+        super.attachPresenter(savedInstanceState);
         setContentView(R.layout.activity_chat_permission);
         attendeeText = findViewById(R.id.tv_attendee);
         allowGroupAndPrivateView = findViewById(R.id.ll_allowGroupAndPrivate);
@@ -130,14 +130,14 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
                             // onChatSettingChanged calling updateOptionViews.
                             settingUpdating = false;
                             allowGroupSwitch.setClickable(true);
-                            hideLoading();
+                            cancelProgressDialog();
                         }
 
                         @Override
                         public void onFailure(BizCodeModel bizCodeModel) {
                             settingUpdating = false;
                             allowGroupSwitch.setClickable(true);
-                            hideLoading();
+                            cancelProgressDialog();
                             ToastUtils.showText(ChatPermissionActivity.this, ErrorMessages.getBizCodeMessage(bizCodeModel));
                         }
                     });
@@ -167,13 +167,13 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
                     // The check icons are not moved here. They change only when
                     // onChatSettingChanged triggers updateOptionViews.
                     permissionUpdating = false;
-                    hideLoading();
+                    cancelProgressDialog();
                 }
 
                 @Override
                 public void onFailure(BizCodeModel bizCodeModel) {
                     permissionUpdating = false;
-                    hideLoading();
+                    cancelProgressDialog();
                     ToastUtils.showText(ChatPermissionActivity.this, ErrorMessages.getBizCodeMessage(bizCodeModel));
                 }
             });

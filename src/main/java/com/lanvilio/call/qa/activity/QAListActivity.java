@@ -119,7 +119,7 @@ public class QAListActivity extends BaseActivity implements Marker, View.OnClick
         askQuestionView.setOnClickListener(this);
         setTitle(R.string.tk_qa_list_title);
         setViewMargin(1, R.string.tk_member_list_close);
-        setViewDrawables(1, null, null);
+        setButtonDrawables(1, null, null);
 
         pagerAdapter = new PagerFragmentAdapter<>(getSupportFragmentManager());
         viewPager.setAdapter(pagerAdapter);

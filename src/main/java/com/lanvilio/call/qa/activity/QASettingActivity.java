@@ -97,7 +97,7 @@ public class QASettingActivity extends BaseSelectActivity implements Marker, Vie
         selectBeans.add(new SelectBean(getString(R.string.tk_qa_all_question), MeetingAudienceViewPermission.All, MeetingAudienceViewPermission.All.equals(questionType)));
         selectBeans.add(new SelectBean(getString(R.string.tk_qa_answered_question), MeetingAudienceViewPermission.OnlyAnswered, MeetingAudienceViewPermission.OnlyAnswered.equals(questionType)));
         selectBeans.add(new SelectBean(getString(R.string.tk_qa_top_question), MeetingAudienceViewPermission.OnlyTop, MeetingAudienceViewPermission.OnlyTop.equals(questionType)));
-        getAdapter().setData(selectBeans);
+        getAdapter().setItems(selectBeans);
     }
 
 
