@@ -171,7 +171,7 @@ public class QAItemMenuDialog extends ItemDrawerMenu implements InnerListView.On
 
     public final LogicCallBack<Void, BizCodeModel> operationCallback() {
         // Bound to the menu's lifecycle observer.
-        return new LogicCallBack<Void, BizCodeModel>(getLifecycleObserver()) {
+        return new LogicCallBack<Void, BizCodeModel>(getLifecycleHolder()) {
 
             @Override
             public void onSuccess(Void data) {

@@ -278,7 +278,7 @@ public class ChatInputMenu extends LinearLayout implements View.OnClickListener,
                 sendButton.performClick();
                 return true;
             case EditorInfo.IME_ACTION_DONE:
-                InputUtils.hideSoftInput(getContext(), inputEdit);
+                InputUtils.hideInputMethod(getContext(), inputEdit);
                 return true;
             default:
                 return false;
