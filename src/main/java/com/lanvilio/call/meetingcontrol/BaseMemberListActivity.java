@@ -312,18 +312,18 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
             }
 
             @Override
-            public void onMuteChange(MemberItem2 item) {
+            public void onSetToLobby(MemberItem2 item) {
                 memberPresenter.moveUserToLobby2(item.getInfo().getUserId());
             }
 
             @Override
-            public void onHandAction(MemberItem2 item) {
+            public void onStopSharing(MemberItem2 item) {
                 memberPresenter.stopMemberShare2(item.getUserId());
             }
 
             @Override
-            public void onPrivateChat(MemberItem2 item) {
-                memberPresenter.startPrivateChat(item.getInfo().getUserId());
+            public void onSetToAudience(MemberItem2 item) {
+                memberPresenter.makeAudience(item.getInfo().getUserId());
             }
 
             @Override
@@ -332,17 +332,17 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
             }
 
             @Override
-            public void onRecordAction(MemberItem2 item) {
+            public void onSetToHost(MemberItem2 item) {
                 memberPresenter.makeCoHost(item.getInfo().getUserId());
             }
 
             @Override
-            public void onSetRole(MemberItem2 item, boolean isOpen) {
+            public void onUnmute(MemberItem2 item, boolean isOpen) {
                 memberPresenter.unmuteUser(item.getInfo(), isOpen);
             }
 
             @Override
-            public void onSetToAttendee(MemberItem2 item) {
+            public void onPrivateChat(MemberItem2 item) {
                 ChatActivity.startChatForResult(BaseMemberListActivity.this,
                         0,
                         item.getUserId(),
@@ -355,32 +355,32 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
             }
 
             @Override
-            public void onSetToWebinarAttendee(MemberItem2 item) {
+            public void onSetToAttendee(MemberItem2 item) {
                 memberPresenter.makeAttendee(item.getInfo().getUserId());
             }
 
             @Override
-            public void onSetToAudience(MemberItem2 item) {
+            public void onAllowSpeak(MemberItem2 item) {
                 memberPresenter.allowHandUp2(item.getInfo());
             }
 
             @Override
-            public void onSetHost(MemberItem2 item, boolean isOpen) {
+            public void onCameraOn(MemberItem2 item, boolean isOpen) {
                 memberPresenter.requestUserVideo(item.getInfo(), isOpen);
             }
 
             @Override
-            public void onSetLobby(MemberItem2 item, boolean isOpen) {
+            public void onSpotLightOff(MemberItem2 item, boolean isOpen) {
                 memberPresenter.spotlightOff(item.getInfo(), isOpen);
             }
 
             @Override
-            public void onStopSharing(MemberItem2 item) {
+            public void onRecordForbid(MemberItem2 item) {
                 memberPresenter.revokeLocalRecord(item.getUserId());
             }
 
             @Override
-            public void onSpotlight(MemberItem2 item, boolean isOpen) {
+            public void onHandDown(MemberItem2 item, boolean isOpen) {
                 if (isOpen) {
                     memberPresenter.cancelSelfHandUp();
                 } else {
@@ -389,22 +389,22 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
             }
 
             @Override
-            public void onCameraAction(MemberItem2 item, boolean isOpen) {
+            public void onSpotLightOn(MemberItem2 item, boolean isOpen) {
                 memberPresenter.spotlightOn(item.getInfo(), isOpen);
             }
 
             @Override
-            public void onMicAction(MemberItem2 item, boolean newState) {
+            public void onMute(MemberItem2 item, boolean newState) {
                 memberPresenter.muteUser(item.getInfo().getUserId(), newState);
             }
 
             @Override
-            public void onMemberAction(MemberItem2 item, boolean isOpen) {
+            public void onCameraOff(MemberItem2 item, boolean isOpen) {
                 memberPresenter.setUserVideo(item.getInfo().getUserId(), isOpen);
             }
 
             @Override
-            public void onViewMember(MemberItem2 item) {
+            public void onRecordAllow(MemberItem2 item) {
                 memberPresenter.grantLocalRecord(item.getInfo().getUserId());
             }
 
