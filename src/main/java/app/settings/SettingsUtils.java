@@ -163,7 +163,7 @@ public class SettingsUtils {
 
         // Shown before the job is posted so the indicator covers the whole copy. finish is the
         // only place it is dismissed.
-        context.showLoading(false);
+        context.showProgressDialog(false);
         // The job calls ensureDir, a private instance method, so it keeps a reference to this
         // SettingsUtils as well as to context until it completes. "CopyLog2Sdcard" is only the
         // job's name and plays no part in the paths.
@@ -206,7 +206,7 @@ public class SettingsUtils {
                 // skipped once the activity is destroyed, so no indicator work is done on a
                 // finished activity.
                 if (!context.isDestroyed()) {
-                    context.dismissLoading();
+                    context.cancelProgressDialog();
                 }
             }
         });

@@ -207,7 +207,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
                 // hidden before the menu opens.
                 if (listener != null) {
                     InputUtils.hideKeyboard(JoinMeetingActivity.this);
-                    listener.show(getTitleBar());
+                    listener.show(getSupportFragmentManager());
                 }
             }
         }
@@ -256,7 +256,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         }
 
         @Override
-        public void onListItemClick(BaseAdapter adapter, View view, int position, long id) {
+        public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
             // Only menu types 0 and 1 switch mode. Any other type only closes the menu.
             int type = ((ItemDrawerMenu.MenuItem2) adapter.getItem(position)).id;
             if (type == 0 || type == 1) {

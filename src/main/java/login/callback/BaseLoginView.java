@@ -9,5 +9,5 @@ public interface BaseLoginView extends PresenterView {
 
     void showError(String message);
 
-    void dismissLoginDialog();
+    void dismissDialog2();
 }

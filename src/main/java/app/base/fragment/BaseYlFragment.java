@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
  * Base fragment that forwards lifecycle events to a presenter. After a successful attach, the
  * presenter is never null, because DefaultPresenter is the fallback.
  */
-public abstract class BaseYlFragment<T extends BasePresenter> extends TitleBarFragment implements PresenterView {
+public abstract class BaseYlFragment<T extends BasePresenter> extends TitleBarFragment<Object> implements PresenterView {
     public String tag = getClass().getSimpleName();
     public boolean destroyed = false;
     public boolean pendingReset = false;

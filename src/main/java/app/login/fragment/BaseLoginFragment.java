@@ -180,7 +180,7 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
         setLoggingIn(true);
     }
 
-    public void onForgetPasswordSelected() {
+    public void onForgetPasswordClick2() {
 
     }
 
@@ -287,7 +287,7 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
                     .setListener(new DialogClickListener.DialogClickAdapter() {
                         @Override
                         public void onLeftBtnClick(String dialogTag) {
-                            onForgetPasswordSelected();
+                            onForgetPasswordClick2();
                         }
                     }).build();
         }
@@ -328,7 +328,7 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
                     .setListener(new DialogClickListener.DialogClickAdapter() {
                         @Override
                         public void onLeftBtnClick(String dialogTag) {
-                            onForgetPasswordSelected();
+                            onForgetPasswordClick2();
                         }
                     }).build();
         }

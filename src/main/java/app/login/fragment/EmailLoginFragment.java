@@ -280,7 +280,7 @@ public class EmailLoginFragment extends BaseLoginFragment<EmptyLoginPresenter> i
         }
 
         @Override
-        public void onClearAccount() {
+        public void onClearAll() {
             // Clears all email history and then reloads it, which also empties the username field.
             ServiceManager.getAccountService().clearAccountHistory(AccountType.Email, new LogicCallBack<Integer, BizCodeModel>(getLifecycleHolder()) {
                 @Override
@@ -291,12 +291,12 @@ public class EmailLoginFragment extends BaseLoginFragment<EmptyLoginPresenter> i
         }
 
         @Override
-        public void onDropClicked() {
+        public void onDropClick() {
 
         }
 
         @Override
-        public void onTextChange(CharSequence charSequence, int i, int i1, int i2) {
+        public void onInputChanged(CharSequence charSequence, int i, int i1, int i2) {
         }
 
         @Override

@@ -36,7 +36,7 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 /**
  * 第三方登录步骤 1.查询domain 2.输入domain 查询domain配置
  */
-public class PartyAuthFragment extends CompatFragment implements View.OnClickListener {
+public class PartyAuthFragment extends CompatFragment<Object> implements View.OnClickListener {
 
     private static final String TAG = "PartyAuthFragment";
 

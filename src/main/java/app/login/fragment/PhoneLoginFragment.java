@@ -217,12 +217,12 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
     }
 
     @Override
-    protected int getInflateLayoutId() {
+    public int getInflateLayoutId() {
         return R.layout.main_fragment_phone_login;
     }
 
     @Override
-    protected void onLoginViewInflated(View view) {
+    public void onLoginViewInflated(View view) {
         accountInput = view.findViewById(R.id.et_username);
         passwordInput = view.findViewById(R.id.et_password);
         loginButton = view.findViewById(R.id.login_ok);
@@ -369,7 +369,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
     }
 
     @Override
-    protected void onForgetPasswordClick2() {
+    public void onForgetPasswordClick2() {
         // Email-only recovery opens with empty account and area code. Otherwise the number and the
         // parsed area code are passed on.
         if (Oem.getInstance().getOnlySupportEmailFindBack() == 1) {
@@ -465,7 +465,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
 
 
     @Override
-    protected boolean shouldShowAgreementBox() {
+    public boolean shouldShowFindPassword() {
         return true;
     }
 

@@ -259,7 +259,7 @@ public class ThirdPartyLoginFragment extends BaseLoginFragment<ThirdPartyLoginPr
     @Override
     public void onViewReady() {
         super.onViewReady();
-        Logger.info(TAG, "initData: ");
+        Logger.info(tag, "initData: ");
         loadAccountHistory();
 
         ThirdPartyInfoModel info = ServiceManager.getAccountService().getThirdPartyInfo();

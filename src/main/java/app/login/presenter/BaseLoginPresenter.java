@@ -89,7 +89,7 @@ public abstract class BaseLoginPresenter<V extends BaseLoginView> extends BasePr
      * passed to WeChat authorization.
      */
     public void requestWeChatLogin() {
-        getView().showLoading3();
+        getView().showLoading();
         ServiceManager.getAccountService().queryWeChatState(new LogicCallBack<String, BizCodeModel>() {
             @Override
             public void onSuccess(String wechatCode) {

@@ -34,7 +34,7 @@ public class SmsLoginPresenter extends BaseLoginPresenter<ErrorLoginView> {
             }
         }
         Logger.info("SmsLoginPresenter", "requestSmsCode phoneNumber=" + phoneNumber);
-        getView().showLoading3();
+        getView().showLoading();
         ServiceManager.getAccountService().sendSms(phoneNumber, new LogicCallBack<Integer, BizCodeModel>() {
             @Override
             public void onSuccess(Integer integer) {

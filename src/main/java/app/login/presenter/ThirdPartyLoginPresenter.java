@@ -15,7 +15,7 @@ public class ThirdPartyLoginPresenter extends BaseLoginPresenter<SimpleLoginView
      * Only failures are handled here; loading is hidden before any error is shown.
      */
     public void loginWithThirdParty(String mobile, String authCode) {
-        getView().showLoading3();
+        getView().showLoading();
         ServiceManager.getAccountService().loginByThirdParty(mobile, authCode,
                 new LogicCallBack<Integer, BizCodeModel>(getActivityComponent()) {
                     @Override

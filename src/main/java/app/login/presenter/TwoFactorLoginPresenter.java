@@ -18,7 +18,7 @@ public class TwoFactorLoginPresenter extends BasePresenter<LoginListener> {
      * Success goes to onLoginSuccess; failure passes the model to onLoginFailed.
      */
     public void verifyTwoFactorCode(String verifyCode) {
-        getView().showLoading3();
+        getView().showLoading();
         ServiceManager.getAccountService().checkTwoFactorVerifyCode(verifyCode, new LogicCallBack<Integer, BizCodeModel>() {
             @Override
             public void onSuccess(Integer integer) {
@@ -45,7 +45,7 @@ public class TwoFactorLoginPresenter extends BasePresenter<LoginListener> {
      * to onQueryCompanyFailed.
      */
     public void sendTwoFactorCode(final TwoFactorType type) {
-        getView().showLoading3();
+        getView().showLoading();
         ServiceManager.getAccountService().sendTwoFactorVerifyCode(type, new LogicCallBack<String, BizCodeModel>() {
             @Override
             public void onSuccess(String phoneNumber) {

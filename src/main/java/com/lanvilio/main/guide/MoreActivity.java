@@ -63,7 +63,7 @@ public class MoreActivity extends BaseActivity implements
                     break;
                 }
             }
-            moreAdapter.refresh();
+            moreAdapter.notifyDataSetChanged();
 
             if (regionItem.id == 200) {
                 ServiceManager.getH5Service().switchServiceOwnership(PartyInfoModel.ServiceOwnership.Europe, null);

@@ -116,7 +116,7 @@ public class MainRouterImpl extends AbsRouter implements IMainRouter {
             router.clearSearchHistory();
         }
         ServiceManager.getH5Service().getServiceInfoByRegion(null);
-        AvatarLoader.getInstance().clear();
+        AvatarLoader.getInstance().clearCache();
         ScheduleDataInstance.getInstance().setCoopEnable(true);
         ServiceManager.getCoopService().initialize();
         clearMeetingRoomCache();

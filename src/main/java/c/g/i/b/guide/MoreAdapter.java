@@ -11,7 +11,7 @@ import com.lanvilio.main.guide.bean.MoreBean;
  */
 public class MoreAdapter extends BaseRecyclerAdapter<MoreBean, MoreViewHolder> {
     @Override
-    public MoreViewHolder createViewHolder(ViewGroup parent, int position) {
+    public MoreViewHolder createHolder(ViewGroup parent, int position) {
         return new MoreViewHolder(parent);
     }
 }

@@ -57,7 +57,7 @@ public class CountryListActivity extends BaseActivity {
     public void initData() {
         super.initData();
         setTitle(R.string.login_pick_country);
-        showLoading3();
+        showLoading();
 
         // Parsing and name building run inside the job. The result is handed to finish, which
         // fills the list and hides the loader.

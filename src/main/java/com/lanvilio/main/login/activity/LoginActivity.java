@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity implements ViewPager.OnPageChang
 
     @Override
     public void onPageSelected(int position) {
-        Logger.info(TAG, "onPageSelected: " + position);
+        Logger.info(tag, "onPageSelected: " + position);
         // currentFragment follows the selected page.
         currentFragment = fragments.get(position);
     }

@@ -52,7 +52,7 @@ public class PolicyActivity extends WebViewActivity implements Marker {
                 if (TextUtils.isEmpty(content)) {
                     // return stops before anything is loaded.
                     finish();
-                    Logger.error(TAG, "registerJavaScript: content is null");
+                    Logger.error(tag, "registerJavaScript: content is null");
                     return;
                 }
                 // A viewport header makes the local text fit the device width and locks zoom.

@@ -263,7 +263,7 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorLoginPresenter>
             Logger.warn(tag, "onClick: mAuthTwoFactor is null");
             return;
         }
-        getPresenter().sendTwoFactorCode(mAuthTwoFactor.getType());
+        getPresenter2().sendTwoFactorCode(mAuthTwoFactor.getType());
     }
 
     @Override
@@ -301,7 +301,7 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorLoginPresenter>
         } else if (id == R.id.tv_ok) {
             // This is the same trimmed text that updateOkEnabled checks.
             String code = inputEdit.getText().toString().trim();
-            getPresenter().verifyTwoFactorCode(code);
+            getPresenter2().verifyTwoFactorCode(code);
         }
     }
 }
