@@ -82,7 +82,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
     @Override
     public void attachPresenter(Bundle savedInstanceState){
         super.attachPresenter(savedInstanceState);
-        applyWindowFeature(1);
+        requestWindowFeature(1);
         // Transparent window background with no dimming, so the invite card sits over whatever
         // screen is underneath.
         getWindow().setBackgroundDrawable(new ColorDrawable(0));

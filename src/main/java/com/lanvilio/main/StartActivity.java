@@ -56,6 +56,14 @@ public class StartActivity extends YlCompatActivity
         overridePendingTransition(R.anim.bs_alpha_close_enter, R.anim.bs_alpha_close_exit);
     }
 
+    /**
+     * A permission this screen asked for was refused: handled like every screen's refusals.
+     */
+    @Override
+    public void onPermissionRefused(String permission) {
+        onAfterApplyPermission(permission);
+    }
+
     @Override
     public void onPermissionsGranted() {
         initNativeIfNeeded();

@@ -186,7 +186,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
         // Every YlCompatActivity gets a MainActivityDelegate from this factory.
         DefaultComponentFactory.getInstance().setDelegate(new DefaultDelegateFactory() {
             @Override
-            public ActivityDelegate createDelegate(YlCompatActivity activity) {
+            public ActivityDelegate createActivityDelegate(YlCompatActivity activity) {
                 return new MainActivityDelegate(activity);
             }
         });

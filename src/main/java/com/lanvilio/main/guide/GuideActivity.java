@@ -241,6 +241,14 @@ public class GuideActivity extends YlStatusBarActivity implements PermissionHelp
 
     }
 
+    /**
+     * A permission this screen asked for was refused: handled like every screen's refusals.
+     */
+    @Override
+    public void onPermissionRefused(String permission) {
+        onAfterApplyPermission(permission);
+    }
+
     @Override
     public void onPermissionsDenied() {
 
