@@ -20,8 +20,8 @@ class OrganizeCreateGroupViewModel(application: Application) : OrgNodeViewModel(
             return
         }
 
-        sessionJob = scope().launch {
-            val result = SessionRep.getInstance().createSession2(selectedItems)
+        sessionJob = viewModelScope.launch {
+            val result = SessionRep.getInstance().createSession(selectedItems)
 
             if (result == null) {
                 callback.invoke(false, null)
