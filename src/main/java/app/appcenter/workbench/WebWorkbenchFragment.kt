@@ -73,14 +73,14 @@ class WebWorkbenchFragment : WebViewFragment() {
 
     private fun preloadMiniProcess() {
         try {
-            val envIndex: Int = SandboxEnvHolder.getSandboxEnvManager().getCurrentSandboxIndex()
+            val envIndex: Int = SandboxEnvHolder.getSandboxEnvManager().getProcessCount()
             val sandboxInfo = SandboxEnvHolder.getSandboxEnvManager().getSandboxInfo(envIndex)
             // Skipped when the current sandbox defines no service class.
-            sandboxInfo.serviceClass?.run {
+            sandboxInfo.getServiceClass()?.run {
                 //MainProcess在前台的时候进行启动
                 if (ActivityStackManager.getInstance()?.hasVisibleActivity() == true) {
-                    activity?.startService(Intent(activity, sandboxInfo.serviceClass))
-                    Logger.info("AppCenter", "预加载=${sandboxInfo.serviceClass?.name}")
+                    activity?.startService(Intent(activity, sandboxInfo.getServiceClass()))
+                    Logger.info("AppCenter", "预加载=${sandboxInfo.getServiceClass()?.name}")
                 } else {
                     Logger.info("AppCenter", "app is not in front")
                 }
@@ -134,13 +134,13 @@ class WebWorkbenchFragment : WebViewFragment() {
         super.notifyLoadErrorCode(errorCode)
         // Views are looked up on the first error and cached for later errors.
         if (errorCodeView == null) {
-            errorCodeView = findViewById(R.id.tv_error_code) as TextView?
+            errorCodeView = findView(R.id.tv_error_code) as TextView?
         }
         if (descView == null) {
-            descView = findViewById(R.id.tv_desc) as TextView?
+            descView = findView(R.id.tv_desc) as TextView?
         }
         if (retryView == null) {
-            retryView = findViewById(R.id.tv_retry) as TextView?
+            retryView = findView(R.id.tv_retry) as TextView?
         }
         retryView?.visibility = View.VISIBLE
         retryView?.setOnClickListener(::onRetryClick)

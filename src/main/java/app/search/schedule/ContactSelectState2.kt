@@ -21,12 +21,12 @@ class ContactSelectState2 (f: ContentSearchFragment)
         (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.apply {
             // Opens the contact picker seeded with the current selection; nothing happens if the
             // router service is absent.
-            pickMembers(activity, viewModel.selectedList, allowRemove, memberCountLimit, false)
+            pickMembers(activity, mViewModel.selectedList, allowRemove, memberCountLimit, false)
         }
     }
 
     override fun createViewModel(bundle: Bundle?): GroupSearchViewModel2 {
-        val fragment = this.targetFragment
+        val fragment = this.host
         val factory = ViewModelFactory.getInstance(fragment.activity!!.application)
         return factory.getViewModel(
             GroupSearchViewModel2::class.java,

@@ -32,7 +32,7 @@ class ForwardSelectState(f: ContentSearchFragment) : SelectState<ForwardSearchVi
     override fun createSearchSources(): ArrayList<SearchSource<*>> {
         // Limit 1 searches org nodes, 2 sessions and 3 both. Any other value searches org nodes
         // plus GlobalSessionSource.
-        return when(viewModel.limit) {
+        return when(mViewModel.limit) {
             2 -> {
                 arrayListOf(SessionSource())
             }
@@ -59,20 +59,20 @@ class ForwardSelectState(f: ContentSearchFragment) : SelectState<ForwardSearchVi
             // Messages are loaded only when a chat number was passed. A missing number skips
             // loading.
             if (!TextUtils.isEmpty(chatNumber)) {
-                viewModel.loadMessages(maxSelect, chatId, chatNumber, chatType)
+                mViewModel.loadMessages(maxSelect, chatId, chatNumber, chatType)
             }
         }
     }
 
     override fun onSureClick() {
-        val list = viewModel.getForwardModels()
+        val list = mViewModel.getForwardModels()
         // With no forward models the picker stays open and nothing is sent.
         if (list.isNullOrEmpty()) {
             ToastUtils.showResId(fragment.requireContext(), R.string.forward_message_empty)
             return
         }
         val router = RouterManager.getRouter("/ylcontacts/router") as IContactRouter? ?: return
-        router.forwardToContacts(activity, viewModel.getSessionId(), viewModel.getForwardModels() ?: ArrayList(), viewModel.getSelection()?.items)
+        router.forwardToContacts(activity, mViewModel.getSessionId(), mViewModel.getForwardModels() ?: ArrayList(), mViewModel.getSelection()?.items)
     }
 
     override fun updateViews() {

@@ -74,7 +74,7 @@ open class MeetingSearchState2(f: ContentSearchFragment) :
         (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.apply {
             // Unlike ContactSelectState2, this opens the filtered picker and passes the same
             // selection, removal flag and limit.
-            pickMembersWithFilter(activity, viewModel.selectedList, allowRemove, memberCountLimit, false)
+            pickMembersWithFilter(activity, mViewModel.selectedList, allowRemove, memberCountLimit, false)
         }
     }
 
@@ -82,7 +82,7 @@ open class MeetingSearchState2(f: ContentSearchFragment) :
      * Needs the fragment attached to an activity; activity!! throws otherwise.
      */
     override fun createViewModel(bundle: Bundle?): ContactSearchViewModel {
-        val fragment = this.targetFragment
+        val fragment = this.host
         val factory = ViewModelFactory.getInstance(fragment.activity!!.application)
         return factory.getViewModel(
             ContactSearchViewModel::class.java, fragment.activity!!, bundle

@@ -21,7 +21,7 @@ class OrgNodeSearchState(f: ContentSearchFragment) :
 
         if(selectableModel is OrgNodeEntity){
             (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.apply {
-              openOrgNode(context, selectableModel.headId)
+              openOrgNode(getContext2(), selectableModel.headId)
             }
 
         }

@@ -34,7 +34,7 @@ class ScheduleSearchState(f: ContentSearchFragment) : SearchSelectBaseState<OrgS
     override fun onSelectedListOpen() {
         // Null when no service is registered under this path; the picker is then not opened.
         val router: IContactRouter? = RouterManager.getService("/ylcontacts/router") as IContactRouter?
-        router?.pickMembersForResult(getActivity(), viewModel.getSelectedList(), isAllowRemove(), getMemberCountLimit(), false)
+        router?.pickMembersForResult(getActivity(), mViewModel.getSelectedList(), isAllowRemove(), getMemberCountLimit(), false)
     }
 
     override fun createAdapter(context: Context, recycler: XRecyclerView): BaseRecyclerAdapter<SearchResultEntity<OrgNodeEntity>, GenericViewHolder<SearchResultEntity<OrgNodeEntity>>> {

@@ -39,20 +39,20 @@ abstract class SearchContentBaseState<T, VH : JobSearchViewModel>(f: ContentSear
         // Views are looked up only while an activity is attached; otherwise every view field stays
         // null and later calls skip them through ?.
         if (activity != null) {
-            bottomLayout = findViewById(R.id.layout_bottom) as ViewGroup?
+            bottomLayout = findViewById2(R.id.layout_bottom) as ViewGroup?
             if (getBottomLayoutId() != 0) {
-                LayoutInflater.from(context).inflate(getBottomLayoutId(), bottomLayout, true)
+                LayoutInflater.from(getContext2()).inflate(getBottomLayoutId(), bottomLayout, true)
                 bottomLayout?.visibility = View.VISIBLE
             }
 
-            recyclerView = findViewById(R.id.search_list) as XRecyclerView?
-            loadingLayout = findViewById(R.id.layout_loading)
-            loadingIcon = findViewById(R.id.icon_loading)
+            recyclerView = findViewById2(R.id.search_list) as XRecyclerView?
+            loadingLayout = findViewById2(R.id.layout_loading)
+            loadingIcon = findViewById2(R.id.icon_loading)
 
             val emptyView =
-                LayoutInflater.from(context).inflate(R.layout.empty_view_default, null)
+                LayoutInflater.from(getContext2()).inflate(R.layout.empty_view_default, null)
             emptyText = emptyView?.findViewById(R.id.tv_none)
-            emptyText?.text = resources.getString(R.string.please_input_key_word)
+            emptyText?.text = getResources2().getString(R.string.please_input_key_word)
             emptyText?.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.pic_search, 0, 0)
 
 
@@ -63,20 +63,20 @@ abstract class SearchContentBaseState<T, VH : JobSearchViewModel>(f: ContentSear
             }
 
             // The adapter is created before the apply block so the block can hand it to the list.
-            adapter = recyclerView?.let { r -> createAdapter(context, r) }
+            adapter = recyclerView?.let { r -> createAdapter(getContext2(), r) }
             recyclerView?.apply {
-                isAutoLoadMoreEnabled = true
+                setAutoLoadMoreEnabled(true)
                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-                isPullUpEnabled = false
+                setPullUpEnabled(false)
                 isPullDownEnabled = false
-                isNotAllowPullOnEmptyViewShow = true
+                setNotAllowPullOnEmptyViewShow(true)
                 adapter = this@SearchContentBaseState.adapter
                 setEmptyView(emptyView)
                 setLoadingListener(this@SearchContentBaseState)
                 // The list's own preLoadCount is always 0 here, whatever preloadCount returns.
                 preLoadCount = 0
             }
-            activity?.touchHelper?.touchLayout?.setTouchEnabled(false)
+            activity?.presenter?.touchHelper?.setEnabled(false)
         }
     }
 
@@ -118,7 +118,7 @@ abstract class SearchContentBaseState<T, VH : JobSearchViewModel>(f: ContentSear
         // An empty keyword cancels any running job and clears the list instead of searching for
         // everything.
         if (keyword.isEmpty()) {
-            viewModel.cancelJob()
+            mViewModel.cancelJob()
             resetEmptyState()
             adapter?.clear()
         } else {
@@ -147,11 +147,11 @@ abstract class SearchContentBaseState<T, VH : JobSearchViewModel>(f: ContentSear
      */
     fun clearSearchInput() {
         // An already empty field is neither reset nor refocused.
-        if (targetFragment?.searchEditText?.text.isNullOrEmpty()) {
+        if (host?.searchEditText?.text.isNullOrEmpty()) {
             return
         }
-        targetFragment?.searchEditText?.setText("")
-        targetFragment?.searchEditText?.requestFocus()
+        host?.searchEditText?.setText("")
+        host?.searchEditText?.requestFocus()
     }
 
     fun showLoading() {
@@ -194,9 +194,9 @@ abstract class SearchContentBaseState<T, VH : JobSearchViewModel>(f: ContentSear
      * and shows the list.
      */
     fun resetEmptyState() {
-        emptyText?.text = resources?.getString(R.string.please_input_key_word)
+        emptyText?.text = getResources2()?.getString(R.string.please_input_key_word)
         if (keyword.isNotEmpty()) {
-            emptyText?.text = resources.getString(R.string.search_no_result)
+            emptyText?.text = getResources2().getString(R.string.search_no_result)
             emptyText?.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 R.drawable.pic_default,
@@ -204,7 +204,7 @@ abstract class SearchContentBaseState<T, VH : JobSearchViewModel>(f: ContentSear
                 0
             )
         } else {
-            emptyText?.text = resources.getString(R.string.please_input_key_word)
+            emptyText?.text = getResources2().getString(R.string.please_input_key_word)
             emptyText?.setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 R.drawable.pic_search,

@@ -27,7 +27,7 @@ class ShareSelectState(f: ContentSearchFragment) :
             val fileId = it.getStringExtra("extra_arg1") ?: ""
             val fileType = it.getIntExtra("extra_arg3", 3)
             if (!TextUtils.isEmpty(fileId)) {
-                viewModel.loadFileShares(fileId, fileType)
+                mViewModel.loadFileShares(fileId, fileType)
             }
         }
     }
@@ -36,7 +36,7 @@ class ShareSelectState(f: ContentSearchFragment) :
         val list = arrayListOf<SearchSource<*>>()
         // limit picks the sources: 1 gives org nodes, 2 gives sessions, 3 gives both. Any other
         // value falls back to org nodes only.
-        when(viewModel.limit){
+        when(mViewModel.limit){
             1 -> {
                 list.add(OrgNodeSearchSource())
             }
@@ -55,22 +55,22 @@ class ShareSelectState(f: ContentSearchFragment) :
     }
 
     override fun onSureClick() {
-        val fileShares = viewModel.fileShares
+        val fileShares = mViewModel.fileShares
         // With no file shares loaded there is nothing to send, so a toast is shown and the screen
         // stays open.
         if(fileShares.isNullOrEmpty()){
-            ToastUtils.showResId(targetFragment.g2(), R.string.share_file_empty)
+            ToastUtils.showResId(host.g2(), R.string.share_file_empty)
             return
         }
         (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.apply {
-            val list = viewModel.fileShares ?: arrayListOf()
-            val shareParams = viewModel.selectionData?.items as List<SelectableItem>
+            val list = mViewModel.fileShares ?: arrayListOf()
+            val shareParams = mViewModel.selectionData?.items as List<SelectableItem>
             shareFilesToContacts(activity, list, shareParams, true)
         }
     }
 
     override fun createViewModel(bundle: Bundle?): FileShareSearchViewModel {
-        val fragment = targetFragment
+        val fragment = host
         val factory = ViewModelFactory.getInstance(fragment.activity!!.application)
         return factory.getViewModel(
             FileShareSearchViewModel::class.java,

@@ -75,7 +75,7 @@ open class TransferSelectState(f: ContentSearchFragment) : SearchSelectBaseState
         }
 
         val intent = Intent().apply {
-            putExtra("key_tranfer_number", viewModel.resolveDialNumber(orgNode))
+            putExtra("key_tranfer_number", mViewModel.resolveDialNumber(orgNode))
         }
         fragment.activity?.setResult(Activity.RESULT_OK, intent)
         fragment.activity?.finish()

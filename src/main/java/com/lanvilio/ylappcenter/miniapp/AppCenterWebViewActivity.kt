@@ -8,7 +8,7 @@ import com.lanvilio.module.common.web.WebViewActivity
 /**
  * Hosts the web page and shows the load error code with a retry button.
  */
-class AppCenterWebViewActivity : WebViewActivity() {
+open class AppCenterWebViewActivity : WebViewActivity() {
 
     private var errorCodeView: TextView? = null
 

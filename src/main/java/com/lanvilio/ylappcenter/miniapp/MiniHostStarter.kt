@@ -48,7 +48,7 @@ import java.util.Arrays
 import org.json.JSONObject
 import wendu.webviewjavascriptbridge.WVJBWebView
 
-class MiniHostStarter : AppCenterWebViewActivity() {
+open class MiniHostStarter : AppCenterWebViewActivity() {
     /**
      * Nullable because sandbox mode clears it without binding; onDestroy then unbinds only when a
      * binding was made.
@@ -89,7 +89,7 @@ class MiniHostStarter : AppCenterWebViewActivity() {
     private var goBackByWebEnabled: Boolean = false
     fun handleBackByWeb(): Boolean {
         if (goBackByWebEnabled && webView != null) {
-            webView?.q("javascript:goBackByWeb()")
+            webView?.loadUrl("javascript:goBackByWeb()")
             return true
         }
         return false
@@ -104,13 +104,13 @@ class MiniHostStarter : AppCenterWebViewActivity() {
     private fun setupWebApis() {
         webView?.run {
             webApiFactory = WebApiFactory(fragment).apply {
-                handlerApis?.forEach { webApi ->
-                    this@run.t(webApi.handlerName, webApi)
+                getHandlerApis()?.forEach { webApi ->
+                    this@run.registerHandler(webApi.getHandlerName(), webApi)
                 }
                 // Api log tags are prefixed with this activity's tag, for example "<host tag>-<api
                 // tag>".
                 this.setLogCallBack(object : SandboxLogger {
-                    override fun logI(tag: String?, msg: String?) {
+                    override fun logI(tag: String, msg: String) {
                         this@MiniHostStarter.webCallProxy?.logI(this@MiniHostStarter.tag + "-" + tag, msg)
                     }
                 })
@@ -185,8 +185,8 @@ class MiniHostStarter : AppCenterWebViewActivity() {
                     }
                     // Only the first file api whose handlerName equals sourceType and that accepts
                     // the request handles it.
-                    webApiFactory?.fileApis?.forEach { api ->
-                        if (sourceType == api.handlerName && api.onShowFileChooser(filePathCallback, count)) {
+                    webApiFactory?.getFileApis()?.forEach { api ->
+                        if (sourceType == api.getHandlerName() && api.onShowFileChooser(filePathCallback, count)) {
                             return@evaluateJavascript
                         }
                     }
@@ -203,12 +203,12 @@ class MiniHostStarter : AppCenterWebViewActivity() {
         loadUrl(url)
         fetchAppInfo()
         webCallProxy?.addListener(watermarkListener)
-        WebView.setWebContentsDebuggingEnabled(webCallProxy?.isDebuggable == true)
+        WebView.setWebContentsDebuggingEnabled(webCallProxy?.isDebuggable() == true)
         refreshWatermark()
     }
 
     private fun refreshWatermark() {
-        WatermarkManager.getInstance().refreshWatermark(activity, webCallProxy?.watermarkConfig)
+        WatermarkManager.getInstance().refreshWatermark(activity, webCallProxy?.getWatermarkConfig())
     }
 
     /**
@@ -216,10 +216,10 @@ class MiniHostStarter : AppCenterWebViewActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        webApiFactory?.handlerApis?.forEach { api ->
+        webApiFactory?.getHandlerApis()?.forEach { api ->
             api.onActivityResult(requestCode, resultCode, data)
         }
-        webApiFactory?.fileApis?.forEach { webApi ->
+        webApiFactory?.getFileApis()?.forEach { webApi ->
             webApi.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -245,10 +245,10 @@ class MiniHostStarter : AppCenterWebViewActivity() {
     override fun onDestroy() {
         super.onDestroy()
         Logger.debug(tag, "onDestroy")
-        webApiFactory?.handlerApis?.forEach { api ->
+        webApiFactory?.getHandlerApis()?.forEach { api ->
             api.onWebApiDestroy()
         }
-        webApiFactory?.fileApis?.forEach { webApi ->
+        webApiFactory?.getFileApis()?.forEach { webApi ->
             webApi.onWebApiDestroy()
         }
         webApiFactory?.onDestroy()
@@ -418,7 +418,7 @@ class MiniHostStarter : AppCenterWebViewActivity() {
                 // Results are applied via post because the callback may arrive off the main
                 // thread. When the robot is disabled the button becomes INVISIBLE. On failure it
                 // becomes GONE.
-                getClientAppInfo(clientId, object : LogicCallBack<AppInfo, String>(releasable) {
+                getClientAppInfo(clientId, object : LogicCallBack<AppInfo, String>(dataCache) {
                     private fun updateRobotView(data: AppInfo?) {
                         robotButton?.visibility = if (data != null && data.isEnableRobot) View.VISIBLE else View.INVISIBLE
                     }
@@ -489,9 +489,9 @@ class MiniHostStarter : AppCenterWebViewActivity() {
             intent.putExtra(KEY_CACHE, cache)
             // findSandbox must return a sandbox with an activityClass, and context must be
             // non-null, or the !! operators throw.
-            val sandbox = SandboxEnvHolder.getSandboxEnvManager().findSandbox(title, url, hideBar)
-            intent.setClass(context!!, sandbox?.activityClass!!)
-            SandboxEnvHolder.getSandboxEnvManager().launchSandbox(context)
+            val sandbox = SandboxEnvHolder.getSandboxEnvManager().acquireSandbox(title, url, hideBar)
+            intent.setClass(context!!, sandbox?.getActivityClass()!!)
+            SandboxEnvHolder.getSandboxEnvManager().preloadNextProcess(context)
         }
     }
 

@@ -42,7 +42,7 @@ class AppCenterRep {
 
     }
 
-    fun getOrgNodeById(id: String, callback: LogicCallBack<ContactEntity, Void>?) {
+    fun getOrgNodeById(id: String?, callback: LogicCallBack<ContactEntity, Void>?) {
         // The inner callback takes the caller's releasable, so both share one lifecycle. With a
         // null callback the request is still sent and the result is dropped.
         ServiceManager.getContactService().getOrgNodeById(id, object : LogicCallBack<OrgNodeEntity, Void>(callback?.releasable) {
@@ -72,7 +72,7 @@ class AppCenterRep {
 
     fun createSessionByMemberIds2(
             title: String?,
-            result: MutableList<String>,
+            result: List<String>?,
             callback: LogicCallBack<ResponseData<SessionEntity>, String>
     ) {
         var name = title
@@ -84,7 +84,7 @@ class AppCenterRep {
         ServiceManager.getConversationService().createSessionByMemberIds(name, false, result, callback)
     }
 
-    fun getClientAppInfo2(appId: String, callback: LogicCallBack<AppInfo, String>) {
+    fun getClientAppInfo2(appId: String?, callback: LogicCallBack<AppInfo, String>) {
         ServiceManager.getAppCenterService().getClientAppInfo(appId, callback)
     }
 
@@ -199,7 +199,7 @@ class AppCenterRep {
     fun getMemberListAfterMemberId2(
             sessionId: Long,
             startFlag: Int,
-            condition: MemberFilterConditionEntity,
+            condition: MemberFilterConditionEntity?,
             count: Int,
             callback: LogicCallBack<MutableList<MemberItemEntity>?, String?>?
     ) {

@@ -103,8 +103,8 @@ class WebAidlService : YlService() {
             pageSize: Int,
             listener: GroupMemberListCallback?
         ) {
-            AppCenterRep.getSharedInstance().getMemberListAfterMemberId2(sessionId,-1,conditionEntity,pageSize,object :LogicCallBack<List<MemberItemEntity>?, String?>(){
-                override fun onSuccess(data: List<MemberItemEntity>?) {
+            AppCenterRep.getSharedInstance().getMemberListAfterMemberId2(sessionId,-1,conditionEntity,pageSize,object :LogicCallBack<MutableList<MemberItemEntity>?, String?>(){
+                override fun onSuccess(data: MutableList<MemberItemEntity>?) {
                     super.onSuccess(data)
                     listener?.onGroupMembersUpdated(data)
                 }
@@ -117,7 +117,7 @@ class WebAidlService : YlService() {
         }
 
         override fun registerCallback(sessionId: String?, listener: ContactEntityCallback?) {
-            AppCenterRep.getSharedInstance().getOrgNodeById(sessionId, object:LogicCallBack<ContactEntity?, Void?>(){
+            AppCenterRep.getSharedInstance().getOrgNodeById(sessionId, object:LogicCallBack<ContactEntity, Void>(){
                 override fun onSuccess(data: ContactEntity?) {
                     super.onSuccess(data)
                     listener?.onContactChanged(data)
@@ -131,7 +131,7 @@ class WebAidlService : YlService() {
         }
 
         override fun registerSessionCallback(sessionId: String?, listener: SessionEntityCallback?) {
-            AppCenterRep.getSharedInstance().getSessionByContactId2(sessionId,object :LogicCallBack<ResponseData<SessionEntity>?, String?>(){
+            AppCenterRep.getSharedInstance().getSessionByContactId2(sessionId,object :LogicCallBack<ResponseData<SessionEntity>, String>(){
                 override fun onSuccess(data: ResponseData<SessionEntity>?) {
                     super.onSuccess(data)
                     listener?.onSessionEntityUpdate(data?.data)
@@ -144,7 +144,7 @@ class WebAidlService : YlService() {
         }
 
         override fun registerLinkCallback(clientId: String?, listener: AppInfoBallBack?) {
-            AppCenterRep.getSharedInstance().getClientAppInfo2(clientId,object :LogicCallBack<AppInfo?, String?>(){
+            AppCenterRep.getSharedInstance().getClientAppInfo2(clientId,object :LogicCallBack<AppInfo, String>(){
                 override fun onSuccess(data: AppInfo?) {
                     super.onSuccess(data)
                     listener?.onAppInfoUpdated(data)
@@ -157,7 +157,7 @@ class WebAidlService : YlService() {
         }
 
         override fun invokeWithStrings(scope: String?, param: List<String>?, listener: StringCallback?) {
-            AppCenterRep.getSharedInstance().createSessionByMemberIds2(scope,param,object :LogicCallBack<ResponseData<SessionEntity>?, String?>(){
+            AppCenterRep.getSharedInstance().createSessionByMemberIds2(scope,param,object :LogicCallBack<ResponseData<SessionEntity>, String>(){
                 override fun onSuccess(data: ResponseData<SessionEntity>?) {
                     super.onSuccess(data)
                     listener?.onStringValue(data?.data?.baseInfo?.sessionId.toString())
@@ -166,7 +166,7 @@ class WebAidlService : YlService() {
         }
 
         override fun executeWithProgress(scope: String?, param: String?, listener: BizCodeModelCallBack?) {
-            AppCenterRep.getSharedInstance().fetchAppAuthCode3(scope,param,object :LogicCallBack<String?, BizCodeModel?>(){
+            AppCenterRep.getSharedInstance().fetchAppAuthCode3(scope,param,object :LogicCallBack<String, BizCodeModel>(){
                 override fun onSuccess(data: String?) {
                     super.onSuccess(data)
                     listener?.onMessage(data)

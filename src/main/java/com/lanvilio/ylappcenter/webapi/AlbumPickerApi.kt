@@ -47,7 +47,7 @@ class AlbumPickerApi(fragment: Fragment) : AbsWebFileApi(fragment) {
 
     fun pickFromAlbum(requestCode: Int) {
         AlbumPicker.startForResult(
-            fragment.f2(),
+            fragment.requireActivity(),
             requestCode,
             R.style.YlAlbumStyle_Web,
             113

@@ -50,7 +50,7 @@ class AlertApi(fragment: Fragment) : AbsWebApi(fragment) {
         } else {
             DialogType.TITLE_CONTENT_BOTTOM_BTN
         }
-        val dialogBuilder = DialogController.DialogBuilder(fragment.g2())
+        val dialogBuilder = DialogController.DialogBuilder(fragment.requireContext())
             .setType(type)
             .setTitle(title)
             .setContent(content)

@@ -25,9 +25,9 @@ class CameraPickerApi(fragment: Fragment) : AbsWebFileApi(fragment) {
     override fun handleShowFileChooser(requestCode: Int): Boolean {
         // Without camera permission the notice is shown and the chooser ends with null, and it
         // still returns true because the request was handled.
-        if(!PermissionHelper.hasPermission(PermissionHelper.PermissionConstants.camera)){
+        if(!PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.camera)){
             val permission = PermissionHelper.PermissionConstants.camera
-            ToastUtils.showText(fragment.g2(), permission.notice)
+            ToastUtils.showText(fragment.requireContext(), permission.notice)
             handleFinish(null)
             return true
         }
@@ -62,7 +62,7 @@ class CameraPickerApi(fragment: Fragment) : AbsWebFileApi(fragment) {
     }
 
     fun pickFromCamera() {
-        CameraHelper.getInstance().takePhoto(fragment.f2(), 112)
+        CameraHelper.getInstance().takePhoto(fragment.requireActivity(), 112)
     }
 
     override fun getHandlerName() = "camera"

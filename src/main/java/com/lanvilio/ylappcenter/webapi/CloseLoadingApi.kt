@@ -18,7 +18,7 @@ class CloseLoadingApi : AbsWebApi {
      */
     override fun onHandle(json: String?) {
         val miniApp =
-            this.miniContainer
+            this.getMiniContainer()
         val fragment = miniApp?.getDialogController()
         val dialog = fragment?.dialog
         dialog?.dismiss()

@@ -17,7 +17,7 @@ class CloseTimePickerApi : AbsWebApi {
      */
     override fun onHandle(json: String?) {
         val miniApp =
-            this.miniContainer
+            this.getMiniContainer()
         val fragment = miniApp?.getDialogController()
         val callback = fragment?.callback
         callback?.dismissDialog()

@@ -14,7 +14,7 @@ class CloseWindowApi : AbsWebApi {
 
     override fun onHandle(json: String?) {
         // The reply is sent even when there is no container to finish.
-        miniContainer?.finish()
+        getMiniContainer()?.finish()
         returnCommon()
     }
 

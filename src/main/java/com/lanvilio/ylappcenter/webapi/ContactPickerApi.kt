@@ -143,7 +143,7 @@ class ContactPickerApi : AbsWebApi {
         val router =
             RouterManager.getService("/ylcontacts/router") as IContactRouter?
         router?.let {
-            it.pickContactsWithSelected(fragment.f2(),title, limitCount,customUserTypes,110)
+            it.pickContactsWithSelected(fragment.requireActivity(),title, limitCount,customUserTypes,110)
         }
 
     }

@@ -52,7 +52,7 @@ class CreateGroupChatApi(fragment: Fragment) : AbsWebApi(fragment) {
 
     private fun createGroupChat(name: String, memberIds: ArrayList<String>) {
         // When webCallProxy is null, nothing is sent back to the page.
-        val proxy = webCallProxy
+        val proxy = getWebCallProxy()
         proxy?.let {
             it.searchMembers(
                 name,
@@ -80,7 +80,7 @@ class CreateGroupChatApi(fragment: Fragment) : AbsWebApi(fragment) {
     override fun onWebApiDestroy() {
         super.onWebApiDestroy()
         if (mReleasable != null) {
-            mReleasable?.released = true
+            mReleasable?.setReleased(true)
             mReleasable = null
         }
 

@@ -54,7 +54,7 @@ class GetChatMembersApi(fragment: Fragment) : AbsWebApi(fragment) {
         }
         // FIRST_COUNT_GET_MEMBER (6) is passed as the count argument, together with the filter
         // built below.
-        webCallProxy?.queryMembers(sessionId,
+        getWebCallProxy()?.queryMembers(sessionId,
             getMemberFilterCondition(),
             FIRST_COUNT_GET_MEMBER,
             object : LogicCallBack<List<MemberItemEntity>, String?>() {
@@ -70,7 +70,7 @@ class GetChatMembersApi(fragment: Fragment) : AbsWebApi(fragment) {
                         returnFail()
                         return
                     }
-                    webCallProxy?.logI(tag, "getChatMemberList=" + data.size)
+                    getWebCallProxy()?.logI(TAG, "getChatMemberList=" + data.size)
                     val chatMembers = arrayListOf<HashMap<String, Any?>>()
                     data.forEach {
                         val chatMember = hashMapOf<String, Any?>()

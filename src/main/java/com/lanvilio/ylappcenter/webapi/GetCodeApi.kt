@@ -37,7 +37,7 @@ class GetCodeApi(fragment: Fragment) : AbsWebApi(fragment){
     }
 
     private fun fetchAppAuthCode(clientId: String?, redirectUri: String?) {
-        webCallProxy?.fetchAppAuthCode(clientId, redirectUri, object : LogicCallBack<String, BizCodeModel>(mReleasable) {
+        getWebCallProxy()?.fetchAppAuthCode(clientId, redirectUri, object : LogicCallBack<String, BizCodeModel>(mReleasable) {
             override fun onFailure(model: BizCodeModel?) {
                 Logger.debug("ZLX", "fetchAppAuthCode-onFailure=$model")
                 // On failure the service's bizCode and msg go through to the page as they are;
@@ -58,7 +58,7 @@ class GetCodeApi(fragment: Fragment) : AbsWebApi(fragment){
     override fun onWebApiDestroy() {
         super.onWebApiDestroy()
         if (mReleasable != null) {
-            mReleasable?.released = true
+            mReleasable?.setReleased(true)
             mReleasable = null
         }
     }

@@ -16,7 +16,7 @@ class HideNavigationBarApi(fragment: Fragment) : AbsWebApi(fragment) {
     }
 
     private fun hide() {
-        miniContainer?.dialogController?.hideLoadingView()
+        getMiniContainer()?.getDialogController()?.hideLoadingView()
     }
 
     /**

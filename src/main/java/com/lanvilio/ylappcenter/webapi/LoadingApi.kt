@@ -45,7 +45,7 @@ class LoadingApi(fragment: Fragment) : AbsWebApi(fragment) {
         mLoadingDialogHandler.sendEmptyMessageDelayed(MSG_LOADING_DIALOG_DISMISS, duration)
 
         // The dialog is also registered with the container's dialog controller, besides the timer.
-        miniContainer?.dialogController?.setDialog(mLoadingDialog)
+        getMiniContainer()?.getDialogController()?.setDialog(mLoadingDialog)
         returnCommon()
     }
 

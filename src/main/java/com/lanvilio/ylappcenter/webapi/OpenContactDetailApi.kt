@@ -46,13 +46,13 @@ class OpenContactDetailApi(fragment: Fragment) : AbsWebApi(fragment) {
     override fun onWebApiDestroy() {
         super.onWebApiDestroy()
         if (mReleasable != null) {
-            mReleasable?.released = true
+            mReleasable?.setReleased(true)
             mReleasable = null
         }
     }
 
     fun open(userId: String?) {
-        webCallProxy?.fetchContact(userId, object : LogicCallBack<ContactEntity?, Void?>(mReleasable) {
+        getWebCallProxy()?.fetchContact(userId, object : LogicCallBack<ContactEntity?, Void?>(mReleasable) {
             override fun onFailure(v: Void?) {
                 super.onFailure(v)
                 returnFail()

@@ -31,7 +31,7 @@ class PostMessageApi(fragment: Fragment) : AbsWebApi(fragment) {
         }
         val event = param.optString("event", "")
         //判断事件类型，做相应的处理
-        val result = apiFactory?.getEventApi(event)?.doSomeThing(strParam)
+        val result = getApiFactory()?.getEventApi(event)?.doSomeThing(strParam)
         if (result != null) {
             returnParams(result)
         } else {

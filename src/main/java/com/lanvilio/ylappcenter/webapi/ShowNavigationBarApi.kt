@@ -20,7 +20,7 @@ class ShowNavigationBarApi(fragment: Fragment) : AbsWebApi(fragment) {
      * 显示导航
      */
     fun show() {
-        getMiniContainer()?.dialogController?.showLoadingView()
+        getMiniContainer()?.getDialogController()?.showLoadingView()
 
     }
 

@@ -46,7 +46,7 @@ class TimePickerApi(fragment: Fragment) : AbsWebApi(fragment) {
         // 检查是否有已经打开的弹框
         timePickerDialog?.dismissDialog()
         // 展示时间控件
-        timePickerDialog = TimeWheelAdapter(getFragment().requireContext(), columnTypes, minuteInterval)
+        timePickerDialog = TimeWheelAdapter(fragment.requireContext(), columnTypes, minuteInterval)
         timePickerDialog?.setCurrentTime(time)
         timePickerDialog?.let {
             // The result is sent only for a non-empty selection; an empty one sends nothing back.
@@ -86,7 +86,7 @@ class TimePickerApi(fragment: Fragment) : AbsWebApi(fragment) {
             }
         }
         timePickerDialog?.show()
-        getMiniContainer()?.dialogController?.setCallback(timePickerDialog)
+        getMiniContainer()?.getDialogController()?.setCallback(timePickerDialog)
 
     }
 

@@ -40,8 +40,8 @@ class ToastApi(fragment: Fragment) : AbsWebApi(fragment) {
 
     fun toast(text: String?, duration: Int) {
         ToastUtils.showTextWithOptions(
-            getFragment().requireContext(), text, duration, DensityUtils.getDpSize(
-                getFragment().requireContext(), 4.toFloat()
+            fragment.requireContext(), text, duration, DensityUtils.getDpSize(
+                fragment.requireContext(), 4.toFloat()
             )
         )
     }

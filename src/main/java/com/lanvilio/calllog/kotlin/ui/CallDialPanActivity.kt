@@ -50,20 +50,20 @@ class CallDialPanActivity : KtTitleBarActivity<CallDialPanViewModel>(), View.OnC
     }
 
     override fun onViewCreate(rootView: View) {
-        presenter.touchEventGuard.run {
-            addViewId(R.id.number0)
-            addViewId(R.id.number1)
-            addViewId(R.id.number2)
-            addViewId(R.id.number3)
-            addViewId(R.id.number4)
-            addViewId(R.id.number5)
-            addViewId(R.id.number6)
-            addViewId(R.id.number7)
-            addViewId(R.id.number8)
-            addViewId(R.id.number9)
-            addViewId(R.id.star)
-            addViewId(R.id.pound)
-            addViewId(R.id.btn_delete)
+        presenter.touchHelper.run {
+            addAllowedViewId(R.id.number0)
+            addAllowedViewId(R.id.number1)
+            addAllowedViewId(R.id.number2)
+            addAllowedViewId(R.id.number3)
+            addAllowedViewId(R.id.number4)
+            addAllowedViewId(R.id.number5)
+            addAllowedViewId(R.id.number6)
+            addAllowedViewId(R.id.number7)
+            addAllowedViewId(R.id.number8)
+            addAllowedViewId(R.id.number9)
+            addAllowedViewId(R.id.star)
+            addAllowedViewId(R.id.pound)
+            addAllowedViewId(R.id.btn_delete)
         }
 
         title = getString(R.string.calllog_dial_title)

@@ -41,10 +41,10 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
     private var mLoadingView: View? = null
     private var mLoadingAnimator: ObjectAnimator? = null
     private var mTitleView: TextView? = null
-    private val flipContainer by lazy { findViewById(R.id.layout_flip_list) as ViewGroup? }
-    private val sipStateLayout by lazy { findViewById(R.id.layout_sip_state) }
-    private val viewPager by lazy { findViewById(R.id.view_pager) as ViewPager? }
-    private val tabLayout by lazy { findViewById(R.id.tab_layout) as TabLayout? }
+    private val flipContainer by lazy { findView(R.id.layout_flip_list) as ViewGroup? }
+    private val sipStateLayout by lazy { findView(R.id.layout_sip_state) }
+    private val viewPager by lazy { findView(R.id.view_pager) as ViewPager? }
+    private val tabLayout by lazy { findView(R.id.tab_layout) as TabLayout? }
     private val adapter by lazy { CallLogPagerAdapter(childFragmentManager) }
     private var flipDialog: DialogController? = null
 
@@ -79,7 +79,7 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
         addTitleBarView(2, rightActionView)
         rightActionView.findViewById<View>(R.id.action_more).visibility = View.GONE
         rightActionView.findViewById<View>(R.id.action_search)?.setOnClickListener { onSearchClick() }
-        findViewById(R.id.btn_dial)?.setOnClickListener { onDialClick(it) }
+        findView(R.id.btn_dial)?.setOnClickListener { onDialClick(it) }
 
         setupTabs()
     }
@@ -141,7 +141,7 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
             bindAvatar(contactIcon, it)
         }
         viewModel.loadMyInfo()
-        mTitleView = rightActionView.findViewById(R.id.tv_title)
+        mTitleView = rightActionView.findView(R.id.tv_title)
         mTitleView?.run {
             setText(R.string.calllog_home_title)
             paint.isFakeBoldText = true

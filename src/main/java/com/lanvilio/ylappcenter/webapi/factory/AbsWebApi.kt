@@ -29,14 +29,14 @@ abstract class AbsWebApi(fragment: Fragment) : AbsBaseWebApi(fragment), IWebHand
         const val FLAG_HIDE_LOADING = 10001
     }
 
-    var mWebResponseCallback: WVJBWebView.m<String>? = null
+    var mWebResponseCallback: WVJBWebView.WVJBResponseCallback<String>? = null
 
-    override fun handler(data: String?, callback: WVJBWebView.m<String>?) {
+    override fun handler(data: String?, callback: WVJBWebView.WVJBResponseCallback<String>?) {
         Logger.info("WebApi", "${getHandlerName()} request,json:${data}")
         logCallBack?.logI("WebApi", "${getHandlerName()} request,json:${data}")
         // Requests arriving with no activity, or when Q0() is false, are dropped without calling
         // the callback, so the page gets no reply.
-        if (null == fragment || null == fragment.activity || !fragment.Q0()) {
+        if (null == fragment || null == fragment.activity || !fragment.isAdded()) {
             //某些情况下，activity被摧毁
             Logger.warn("WebApi", "activity release!")
             return
@@ -79,7 +79,7 @@ abstract class AbsWebApi(fragment: Fragment) : AbsBaseWebApi(fragment), IWebHand
         }
         val act = fra.activity
         if (act is MiniHostStarter) {
-            return act.p2()
+            return act.getWebApiFactory()
         }
         return null
     }
@@ -101,7 +101,7 @@ abstract class AbsWebApi(fragment: Fragment) : AbsBaseWebApi(fragment), IWebHand
         }
         val act = fra.activity
         if (act is MiniHostStarter) {
-            return act.u2()
+            return act.getWebCallProxy()
         }
         return null
     }
@@ -130,7 +130,7 @@ abstract class AbsWebApi(fragment: Fragment) : AbsBaseWebApi(fragment), IWebHand
         // null msg becomes "" but a null flag stays null.
         val map = buildParam("errorMsg", msg)
         map["bizCode"] = flag
-        val result = JsonUtils.convertModel2Json(map)
+        val result = JsonUtils.toJson(map)
         handleFinish(result)
     }
 
@@ -140,14 +140,14 @@ abstract class AbsWebApi(fragment: Fragment) : AbsBaseWebApi(fragment), IWebHand
     fun returnParams(child: Any) {
         val map = HashMap<String, Any>()
         map["data"] = child
-        val result = JsonUtils.convertModel2Json(map)
+        val result = JsonUtils.toJson(map)
         handleFinish(result)
     }
 
     fun returnParams(child: HashMap<String, *>) {
         val map = HashMap<String, Any>()
         map["data"] = child
-        val result = JsonUtils.convertModel2Json(map)
+        val result = JsonUtils.toJson(map)
         handleFinish(result)
     }
 

@@ -13,12 +13,12 @@ abstract class AbsWebFileApi(fragment: Fragment) : AbsBaseWebApi(fragment), IWeb
 
     private var mWebFileResponseCallback: ValueCallback<Array<Uri>>? = null
 
-    var mWebResponseCallback: WVJBWebView.m<String>? = null
+    var mWebResponseCallback: WVJBWebView.WVJBResponseCallback<String>? = null
 
     override fun onShowFileChooser(callback: ValueCallback<Array<Uri>>?, mode: Int): Boolean {
         // Returns false without storing the callback when the fragment has no activity or Q0() is
         // false.
-        if (null == fragment || null == fragment.activity || !fragment.Q0()) {
+        if (null == fragment || null == fragment.activity || !fragment.isAdded()) {
             //某些情况下，activity被摧毁
             Logger.warn(TAG, "onShowFileChooser context is detached!")
             return false

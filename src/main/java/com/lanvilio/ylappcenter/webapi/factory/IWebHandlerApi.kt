@@ -5,6 +5,6 @@ import wendu.webviewjavascriptbridge.WVJBWebView
 /**
  * JSApi基类
  */
-interface IWebHandlerApi : IWebApi, WVJBWebView.k<String> {
-    override fun handler(data: String?, callback: WVJBWebView.m<String>?)
+interface IWebHandlerApi : IWebApi, WVJBWebView.WVJBHandler<String> {
+    override fun handler(data: String?, callback: WVJBWebView.WVJBResponseCallback<String>?)
 }

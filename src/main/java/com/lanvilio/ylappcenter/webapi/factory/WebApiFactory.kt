@@ -44,7 +44,7 @@ class WebApiFactory(fragment: Fragment) {
     private val mWebFileApis = HashMap<String, AbsWebFileApi>()
     private val mEventApi = HashMap<String, IEventApi>()
 
-    var mWebResponseCallback: WVJBWebView.m<String>? = null
+    var mWebResponseCallback: WVJBWebView.WVJBResponseCallback<String>? = null
 
     init {
         getWebHandlerApis().forEach {

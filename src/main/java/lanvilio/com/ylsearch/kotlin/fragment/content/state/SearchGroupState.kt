@@ -24,8 +24,8 @@ import lanvilio.com.ylsearch.kotlin.viewmodel.content.SearchGroupViewModel
  */
 open class SearchGroupState(f: ContentSearchFragment) : SearchContentBaseState<SearchResultEntity<SessionEntity>, SearchGroupViewModel>(f) {
 
-    override val layoutId: Int
-        get() = 0
+    override fun getBottomLayoutId(): Int
+        = 0
 
     override fun createAdapter(context: Context, recycler: XRecyclerView): BaseRecyclerAdapter<SearchResultEntity<SessionEntity>, GenericViewHolder<SearchResultEntity<SessionEntity>>> = SessionSearchAdapter(context)
 
@@ -35,23 +35,23 @@ open class SearchGroupState(f: ContentSearchFragment) : SearchContentBaseState<S
 
     override fun onLoadMore()
     {
-        val results = viewModel.results.value
+        val results = mViewModel.results.value
         // The offset is the number of results already shown, so 40 loaded rows request the page
         // starting at 40. Nothing is requested until a first result list exists.
         results?.let {
             // a full page of 20 results means more may follow
-            viewModel.searchSessions(keyword, it.size, true) { resultNum -> finishLoading(resultNum >= 20) }
+            mViewModel.searchSessions(keyword, it.size, true) { resultNum -> finishLoading(resultNum >= 20) }
         }
     }
 
     override fun doSearch(key: String)
     {
-        viewModel.searchSessions(keyword, 0) { resultNum -> finishLoading(resultNum >= 20) }
+        mViewModel.searchSessions(keyword, 0) { resultNum -> finishLoading(resultNum >= 20) }
     }
 
     override  fun createViewModel(bundle: Bundle?):SearchGroupViewModel
     {
-       val fragment = targetFragment!!
+       val fragment = host!!
        return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(SearchGroupViewModel::class.java,fragment.activity!!,bundle)
     }
 
@@ -60,7 +60,7 @@ open class SearchGroupState(f: ContentSearchFragment) : SearchContentBaseState<S
     {
         // Each emission replaces the whole list, so the load-more spinner and the empty state are
         // reset before the new items are set.
-        this.viewModel.results.observe(activity, Observer {
+        this.mViewModel.results.observe(activity, Observer {
             recyclerView?.stopLoadMore()
             resetEmptyState()
             adapter?.setItems(it)

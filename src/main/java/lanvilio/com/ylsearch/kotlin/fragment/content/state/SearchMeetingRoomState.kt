@@ -25,8 +25,8 @@ open class SearchMeetingRoomState(f:ContentSearchFragment) : SearchContentBaseSt
     override val preloadCount: Int
         get() = 0
 
-    override val layoutId: Int
-        get() = 0
+    override fun getBottomLayoutId(): Int
+        = 0
 
     /**
      * The same size is used both as the request limit and as the paging test. For example, 20
@@ -39,26 +39,26 @@ open class SearchMeetingRoomState(f:ContentSearchFragment) : SearchContentBaseSt
     }
 
     override fun onLoadMore() {
-        val results = viewModel.searchResults.value
+        val results = mViewModel.searchResults.value
         // The offset is the count already loaded. Load-more does nothing before the first result
         // list arrives.
         if (results != null) {
-            viewModel.searchMeetingRoom(keyword, results.size, pageSize, true) { itemCount -> finishLoading(itemCount >= pageSize) }
+            mViewModel.searchMeetingRoom(keyword, results.size, pageSize, true) { itemCount -> finishLoading(itemCount >= pageSize) }
         }
     }
 
     override fun doSearch(key: String) {
-        viewModel.searchMeetingRoom(keyword, 0, pageSize) { itemCount -> finishLoading(itemCount >= pageSize) }
+        mViewModel.searchMeetingRoom(keyword, 0, pageSize) { itemCount -> finishLoading(itemCount >= pageSize) }
     }
 
     override fun createViewModel(bundle: Bundle?): SearchMeetingRoomViewModel {
-        val fragment = targetFragment!!
+        val fragment = host!!
         return ViewModelFactory.getInstance(fragment.activity!!.application).
                 getViewModel(SearchMeetingRoomViewModel::class.java, fragment.activity!!, bundle)
     }
 
     override fun observeViewModel(viewModel: SearchMeetingRoomViewModel) {
-        this.viewModel.searchResults.observe(activity, Observer {
+        this.mViewModel.searchResults.observe(activity, Observer {
             recyclerView?.stopLoadMore()
             resetEmptyState()
             adapter?.setItems(it)

@@ -29,15 +29,15 @@ import lanvilio.com.ylsearch.kotlin.viewmodel.content.SearchSelectBaseViewModel
  */
 abstract class SearchSelectBaseState<VM : SearchSelectBaseViewModel>(f: ContentSearchFragment) : SearchContentBaseState<SearchResultEntity<OrgNodeEntity>, VM>(f), SearchSelectBaseAdapter.ItemListener{
 
-    override val layoutId: Int
-        get() = R.layout.layout_bottom_select
+    override fun getBottomLayoutId(): Int
+        = R.layout.layout_bottom_select
 
     override val preloadCount: Int
         get() = 0
 
-    val selectedListView: TextView? by lazy { findViewById(R.id.btn_selected_list) as TextView? }
-    val confirmButton: TextView? by lazy { findViewById(R.id.btn_sure) as TextView? }
-    val headerLinearView: HeaderLinearView? by lazy { findViewById(R.id.container_header_linear) as HeaderLinearView? }
+    val selectedListView: TextView? by lazy { findViewById2(R.id.btn_selected_list) as TextView? }
+    val confirmButton: TextView? by lazy { findViewById2(R.id.btn_sure) as TextView? }
+    val headerLinearView: HeaderLinearView? by lazy { findViewById2(R.id.container_header_linear) as HeaderLinearView? }
 
     var actionMenu: ItemDrawerMenu? = null
         private set
@@ -52,7 +52,7 @@ abstract class SearchSelectBaseState<VM : SearchSelectBaseViewModel>(f: ContentS
                 maxSelectCount = getIntExtra("MAX_SELECT_VAL", 2001)
                 val select = TransientStore.getInstance().take(activity?.intent?.getStringExtra("key_data")) as ItemCollection<SelectableItem>?
                 if (select != null)
-                    viewModel.cache = select
+                    mViewModel.setItemSelectSet(select)
                 refreshUi()
             }
         }
@@ -66,7 +66,7 @@ abstract class SearchSelectBaseState<VM : SearchSelectBaseViewModel>(f: ContentS
 
     override fun doSearch(key: String) {
         // a full page of 20 results means more may follow
-        viewModel.searchSessions(keyword, 0) { resultNum -> finishLoading(resultNum >= 20) }
+        mViewModel.searchSessions(keyword, 0) { resultNum -> finishLoading(resultNum >= 20) }
     }
 
     override fun createAdapter(context: Context, recycler: XRecyclerView): BaseRecyclerAdapter<SearchResultEntity<OrgNodeEntity>, GenericViewHolder<SearchResultEntity<OrgNodeEntity>>> {
@@ -74,9 +74,9 @@ abstract class SearchSelectBaseState<VM : SearchSelectBaseViewModel>(f: ContentS
     }
 
     override fun onLoadMore() {
-        val results = viewModel.searchResults.value
+        val results = mViewModel.searchResults.value
         if (results != null) {
-            viewModel.searchSessions(keyword, results.size, true) { resultNum -> finishLoading(resultNum >= 20) }
+            mViewModel.searchSessions(keyword, results.size, true) { resultNum -> finishLoading(resultNum >= 20) }
         }
     }
 
@@ -90,40 +90,40 @@ abstract class SearchSelectBaseState<VM : SearchSelectBaseViewModel>(f: ContentS
             (adapter as SearchSelectBaseAdapter).apply {
                // The adapter reads selection state from the same cache that onCheckedChanged
                // toggles, so a redraw is enough to show changes.
-               this.selectionHelper = viewModel.cache
+               this.selectionHelper = viewModel.getItemSelectSet()
                 itemListener = this@SearchSelectBaseState
                 multiSelect = isCheckBoxVisible()
                 showCallWays = isSelectAllVisible()
             }
         }
-        this.viewModel.searchResults.observe(activity, Observer {
+        this.mViewModel.searchResults.observe(activity, Observer {
             recyclerView?.stopLoadMore()
             resetEmptyState()
             adapter?.setItems(it)
         })
     }
 
-    override fun onOrgNodeClick(orgNode: OrgNodeEntity) {
+    override fun onItemClicked(orgNode: OrgNodeEntity) {
 
     }
 
     /**
      * Only checking is limited. Unchecking always toggles.
      */
-    override fun onCheckedChanged(org: OrgNodeEntity?, checked: Boolean) {
+    override fun onCheckChanged(org: OrgNodeEntity, checked: Boolean) {
         org?.let {org->
             if (checked) {
                 // The pending item is counted before adding. With a limit of 100 and 100 already
                 // selected, 101 > 100 rejects it. The redraw restores the unchecked box.
-                var count = viewModel.cache?.count(isAllowRemove()) ?: 0;
+                var count = mViewModel.getItemSelectSet()?.count(isAllowRemove()) ?: 0;
                 if (++count > memberCountLimit) {
-                    ToastUtils.showText(context, selectLimitMessage)
+                    ToastUtils.showText(getContext2(), selectLimitMessage)
                     // 选中超过限制，取消勾选
                     adapter?.notifyDataSetChanged()
                     return
                 }
             }
-            viewModel.cache?.toggleItem(org)
+            mViewModel.getItemSelectSet()?.toggleItem(org)
             adapter?.notifyDataSetChanged()
             refreshUi()
 
@@ -132,16 +132,16 @@ abstract class SearchSelectBaseState<VM : SearchSelectBaseViewModel>(f: ContentS
         }
     }
 
-    override fun onMoreClick(org: OrgNodeEntity?) {
+    override fun onNumberClicked(org: OrgNodeEntity) {
         // A null node leaves no menu to show. The dialog starts from the node's current label.
-        actionMenu = if (org == null) null else CallWaySelectDialog(org, viewModel.cache?.getLabel(org))
+        actionMenu = if (org == null) null else CallWaySelectDialog(org, mViewModel.getItemSelectSet()?.getLabel(org))
         actionMenu?.apply {
             setItemClickListener { adapter, view, position, id ->
                 val item = adapter?.getItem(position) as ItemDrawerMenu.MenuItem2
                 // Menu items of type 3 leave the label unchanged and keep the dialog open.
                 if (item.itemType != 3) {
                     val callWay = item.text
-                    viewModel.cache?.setLabel(org, callWay)
+                    mViewModel.getItemSelectSet()?.setLabel(org, callWay)
                     actionMenu?.dismiss()
                     this@SearchSelectBaseState.adapter?.notifyDataSetChanged()
                 }
@@ -158,7 +158,7 @@ abstract class SearchSelectBaseState<VM : SearchSelectBaseViewModel>(f: ContentS
     }
 
     fun updateHeaderView() {
-        headerLinearView?.setHeaderData(viewModel.cache, isAllowRemove())
+        headerLinearView?.setHeaderData(mViewModel.getItemSelectSet(), isAllowRemove())
     }
 
     /**
@@ -167,7 +167,7 @@ abstract class SearchSelectBaseState<VM : SearchSelectBaseViewModel>(f: ContentS
     fun updateSelectedCount() {
         // This counts with the same isAllowRemove() flag as the limit check, so the button state
         // and the limit agree.
-        val count = viewModel.cache?.count(isAllowRemove()) ?: 0
+        val count = mViewModel.getItemSelectSet()?.count(isAllowRemove()) ?: 0
         CountLabel.setConfirmButtonState(confirmButton, maxSelectCount, count, selectModeValue, isAutoLoadEnabled)
     }
 
@@ -184,9 +184,9 @@ abstract class SearchSelectBaseState<VM : SearchSelectBaseViewModel>(f: ContentS
     open fun isSelectAllVisible() = true
 
     open val selectLimitMessage: String
-        get() = resources.getString(R.string.contact_selected_limit)
+        get() = getResources2().getString(R.string.contact_selected_limit)
 
-    override fun getEmptyHint()= (targetFragment as ContentSearchFragment?)?.getString(R.string.search_hint)
+    override fun getEmptyHint()= (host as ContentSearchFragment?)?.getString(R.string.search_hint)
 
     override fun onResume() {
         // The cache may change while this screen is paused, so both the counters and the list

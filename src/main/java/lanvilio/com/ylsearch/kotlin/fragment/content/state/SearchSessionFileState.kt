@@ -83,7 +83,7 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
 
     override fun doSearch(keyword: String) {
         // Offset 0 restarts from the first match, so each keyword change reloads from the top.
-        viewModel.searchFile(keyword, 0, pageSize) {
+        mViewModel.searchFile(keyword, 0, pageSize) {
             Logger.info("SearchSessionFileState", "doSearch size:${it}")
             // A full page means more results may follow
             setLoadMoreEnabled(it >= pageSize)
@@ -93,7 +93,7 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
     private fun deleteFile(entity: FileNodeEntity) {
         // Dismiss any earlier confirm dialog so only one is open at a time.
         deleteDialog?.dismiss()
-        deleteDialog = DialogController.DialogBuilder(context)
+        deleteDialog = DialogController.DialogBuilder(getContext2())
                 .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
                 .setCancelable(true)
                 .setTitle(AppContext.getString(R.string.delete_firm_confirm_tip))
@@ -103,7 +103,7 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
                         // A null fileId leaves this list empty, and the request is still sent.
                         val fileNodeDeleteList = mutableListOf<String>()
                         entity.fileEntity?.fileId?.let { fileNodeDeleteList.add(it) }
-                        viewModel.deleteFileNode(fileNodeDeleteList) {
+                        mViewModel.deleteFileNode(fileNodeDeleteList) {
                             if (!it) {
                                 ToastUtils.showText(activity, AppContext.getString(R.string.delete_fail))
                             }
@@ -117,14 +117,14 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
     }
 
     override fun createViewModel(bundle: Bundle?): SearchSessionFileViewModel? {
-        val fragment = targetFragment
+        val fragment = host
         // Requires an attached activity; the !! throws otherwise.
         return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(SearchSessionFileViewModel::class.java, fragment.activity!!, bundle)
     }
 
     override fun observeViewModel(viewModel: SearchSessionFileViewModel) {
         bottomLayout?.visibility = View.GONE
-        this.viewModel.fileNodes.observe(activity, Observer<List<FileNodeEntity>> {
+        this.mViewModel.fileNodes.observe(activity, Observer<List<FileNodeEntity>> {
             showSearchResults(it)
         })
         // getLongExtra returns -1 when the extra is absent, so sessionId is null only without an
@@ -147,7 +147,7 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
         val list = mutableListOf<String>()
         list.add(AppContext.getString(R.string.delete))
         moreMenu = ActionSheet
-                .create(context)
+                .create(getContext2())
                 .title(file.fileEntity?.name)
                 .cancelText(R.string.dialog_cancel)
                 .cancelable(true)
@@ -160,7 +160,7 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
                             val fileId = file.fileEntity.fileId
                             // The delete permission is checked before the confirm dialog; a null
                             // or false result shows the permission toast.
-                            viewModel.getFileNodeDeletePermission(fileId){
+                            mViewModel.getFileNodeDeletePermission(fileId){
                                 if (it == true) {
                                     deleteFile(file)
                                 } else {
@@ -171,7 +171,7 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
                     }
                 })
                 .build("SearchSessionFileState&onClickMoreBtn")
-        moreMenu?.show(targetFragment.fragmentManager)
+        moreMenu?.show(host.fragmentManager)
     }
 
     override fun onItemOpen(file: FileNodeEntity) {

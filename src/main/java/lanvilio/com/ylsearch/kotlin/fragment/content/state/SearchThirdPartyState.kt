@@ -42,7 +42,7 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
     }
 
     override fun doSearch(keyword: String) {
-        viewModel.searchThirdPartyDevice(this.keyword, 0, pageSize) {
+        mViewModel.searchThirdPartyDevice(this.keyword, 0, pageSize) {
             // A full page means more results may follow
             setLoadMoreEnabled(it >= pageSize)
         }
@@ -63,21 +63,21 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
     override fun onLoadMore() {
         // The offset is the number of results already loaded. For example, after one full page of
         // 20, the next request starts at 20. No request is made before the first results arrive.
-        val size = viewModel.searchResults.value?.size
+        val size = mViewModel.searchResults.value?.size
         if (size != null) {
-            viewModel.searchThirdPartyDevice(keyword, size, pageSize, true) {
+            mViewModel.searchThirdPartyDevice(keyword, size, pageSize, true) {
                 setLoadMoreEnabled(it >= pageSize)
             }
         }
     }
 
     override fun createViewModel(bundle: Bundle?): SearchThirdPartyViewModel? {
-        val fragment = targetFragment
+        val fragment = host
         return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(SearchThirdPartyViewModel::class.java, fragment.activity!!, bundle)
     }
 
     override fun observeViewModel(viewModel: SearchThirdPartyViewModel) {
-        this.viewModel.searchResults.observe(activity, Observer<List<SearchResultEntity<OrgNodeEntity>?>> {
+        this.mViewModel.searchResults.observe(activity, Observer<List<SearchResultEntity<OrgNodeEntity>?>> {
             showSearchResults(it)
         })
         // The cast relies on createAdapter returning a ThirdPartySearchAdapter. A subclass that

@@ -25,7 +25,7 @@ abstract class BaseSearchSelectState<VM : BaseSearchSelectViewModel>(f: ContentS
     override fun doSearch(key: String) {
         // First page starts at offset 0. A full page (20 or more results) tells the loader that
         // more may follow, so load-more stays on.
-        viewModel.doSearch(keyword, 0, pageSize) { size: Int ->
+        mViewModel.doSearch(keyword, 0, pageSize) { size: Int ->
             finishLoading(size >= pageSize) }
     }
 
@@ -47,8 +47,8 @@ abstract class BaseSearchSelectState<VM : BaseSearchSelectViewModel>(f: ContentS
     override fun onLoadMore() {
         // The next page starts at the number of results already shown, e.g. 40 loaded means a
         // request for 40..59. With no results yet, nothing is requested.
-        viewModel.results.value?.let { entity ->
-            viewModel.doSearch(keyword, entity.size, pageSize, true) { size ->
+        mViewModel.results.value?.let { entity ->
+            mViewModel.doSearch(keyword, entity.size, pageSize, true) { size ->
                 finishLoading(size>=pageSize)
             }
         }
@@ -62,12 +62,12 @@ abstract class BaseSearchSelectState<VM : BaseSearchSelectViewModel>(f: ContentS
      * 数量达到上限时显示文本
      */
     open fun getSelectedLimitTip(): String {
-        return resources.getString(R.string.contact_selected_limit)
+        return getResources2().getString(R.string.contact_selected_limit)
     }
 
     override fun observerUI(viewModel: VM) {
-        this.viewModel.selectedItems = getSelectableItems()
-        this.viewModel.results.observe(activity!!, {
+        this.mViewModel.selectedItems = getSelectableItems()
+        this.mViewModel.results.observe(activity!!, {
             recyclerView?.stopLoadMore()
             resetEmptyState()
             adapter?.setItems(it)
@@ -79,7 +79,7 @@ abstract class BaseSearchSelectState<VM : BaseSearchSelectViewModel>(f: ContentS
             // searchSource.
             val data = TransientStore.getInstance().take(activity?.intent?.getStringExtra("key_data")) as ItemCollection<SelectableItem>?
             data?.let {
-                this.viewModel.searchSource = it
+                this.mViewModel.searchSource = it
             }
             // Runs only when the activity has an intent.
             updateViews()
@@ -97,7 +97,7 @@ abstract class BaseSearchSelectState<VM : BaseSearchSelectViewModel>(f: ContentS
             })
             // Must follow the searchSource replacement above, so the adapter marks items against
             // the collection passed in the intent.
-            selectAdapter.setSelector(this.viewModel.searchSource)
+            selectAdapter.setSelector(this.mViewModel.searchSource)
         }
     }
 
@@ -117,7 +117,7 @@ abstract class BaseSearchSelectState<VM : BaseSearchSelectViewModel>(f: ContentS
         val intent = Intent()
         // The result carries a store key, not the collection. The caller looks the collection up
         // by "extra_arg1". This method does not finish the activity.
-        intent.putExtra("extra_arg1", TransientStore.getInstance().putAndGenerateKey(viewModel.searchSource))
+        intent.putExtra("extra_arg1", TransientStore.getInstance().putAndGenerateKey(mViewModel.searchSource))
         activity?.setResult(if (isCancel) Activity.RESULT_CANCELED else Activity.RESULT_OK, intent)
     }
 

@@ -17,13 +17,13 @@ abstract class SelectState<VM : BaseSearchSelectViewModel>(f: ContentSearchFragm
     BaseSearchSelectState<VM>(f) {
 
     val tvSelectedList: TextView? by lazy {
-        findViewById(R.id.btn_selected_list) as TextView?
+        findViewById2(R.id.btn_selected_list) as TextView?
     }
     val btnAction: TextView? by lazy {
-        findViewById(R.id.btn_sure) as TextView?
+        findViewById2(R.id.btn_sure) as TextView?
     }
     val mHeaderLinearView: HeaderLinearView? by lazy {
-        findViewById(R.id.container_header_linear) as HeaderLinearView?
+        findViewById2(R.id.container_header_linear) as HeaderLinearView?
     }
 
     init {
@@ -35,10 +35,10 @@ abstract class SelectState<VM : BaseSearchSelectViewModel>(f: ContentSearchFragm
         }
         tvSelectedList?.setOnClickListener {
             val router = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
-            val collection = viewModel.searchSource
+            val collection = mViewModel.searchSource
             Logger.info(
                 "MemberBaseState", collection?.count(selectedListShowExcluded).toString())
-            router?.pickMembersForResult(activity, viewModel.searchSource, selectedListShowExcluded, maxSelect, false)
+            router?.pickMembersForResult(activity, mViewModel.searchSource, selectedListShowExcluded, maxSelect, false)
         }
     }
 
@@ -63,19 +63,19 @@ abstract class SelectState<VM : BaseSearchSelectViewModel>(f: ContentSearchFragm
     override fun onItemSelected(orgNode: SelectableItem, isSelected: Boolean) {
         super.onItemSelected(orgNode, isSelected)
         if (isSelected) {
-            val itemCollection = viewModel?.searchSource
+            val itemCollection = mViewModel?.searchSource
             val size = itemCollection?.count(selectedListShowExcluded) ?: 0
             // Only new selections are limited. With maxSelect 3 and 3 already counted, a fourth is
             // refused, and deselecting is always allowed.
             if (size + 1 > maxSelect) {
-                ToastUtils.showText(context,getSelectedLimitTip())
+                ToastUtils.showText(getContext2(),getSelectedLimitTip())
                 // The refused item is not toggled, so the list is redrawn and its check drops back
                 // to the stored state.
                 adapter?.notifyDataSetChanged()
                 return
             }
         }
-        viewModel?.searchSource?.toggleItem(orgNode)
+        mViewModel?.searchSource?.toggleItem(orgNode)
         adapter?.notifyDataSetChanged()
         updateViews()
         // By default, each accepted change clears the search input.
@@ -102,7 +102,7 @@ abstract class SelectState<VM : BaseSearchSelectViewModel>(f: ContentSearchFragm
         // Stays 0 when there is no collection, so the button state is computed for an empty
         // selection.
         var size = 0
-        val collection = viewModel.searchSource
+        val collection = mViewModel.searchSource
         collection?.let {
             size = it.count(selectedListShowExcluded)
         }
@@ -111,6 +111,6 @@ abstract class SelectState<VM : BaseSearchSelectViewModel>(f: ContentSearchFragm
     }
 
     fun updateHeader() {
-        mHeaderLinearView?.setHeaderData(viewModel.searchSource, selectedListShowExcluded)
+        mHeaderLinearView?.setHeaderData(mViewModel.searchSource, selectedListShowExcluded)
     }
 }
