@@ -59,19 +59,19 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
                             viewModel.setTimeRange(startTime, endTime, isEmpty)
                             if (isEmpty == true) {
                                 setFilterText(
-                                    selectedIndex,
+                                    getSelectedIndex(),
                                     "${getString(R.string.ysearch_unlimited)}~${DateFormatter.formatDateWithReference(endTime, startTime, true)}"
                                 )
                             } else {
                                 setFilterText(
-                                    selectedIndex,
+                                    getSelectedIndex(),
                                     "${DateFormatter.formatDate(startTime, endTime)}~${DateFormatter.formatDate(endTime, startTime)}"
                                 )
                             }
                             // The filter is marked and the selection state recomputed before
                             // refreshSearch, so the new range and filter state apply to the fresh
                             // search.
-                            setFilterSelected(selectedIndex, true)
+                            setFilterSelected(getSelectedIndex(), true)
                             hasSelectedFilter()
                             refreshSearch()
                         }
@@ -107,7 +107,7 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
      */
     override fun onLoadMore() {
         viewModel.searchResults.value?.let { current ->
-            viewModel.loadMoreMessages(keyword, current.size, true) { count -> stopLoading(count >= 20) }
+            viewModel.loadMoreMessages(getKeyword(), current.size, true) { count -> stopLoading(count >= 20) }
         }
     }
 
@@ -118,11 +118,11 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
     private fun applySenderSelection() {
         val members = getSelectedMembers()
         if (members.size > 0) {
-            setFilterText(selectedIndex, resources.getString(R.string.ysearch_sender) + members.size)
+            setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_sender) + members.size)
         } else {
-            setFilterText(selectedIndex, resources.getString(R.string.ysearch_sender))
+            setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_sender))
         }
-        setFilterSelected(selectedIndex, members.size > 0)
+        setFilterSelected(getSelectedIndex(), members.size > 0)
         // Sender ids, not names, become the search keywords.
         val keywords = ArrayList<String>()
         for (member in members) {
@@ -138,9 +138,9 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
      */
     private fun refreshSearch() {
         if (shouldSkipSearch()) {
-            doSearch(keyword)
+            doSearch(getKeyword())
         } else {
-            search(keyword)
+            search(getKeyword())
         }
     }
 
@@ -169,7 +169,7 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
         // applyTitleFilter only requests the members, and the picker opens when this result
         // arrives.
         this.viewModel.memberResults.observe(this) { showMemberPicker(it) }
-        val adapter = adapter
+        val adapter = getAdapter()
         if (adapter is ChatSearchBaseAdapter<*>) {
             adapter.setMessageCallback(object : ChatSearchBaseAdapter.MessageCallback {
                 override fun onMessageClick(session: SessionEntity) {
@@ -187,9 +187,9 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
     }
 
     private fun handleSearchResults(results: List<SearchResultEntity<SessionEntity>>?) {
-        recyclerView?.stopLoadMore()
+        getRecyclerView()?.stopLoadMore()
         updateEmptyView()
-        adapter?.setItems(results)
+        getAdapter()?.setItems(results)
     }
 
     private fun showMemberPicker(members: List<OrgNodeEntity>) {

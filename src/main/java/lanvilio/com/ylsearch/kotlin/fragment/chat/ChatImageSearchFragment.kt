@@ -20,9 +20,9 @@ class ChatImageSearchFragment : ChatSearchBaseFragment<SearchResultGroup<Session
         private set
 
     private fun updateResultList(list: List<SearchResultGroup<SessionEntity>>) {
-        recyclerView?.stopLoadMore()
+        getRecyclerView()?.stopLoadMore()
         updateEmptyView()
-        adapter?.setItems(list)
+        getAdapter()?.setItems(list)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -48,7 +48,7 @@ class ChatImageSearchFragment : ChatSearchBaseFragment<SearchResultGroup<Session
             for (group in results) {
                 count += group.results?.size ?: 0
             }
-            viewModel.loadMoreImageMessages(keyword, count, true) { loadCount ->
+            viewModel.loadMoreImageMessages(getKeyword(), count, true) { loadCount ->
                 stopLoading(loadCount >= 20 * 4)
             }
         }
@@ -68,7 +68,7 @@ class ChatImageSearchFragment : ChatSearchBaseFragment<SearchResultGroup<Session
         // 3: image messages
         this.viewModel.setSelectedIds(listOf(3))
         viewModel.searchResults.observe(this) { results -> updateResultList(results) }
-        adapter?.setOnSearchListener(object : SearchBaseAdapter.OnSearchListener {})
+        getAdapter()?.setOnSearchListener(object : SearchBaseAdapter.OnSearchListener {})
         // The empty key is searched because isKeywordBlank returns false.
         doSearch("")
     }

@@ -48,7 +48,7 @@ open class ChatMessageSearchFragment :
     override fun onLoadMore() {
         val searchDatas = viewModel.searchResults.getValue()
         searchDatas?.let {
-            viewModel.searchMessages(keyword, it.size, true) { more ->
+            viewModel.searchMessages(getKeyword(), it.size, true) { more ->
                 stopLoading(more >= 20)
             }
         }
@@ -68,9 +68,9 @@ open class ChatMessageSearchFragment :
         }
         // Each new result list ends the load-more spinner and then replaces the adapter items.
         viewModel.searchResults.f(this) {
-            recyclerView?.stopLoadMore()
+            getRecyclerView()?.stopLoadMore()
             updateEmptyView()
-            adapter?.items = it
+            getAdapter()?.items = it
         }
         this.viewModel.roleFilter = searchMode
         // Every member list that arrives opens a new picker. The chosen items replace dataSource
@@ -84,7 +84,7 @@ open class ChatMessageSearchFragment :
                     }
                 }).show()
         }
-        adapter?.setOnSearchListener(SearchItemListener(adapter!!, this));
+        getAdapter()?.setOnSearchListener(SearchItemListener(getAdapter()!!, this));
     }
 
     override fun onDestroyView() {
@@ -164,13 +164,13 @@ open class ChatMessageSearchFragment :
         val items = getSelectedMembers()
         if (items.size > 0) {
             setFilterText(
-                selectedIndex,
+                getSelectedIndex(),
                 y0().getString(R.string.ysearch_sender) + items.size
             )
         } else {
-            setFilterText(selectedIndex, y0().getString(R.string.ysearch_sender))
+            setFilterText(getSelectedIndex(), y0().getString(R.string.ysearch_sender))
         }
-        setFilterSelected(selectedIndex, items.size > 0)
+        setFilterSelected(getSelectedIndex(), items.size > 0)
         val ids = ArrayList<String>()
         for (member in items) {
             ids.add(member.id)
@@ -184,9 +184,9 @@ open class ChatMessageSearchFragment :
 
     fun refreshSearch() {
         if (shouldSkipSearch()) {
-            doSearch(keyword)
+            doSearch(getKeyword())
         } else {
-            search(keyword)
+            search(getKeyword())
         }
     }
 
@@ -210,12 +210,12 @@ open class ChatMessageSearchFragment :
             fragment.viewModel.setTimeRange(startTime, endTime, unlimited)
             if (unlimited == true) {
                 fragment.setFilterText(
-                    fragment.selectedIndex, "${fragment.getString(R.string.ysearch_unlimited)}" +
+                    fragment.getSelectedIndex(), "${fragment.getString(R.string.ysearch_unlimited)}" +
                             "~${DateFormatter.formatDateWithReference(endTime, startTime, true)}"
                 )
             } else {
                 fragment.setFilterText(
-                    fragment.selectedIndex, "${
+                    fragment.getSelectedIndex(), "${
                         DateFormatter.formatDate(
                             startTime,
                             endTime
@@ -228,7 +228,7 @@ open class ChatMessageSearchFragment :
                     }"
                 )
             }
-            fragment.setFilterSelected(fragment.selectedIndex, true)
+            fragment.setFilterSelected(fragment.getSelectedIndex(), true)
             fragment.hasSelectedFilter()
             fragment.refreshSearch()
         }

@@ -29,11 +29,11 @@ open class ContactsSearchFragment : ClassifySearchState<SearchResultEntity<OrgNo
     override fun observerUI(viewModel: ContactsSearchViewModel) {
          // Observed with this as the lifecycle owner, so updates stop when it is destroyed.
          viewModel.contactResults.observe(this, {
-             recyclerView?.stopLoadMore()
+             getRecyclerView()?.stopLoadMore()
              updateEmptyView()
-             adapter?.setItems(it)
+             getAdapter()?.setItems(it)
          })
-        adapter?.let { searchAdapter ->
+        getAdapter()?.let { searchAdapter ->
             searchAdapter.setOnSearchListener(object : SearchBaseAdapter.OnSearchListener{
                 override fun onContactsItemClick(index: Int) {
                     super.onContactsItemClick(index)
@@ -51,7 +51,7 @@ open class ContactsSearchFragment : ClassifySearchState<SearchResultEntity<OrgNo
                         // Types 1, 8 and 7 open a chat session or the org node. Every other type
                         // opens the contact chat menu instead.
                         if (it.type == 1 || it.type == 8 || it.type == 7) {
-                            if (imEnabled) {
+                            if (isImEnabled()) {
                                 // Loads the session asynchronously. A false result or a null
                                 // session shows the failure toast.
                                 this@ContactsSearchFragment.viewModel.loadSessionByContactId(item) { result: Boolean, s: SessionEntity? ->
@@ -84,7 +84,7 @@ open class ContactsSearchFragment : ClassifySearchState<SearchResultEntity<OrgNo
         super.onLoadMore()
         viewModel.contactResults?.value?.let {
             // Continues from the current result count. A reply of 20 or more keeps load-more on.
-            viewModel.searchContacts(keyword, it.size, true ) { entity: Int ->
+            viewModel.searchContacts(getKeyword(), it.size, true ) { entity: Int ->
                 stopLoading(entity >= 20)
             }
         }

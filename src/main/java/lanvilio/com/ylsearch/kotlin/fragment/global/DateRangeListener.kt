@@ -18,11 +18,11 @@ class DateRangeListener(fragment: MessageSearchFragment) : TimeFilterDialog.Conf
             viewModel.canReturnEmpty = true
             viewModel.setTimeRange(startTime, endTime, isUnlimited)
             if (isUnlimited == true) {
-                setFilterText(selectedIndex, getString(R.string.ysearch_unlimited) + "~" + DateFormatter.formatDateWithReference(endTime, startTime, true))
+                setFilterText(getSelectedIndex(), getString(R.string.ysearch_unlimited) + "~" + DateFormatter.formatDateWithReference(endTime, startTime, true))
             } else {
-                setFilterText(selectedIndex, DateFormatter.formatRangeDate(startTime, endTime) + "~" + DateFormatter.formatRangeDate(endTime, startTime))
+                setFilterText(getSelectedIndex(), DateFormatter.formatRangeDate(startTime, endTime) + "~" + DateFormatter.formatRangeDate(endTime, startTime))
             }
-            setFilterSelected(selectedIndex, true)
+            setFilterSelected(getSelectedIndex(), true)
             updateFilterState()
             refreshSearch()
         }

@@ -1,5 +1,6 @@
 package lanvilio.com.ylsearch.kotlin.fragment.global
 
+import app.search.classify.ClassifySearchState
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout

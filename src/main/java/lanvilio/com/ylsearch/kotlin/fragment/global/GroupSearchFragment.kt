@@ -1,5 +1,7 @@
 package lanvilio.com.ylsearch.kotlin.fragment.global
 
+import app.search.classify.FilterClickListener
+import app.search.classify.FilterSearchState
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -41,7 +43,7 @@ class GroupSearchFragment :
     override fun observeViewModel(viewModel: GroupSearchViewModel) {
         viewModel.sessionResults.observe(this, ::onSessionSearchResult)
         // The adapter must already exist here; otherwise the !! throws.
-        adapter?.setOnSearchListener(SessionSearchListener(adapter!!, this))
+        getAdapter()?.setOnSearchListener(SessionSearchListener(getAdapter()!!, this))
     }
 
     /**
@@ -137,9 +139,9 @@ class GroupSearchFragment :
     }
 
     private fun onSessionSearchResult(results: List<SearchResultEntity<SessionEntity>>) {
-        recyclerView?.stopLoadMore()
+        getRecyclerView()?.stopLoadMore()
         updateEmptyView()
-        adapter?.setItems(results)
+        getAdapter()?.setItems(results)
     }
 
     override fun createAdapter(context: Context): SearchBaseAdapter<SearchResultEntity<SessionEntity>> {
@@ -162,17 +164,17 @@ class GroupSearchFragment :
             // A missing or empty selection clears the member filter. The label returns to the
             // sender text, the ids become null, and the search reruns with the current keyword.
             if (source == null || source.items != null && source.items!!.isEmpty()) {
-                setFilterSelected(selectedIndex, false)
-                setFilterText(selectedIndex, resources.getString(R.string.ysearch_sender))
+                setFilterSelected(getSelectedIndex(), false)
+                setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_sender))
                 viewModel.setMemberIds(null)
                 hasSelectedFilter()
-                doSearch(keyword)
+                doSearch(getKeyword())
                 return
             }
             val items = selectedMembers
-            setFilterSelected(selectedIndex, true)
+            setFilterSelected(getSelectedIndex(), true)
             setFilterText(
-                selectedIndex,
+                getSelectedIndex(),
                 resources.getString(R.string.ysearch_include_member) + items.size
             )
 
@@ -187,9 +189,9 @@ class GroupSearchFragment :
      */
     private fun performSearch() {
         if (shouldSkipSearch()) {
-            doSearch(keyword)
+            doSearch(getKeyword())
         } else {
-            search(keyword)
+            search(getKeyword())
         }
     }
 
@@ -208,11 +210,11 @@ class GroupSearchFragment :
                     // "Unlimited" restores the default label and marks the filter as not selected.
                     // It still stores its mapped value below.
                     if (typeTitles[index] == getString(lanvilio.com.ylsearch.R.string.ysearch_unlimited)) {
-                        setFilterText(selectedIndex, resources.getString(R.string.ysearch_type))
-                        setFilterSelected(selectedIndex, false)
+                        setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_type))
+                        setFilterSelected(getSelectedIndex(), false)
                     } else {
-                        setFilterText(selectedIndex, typeTitles[index])
-                        setFilterSelected(selectedIndex, true)
+                        setFilterText(getSelectedIndex(), typeTitles[index])
+                        setFilterSelected(getSelectedIndex(), true)
                     }
                     val sessionId = mapTypes[typeTitles[index]]
                     // For example, picking "created" stores 1 and "unlimited" stores 99.
@@ -248,7 +250,7 @@ class GroupSearchFragment :
         // The offset is the count already loaded, so with 20 results shown the next request starts
         // at 20.
         viewModel.searchSessions(
-            keyword, sessionEntityList.size, true
+            getKeyword(), sessionEntityList.size, true
         ) { newSize -> stopLoading(newSize >= 20) }
     }
 

@@ -113,9 +113,9 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
      */
     fun refreshSearch() {
         if (shouldSkipSearch()) {
-            doSearch(keyword)
+            doSearch(getKeyword())
         } else {
-            search(keyword)
+            search(getKeyword())
         }
     }
 
@@ -131,11 +131,11 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
         // Each new result list also ends a pending load-more and updates the empty view before the
         // adapter gets the items.
         viewModel.searchResults.observe(this, Observer {
-            recyclerView?.stopLoadMore()
+            getRecyclerView()?.stopLoadMore()
             updateEmptyView()
-            adapter?.setItems(it)
+            getAdapter()?.setItems(it)
         })
-        adapter?.let { it.setOnSearchListener(SearchItemClickListener(it, this)) }
+        getAdapter()?.let { it.setOnSearchListener(SearchItemClickListener(it, this)) }
         this.viewModel.sessionContactsLoadedLiveData.observe(this, Observer {
             updateFilterState()
             refreshSearch()
@@ -148,7 +148,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
             // The current result count is the offset, e.g. with 40 loaded the next page starts at
             // 40. The returned count is compared with 20 to tell stopLoading whether more may
             // follow.
-            viewModel.searchMessages(keyword, size, true) {
+            viewModel.searchMessages(getKeyword(), size, true) {
                 stopLoading(it >= 20)
             }
         }
@@ -166,17 +166,17 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
             viewModel.selectedSessions = TransientStore.getInstance().take(sessionIdentity) as ItemCollection<SelectableItem>?
 
             if (viewModel.selectedSessions == null || viewModel.selectedSessions?.items?.isEmpty() == true) {
-                setFilterSelected(selectedIndex, false)
-                setFilterText(selectedIndex, resources.getString(R.string.ysearch_sender))
+                setFilterSelected(getSelectedIndex(), false)
+                setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_sender))
                 viewModel.selectedSessionIds = null
                 updateFilterState()
-                doSearch(keyword)
+                doSearch(getKeyword())
             } else {
                 val selectedContact = senderList
-                setFilterSelected(selectedIndex, true)
+                setFilterSelected(getSelectedIndex(), true)
                 // Label plus count, e.g. three picked senders give the sender title followed by
                 // "3".
-                setFilterText(selectedIndex, resources.getString(R.string.ysearch_sender) + selectedContact.size)
+                setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_sender) + selectedContact.size)
                 val selectIds = arrayListOf<String>()
                 selectedContact.forEach {
                     selectIds.add(it.id)
@@ -191,15 +191,15 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
             viewModel.selectedGroups = TransientStore.getInstance().take(sessionIdentity) as ItemCollection<SelectableItem>?;
 
             if (viewModel.selectedGroups == null || viewModel.selectedGroups?.items?.isEmpty() == true) {
-                setFilterSelected(selectedIndex, false)
-                setFilterText(selectedIndex, resources.getString(R.string.ysearch_session))
+                setFilterSelected(getSelectedIndex(), false)
+                setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_session))
                 viewModel.contactIds = null
                 updateFilterState()
-                doSearch(keyword)
+                doSearch(getKeyword())
             } else {
                 val selectedGroup = sessionList
-                setFilterSelected(selectedIndex, true)
-                setFilterText(selectedIndex, resources.getString(R.string.ysearch_session) + selectedGroup.size)
+                setFilterSelected(getSelectedIndex(), true)
+                setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_session) + selectedGroup.size)
 
                 val sessions = arrayListOf<String>()
                 val contacts = arrayListOf<String>()
@@ -230,15 +230,15 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
                     // Unlimited clears the highlight and restores the plain type label, but still
                     // stores its full type list.
                     viewModel.isUnlimitedTypeSelected = true
-                    setFilterText(selectedIndex, resources.getString(R.string.ysearch_type))
-                    setFilterSelected(selectedIndex, false)
+                    setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_type))
+                    setFilterSelected(getSelectedIndex(), false)
                     messageTypeMap[messageTypeTitles[index]]?.run {
                         viewModel.selectedTypes = this
                     }
                 } else {
                     viewModel.isUnlimitedTypeSelected = false
-                    setFilterText(selectedIndex, messageTypeTitles[index])
-                    setFilterSelected(selectedIndex, true)
+                    setFilterText(getSelectedIndex(), messageTypeTitles[index])
+                    setFilterSelected(getSelectedIndex(), true)
                     messageTypeMap[messageTypeTitles[index]]?.run {
                         viewModel.selectedTypes = this
                     }
