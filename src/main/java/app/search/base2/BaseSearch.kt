@@ -69,7 +69,7 @@ abstract class BaseSearch<T> {
     fun buildChatParams(selected: Boolean, position: Int): SelectableSearchItem {
         val chatParams = SelectableSearchItem()
         chatParams.level = getTabType()
-        chatParams.isSelected = selected
+        chatParams.selected = selected
         chatParams.position = position
         return chatParams
     }

@@ -57,7 +57,7 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
 
             // Only entity items whose data is a SelectableItem get a checkbox state, tags and
             // click handling.
-            if (item != null && item is EntitySearchItem) {
+            if (item != null && item is EntitySearchItem<*>) {
                 val info = item.entity?.getData()
                 if (info is SelectableItem) {
                     // The checkbox listener is detached before isChecked is restored, so that
@@ -124,7 +124,7 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
 
         override fun bind(item: LeveledSearchItem?, position: Int) {
             super.bind(item, position)
-            if (item != null && item is EntitySearchItem) {
+            if (item != null && item is EntitySearchItem<*>) {
                 val key = getView2(R.id.av_contact_header) as AvatarView
                 val keyName = getView2(R.id.tv_key) as TextView
                 // The cast throws if a level 10 or 11 item does not hold an OrgNodeEntity.
@@ -146,7 +146,7 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
         override fun bind(item: LeveledSearchItem?, position: Int) {
             super.bind(item, position)
 
-            if (item != null && item is EntitySearchItem) {
+            if (item != null && item is EntitySearchItem<*>) {
                 val node = item.entity?.getData() as OrgNodeEntity
                 val avatar = getView2(R.id.contact_icon) as AvatarView
                 // Avatar priority: a group node first, then the default head for an empty id, and
@@ -159,7 +159,7 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
                     avatar?.bindHead(node, R.drawable.head_man)
                 }
                 val name = getView2(R.id.contact_name) as TextView
-                highlightMatches(name, "${node.displayName}", item.entity?.getMatchContentEntity())
+                highlight(name, "${node.displayName}", item.entity?.getMatchContentEntity())
 
                 val contentText = getView2(R.id.tv_contact_content) as TextView
                 val robotIcon = getView2(R.id.icon_font) as YLIconFontView?
@@ -181,7 +181,7 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
                 } else {
                     // 机器人图标隐藏
                     robotIcon?.visibility = View.GONE
-                    highlightMatches(contentText, buildOrgNodeTitle( node, item.entity?.matchContentEntity), item.entity?.matchContentEntity)
+                    highlight(contentText, buildOrgNodeTitle( node, item.entity?.matchContentEntity), item.entity?.matchContentEntity)
                 }
                 // After either branch fills the subtitle, it is hidden when empty, so no blank
                 // line remains.
@@ -199,7 +199,7 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
         override fun bind(item: LeveledSearchItem?, position: Int) {
             super.bind(item, position)
 
-            if (item != null && item is EntitySearchItem) {
+            if (item != null && item is EntitySearchItem<*>) {
                 // The cast throws if a group-level item does not hold a SessionBaseEntity.
                 val entity = item.entity?.getData() as SessionBaseEntity
 
@@ -208,14 +208,14 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
                 val memberCount = getView2(R.id.tv_group_count) as TextView?
                 memberCount?.text = buildMemberCountSuffix(entity)
                 val title = getView2(R.id.tv_group_title) as TextView
-                highlightMatches(title, entity.sessionName, item.entity?.getMatchContentEntity())
+                highlight(title, entity.sessionName, item.entity?.getMatchContentEntity())
 
                 // The matched contents are joined and shown through the ysearch_include_members
                 // format. The line is hidden when nothing matched.
                 val htmlContent = joinMatchedContents(item.entity?.getMatchContentEntity())
                 if (!htmlContent.isNullOrEmpty()) {
                     memberShowName.visibility = View.VISIBLE
-                    highlightMatches(memberShowName, AppContext.getFormattedString(R.string.ysearch_include_members, htmlContent), item.entity?.matchContentEntity)
+                    highlight(memberShowName, AppContext.getFormattedString(R.string.ysearch_include_members, htmlContent), item.entity?.matchContentEntity)
                 } else {
                     memberShowName.visibility = View.GONE
                 }

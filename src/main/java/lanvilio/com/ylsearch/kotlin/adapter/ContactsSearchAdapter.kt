@@ -44,8 +44,8 @@ class ContactsSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEn
                     // When IM is enabled, a row click switches the tab using the position captured
                     // at bind time. Otherwise it acts like tapping the avatar.
                     itemView.setOnClickListener {
-                        if (isImEnabled()) {
-                            searchListener?.onTabChanged(position)
+                        if (imEnabled) {
+                            getSearchListener()?.onTabChanged(position)
                         } else {
                             avatar?.callOnClick()
                         }
@@ -54,7 +54,7 @@ class ContactsSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEn
                     // The phone or email suffix is appended to the name so that matches in it are
                     // highlighted too.
                     val phoneEmail = buildPhoneEmailSuffix(item.getMatchContentEntity(), node)
-                    highlightMatches(name, node.displayName + phoneEmail, item.getMatchContentEntity())
+                    highlight(name, node.displayName + phoneEmail, item.getMatchContentEntity())
 
                     val contentText = getView2(R.id.tv_contact_content) as TextView
                     if (node.type == 1) {
@@ -65,7 +65,7 @@ class ContactsSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEn
                         if (item.matchContentEntity == null || item.matchContentEntity.size <= 0 || item.matchContentEntity[0].matchType == 1) {
                             contentText.text = subContent
                         } else {
-                            highlightMatches(contentText, subContent, item.getMatchContentEntity())
+                            highlight(contentText, subContent, item.getMatchContentEntity())
                         }
                     } else if (node.type == 7 || node.type == 8) {
                         robotIcon?.visibility = View.VISIBLE
@@ -78,7 +78,7 @@ class ContactsSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEn
                         setRobotContent(contentText, node, item.matchContentEntity)
                     } else {
                         // Any other type shows the node's display number, highlighted.
-                        highlightMatches(contentText, getNodeDisplayNumber(node), item.getMatchContentEntity())
+                        highlight(contentText, getNodeDisplayNumber(node), item.getMatchContentEntity())
                     }
                     // An empty subtitle is hidden so the row has no blank line.
                     if (TextUtils.isEmpty(contentText.text)) {

@@ -33,10 +33,10 @@ class MeetingRoomSearchAdapter(context: Context) : SearchBaseAdapter<SearchResul
                 // Nothing is bound when the result holds no data.
                 if (node != null) {
                     val name = getView2(R.id.contact_name) as TextView
-                    highlightMatches(name, node.displayName, item.getMatchContentEntity())
+                    highlight(name, node.displayName, item.getMatchContentEntity())
                     val contentText = getView2(R.id.contact_department_and_position) as TextView
                     // The subtitle shows the node's display number, with matches highlighted.
-                    highlightMatches(contentText, getNodeDisplayNumber(node), item.getMatchContentEntity())
+                    highlight(contentText, getNodeDisplayNumber(node), item.getMatchContentEntity())
                     val avatar = getView2(R.id.contact_icon) as AvatarView
                     avatar.setUri(node)
 

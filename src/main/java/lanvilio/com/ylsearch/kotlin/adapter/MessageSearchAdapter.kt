@@ -47,7 +47,7 @@ class MessageSearchAdapter(context: Context,
             entity?.data?.let {
                 // The click reports the position captured when this row was bound.
                 itemView.setOnClickListener {
-                    searchListener?.onContactClick(position)
+                    getSearchListener()?.onContactClick(position)
                 }
                 val nameView = getView2<TextView>(R.id.tv_message_title)
                 val avatarView = getView2<AvatarView>(R.id.av_message_header)
@@ -119,7 +119,7 @@ class MessageSearchAdapter(context: Context,
                 // The shown text is the display name plus a full-width colon, and the matches are
                 // highlighted within that string.
                 val preContent = SessionPreview.getDisplayName(it.baseInfo) + "："
-                highlightMatches(contentView, preContent, entity.matchContentEntity)
+                highlight(contentView, preContent, entity.matchContentEntity)
 
                 val iconView = getView2<YLIconFontView>(R.id.icon_font)
                 if (iconView != null) {
@@ -144,7 +144,7 @@ class MessageSearchAdapter(context: Context,
                     imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                     // Tapping the image has the same effect as tapping the row.
                     imageView.setOnImageClickListener {
-                        searchListener?.onContactClick(position)
+                        getSearchListener()?.onContactClick(position)
                     }
                     imageView.setImageInfo(it.baseInfo.lastMessage.imageInfoEntity, fragment.searchHelper)
                 }

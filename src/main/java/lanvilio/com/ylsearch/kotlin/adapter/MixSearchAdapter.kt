@@ -49,7 +49,7 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
      */
     override fun getItemViewType(position: Int): Int {
         return getItem(position)?.run {
-            if (this is EntitySearchItem) {
+            if (this is EntitySearchItem<*>) {
                 level
             } else {
                 javaClass.hashCode()
@@ -81,11 +81,11 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
             // Non-flagged items leave the clear icon's visibility as the layout or an earlier bind
             // left it.
             if (item is FlaggedSearchItem) {
-                imgClear.visibility = if (item.isFlagged) View.VISIBLE else View.GONE
+                imgClear.visibility = if (item.flagged) View.VISIBLE else View.GONE
             }
 
             imgClear?.setOnClickListener {
-                searchListener?.onClearClick()
+                getSearchListener()?.onClearClick()
             }
         }
     }
@@ -94,7 +94,7 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
 
         override fun bind(item: LeveledSearchItem?, position: Int) {
             super.bind(item, position)
-            if (item is EntitySearchItem) {
+            if (item is EntitySearchItem<*>) {
                 // Level-1 items must carry a non-null OrgNodeEntity; otherwise this cast throws.
                 val model = item.entity?.data as OrgNodeEntity
                 val iconFont = getView2<YLIconFontView>(R.id.icon_font)
@@ -111,14 +111,14 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
                 itemView.setOnClickListener {
                     // With IM disabled, tapping the row does the same as tapping the avatar, which
                     // opens the contact chat menu.
-                    if (isImEnabled) {
-                        searchListener?.onTabChanged(position)
+                    if (imEnabled) {
+                        getSearchListener()?.onTabChanged(position)
                     } else {
                         avContactHeader.callOnClick()
                     }
                 }
                 val matchInfo = buildPhoneEmailSuffix(item.entity?.matchContentEntity, model)
-                highlightMatches(getView2<TextView>(R.id.tv_contact_title), model.displayName + matchInfo,
+                highlight(getView2<TextView>(R.id.tv_contact_title), model.displayName + matchInfo,
                         item.entity?.matchContentEntity)
                 val tvContactContent = getView2<TextView>(R.id.tv_contact_content)
 
@@ -130,7 +130,7 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
                         // otherwise the org path is shown unhighlighted.
                         if (it.matchContentEntity != null && it.matchContentEntity!!.size > 0
                                 && it.matchContentEntity!!.get(0).matchType != 1) {
-                            highlightMatches(tvContactContent, orgNameAndPath, item.entity?.matchContentEntity)
+                            highlight(tvContactContent, orgNameAndPath, item.entity?.matchContentEntity)
                         } else {
                             tvContactContent.text = orgNameAndPath
                         }
@@ -144,7 +144,7 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
                     }
                     setRobotContent(tvContactContent, model, item.entity?.matchContentEntity)
                 } else {
-                    highlightMatches(tvContactContent,
+                    highlight(tvContactContent,
                             getNodeDisplayNumber(model), item.entity?.matchContentEntity)
                 }
                 // This covers every type branch above: an empty content line is hidden instead of
@@ -164,7 +164,7 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
 
         override fun bind(item: LeveledSearchItem?, position: Int) {
             super.bind(item, position)
-            if (item is EntitySearchItem) {
+            if (item is EntitySearchItem<*>) {
                 val model = item.entity?.data as SessionEntity
 
                 val avGroupHeader = getView2<AvatarView>(R.id.av_group_header)
@@ -175,13 +175,13 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
                 // This layout is shared with GroupViewHolder, so the member count is cleared
                 // explicitly.
                 getView2<TextView>(R.id.tv_group_count)?.text = ""
-                highlightMatches(getView2<TextView>(R.id.tv_group_title), model.baseInfo.sessionName,
+                highlight(getView2<TextView>(R.id.tv_group_title), model.baseInfo.sessionName,
                         item.entity?.matchContentEntity)
 
                 // With IM disabled, the click does nothing.
                 itemView.setOnClickListener {
-                    if (isImEnabled) {
-                        searchListener?.onMoreClick(position)
+                    if (imEnabled) {
+                        getSearchListener()?.onMoreClick(position)
                     }
 
                 }
@@ -193,7 +193,7 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
 
         override fun bind(item: LeveledSearchItem?, position: Int) {
             super.bind(item, position)
-            if (item is EntitySearchItem) {
+            if (item is EntitySearchItem<*>) {
                 val model = item.entity?.data as SessionEntity
                 if (model.baseInfo.type == 3) { //service accounts
                     val avatarView = getView2<AvatarView>(R.id.av_group_header)
@@ -216,22 +216,22 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
                 getView2<TextView>(R.id.tv_group_count)?.text = if (model.baseInfo?.isLeave == true) "" else " (${model.baseInfo.memberCount})"
 
                 val tvGroupContent = getView2<TextView>(R.id.tv_group_content)
-                highlightMatches(getView2<TextView>(R.id.tv_group_title), model.baseInfo.sessionName,
+                highlight(getView2<TextView>(R.id.tv_group_title), model.baseInfo.sessionName,
                         item.entity?.matchContentEntity)
                 val joinedContent = joinMatchedContents(item.entity?.matchContentEntity)
                 // A null or empty join hides the content line, so stale member matches from a
                 // recycled row are not shown.
                 if (joinedContent != null && joinedContent.isNotEmpty()) {
                     tvGroupContent.visibility = View.VISIBLE
-                    highlightMatches(tvGroupContent, AppContext.getFormattedString(R.string.ysearch_include_members, joinedContent),
+                    highlight(tvGroupContent, AppContext.getFormattedString(R.string.ysearch_include_members, joinedContent),
                             item.entity?.matchContentEntity)
                 } else {
                     tvGroupContent.visibility = View.GONE
                 }
 
                 itemView.setOnClickListener {
-                    if (isImEnabled) {
-                        searchListener?.onSessionClick(position)
+                    if (imEnabled) {
+                        getSearchListener()?.onSessionClick(position)
                     }
                 }
             }
@@ -242,13 +242,13 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
 
         override fun bind(item: LeveledSearchItem?, position: Int) {
             super.bind(item, position)
-            if (item is EntitySearchItem) {
+            if (item is EntitySearchItem<*>) {
                 // The cast here is nullable: null data skips all binding below, but the click
                 // listener is still set.
                 val model = item.entity?.data as SessionEntity?
 
                 itemView.setOnClickListener {
-                    searchListener?.onContactClick(position)
+                    getSearchListener()?.onContactClick(position)
                 }
                 model?.let {
                     val tvMessageTitle = getView2<TextView>(R.id.tv_message_title)
@@ -293,10 +293,10 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
 
         override fun bind(item: LeveledSearchItem?, position: Int) {
             super.bind(item, position)
-            if (item is EntitySearchItem) {
+            if (item is EntitySearchItem<*>) {
                 val model = item.entity?.data as OrgNodeEntity
                 itemView.setOnClickListener {
-                    searchListener?.onItemClick(position)
+                    getSearchListener()?.onItemClick(position)
                 }
                 getView2<TextView>(R.id.tv_org_title)?.text = model.displayName
                 // This shows e.g. " (5)" for a count of 5.
@@ -307,7 +307,7 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
                     // displayName set above, so the highlight offsets line up with the displayed
                     // text.
                     if (it.matchContentEntity != null && it.matchContentEntity!!.size > 0) {
-                        highlightMatches(textView, it.matchContentEntity!![0].sourceContent, it.matchContentEntity)
+                        highlight(textView, it.matchContentEntity!![0].sourceContent, it.matchContentEntity)
                     } else {
                         textView.text = model.displayName
                     }
@@ -365,7 +365,7 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
 
                 itemView.setOnClickListener {
                     // The listener reports the item's level, not its adapter position.
-                    searchListener?.onAppClick((item as SelectableSearchItem).level)
+                    getSearchListener()?.onAppClick((item as SelectableSearchItem).level)
                 }
             }
         }

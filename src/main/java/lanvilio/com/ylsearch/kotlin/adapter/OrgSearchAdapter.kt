@@ -22,7 +22,7 @@ class OrgSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEntity<
             val data = entity?.data
             // The listener is set even when data is null, so the row stays clickable.
             itemView.setOnClickListener {
-                searchListener?.onItemClick(position)
+                getSearchListener()?.onItemClick(position)
             }
             val avatarView = getView2<AvatarView>(R.id.av_contact_header)
             val orgNameView = getView2<TextView>(R.id.tv_org_title)
@@ -34,7 +34,7 @@ class OrgSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEntity<
             // ranges apply to that same string. Without matches, the plain display name is shown.
             if(entity?.matchContentEntity != null && entity?.matchContentEntity!!.size > 0) {
                 val content = entity?.matchContentEntity!!.get(0).sourceContent
-                highlightMatches(orgNameView, content, entity.matchContentEntity)
+                highlight(orgNameView, content, entity.matchContentEntity)
             } else {
                 orgNameView.text = data?.displayName
             }

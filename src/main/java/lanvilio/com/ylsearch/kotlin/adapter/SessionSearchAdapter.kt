@@ -43,7 +43,7 @@ class SessionSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEnt
                 val tvContent = getView2<TextView>(R.id.tv_group_content)
                 getView2<TextView>(R.id.tv_group_count)?.text = buildMemberCountSuffix(sessionEntity)
                 // The title and the member line are highlighted from the same match list.
-                highlightMatches(getView(R.id.tv_group_title), sessionEntity.sessionName, entity.matchContentEntity)
+                highlight(getView(R.id.tv_group_title), sessionEntity.sessionName, entity.matchContentEntity)
                 val matchedContent = joinMatchedContents(entity.matchContentEntity)
                 // 有匹配的成员时显示并高亮，否则隐藏
                 when {
@@ -55,7 +55,7 @@ class SessionSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEnt
                         // Highlighting runs over the whole formatted line, not just the member
                         // names.
                         val builder1 = AppContext.getFormattedString(R.string.ysearch_include_members, matchedContent)
-                        highlightMatches(tvContent, builder1, entity.matchContentEntity)
+                        highlight(tvContent, builder1, entity.matchContentEntity)
                     }
                 }
 
@@ -63,7 +63,7 @@ class SessionSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEnt
                 // Captures the position from this bind; a reused holder is rebound and the
                 // listener replaced each time. With no searchListener set, taps do nothing.
                 itemView.setOnClickListener {
-                    searchListener?.onSessionClick(position)
+                    getSearchListener()?.onSessionClick(position)
                 }
 
             }

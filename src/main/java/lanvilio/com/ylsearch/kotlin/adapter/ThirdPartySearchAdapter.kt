@@ -24,10 +24,10 @@ class ThirdPartySearchAdapter(context: Context) : SearchBaseAdapter<SearchResult
             super.bind(entity, position)
             entity?.data?.let { node ->
 
-                highlightMatches(getView2<TextView>(R.id.contact_name), node.displayName,entity.matchContentEntity)
+                highlight(getView2<TextView>(R.id.contact_name), node.displayName,entity.matchContentEntity)
                 // The second row shows the node's number, highlighted with the same matches as the
                 // name.
-                highlightMatches(getView2<TextView>(R.id.contact_department_and_position), node.number,entity.matchContentEntity)
+                highlight(getView2<TextView>(R.id.contact_department_and_position), node.number,entity.matchContentEntity)
 
                 // head
                 getView2<AppCompatImageView>(R.id.contact_icon)?.setImageResource(R.drawable.head_man)

@@ -69,7 +69,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
     ) : GenericViewHolder<SearchResultEntity<SessionEntity>>(parent, layoutRes) {
 
         private fun onItemClick(adapter: ChatSearchBaseAdapter, position: Int, v: View) {
-            adapter.searchListener?.onContactClick(position)
+            adapter.getSearchListener()?.onContactClick(position)
         }
 
         override fun bind(item: SearchResultEntity<SessionEntity>?, position: Int) {
@@ -80,8 +80,8 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             // Reports the bound position to searchListener, not the entity; the listener resolves
             // the item itself.
             itemView.setOnClickListener { v: View -> onItemClick(adapter, position, v) }
-            val title = findView<TextView>(R.id.tv_message_title)
-            val avatar = findView<AvatarView>(R.id.av_message_header)
+            val title = getView2<TextView>(R.id.tv_message_title)
+            val avatar = getView2<AvatarView>(R.id.av_message_header)
             // For type 1 sessions the title and avatar come from the last message's sender.
             if (data.baseInfo.type == 1) {
                 avatar?.setUri(data.baseInfo.lastMessage.sender)
@@ -124,7 +124,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
                 title?.text = SessionPreview.getSenderName(data.baseInfo)
             }
 
-            val time = findView<TextView>(R.id.tv_message_time)
+            val time = getView2<TextView>(R.id.tv_message_time)
             // The formatted time is prefixed with a single space.
             time?.text = " " + DateTimeUtils.formatRelativeDateTime(data.baseInfo.lastMessage.bornTime, context.resources)
         }
@@ -136,7 +136,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             val entity = item ?: return
             val data = entity.data ?: return
             val adapter = this@ChatSearchBaseAdapter
-            val content = findView<YLEmojiTextView>(R.id.tv_message_content)
+            val content = getView2<YLEmojiTextView>(R.id.tv_message_content)
             // Default spans and clickable mentions are turned off, so the row's click goes to the
             // item listener.
             content.setNeedDefaultSpan(false)
@@ -144,8 +144,8 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             val summary = SessionPreview.buildSummary(content, data.baseInfo, context, entity.matchContentEntity).toString()
             // Matches from matchContentEntity are highlighted over the built summary rather than
             // the raw message text.
-            adapter.highlightMatches(content, summary, entity.matchContentEntity)
-            val botIcon = findView<YLIconFontView>(R.id.icon_font)
+            adapter.highlight(content, summary, entity.matchContentEntity)
+            val botIcon = getView2<YLIconFontView>(R.id.icon_font)
             if (botIcon != null) {
                 // sender types 8 and 7 are shown with the robot icon
                 val isBot = data.baseInfo.lastMessage?.sender?.type == 8
@@ -184,10 +184,10 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             val entity = item ?: return
             val data = entity.data ?: return
             val adapter = this@ChatSearchBaseAdapter
-            val fileName = findView<TextView>(R.id.tv_file_name)
-            val fileContent = findView<TextView>(R.id.tv_file_content)
-            val moreBtn = findView<YLIconFontView>(R.id.icon_more)
-            val imageView = findView<ImageView>(R.id.image_view)
+            val fileName = getView2<TextView>(R.id.tv_file_name)
+            val fileContent = getView2<TextView>(R.id.tv_file_content)
+            val moreBtn = getView2<YLIconFontView>(R.id.icon_more)
+            val imageView = getView2<ImageView>(R.id.image_view)
             val message = data.baseInfo.lastMessage
             val file = message.file
             imageView.setImageResource(ChatFileUtils.getFileIconRes(file?.ext))
@@ -195,7 +195,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             // the match stays visible.
             val limit = SessionPreview.getMaxCharsPerLine(fileName)
             val summary = SessionPreview.buildFileNameSnippet(message.file, entity.matchContentEntity, limit).toString()
-            adapter.highlightMatches(fileName, summary, entity.matchContentEntity)
+            adapter.highlight(fileName, summary, entity.matchContentEntity)
             val sender = SessionPreview.getSenderNameOfSession(data)
             val time = DateTimeUtils.formatRelativeDateTime(message.bornTime, context.resources)
             fileContent.text = "${file?.run { FileUtils2.formatFileSize(sizeBytes) }}  $sender  $time"
@@ -206,7 +206,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
 
     internal inner class ImageMessageViewHolder(parent: ViewGroup, layoutRes: Int) : MessageViewHolder(parent, layoutRes) {
         private fun onImageClick(adapter: ChatSearchBaseAdapter, position: Int) {
-            adapter.searchListener?.onContactClick(position)
+            adapter.getSearchListener()?.onContactClick(position)
         }
 
         override fun bind(item: SearchResultEntity<SessionEntity>?, position: Int) {
@@ -214,9 +214,9 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             val entity = item ?: return
             val data = entity.data ?: return
             val adapter = this@ChatSearchBaseAdapter
-            val content = findView<TextView>(R.id.tv_message_content)
+            val content = getView2<TextView>(R.id.tv_message_content)
             content?.visibility = View.GONE
-            val botIcon = findView<YLIconFontView>(R.id.icon_font)
+            val botIcon = getView2<YLIconFontView>(R.id.icon_font)
             if (botIcon != null) {
                 // sender types 8 and 7 are shown with the robot icon
                 val isBot = data.baseInfo.lastMessage?.sender?.type == 8
@@ -228,9 +228,9 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
                     botIcon.visibility = View.GONE
                 }
             }
-            val time = findView<TextView>(R.id.tv_message_time)
+            val time = getView2<TextView>(R.id.tv_message_time)
             time?.text = " " + DateTimeUtils.formatRelativeDateTime(data.baseInfo.lastMessage.bornTime, context.resources)
-            val imageView = findView<ChatImageView>(R.id.image_view)
+            val imageView = getView2<ChatImageView>(R.id.image_view)
             // The image is drawn as a square whose side is dimen_80, cropped to fill.
             val imageSize = context.resources.getDimensionPixelSize(R.dimen.dimen_80)
             if (imageView != null) {

@@ -134,7 +134,7 @@ class MixSearchFragment : ClassifySearchState<LeveledSearchItem, MixSearchViewMo
                             // record. Every other type opens the contact chat menu.
                             if (type == 1 || type == 8 || type == 7) {
                                 //会话联系人--进入IM详情
-                                if (isImEnabled) {
+                                if (isImEnabled()) {
                                     // A false result or a null entity shows the operate_failed
                                     // toast instead of opening a detail view.
                                     this@MixSearchFragment.viewModel.loadSessionByContactId(this) { result, entity ->

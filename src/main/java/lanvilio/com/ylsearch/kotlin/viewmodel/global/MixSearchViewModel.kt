@@ -2,18 +2,16 @@ package lanvilio.com.ylsearch.kotlin.viewmodel.global
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import app.search.lib.core.item.ExtSchItem
-import app.search.lib.core.item.MixSchItem
-import app.search.lib.core.item.SchItem
-import app.search.lib.core.source.global.job.base.BaseSch
-import app.search.lib.core.source.global.job.base.SchRegistry
-import app.search.lib.core.source.global.job.session.ChatSch
+import app.search.model.FlaggedSearchItem
+import app.search.model.LeveledSearchItem
+import app.search.model.EntitySearchItem
+import app.search.base2.BaseSearch
+import app.search.base2.SearchRegistry
+import app.search.global.SessionBoxSearch
 import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.search.MixSearchEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
-import d.r.a0
-import d.r.x
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -27,8 +25,8 @@ class MixSearchViewModel(application: Application) : ClassifySearchBaseViewModel
         private const val IM_SEARCH_LIMIT = 4
     }
 
-    private val mutableResults = MutableLiveData<MutableList<MixSchItem?>>()
-    val results: LiveData<MutableList<MixSchItem?>> = mutableResults
+    private val mutableResults = MutableLiveData<MutableList<LeveledSearchItem?>>()
+    val results: LiveData<MutableList<LeveledSearchItem?>> = mutableResults
     /**
      * Read once at construction; later changes to the account setting do not switch the history
      * query used.
@@ -61,22 +59,22 @@ class MixSearchViewModel(application: Application) : ClassifySearchBaseViewModel
                 return@launch
             } else {
 
-                val records: Iterable<MixSearchEntity<*>>? = record?.let { a0.F(it) }
-                val items = mutableListOf<MixSchItem?>()
+                val records: Iterable<MixSearchEntity<*>>? = record?.let { it.asIterable() }
+                val items = mutableListOf<LeveledSearchItem?>()
                 records?.forEach { mixRecord ->
-                    val datas: List<SearchResultEntity> = mixRecord.dataList ?: return@forEach
+                    val datas: List<SearchResultEntity<*>> = mixRecord.dataList ?: return@forEach
                     datas.forEach { entity ->
-                        val item = SchItem<SearchResultEntity>()
-                        item.type = mixRecord.type
-                        item.data = entity
+                        val item = EntitySearchItem<Any>()
+                        item.level = mixRecord.type
+                        item.entity = entity as SearchResultEntity<Any>
                         items.add(item)
                     }
                 }
-                val results = mutableListOf<MixSchItem?>()
+                val results = mutableListOf<LeveledSearchItem?>()
                 // Leading entry placed above the history records
-                val header = ExtSchItem()
-                header.type = 7
-                header.enabled = true
+                val header = FlaggedSearchItem()
+                header.level = 7
+                header.flagged = true
                 results.add(header)
                 results.addAll(items)
                 mutableResults.postValue(results)
@@ -91,20 +89,20 @@ class MixSearchViewModel(application: Application) : ClassifySearchBaseViewModel
         searchJob = scope.launch {
             delay(200)
 
-            val results = mutableListOf<MixSchItem?>()
-            val hidedItems = mutableListOf<MixSchItem?>()
+            val results = mutableListOf<LeveledSearchItem?>()
+            val hidedItems = mutableListOf<LeveledSearchItem?>()
 
             // mutableMapOf keeps insertion order, so sections appear with the chat source first,
             // then registry order, regardless of which search finishes first.
-            val sources = mutableMapOf<BaseSch<*>, Deferred<MixSearchEntity<*>?>?>()
+            val sources = mutableMapOf<BaseSearch<*>, Deferred<MixSearchEntity<*>?>?>()
 
-            val globalSessionBoxSearchJob = ChatSch()
-            if (globalSessionBoxSearchJob.isAvailable) {
+            val globalSessionBoxSearchJob = SessionBoxSearch()
+            if (globalSessionBoxSearchJob.isAvailable()) {
                 sources[globalSessionBoxSearchJob] = async { globalSessionBoxSearchJob.search(keys, 0, IM_SEARCH_LIMIT) }
             }
 
-            SchRegistry.instance.getGlobalSources().forEach { item ->
-                if (!item.isAvailable)
+            SearchRegistry.instance.getGlobalSources().forEach { item ->
+                if (!item.isAvailable())
                     return@forEach
 
                 sources[item] = async {
@@ -118,27 +116,27 @@ class MixSearchViewModel(application: Application) : ClassifySearchBaseViewModel
                 val source = entry.key
                 val result = entry.value?.await()
                 if (result is MixSearchEntity<*>) {
-                    val dataList: List<SearchResultEntity>? = result.dataList
+                    val dataList: List<SearchResultEntity<*>>? = result.dataList
                     if (!dataList.isNullOrEmpty()) {
-                        results.add(source.buildFileParams())
+                        results.add(source.fileParams)
 
                         dataList.forEach { data ->
-                            val item = SchItem<SearchResultEntity>()
-                            item.type = source.tabType
-                            item.data = data
+                            val item = EntitySearchItem<Any>()
+                            item.level = source.getTabType()
+                            item.entity = data as SearchResultEntity<Any>
                             results.add(item)
                         }
 
                         // A full page of IM_SEARCH_LIMIT rows may mean more exist, so only then is
                         // an expandable entry added; changing the limit moves this threshold too.
                         if (dataList.size == IM_SEARCH_LIMIT) {
-                            x.s(results)
-                            results.add(source.buildChatParams(expend = true, errorCode = dataList.size))
+                            results.removeLast()
+                            results.add(source.buildChatParams(true, dataList.size))
                         } else if (source.isCollapsible()) {
-                            results.add(source.buildChatParams(expend = false, errorCode = dataList.size))
+                            results.add(source.buildChatParams(false, dataList.size))
                         }
                     } else if (source.isVisible()) {
-                        hidedItems.add(source.buildChatParams(expend = false, errorCode = 0))
+                        hidedItems.add(source.buildChatParams(false, 0))
                     }
                 }
             }
