@@ -55,7 +55,7 @@ class WebAppCenterFragment : BaseViewModelFragment<WebAppCenterViewModel>() {
 
     fun loadUrl() {
         Logger.info("AppCenter", "loadUrl")
-        viewModel.loadAppCenterInfo()
+        mViewModel.loadAppCenterInfo()
     }
 
     override fun createViewModel(savedInstanceState: Bundle?): WebAppCenterViewModel {
@@ -67,7 +67,7 @@ class WebAppCenterFragment : BaseViewModelFragment<WebAppCenterViewModel>() {
 
     override fun observeViewModel(viewModel: WebAppCenterViewModel) {
         // Attached before the first request below, so its result reaches onUrlChanged.
-        this.viewModel.appCenterInfoLiveData.observe(this) {
+        this.mViewModel.appCenterInfoLiveData.observe(this) {
             onUrlChanged(it)
         }
         loadUrl()
@@ -90,12 +90,12 @@ class WebAppCenterFragment : BaseViewModelFragment<WebAppCenterViewModel>() {
         val vAvatar = leftTitleBar.findViewById<AvatarView>(R.id.contact_icon)
         // Binds whatever is cached now, possibly null, which shows the default head until
         // loadMyInfo delivers through the observer.
-        vAvatar?.bindHead(viewModel.myInfoLiveData.value as IHasHead?, R.drawable.head_man)
+        vAvatar?.bindHead(mViewModel.myInfoLiveData.value as IHasHead?, R.drawable.head_man)
         vAvatar?.setOnClickListener(::onSettingsClick)
-        viewModel.myInfoLiveData.observe(this) {
+        mViewModel.myInfoLiveData.observe(this) {
             bindAvatar(vAvatar, it)
         }
-        viewModel.loadMyInfo()
+        mViewModel.loadMyInfo()
         val titleText = leftTitleBar.findViewById<TextView>(R.id.tv_title)
         titleText?.setText(R.string.yworkbench_workbench)
         titleText?.paint?.isFakeBoldText = true

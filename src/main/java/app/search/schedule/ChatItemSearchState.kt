@@ -15,7 +15,7 @@ class ChatItemSearchState(f: ContentSearchFragment) : SelectSearchState(f) {
      * Scoped selection search over two sources, OrgNodeDeptSource added first and then
      * GlobalSessionSource.
      */
-    override fun createSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         val list = arrayListOf<SearchSource<*>>()
         list.add(OrgNodeDeptSource())
         list.add(GlobalSessionSource())

@@ -9,7 +9,7 @@ import ysearch.content.ContentSearchFragment
  * Searches contacts only, through OrgNodeContactSource.
  */
 class ChatSearchState(f: ContentSearchFragment) : SelectSearchState(f) {
-    override fun createSearchSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         return arrayListOf(OrgNodeContactSource())
     }
 }

@@ -10,7 +10,7 @@ import ysearch.content.ContentSearchFragment
  * sessions.
  */
 class ChatSearchState2(f: ContentSearchFragment) : SelectSearchState(f) {
-    override fun createSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         val list = arrayListOf<SearchSource<*>>()
         list.add(OrgNodeDeptSource())
         return list

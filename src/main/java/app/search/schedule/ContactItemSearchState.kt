@@ -13,7 +13,7 @@ class ContactItemSearchState(f: ContentSearchFragment) : SelectSearchState(f) {
         return true
     }
 
-    override fun createSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         val list = arrayListOf<SearchSource<*>>()
         list.add(OrgNodeGroupSource())
         return list

@@ -23,7 +23,7 @@ class ContactSelectState(f: ContentSearchFragment) : SearchSelectSingleState(f) 
         }
     }
 
-    override fun createSearchSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         return arrayListOf(OrgNodeExtSource())
     }
 }

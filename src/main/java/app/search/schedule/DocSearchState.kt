@@ -9,7 +9,7 @@ import ysearch.content.ContentSearchFragment
  * Searches org nodes only, through OrgNodeSearchSource.
  */
 class DocSearchState(f: ContentSearchFragment) : SelectSearchState(f) {
-    override fun createSearchSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         return arrayListOf(OrgNodeSearchSource())
     }
 }

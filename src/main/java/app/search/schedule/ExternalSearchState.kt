@@ -62,7 +62,7 @@ class ExternalSearchState(f: ContentSearchFragment) : SelectSearchState(f) {
         adapter?.items?.add(0, item)
     }
 
-    override fun createSearchSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         return arrayListOf(OrgNodeSearchSource())
     }
 

@@ -29,7 +29,7 @@ class ForwardSelectState(f: ContentSearchFragment) : SelectState<ForwardSearchVi
         super.observeViewModel(viewModelBase)
     }
 
-    override fun createSearchSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         // Limit 1 searches org nodes, 2 sessions and 3 both. Any other value searches org nodes
         // plus GlobalSessionSource.
         return when(mViewModel.limit) {

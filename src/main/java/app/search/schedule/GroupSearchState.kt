@@ -9,7 +9,7 @@ import ysearch.content.ContentSearchFragment
  * Selection search over GlobalSessionSource only; isScopedSearch keeps the base default of false.
  */
 class GroupSearchState(f: ContentSearchFragment) : SelectSearchState(f) {
-    override fun createSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         val list = arrayListOf<SearchSource<*>>()
         list.add(GlobalSessionSource())
         return list

@@ -10,7 +10,7 @@ import ysearch.content.ContentSearchFragment
  */
 class MeetingSearchState(f: ContentSearchFragment) : SelectSearchState(f) {
 
-    override fun createSearchSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         return arrayListOf(GlobalSessionSource())
     }
 }

@@ -9,7 +9,7 @@ import ysearch.content.ContentSearchFragment
  * Searches sessions only.
  */
 class MessageSearchState(f: ContentSearchFragment) : SelectSearchState(f) {
-    override fun createSearchSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         return arrayListOf(SessionSource())
     }
 }

@@ -9,7 +9,7 @@ import ysearch.content.ContentSearchFragment
  * Scoped selection search that queries only OrgNodeSearchSource for its results.
  */
 class MessageSearchState2(f: ContentSearchFragment) : SelectSearchState(f) {
-    override fun createSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         val list = arrayListOf<SearchSource<*>>()
         list.add(OrgNodeSearchSource())
         return list

@@ -10,7 +10,7 @@ import ysearch.content.ContentSearchFragment
  * Searches org nodes and sessions, with org nodes listed first.
  */
 class MixedSearchState(f: ContentSearchFragment) : SelectSearchState(f) {
-    override fun createSearchSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         return arrayListOf(OrgNodeSearchSource(), SessionSource())
     }
 }

@@ -30,7 +30,7 @@ class OrgNodeSearchState(f: ContentSearchFragment) :
     /**
      * Single-select search over OrgNodeSearchSource only.
      */
-    override fun createSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         val list = arrayListOf<SearchSource<*>>()
         list.add(OrgNodeSearchSource())
         return list

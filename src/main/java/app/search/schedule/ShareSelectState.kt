@@ -32,7 +32,7 @@ class ShareSelectState(f: ContentSearchFragment) :
         }
     }
 
-    override fun createSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         val list = arrayListOf<SearchSource<*>>()
         // limit picks the sources: 1 gives org nodes, 2 gives sessions, 3 gives both. Any other
         // value falls back to org nodes only.

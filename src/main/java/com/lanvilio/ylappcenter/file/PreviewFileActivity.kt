@@ -81,26 +81,26 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
         viewModel.downloadSuccessData.observe(this) {
             fileAction?.isEnabled = false
             fileAction?.text = getString(R.string.file_transferring)
-            this.viewModel.startProgressTimer()
+            this.mViewModel.startProgressTimer()
         }
         viewModel.downloadFailureData.observe(this) {
             ToastUtils.showResId(getActivity(), R.string.download_fail)
             fileAction?.isEnabled = true
             downloadView?.visibility = View.GONE
-            fileAction?.text = getString(R.string.file_need_download, StringUtils.getFileSizeFormat(this.viewModel.totalSize))
+            fileAction?.text = getString(R.string.file_need_download, StringUtils.getFileSizeFormat(this.mViewModel.totalSize))
         }
 
-        val name = this.viewModel.remoteUrl
+        val name = this.mViewModel.remoteUrl
         if (name != null) {
             // Names without a dot have no suffix to show an icon for
             val dotIndex = name.indexOf(".")
             if (dotIndex >= 0) {
                 val suffix = name.substring(dotIndex)
-                this.viewModel.filePath = suffix
+                this.mViewModel.filePath = suffix
                 fileImage?.setImageResource(ChatFileUtils.getFileIconRes(suffix))
             }
         }
-        viewModel.fileUrl?.let { this.viewModel.queryFileInfo(it) }
+        viewModel.fileUrl?.let { this.mViewModel.queryFileInfo(it) }
     }
 
     override fun onViewCreate(rootView: View) {
@@ -121,11 +121,11 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
         downloadSize = rootView.findViewById(R.id.download_size)
         downloadCancel = rootView.findViewById(R.id.download_cancel)
 
-        viewModel.totalSize = intent.getLongExtra("KEY_SIZE", 0)
-        viewModel.remoteUrl = intent.getStringExtra("KEY_NAME")
-        setTitle(viewModel.remoteUrl)
-        fileName?.text = viewModel.remoteUrl
-        var sizeFormat = StringUtils.getFileSizeFormat(viewModel.totalSize)
+        mViewModel.totalSize = intent.getLongExtra("KEY_SIZE", 0)
+        mViewModel.remoteUrl = intent.getStringExtra("KEY_NAME")
+        setTitle(mViewModel.remoteUrl)
+        fileName?.text = mViewModel.remoteUrl
+        var sizeFormat = StringUtils.getFileSizeFormat(mViewModel.totalSize)
         fileSize?.text = sizeFormat
         fileAction?.text = getString(R.string.file_need_download, sizeFormat)
         fileAction?.setOnClickListener(this)
@@ -134,11 +134,11 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
     }
 
     private fun onActionClick() {
-        if (!TextUtils.isEmpty(viewModel.fileName)) {
-            showOpenOptions(viewModel.fileName)
+        if (!TextUtils.isEmpty(mViewModel.fileName)) {
+            showOpenOptions(mViewModel.fileName)
             return
         }
-        viewModel.downloadFile()
+        mViewModel.downloadFile()
     }
 
     private fun showMoreMenu() {
@@ -154,7 +154,7 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
             .setOnItemClickListener(object : ActionSheet.OnItemClickListener {
                 override fun onItemClick(sheet: ActionSheet?, index: Int) {
                     if (getString(R.string.file_detail_open) == items[index]) {
-                        showOpenOptions(viewModel.fileName)
+                        showOpenOptions(mViewModel.fileName)
                     }
                 }
             })
@@ -173,10 +173,10 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
                 }
             }
 
-            val file = File(viewModel.fileName ?: "")
+            val file = File(mViewModel.fileName ?: "")
             val uri = FileProvider.getUriForFile(this, this.packageName + ".fileprovider", file)
             var intent = Intent(Intent.ACTION_VIEW)
-            var extension = viewModel.filePath?.replace(".", "")?.lowercase(Locale.ROOT) ?: ""
+            var extension = mViewModel.filePath?.replace(".", "")?.lowercase(Locale.ROOT) ?: ""
             var type = if (ChatFileUtils.APK_EXTENSIONS.contains(".$extension")) {
                 "application/vnd.android.package-archive"
             } else {
@@ -243,10 +243,10 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
                 }
             }
 
-            val file = File(viewModel.fileName ?: "")
+            val file = File(mViewModel.fileName ?: "")
             val uri = FileProvider.getUriForFile(this, this.packageName + ".fileprovider", file)
             var intent = Intent(Intent.ACTION_SEND)
-            var extension = viewModel.filePath?.replace(".", "")?.lowercase(Locale.ROOT) ?: ""
+            var extension = mViewModel.filePath?.replace(".", "")?.lowercase(Locale.ROOT) ?: ""
             var type = if (ChatFileUtils.APK_EXTENSIONS.contains(".$extension")) {
                 "application/vnd.android.package-archive"
             } else {
@@ -307,18 +307,18 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
 
             // stopped: back to the download state
             3, 4 -> {
-                viewModel.stopProgressTimer()
+                mViewModel.stopProgressTimer()
                 fileAction?.isEnabled = true
                 downloadView?.visibility = View.GONE
                 fileAction?.text =
-                    getString(R.string.file_need_download, StringUtils.getFileSizeFormat(viewModel.totalSize))
+                    getString(R.string.file_need_download, StringUtils.getFileSizeFormat(mViewModel.totalSize))
                 setMoreButtonVisible(false)
             }
 
             // completed
             5 -> {
-                viewModel.stopProgressTimer()
-                viewModel.fileName = info.localUrl
+                mViewModel.stopProgressTimer()
+                mViewModel.fileName = info.localUrl
                 fileAction?.isEnabled = true
                 downloadView?.visibility = View.GONE
                 fileAction?.text = getString(R.string.open_file_by_other)
@@ -347,9 +347,9 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
 
             R.id.download_cancel -> {
                 fileAction?.isEnabled = true
-                viewModel.cancelTransfer()
+                mViewModel.cancelTransfer()
                 downloadView?.visibility = View.GONE
-                viewModel.stopProgressTimer()
+                mViewModel.stopProgressTimer()
             }
             else -> {
             }

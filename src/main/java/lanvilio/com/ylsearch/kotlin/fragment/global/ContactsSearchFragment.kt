@@ -26,7 +26,7 @@ open class ContactsSearchFragment : ClassifySearchState<SearchResultEntity<OrgNo
     }
 
 
-    override fun observerUI(viewModel: ContactsSearchViewModel) {
+    override fun observeViewModel(viewModel: ContactsSearchViewModel) {
          // Observed with this as the lifecycle owner, so updates stop when it is destroyed.
          viewModel.contactResults.observe(this, {
              getRecyclerView()?.stopLoadMore()

@@ -21,7 +21,7 @@ import lanvilio.com.ylsearch.kotlin.viewmodel.global.MixSearchViewModel
 
 class MixSearchFragment : ClassifySearchState<LeveledSearchItem, MixSearchViewModel>() {
 
-    override fun observerUI(viewModel: MixSearchViewModel) {
+    override fun observeViewModel(viewModel: MixSearchViewModel) {
         // The empty view is updated before the items are set on each emission.
         viewModel.results.observe(this) { results ->
             updateEmptyView()

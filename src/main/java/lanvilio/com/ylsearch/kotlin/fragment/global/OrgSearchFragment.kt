@@ -17,7 +17,7 @@ import lanvilio.com.ylsearch.kotlin.viewmodel.global.OrgSearchViewModel
  */
 class OrgSearchFragment : ClassifySearchState<SearchResultEntity<OrgNodeEntity>, OrgSearchViewModel>() {
 
-    override fun observerUI(viewModel: OrgSearchViewModel) {
+    override fun observeViewModel(viewModel: OrgSearchViewModel) {
         viewModel.results.observe(this) { results ->
             mRecyclerView?.refreshComplete()
             updateEmptyView()

@@ -34,9 +34,12 @@ abstract class BaseSearchSelectState<VM : BaseSearchSelectViewModel>(f: ContentS
         activity?.finish()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getBottomLayoutId(): Int {
         return 0
     }
+
+    override val preloadCount: Int
+        get() = 0
 
     override fun createAdapter(context: Context, recycler: XRecyclerView): BaseRecyclerAdapter<LeveledSearchItem, GenericViewHolder<LeveledSearchItem>> {
         return BaseSearchSelectAdapter(context)
@@ -65,7 +68,7 @@ abstract class BaseSearchSelectState<VM : BaseSearchSelectViewModel>(f: ContentS
         return getResources2().getString(R.string.contact_selected_limit)
     }
 
-    override fun observerUI(viewModel: VM) {
+    override fun observeViewModel(viewModel: VM) {
         this.mViewModel.selectedItems = getSelectableItems()
         this.mViewModel.results.observe(activity!!, {
             recyclerView?.stopLoadMore()

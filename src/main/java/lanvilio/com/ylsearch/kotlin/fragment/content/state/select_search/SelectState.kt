@@ -48,7 +48,7 @@ abstract class SelectState<VM : BaseSearchSelectViewModel>(f: ContentSearchFragm
         activity?.finish()
     }
 
-    override fun getLayoutId(): Int {
+    override fun getBottomLayoutId(): Int {
         return R.layout.layout_bottom_select
     }
 
