@@ -67,7 +67,7 @@ class WebAppCenterFragment : BaseViewModelFragment<WebAppCenterViewModel>() {
 
     override fun observeViewModel(viewModel: WebAppCenterViewModel) {
         // Attached before the first request below, so its result reaches onUrlChanged.
-        this.mViewModel.appCenterInfoLiveData.observe(this) {
+        this.mViewModel.getAppCenterInfoLiveData().observe(this) {
             onUrlChanged(it)
         }
         loadUrl()
@@ -90,9 +90,9 @@ class WebAppCenterFragment : BaseViewModelFragment<WebAppCenterViewModel>() {
         val vAvatar = leftTitleBar.findViewById<AvatarView>(R.id.contact_icon)
         // Binds whatever is cached now, possibly null, which shows the default head until
         // loadMyInfo delivers through the observer.
-        vAvatar?.bindHead(mViewModel.myInfoLiveData.value as IHasHead?, R.drawable.head_man)
+        vAvatar?.bindHead(mViewModel.getMyInfoLiveData().value as IHasHead?, R.drawable.head_man)
         vAvatar?.setOnClickListener(::onSettingsClick)
-        mViewModel.myInfoLiveData.observe(this) {
+        mViewModel.getMyInfoLiveData().observe(this) {
             bindAvatar(vAvatar, it)
         }
         mViewModel.loadMyInfo()

@@ -25,7 +25,7 @@ class ContactDialSearchViewModel(application: Application) : SearchSelectBaseVie
      */
     fun resolveDialNumber(entity: ContactEntity?):String? {
         val phone =  entity?.phoneExtension
-        val officeNumberShow = cache?.getLabel(entity)
+        val officeNumberShow = getItemSelectSet()?.getLabel(entity)
         return if(!officeNumberShow.isNullOrEmpty() && officeNumberShow!= entity?.phoneExtension) {
             entity?.dialMobile
         } else {

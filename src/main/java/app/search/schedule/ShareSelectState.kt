@@ -59,7 +59,7 @@ class ShareSelectState(f: ContentSearchFragment) :
         // With no file shares loaded there is nothing to send, so a toast is shown and the screen
         // stays open.
         if(fileShares.isNullOrEmpty()){
-            ToastUtils.showResId(host.g2(), R.string.share_file_empty)
+            ToastUtils.showResId(host.requireContext(), R.string.share_file_empty)
             return
         }
         (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.apply {

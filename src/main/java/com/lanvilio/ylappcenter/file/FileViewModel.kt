@@ -73,7 +73,7 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun queryFileInfo(url: String?) {
-        getCoroutineScope().launch {
+        viewModelScope.launch {
             val fileEntity = AppCenterRep.getSharedInstance().queryFileInfo(url)
             fileInfoData.postValue(fileEntity)
         }
@@ -102,7 +102,7 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun queryFileTransferProgress(url: String?) {
-        getCoroutineScope().launch {
+        viewModelScope.launch {
             val fileEntity = AppCenterRep.getSharedInstance().queryFileTransferProgress(url)
             Logger.debug("ZLX", "queryFileTransferProgress=$url")
             Logger.debug("ZLX", "queryFileTransferProgress=" + JsonUtils.toJson(fileEntity))
@@ -112,7 +112,7 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
 
     fun cancelTransfer() {
         // This uses fileUrl, not remoteUrl. With no fileUrl set, null is passed through.
-        AppCenterRep.getSharedInstance().stopFileTransfer(fileUrl)
+        AppCenterRep.getSharedInstance().stopFileTransfer2(fileUrl)
     }
 
     fun addAppCenterListener() {
@@ -129,13 +129,13 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
         // Only one download job is tracked. Starting another cancels the earlier one rather than
         // leaving both running.
         downloadJob?.cancel()
-        downloadJob = getCoroutineScope().launch {
+        downloadJob = viewModelScope.launch {
             val filePath = AppCenterRep.getSharedInstance().downloadFile(getFileUrl())
             // A null path from the repository is the only failure signal.
             if (filePath != null) {
-                downloadSuccessData.i(filePath)
+                downloadSuccessData.setValue(filePath)
             } else {
-                downloadFailureData.i(filePath)
+                downloadFailureData.setValue(filePath)
             }
         }
     }

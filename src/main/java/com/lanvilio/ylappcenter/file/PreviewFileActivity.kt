@@ -51,56 +51,55 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
         }
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_file_preview
-    }
+    override val layoutResId: Int
+        get() = R.layout.activity_file_preview
 
-    override fun createViewModel(savedInstanceState: Bundle?): FileViewModel? {
+    override fun createViewModel(savedInstanceState: Bundle?): FileViewModel {
         return ViewModelFactory.getInstance(application)
             .getViewModel(FileViewModel::class.java, this, savedInstanceState)
     }
 
     override fun observeViewModel(viewModel: FileViewModel) {
-        viewModel.fileUrl = intent.getStringExtra("KEY_URL")
-        if (TextUtils.isEmpty(viewModel.fileUrl)) {
+        viewModel.setFileUrl(intent.getStringExtra("KEY_URL"))
+        if (TextUtils.isEmpty(viewModel.getFileUrl())) {
             ToastUtils.showResId(this, R.string.operate_failed)
             finish()
             return
         }
 
-        viewModel.transferProgressData.observe(this) {
+        viewModel.getTransferProgressData().observe(this) {
             updateTransferStatus(it)
         }
-        viewModel.fileInfoData.observe(this) {
+        viewModel.getFileInfoData().observe(this) {
             updateTransferStatus(it)
         }
-        viewModel.transferFailureData.observe(this) {
+        viewModel.getTransferFailureData().observe(this) {
             updateTransferStatus(it)
         }
 
-        viewModel.downloadSuccessData.observe(this) {
+        viewModel.getDownloadSuccessData().observe(this) {
             fileAction?.isEnabled = false
             fileAction?.text = getString(R.string.file_transferring)
             this.mViewModel.startProgressTimer()
         }
-        viewModel.downloadFailureData.observe(this) {
+        viewModel.getDownloadFailureData().observe(this) {
             ToastUtils.showResId(getActivity(), R.string.download_fail)
             fileAction?.isEnabled = true
             downloadView?.visibility = View.GONE
-            fileAction?.text = getString(R.string.file_need_download, StringUtils.getFileSizeFormat(this.mViewModel.totalSize))
+            fileAction?.text = getString(R.string.file_need_download, StringUtils.getFileSizeFormat(this.mViewModel.getTotalSize()))
         }
 
-        val name = this.mViewModel.remoteUrl
+        val name = this.mViewModel.getRemoteUrl()
         if (name != null) {
             // Names without a dot have no suffix to show an icon for
             val dotIndex = name.indexOf(".")
             if (dotIndex >= 0) {
                 val suffix = name.substring(dotIndex)
-                this.mViewModel.filePath = suffix
+                this.mViewModel.setFilePath(suffix)
                 fileImage?.setImageResource(ChatFileUtils.getFileIconRes(suffix))
             }
         }
-        viewModel.fileUrl?.let { this.mViewModel.queryFileInfo(it) }
+        viewModel.getFileUrl()?.let { this.mViewModel.queryFileInfo(it) }
     }
 
     override fun onViewCreate(rootView: View) {
@@ -121,11 +120,11 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
         downloadSize = rootView.findViewById(R.id.download_size)
         downloadCancel = rootView.findViewById(R.id.download_cancel)
 
-        mViewModel.totalSize = intent.getLongExtra("KEY_SIZE", 0)
-        mViewModel.remoteUrl = intent.getStringExtra("KEY_NAME")
-        setTitle(mViewModel.remoteUrl)
-        fileName?.text = mViewModel.remoteUrl
-        var sizeFormat = StringUtils.getFileSizeFormat(mViewModel.totalSize)
+        mViewModel.setTotalSize(intent.getLongExtra("KEY_SIZE", 0))
+        mViewModel.setRemoteUrl(intent.getStringExtra("KEY_NAME"))
+        setTitle(mViewModel.getRemoteUrl())
+        fileName?.text = mViewModel.getRemoteUrl()
+        var sizeFormat = StringUtils.getFileSizeFormat(mViewModel.getTotalSize())
         fileSize?.text = sizeFormat
         fileAction?.text = getString(R.string.file_need_download, sizeFormat)
         fileAction?.setOnClickListener(this)
@@ -134,8 +133,8 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
     }
 
     private fun onActionClick() {
-        if (!TextUtils.isEmpty(mViewModel.fileName)) {
-            showOpenOptions(mViewModel.fileName)
+        if (!TextUtils.isEmpty(mViewModel.getFileName())) {
+            showOpenOptions(mViewModel.getFileName())
             return
         }
         mViewModel.downloadFile()
@@ -154,7 +153,7 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
             .setOnItemClickListener(object : ActionSheet.OnItemClickListener {
                 override fun onItemClick(sheet: ActionSheet?, index: Int) {
                     if (getString(R.string.file_detail_open) == items[index]) {
-                        showOpenOptions(mViewModel.fileName)
+                        showOpenOptions(mViewModel.getFileName())
                     }
                 }
             })
@@ -173,10 +172,10 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
                 }
             }
 
-            val file = File(mViewModel.fileName ?: "")
+            val file = File(mViewModel.getFileName() ?: "")
             val uri = FileProvider.getUriForFile(this, this.packageName + ".fileprovider", file)
             var intent = Intent(Intent.ACTION_VIEW)
-            var extension = mViewModel.filePath?.replace(".", "")?.lowercase(Locale.ROOT) ?: ""
+            var extension = mViewModel.getFilePath()?.replace(".", "")?.lowercase(Locale.ROOT) ?: ""
             var type = if (ChatFileUtils.APK_EXTENSIONS.contains(".$extension")) {
                 "application/vnd.android.package-archive"
             } else {
@@ -243,10 +242,10 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
                 }
             }
 
-            val file = File(mViewModel.fileName ?: "")
+            val file = File(mViewModel.getFileName() ?: "")
             val uri = FileProvider.getUriForFile(this, this.packageName + ".fileprovider", file)
             var intent = Intent(Intent.ACTION_SEND)
-            var extension = mViewModel.filePath?.replace(".", "")?.lowercase(Locale.ROOT) ?: ""
+            var extension = mViewModel.getFilePath()?.replace(".", "")?.lowercase(Locale.ROOT) ?: ""
             var type = if (ChatFileUtils.APK_EXTENSIONS.contains(".$extension")) {
                 "application/vnd.android.package-archive"
             } else {
@@ -311,14 +310,14 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
                 fileAction?.isEnabled = true
                 downloadView?.visibility = View.GONE
                 fileAction?.text =
-                    getString(R.string.file_need_download, StringUtils.getFileSizeFormat(mViewModel.totalSize))
+                    getString(R.string.file_need_download, StringUtils.getFileSizeFormat(mViewModel.getTotalSize()))
                 setMoreButtonVisible(false)
             }
 
             // completed
             5 -> {
                 mViewModel.stopProgressTimer()
-                mViewModel.fileName = info.localUrl
+                mViewModel.setFileName(info.localUrl)
                 fileAction?.isEnabled = true
                 downloadView?.visibility = View.GONE
                 fileAction?.text = getString(R.string.open_file_by_other)

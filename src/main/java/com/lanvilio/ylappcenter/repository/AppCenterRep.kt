@@ -92,7 +92,7 @@ class AppCenterRep {
         ServiceManager.getAppCenterService().getAppHost(callback)
     }
 
-    suspend fun queryFileInfo(fileId: String): HttpFileEntity? {
+    suspend fun queryFileInfo(fileId: String?): HttpFileEntity? {
         return suspendCancellableCoroutine { cont ->
             Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             val callback = object : LogicCallBack<HttpFileEntity, String>() {
@@ -221,7 +221,7 @@ class AppCenterRep {
      * This has the same resume and cancel rules as queryFileInfo. Every call sends one new
      * progress request; it does not subscribe to updates.
      */
-    suspend fun queryFileTransferProgress(fileId: String): HttpFileEntity? {
+    suspend fun queryFileTransferProgress(fileId: String?): HttpFileEntity? {
         return suspendCancellableCoroutine { cont ->
             Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             val callback = object : LogicCallBack<HttpFileEntity, String>() {
@@ -254,7 +254,7 @@ class AppCenterRep {
      * This returns the string from the service on success, or null on failure. Cancelling the
      * coroutine does not stop the download; use stopFileTransfer2 for that.
      */
-    suspend fun downloadFile(fileId: String): String? {
+    suspend fun downloadFile(fileId: String?): String? {
         return suspendCancellableCoroutine { cont ->
             Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             val callback = object : LogicCallBack<String, String>() {
@@ -283,7 +283,7 @@ class AppCenterRep {
         }
     }
 
-    fun stopFileTransfer2(fileId: String) {
+    fun stopFileTransfer2(fileId: String?) {
         ServiceManager.getAppCenterService().stopFileTransfer(fileId)
     }
 

@@ -20,7 +20,7 @@ class CloseLoadingApi : AbsWebApi {
         val miniApp =
             this.getMiniContainer()
         val fragment = miniApp?.getDialogController()
-        val dialog = fragment?.dialog
+        val dialog = fragment?.getDialog()
         dialog?.dismiss()
     }
 

@@ -19,7 +19,7 @@ class CloseTimePickerApi : AbsWebApi {
         val miniApp =
             this.getMiniContainer()
         val fragment = miniApp?.getDialogController()
-        val callback = fragment?.callback
+        val callback = fragment?.getCallback()
         callback?.dismissDialog()
         returnCommon()
     }

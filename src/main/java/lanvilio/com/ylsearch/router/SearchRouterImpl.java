@@ -157,7 +157,7 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
         // The forwarded messages and maxCount are passed as plain arguments. Only the selection
         // collection goes through TransientStore.
-        SearchActivity.ForwardMessagesSearch forwardFilesSearch = new SearchActivity.ForwardMessagesSearch(fragment.g2(), conversationId, messages, maxCount, reqCode, key);
+        SearchActivity.ForwardMessagesSearch forwardFilesSearch = new SearchActivity.ForwardMessagesSearch(fragment.requireContext(), conversationId, messages, maxCount, reqCode, key);
         forwardFilesSearch.launchFromFragment(fragment,requestCode);
     }
 
@@ -182,21 +182,21 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
     public void searchFilesForShare(Fragment fragment, List<OutFileShareEntity> messages, int maxCount, ItemCollection<SelectableItem> results, int requestCode) {
         // Unlike most pickers here, results is passed directly rather than stored under a
         // TransientStore key.
-        SearchActivity.ForwardFilesSearch forwardFilesSearch = new SearchActivity.ForwardFilesSearch(fragment.g2(), messages,maxCount,results);
+        SearchActivity.ForwardFilesSearch forwardFilesSearch = new SearchActivity.ForwardFilesSearch(fragment.requireContext(), messages,maxCount,results);
         forwardFilesSearch.launchFromFragment(fragment,requestCode);
     }
 
     @Override
     public void searchAtMembers(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         // This also takes results directly instead of a TransientStore key.
-        SearchActivity.SelectedDataPicker pick = new SearchActivity.SelectedDataPicker(fragment.g2(),reqCode,results);
+        SearchActivity.SelectedDataPicker pick = new SearchActivity.SelectedDataPicker(fragment.requireContext(),reqCode,results);
         pick.launchFromFragment(fragment,requestCode);
     }
 
     @Override
     public void searchFragmentResult(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         // Same direct hand-off of results as the picker above, with no TransientStore key.
-        SearchActivity.DataSourcePicker dataSourcePicker = new SearchActivity.DataSourcePicker(fragment.g2(),reqCode,results);
+        SearchActivity.DataSourcePicker dataSourcePicker = new SearchActivity.DataSourcePicker(fragment.requireContext(),reqCode,results);
         dataSourcePicker.launchFromFragment(fragment,requestCode);
     }
 
@@ -211,7 +211,7 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
     @Override
     public void searchTargetPicker(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
-        SearchActivity.SelectionPicker choicePicker = new SearchActivity.SelectionPicker(fragment.g2(),reqCode,key);
+        SearchActivity.SelectionPicker choicePicker = new SearchActivity.SelectionPicker(fragment.requireContext(),reqCode,key);
         choicePicker.launchFromFragment(fragment,requestCode);
     }
 

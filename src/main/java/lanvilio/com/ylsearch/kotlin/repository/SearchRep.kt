@@ -364,7 +364,7 @@ class SearchRep
         }
     }
 
-    suspend fun getOrgNodeAndRecursiveParentById(orgId: String, flag: Int): OrgNodeEntity {
+    suspend fun getOrgNodeAndRecursiveParentById(orgId: String?, flag: Int): OrgNodeEntity {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
             ServiceManager.getContactService().getOrgNodeAndRecursiveParentById(orgId,flag,object : LogicCallBack<OrgNodeEntity, Void>() {

@@ -160,7 +160,7 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
         return ViewModelFactory.getInstance(activity!!.application).getViewModel(ChatSearchViewModel::class.java, activity!!, bundle)
     }
 
-    override fun bindViewModel(viewModel: ChatSearchViewModel) {
+    override fun observeViewModel(viewModel: ChatSearchViewModel) {
         keyword2?.let { this.viewModel.setSenderNames(listOf(it)) }
         // 5: file messages
         this.viewModel.setMessageTypes(listOf(5))

@@ -58,7 +58,7 @@ class ChatImageSearchFragment : ChatSearchBaseFragment<SearchResultGroup<Session
         return ViewModelFactory.getInstance(activity!!.application).getViewModel(ChatImageSearchViewModel::class.java, activity!!, bundle)
     }
 
-    override fun bindViewModel(viewModel: ChatImageSearchViewModel) {
+    override fun observeViewModel(viewModel: ChatImageSearchViewModel) {
         // Started here and stopped in onDestroyView, so each bind creates a new one.
         presenter = FileTransferManager()
         presenter?.start()

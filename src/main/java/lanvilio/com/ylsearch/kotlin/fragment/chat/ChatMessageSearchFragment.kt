@@ -62,20 +62,20 @@ open class ChatMessageSearchFragment :
     /**
      * keyword2 from the launching intent becomes the only initial sender name.
      */
-    override fun bindViewModel(viewModel: ChatSearchExtViewModel) {
+    override fun observeViewModel(viewModel: ChatSearchExtViewModel) {
         keyword2?.let {
             this.viewModel.senderNames = mutableListOf(it)
         }
         // Each new result list ends the load-more spinner and then replaces the adapter items.
-        viewModel.searchResults.f(this) {
+        viewModel.searchResults.observe(this) {
             getRecyclerView()?.stopLoadMore()
             updateEmptyView()
             getAdapter()?.items = it
         }
-        this.viewModel.roleFilter = searchMode
+        this.viewModel.setRoleFilter(searchMode)
         // Every member list that arrives opens a new picker. The chosen items replace dataSource
         // before the sender label and search are refreshed.
-        this.viewModel.memberResults.f(this) {
+        this.viewModel.memberResults.observe(this) {
             GroupMemberPickerDialog(context).setMembers(it, this.viewModel.dataSource)
                 .setListener(object : GroupMemberPickerDialog.OnSelectedListener {
                     override fun onSelected(items: ItemCollection<SelectableItem>?) {
@@ -115,16 +115,16 @@ open class ChatMessageSearchFragment :
      */
     override fun createFilterItems(): List<SearchQueryResult>? {
         return mutableListOf(
-            SearchQueryResult(y0().getString(R.string.ysearch_sender),
+            SearchQueryResult(resources.getString(R.string.ysearch_sender),
                 object : FilterClickListener {
                     override fun onFilterSelected(index: Int) {
                         searchWithKeyword()
                     }
                 })
-            , SearchQueryResult(y0().getString(R.string.ysearch_date),
+            , SearchQueryResult(resources.getString(R.string.ysearch_date),
                 object : FilterClickListener {
                     override fun onFilterSelected(index: Int) {
-                        TimeFilterDialog(g2())
+                        TimeFilterDialog(requireContext())
                             .configure(
                                 viewModel.getStartTime(), viewModel.getEndTime(),
                                 viewModel.getEarliestTime(), viewModel.getLatestTime(),
@@ -165,10 +165,10 @@ open class ChatMessageSearchFragment :
         if (items.size > 0) {
             setFilterText(
                 getSelectedIndex(),
-                y0().getString(R.string.ysearch_sender) + items.size
+                resources.getString(R.string.ysearch_sender) + items.size
             )
         } else {
-            setFilterText(getSelectedIndex(), y0().getString(R.string.ysearch_sender))
+            setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_sender))
         }
         setFilterSelected(getSelectedIndex(), items.size > 0)
         val ids = ArrayList<String>()

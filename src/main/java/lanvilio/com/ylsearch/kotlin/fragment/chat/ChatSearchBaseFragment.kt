@@ -19,7 +19,7 @@ import lanvilio.com.ylsearch.kotlin.viewmodel.global.ClassifySearchBaseViewModel
 abstract class ChatSearchBaseFragment<T, VM : ClassifySearchBaseViewModel> :
     FilterSearchState<T, VM>(), TextWatcher,
     TextView.OnEditorActionListener {
-    private val searchContainer: View? by lazy { findView<View>(R.id.search_container) }
+    val searchContainer: View? by lazy { findView<View>(R.id.search_container) }
     private val searchInput: EditText? by lazy { findView<EditText>(R.id.et_search) }
     private val searchClear: YLIconFontView? by lazy { findView<YLIconFontView>(R.id.search_clear) }
 
@@ -37,8 +37,8 @@ abstract class ChatSearchBaseFragment<T, VM : ClassifySearchBaseViewModel> :
 
     override fun initView(view: View) {
         super.initView(view)
-        keyword2 = f2().intent?.getStringExtra("param_key")
-        extraArg = f2().intent?.getStringExtra("extra_arg1")
+        keyword2 = requireActivity().intent?.getStringExtra("param_key")
+        extraArg = requireActivity().intent?.getStringExtra("extra_arg1")
 
         contentLayout?.setBackgroundResource(com.lanvilio.resource.R.color.white)
 

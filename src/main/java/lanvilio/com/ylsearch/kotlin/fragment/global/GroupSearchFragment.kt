@@ -218,7 +218,7 @@ class GroupSearchFragment :
                     }
                     val sessionId = mapTypes[typeTitles[index]]
                     // For example, picking "created" stores 1 and "unlimited" stores 99.
-                    viewModel.lastSessionId = sessionId
+                    viewModel.setLastSessionId(sessionId)
                     hasSelectedFilter()
                     performSearch()
                 }

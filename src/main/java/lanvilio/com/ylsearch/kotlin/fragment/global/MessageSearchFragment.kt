@@ -125,7 +125,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
         return viewModelFactory.getViewModel(MessageSearchViewModel::class.java, activity!!, bundle)
     }
 
-    override fun bindViewModel(viewModel: MessageSearchViewModel) {
+    override fun observeViewModel(viewModel: MessageSearchViewModel) {
         searchHelper = FileTransferManager()
         searchHelper?.start()
         // Each new result list also ends a pending load-more and updates the empty view before the
@@ -168,7 +168,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
             if (viewModel.selectedSessions == null || viewModel.selectedSessions?.items?.isEmpty() == true) {
                 setFilterSelected(getSelectedIndex(), false)
                 setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_sender))
-                viewModel.selectedSessionIds = null
+                viewModel.setSessionIds(null)
                 updateFilterState()
                 doSearch(getKeyword())
             } else {
@@ -181,7 +181,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
                 selectedContact.forEach {
                     selectIds.add(it.id)
                 }
-                viewModel.selectedSessionIds = selectIds
+                viewModel.setSessionIds(selectIds)
                 updateFilterState()
                 refreshSearch()
             }
@@ -193,7 +193,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
             if (viewModel.selectedGroups == null || viewModel.selectedGroups?.items?.isEmpty() == true) {
                 setFilterSelected(getSelectedIndex(), false)
                 setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_session))
-                viewModel.contactIds = null
+                viewModel.setContactIds(null)
                 updateFilterState()
                 doSearch(getKeyword())
             } else {
@@ -233,14 +233,14 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
                     setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_type))
                     setFilterSelected(getSelectedIndex(), false)
                     messageTypeMap[messageTypeTitles[index]]?.run {
-                        viewModel.selectedTypes = this
+                        viewModel.setSelectedTypes(this)
                     }
                 } else {
                     viewModel.isUnlimitedTypeSelected = false
                     setFilterText(getSelectedIndex(), messageTypeTitles[index])
                     setFilterSelected(getSelectedIndex(), true)
                     messageTypeMap[messageTypeTitles[index]]?.run {
-                        viewModel.selectedTypes = this
+                        viewModel.setSelectedTypes(this)
                     }
                 }
                 updateFilterState()

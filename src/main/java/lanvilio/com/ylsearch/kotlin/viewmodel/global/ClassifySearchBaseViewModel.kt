@@ -62,8 +62,8 @@ open class ClassifySearchBaseViewModel(application: Application) : BaseAppViewMo
      * cancels the continuation.
      */
     private class SessionCallback(private val continuation: CancellableContinuation<ResponseData<SessionEntity>?>) :
-        LogicCallBack() {
-        override fun onSuccess(resultData: Any?) {
+        LogicCallBack<ResponseData<SessionEntity>, String>() {
+        override fun onSuccess(resultData: ResponseData<SessionEntity>?) {
             super.onSuccess(resultData)
             // A null releasable makes this comparison false, so the continuation is cancelled
             // rather than resumed. onFailure behaves the same way.
@@ -74,7 +74,7 @@ open class ClassifySearchBaseViewModel(application: Application) : BaseAppViewMo
             }
         }
 
-        override fun onFailure(resultData: Any?) {
+        override fun onFailure(resultData: String?) {
             super.onFailure(resultData)
             if (releasable?.isReleased() == false) {
                 // A failure resumes with null, which the caller handles like an empty response.

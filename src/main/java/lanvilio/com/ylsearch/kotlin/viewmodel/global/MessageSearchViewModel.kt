@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import app.chat.preview.DateFormatter
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem
-import base.lifecycle.LiveValue
+import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
 import com.lanvilio.ylservice.search.params.SearchParams
@@ -20,7 +20,7 @@ import lanvilio.com.ylsearch.kotlin.repository.SearchRep
  */
 class MessageSearchViewModel(application: Application) : ClassifySearchBaseViewModel(application) {
 
-    val searchResults: LiveValue<List<SearchResultEntity<SessionEntity>>> = LiveValue()
+    val searchResults: MutableLiveData<List<SearchResultEntity<SessionEntity>>> = MutableLiveData()
 
     val sessionContactsLoadedLiveData: LiveData<Boolean> get() = sessionContactsLoaded
 
@@ -36,7 +36,7 @@ class MessageSearchViewModel(application: Application) : ClassifySearchBaseViewM
      */
     var hasMore = false
 
-    val sessionContactsLoaded: LiveValue<Boolean> = LiveValue()
+    val sessionContactsLoaded: MutableLiveData<Boolean> = MutableLiveData()
     private val selectedSessionIds = arrayListOf<String>()
     private val contactIds = arrayListOf<String>()
     private val selectedTypes = arrayListOf<Int>()
@@ -82,7 +82,7 @@ class MessageSearchViewModel(application: Application) : ClassifySearchBaseViewM
         // Cancelling the pending search before the 200 ms delay makes this a debounce: calls less
         // than 200 ms apart run only the last query.
         job?.cancel()
-        job = scope.launch {
+        job = viewModelScope.launch {
             delay(200)
             // The range is widened to whole days and pages hold 20 results, so offset should step
             // by 20.
@@ -94,7 +94,7 @@ class MessageSearchViewModel(application: Application) : ClassifySearchBaseViewM
                 DateFormatter.endOfDay(endTime?.millis),
                 offset,
                 20)
-            searchParams.canReturnEmpty = !canReturnEmpty
+            searchParams.setCanReturnEmpty(!canReturnEmpty)
             val mixSearchEntity = SearchRep.getInstance().searchMessages(searchParams)
             applySearchResults(mixSearchEntity?.dataList, loadNextPage)
             // Reports only this page's size, and 0 when the result is null.
@@ -146,7 +146,7 @@ class MessageSearchViewModel(application: Application) : ClassifySearchBaseViewM
         if (sessionContactIds.isNullOrEmpty()) {
             sessionContactsLoaded.value = true
         } else {
-            searchJob = scope.launch {
+            searchJob = viewModelScope.launch {
                 val fetchSessionIds = SearchRep.getInstance().fetchSessionIdsByContactIds(sessionContactIds)
                 // Fetched session ids are appended to the contact ids passed above, so both are
                 // sent together as one filter.

@@ -13,6 +13,7 @@ import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.search.MixSearchEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -32,20 +33,21 @@ class MixSearchViewModel(application: Application) : ClassifySearchBaseViewModel
      * query used.
      */
     private var imEnabled = ServiceManager.getAccountService().isEnableIm
+    private var searchJob: Job? = null
 
     fun clearHistoryRecord() {
-        scope.launch {
+        viewModelScope.launch {
             SearchRep.getInstance().clearHistoryRecord()
         }
     }
 
     fun queryHistoryRecord() {
-        scope.launch {
+        viewModelScope.launch {
             val record: List<MixSearchEntity<*>>?
 
             if (!imEnabled) {
                 record = async {
-                    SearchRep.getInstance().queryHistoryRecord()
+                    SearchRep.getInstance().queryHistoryRecordForImDisable()
                 }.await()
             } else {
                 record = async {
@@ -86,7 +88,7 @@ class MixSearchViewModel(application: Application) : ClassifySearchBaseViewModel
         searchJob?.cancel()
         // A new call cancels the pending search, and the 200 ms delay means only a query left
         // unchanged that long reaches the sources.
-        searchJob = scope.launch {
+        searchJob = viewModelScope.launch {
             delay(200)
 
             val results = mutableListOf<LeveledSearchItem?>()
