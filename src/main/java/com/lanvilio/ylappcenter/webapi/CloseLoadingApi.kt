@@ -18,9 +18,9 @@ class CloseLoadingApi : AbsWebApi {
      */
     override fun onHandle(json: String?) {
         val miniApp =
-            this.miniContainer
+            this.getMiniContainer()
         val fragment = miniApp?.getDialogController()
-        val dialog = fragment?.dialog
+        val dialog = fragment?.getDialog()
         dialog?.dismiss()
     }
 
