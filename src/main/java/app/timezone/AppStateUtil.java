@@ -11,6 +11,6 @@ public class AppStateUtil {
         if (context == null) {
             return false;
         }
-        return b.g.a.i_2.e(context.getApplicationContext()).a();
+        return androidx.core.app.NotificationManagerCompat.from(context.getApplicationContext()).areNotificationsEnabled();
     }
 }

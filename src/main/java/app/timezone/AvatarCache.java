@@ -627,7 +627,7 @@ public class AvatarCache {
     }
 
     public final Bitmap getCachedBitmap(String id) {
-        return AvatarLoader.getInstance().getBitmap(id);
+        return AvatarLoader.getInstance().getCachedBitmap(id);
     }
 
     public void clearCache() {

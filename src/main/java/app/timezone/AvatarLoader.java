@@ -1,10 +1,12 @@
 package app.timezone;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import app.image.CacheManager;
 import app.image.PhotoLoader;
-import app.util.FileUtils;
+import app.util.FileUtils2;
 import com.lanvilio.base.view.CircleImageView;
 import com.lanvilio.module.common.R;
 import com.lanvilio.ylservice.ServiceManager;
@@ -12,6 +14,8 @@ import com.lanvilio.ylservice.chat.ChatMessageListenerAdapter;
 import com.lanvilio.ylservice.chat.IChatMessageListener;
 import com.lanvilio.ylservice.chat.bean.FileEntity;
 import com.lanvilio.ylservice.contact.data.IHasHead;
+
+import java.lang.ref.SoftReference;
 
 /**
  * Shared loader for contact head images. It registers itself as the cache with CacheManager and
@@ -97,7 +101,7 @@ public class AvatarLoader extends PhotoLoader {
             // the placeholder without starting a load.
             if (TextUtils.isEmpty(head.getHeadPath()) ||
                     "FILE_LOADED_BUT_EMPTY".equals(head.getHeadPath()) ||
-                    !FileUtils.fileExists(head.getHeadPath())) {
+                    !FileUtils2.fileExists(head.getHeadPath())) {
                 if (!TextUtils.isEmpty(head.getUserName()) && showDefaultText) {
                     imageView.setDefaultColorBackground(head.isFemale() ? R.color.head_default_color_women : R.color.head_default_color_man);
                     imageView.setDefaultText(HeadImageUtils.getPlaceholderName(head.getUserName(), head.isChinese(), imageView.getDefaultTextCount()));
@@ -113,12 +117,40 @@ public class AvatarLoader extends PhotoLoader {
     }
 
     /**
+     * whether the memory cache holds a usable bitmap under id
+     */
+    public synchronized boolean isCached(String id) {
+        return getCachedBitmap(id) != null;
+    }
+
+    /**
+     * A bitmap evicted from the memory cache but still held softly, or null.
+     */
+    public Bitmap getMemoryBitmap(String id) {
+        if (softCache == null || TextUtils.isEmpty(id)) {
+            return null;
+        }
+        SoftReference<Bitmap> reference = softCache.get(id);
+        Bitmap bitmap = reference != null ? reference.get() : null;
+        return bitmap != null && !bitmap.isRecycled() ? bitmap : null;
+    }
+
+    /**
+     * Decode options for images too large to show at full size: two bytes a pixel.
+     */
+    public BitmapFactory.Options getProcessOptions() {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inPreferredConfig = Bitmap.Config.RGB_565;
+        return options;
+    }
+
+    /**
      * Also empties AvatarCache so both caches clear together.
      */
     @Override
     public synchronized void clearCache() {
         super.clearCache();
-        AvatarCache.getInstance().clear();
+        AvatarCache.getInstance().clearCache();
     }
 
     @Override
@@ -147,7 +179,7 @@ public class AvatarLoader extends PhotoLoader {
         public void deliver(LoadResult result) {
             CircleImageView imageView = (CircleImageView) viewRef.get();
             if (imageView != null && tag.equals(imageView.getTag())) {
-                if (result.success && (result.bitmap == null || !result.bitmap.isRecycled())) {
+                if (result.hasBitmap && (result.bitmap == null || !result.bitmap.isRecycled())) {
                     super.deliver(result);
                     return;
                 }
@@ -156,7 +188,7 @@ public class AvatarLoader extends PhotoLoader {
                     imageView.setDefaultColorBackground(head.isFemale() ? R.color.head_default_color_women : R.color.head_default_color_man);
                     imageView.setDefaultText(HeadImageUtils.getPlaceholderName(head.getUserName(), head.isChinese(), imageView.getDefaultTextCount()));
                 } else {
-                    imageView.setImageResource(errorImageId);
+                    imageView.setImageResource(errorRes);
                 }
             }
         }

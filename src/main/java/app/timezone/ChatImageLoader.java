@@ -11,6 +11,8 @@ import com.lanvilio.ylservice.chat.data.IChatImage;
 
 import java.io.File;
 
+import pl.droidsonroids.gif.GifDrawable;
+
 import app.image.CacheManager;
 import app.image.CompressProgressListener;
 import app.image.ImageLoader;
@@ -87,8 +89,8 @@ public class ChatImageLoader extends ImageLoader {
         final File file = new File(filePath);
         if (isRound) {
             try {
-                if (fore instanceof h.a.a.c_2) {
-                    ((h.a.a.c_2) fore).i();
+                if (fore instanceof GifDrawable) {
+                    ((GifDrawable) fore).recycle();
                     view.setImageDrawable(null);
                 }
                 ((PhotoLoader) null).loadGif(view, filePath);
@@ -183,7 +185,7 @@ public class ChatImageLoader extends ImageLoader {
 
         // With an empty path nothing is loaded and the view keeps the placeholder.
         if (!TextUtils.isEmpty(filePath)) {
-            AvatarLoader.getInstance().loadWithCallback(view, filePath, width, height, cacheKey,
+            AvatarLoader.getInstance().load(view, filePath, width, height, cacheKey,
                     failId, isRound, callback);
         }
     }

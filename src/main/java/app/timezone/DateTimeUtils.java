@@ -413,6 +413,19 @@ public class DateTimeUtils {
         return sdf.format(new Date(ts));
     }
 
+    /**
+     * The quarter hour at or before ts, with seconds dropped: 10:07:30 gives 10:00, 10:15 stays
+     * 10:15.
+     */
+    public static long roundDownTime(long ts) {
+        Calendar date = Calendar.getInstance();
+        date.setTimeInMillis(ts);
+        date.set(Calendar.MINUTE, date.get(Calendar.MINUTE) / 15 * 15);
+        date.set(Calendar.SECOND, 0);
+        date.set(Calendar.MILLISECOND, 0);
+        return date.getTimeInMillis();
+    }
+
     public static long roundUpToQuarterHour(long ts){
         Date date = new Date(ts);
         SimpleDateFormat sdf1 = DateTimeUtils.getDateTimeFormat();

@@ -179,11 +179,11 @@ public class HeadImageUtils extends ImageLoader {
         Bitmap bitmap = null;
         // A memory hit is shown and loading continues below. A hit in the other cache is shown and
         // ends the call.
-        boolean fromMem = AvatarLoader.getInstance().isInMemoryCache(headKey);
+        boolean fromMem = AvatarLoader.getInstance().isCached(headKey);
         if (fromMem) {
-            bitmap = AvatarLoader.getInstance().getFromMemoryCache(headKey);
+            bitmap = AvatarLoader.getInstance().getCachedBitmap(headKey);
         } else {
-            bitmap = AvatarLoader.getInstance().getFromCache(headKey);
+            bitmap = AvatarLoader.getInstance().getMemoryBitmap(headKey);
         }
         if (bitmap != null && !bitmap.isRecycled()) {
             iv.setImageBitmap(bitmap);

@@ -6,7 +6,8 @@ import android.content.Context;
 import android.media.RingtoneManager;
 import android.os.Build;
 
-import b.g.a.i_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.lanvilio.module.common.R;
 
@@ -16,14 +17,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Every instance takes a fresh id from idCounter in its constructor. The counter starts at 0, so
  * the first id handed out is 1.
  */
-public abstract class NotificationBuilder extends b.g.a.f_2.b_2 {
+public abstract class NotificationBuilder extends NotificationCompat.Builder {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
     public String title;
     public String content;
     public String subText;
     public int id;
-    public i_2 notificationManager;
+    public NotificationManagerCompat notificationManager;
     public Context context;
 
     public NotificationBuilder(Context context, String channelId) {
@@ -33,13 +34,13 @@ public abstract class NotificationBuilder extends b.g.a.f_2.b_2 {
         this.id = idCounter.incrementAndGet();
         this.context = context;
         if (Build.VERSION.SDK_INT >= 21) {
-            s(R.drawable.welcome_logo);
-            g(context.getResources().getColor(R.color.app_primary));
+            setSmallIcon(R.drawable.welcome_logo);
+            setColor(context.getResources().getColor(R.color.app_primary));
         } else {
-            s(R.drawable.welcome_logo);
+            setSmallIcon(R.drawable.welcome_logo);
         }
-        t(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        notificationManager = i_2.e(context.getApplicationContext());
+        setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        notificationManager = NotificationManagerCompat.from(context.getApplicationContext());
     }
 
     public static int nextId() {
@@ -52,20 +53,20 @@ public abstract class NotificationBuilder extends b.g.a.f_2.b_2 {
         this.title = title;
         this.content = content;
         this.subText = subText;
-        p(false);
-        e(isOngoing());
-        j(title);
-        i(content);
-        y(System.currentTimeMillis());
-        r(true);
-        h(pendingIntent);
-        s(R.drawable.welcome_logo);
-        v(subText);
+        setOngoing(false);
+        setAutoCancel(isOngoing());
+        setContentTitle(title);
+        setContentText(content);
+        setWhen(System.currentTimeMillis());
+        setShowWhen(true);
+        setContentIntent(pendingIntent);
+        setSmallIcon(R.drawable.welcome_logo);
+        setSubText(subText);
         if (showNumber) {
-            n(pendingIntent, true);
+            setFullScreenIntent(pendingIntent, true);
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            x(Notification.VISIBILITY_PUBLIC);
+            setVisibility(Notification.VISIBILITY_PUBLIC);
         }
         return this;
     }
@@ -99,13 +100,13 @@ public abstract class NotificationBuilder extends b.g.a.f_2.b_2 {
      */
     public Notification buildNotification(String title, String content, PendingIntent pendingIntent, String subText,
             boolean showNumber) {
-        return setContent(title, content, pendingIntent, subText, showNumber).b();
+        return setContent(title, content, pendingIntent, subText, showNumber).build();
     }
 
     /**
      * Only the notification posted under this builder's own id is removed.
      */
     public void cancel() {
-        notificationManager.b(getId());
+        notificationManager.cancel(getId());
     }
 }

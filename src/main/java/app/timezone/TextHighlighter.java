@@ -64,7 +64,7 @@ public class TextHighlighter {
                     return true;
                 }
 
-                int actLineCount = ((b.g.k.j) null).d(textView);
+                int actLineCount = androidx.core.widget.TextViewCompat.getMaxLines(textView);
 
                 if(actLineCount <= 0){
                     textView.setText(text);

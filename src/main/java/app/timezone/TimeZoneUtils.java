@@ -1,12 +1,23 @@
 package app.timezone;
 
+import android.content.Context;
 import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lanvilio.module.common.R;
 import com.lanvilio.module.common.utils.TimeZoneEntity;
 
 import app.common.log.Logger;
+import app.core.AppContext;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -141,5 +152,80 @@ public class TimeZoneUtils {
             code = "en";
             return code;
         }
+    }
+
+    public static List<TimeZoneEntity> timeZones;
+
+    /**
+     * The time zones a meeting can be in, read once from the app's table (res/raw), keyed by their
+     * zoneId such as "China_Standard_Time".
+     */
+    public static synchronized List<TimeZoneEntity> getTimeZones(Context context) {
+        if (timeZones == null) {
+            try (Reader reader = new InputStreamReader(context.getResources().openRawResource(R.raw.schedule_time_zones),
+                    StandardCharsets.UTF_8)) {
+                timeZones = new Gson().fromJson(reader, new TypeToken<List<TimeZoneEntity>>() {
+                }.getType());
+            } catch (Exception e) {
+                Logger.errorWithException(TAG, "getTimeZones", e);
+            }
+            if (timeZones == null) {
+                timeZones = new ArrayList<>();
+            }
+        }
+        return timeZones;
+    }
+
+    /**
+     * The zone with this zoneId; an unknown or empty id gives the zone of the device's own offset
+     * (as UTC when none matches).
+     */
+    public static TimeZoneEntity findTimeZoneByZoneId(String zoneId) {
+        List<TimeZoneEntity> zones = getTimeZones(AppContext.getApplication());
+        if (!TextUtils.isEmpty(zoneId)) {
+            for (TimeZoneEntity entity : zones) {
+                if (zoneId.equals(entity.getZoneId())) {
+                    return entity;
+                }
+            }
+        }
+        int deviceOffset = TimeZone.getDefault().getRawOffset() / 1000;
+        TimeZoneEntity utc = null;
+        for (TimeZoneEntity entity : zones) {
+            if (entity.getUtcOffset() == deviceOffset) {
+                return entity;
+            }
+            if (entity.getUtcOffset() == 0 && utc == null) {
+                utc = entity;
+            }
+        }
+        if (utc == null) {
+            utc = new TimeZoneEntity();
+            utc.setZoneId("UTC");
+            utc.setIanaId("UTC");
+        }
+        return utc;
+    }
+
+    /**
+     * the zone's name in the app's language, or the id itself when the table lacks it
+     */
+    public static String getZoneName(Context context, String zoneId) {
+        for (TimeZoneEntity entity : getTimeZones(context)) {
+            if (TextUtils.equals(zoneId, entity.getZoneId())) {
+                return entity.getName();
+            }
+        }
+        return zoneId;
+    }
+
+    /**
+     * Moves a time shown as the wall clock of one zone to the wall clock of another, e.g. 10:00
+     * in UTC+8 becomes 03:00 in UTC+1.
+     */
+    public static long getZoneTimeBetween(String fromZoneId, String toZoneId, long time) {
+        long fromShift = getZoneTime(fromZoneId, time) - time;
+        long toShift = getZoneTime(toZoneId, time) - time;
+        return time - fromShift + toShift;
     }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import app.ui.compat.fragment.CompatFragment;
 
-import b.j.a.e_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.ylschedule.R;
 
@@ -44,8 +44,8 @@ public class CopyLinkPopMenu extends CompatFragment implements View.OnClickListe
         view.setOnTouchListener(this);
         popView = view;
         // The pop view is added on top of the content view (android.R.id.content), so it stays
-        // visible until p1 removes it again.
-        decorContainer = (ViewGroup) N().getWindow().getDecorView().findViewById(android.R.id.content);
+        // visible until onDestroy removes it again.
+        decorContainer = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         decorContainer.addView(popView);
         copyButton = (TextView) decorContainer.findViewById(R.id.order_live_copy);
         cancelButton = (TextView) decorContainer.findViewById(R.id.live_copy_cancel);
@@ -59,15 +59,15 @@ public class CopyLinkPopMenu extends CompatFragment implements View.OnClickListe
     }
 
     public void dismiss() {
-        // The flag is set before the m0() check, so a later show() can run even when no
+        // The flag is set before the getFragmentManager() check, so a later show() can run even when no
         // transaction was made here.
         if(dismissed) return;
         dismissed = true;
-        if(m0() == null) return;
+        if(getFragmentManager() == null) return;
         try {
-            i_2 fragmentTransaction = m0().a();
-            fragmentTransaction.l(this);
-            fragmentTransaction.h();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -77,12 +77,12 @@ public class CopyLinkPopMenu extends CompatFragment implements View.OnClickListe
         this.listener = listener;
     }
 
-    public void show(e_2 fragmentManager) {
+    public void show(FragmentManager fragmentManager) {
         if(!dismissed) return;
         dismissed = false;
-        i_2 fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.d(this, "CopyLinkPopMenu");
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(this, "CopyLinkPopMenu");
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -108,12 +108,12 @@ public class CopyLinkPopMenu extends CompatFragment implements View.OnClickListe
     }
 
     @Override
-    public void p1() {
+    public void onDestroy() {
         // Detach the pop view that initView added to the activity's content view
         if(decorContainer != null && popView != null) {
             decorContainer.removeView(popView);
         }
-        super.p1();
+        super.onDestroy();
     }
 
     /**

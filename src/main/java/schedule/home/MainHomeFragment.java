@@ -132,8 +132,8 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
     private String onceDisplayType = "ONCE";
 
     @Override
-    public void C1() {
-        super.C1();
+    public void onResume() {
+        super.onResume();
         refreshLoginState();
     }
 
@@ -152,13 +152,13 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
             return;
         }
 
-        Activity activity = N();
+        Activity activity = getActivity();
         if (activity == null || activity.isFinishing()) {
             Logger.error("MainHomeFragment", "addGuide: activity is null");
             return;
         }
 
-        if (!Q0() || !isUserVisible() || R0() || W0()) {
+        if (!isAdded() || !isUserVisible() || isDetached() || isRemoving()) {
             Logger.error("MainHomeFragment", "addGuide: fragment is not attach");
             return;
         }
@@ -331,7 +331,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
         // Created on the thread running initView. networkListener posts onto it.
         handler = new Handler();
         titleText = (TextView) findView(R.id.tv_title);
-        titleText.setText(J0(R.string.schedule_lanvilio_meeting));
+        titleText.setText(getString(R.string.schedule_lanvilio_meeting));
         titleText.getPaint().setFakeBoldText(true);
         avatarView = (AvatarView) findView(R.id.contact_icon);
         avatarView.setUri(R.drawable.head_man);
@@ -341,7 +341,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
             if (router == null) {
                 return;
             }
-            router.openGeneralSettings(N());
+            router.openGeneralSettings(getActivity());
         });
         View moreBtn = findView(R.id.action_more);
         moreBtn.setOnClickListener((view) -> {
@@ -353,7 +353,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
             if (router == null) {
                 return;
             }
-            router.openSearchMessage(hostActivity);
+            router.openSearchMessage(getActivity());
         });
 
         anchorLayout = (ViewGroup) rootView.findViewById(R.id.layout_anchor);
@@ -394,7 +394,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
         View empty = rootView.findViewById(R.id.layout_empty);
         scheduleListView.setEmptyView(empty);
 
-        // Every listener registered here is unregistered in p1. Add or remove them in pairs.
+        // Every listener registered here is unregistered in onDestroy. Add or remove them in pairs.
         NetworkMonitor.getInstance().registerListener(networkListener);
 
         // Every schedule refresh goes through this debouncer: the first load, listener events and
@@ -436,7 +436,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
         ViewHeightUtil.setHeightToStatusBar(mStatusbarHeight, getContext());
 
         noticeView = (YtmsNoticeView) rootView.findViewById(R.id.ytmsNoticeView);
-        noticeView.setBackground(y0().getDrawable(R.drawable.bg_main_item));
+        noticeView.setBackground(getResources().getDrawable(R.drawable.bg_main_item));
         bannerView = (YtmsBanner) rootView.findViewById(R.id.ytmsNoticeBanner);
         requestStaticMessages();
 
@@ -453,14 +453,14 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
         }
     }
 
-    private PopupMenu.MenuItem buildMenuItem(int textResId, int iconResId) {
-        PopupMenu.MenuItem menuItem = new PopupMenu.MenuItem();
+    private PopupMenu.MenuItem2 buildMenuItem(int textResId, int iconResId) {
+        PopupMenu.MenuItem2 menuItem = new PopupMenu.MenuItem2();
         menuItem.setText(textResId);
         menuItem.setIconFont(iconResId);
         menuItem.setIconFontSize(R.dimen.text_size_24);
-        menuItem.setRightIconRes(R.dimen.text_size_17);
+        menuItem.rightIconRes = R.dimen.text_size_17;
         menuItem.setIconFontColor(R.color.com_gray_12);
-        menuItem.setIconRes(R.color.com_gray_13);
+        menuItem.iconRes = R.color.com_gray_13;
         return menuItem;
     }
 
@@ -469,7 +469,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
         if (router == null) {
             return;
         }
-        router.openSchedule(N());
+        router.openSchedule(getActivity());
     }
 
     private void openCreateMeeting() {
@@ -477,7 +477,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
         if (router == null) {
             return;
         }
-        router.openScheduleDetail(N());
+        router.openScheduleDetail(getActivity());
     }
 
     private void refreshMyInfoData() {
@@ -506,7 +506,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
     }
 
     private void refreshAccountStatus(boolean isNetworkAvailable) {
-        if (!Q0()) {
+        if (!isAdded()) {
             Logger.warn("MainHomeFragment", "refreshAccountStatus isAdded false");
             return;
         }
@@ -528,7 +528,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
     }
 
     private void refreshTitleBar() {
-        if (!Q0()) {
+        if (!isAdded()) {
             Logger.warn("MainHomeFragment", "refreshTitleBar isAdded false");
             return;
         }
@@ -551,7 +551,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
      * refreshDebouncer.
      */
     private void refreshScheduleData(boolean showProgress) {
-        if (!Q0()) {
+        if (!isAdded()) {
             return;
         }
         if (showProgress) {
@@ -591,7 +591,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
                 } else if (position == 1) {
                     openJoinMeeting();
                 } else if (position == 2) {
-                    ScanActivity.startScan(N());
+                    ScanActivity.startScan(getActivity());
                 }
             }
         });
@@ -671,7 +671,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
                 return;
             }
             boolean isCameraOpen = ServiceManager.getSettingsService().isDefaultOpenCamera();
-            router.startCall(N(), item.getSimpleInfo().getConferenceNo(), item.getSimpleInfo().getConferencePwd(), isCameraOpen);
+            router.startCall(getActivity(), item.getSimpleInfo().getConferenceNo(), item.getSimpleInfo().getConferencePwd(), isCameraOpen);
 
             // Analytics values are the strings "true" and "false".
             Map<String, String> map = new HashMap<>();
@@ -684,7 +684,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
         @Override
         public void onItemAction(ScheduleItem item) {
             if (null != item) {
-                ScheduleDetailActivity.launch(N(), item);
+                ScheduleDetailActivity.launch(getActivity(), item);
             }
         }
 
@@ -702,7 +702,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
                     ToastUtils.showText(AppContext.getApplication(), "未找到搜索模块");
                     return;
                 }
-                router.openSearchMessage(N());
+                router.openSearchMessage(getActivity());
             } else if (id == R.id.join_conference) {
                 openJoinMeeting();
             } else if (id == R.id.conference_now) {
@@ -713,14 +713,14 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
 
             } else if (id == R.id.share_screen) {
                 // Share screen only shows an unavailable notice.
-                ToastUtils.showResId(N(), R.string.unavailable_notice);
+                ToastUtils.showResId(getActivity(), R.string.unavailable_notice);
             } else if (id == R.id.tv_order_schedule) {
                 openOrderMeetingPage();
             } else if (id == R.id.rl_layout_meeting_history) {
-                MeetingHistoryActivity.start(N());
+                MeetingHistoryActivity.start(getActivity());
                 AnalyticsManager.uploadBuriedPointEvent("MeetingHistoryHome", "homepage", null);
             } else if (id == R.id.main_notice) {
-                NetworkNoticeActivity.start(N());
+                NetworkNoticeActivity.start(getActivity());
             }
         }
 
@@ -731,7 +731,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
         if (router == null) {
             return;
         }
-        router.openScheduleList(N());
+        router.openScheduleList(getActivity());
     }
 
     private void requestStaticMessages() {
@@ -832,7 +832,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
             public void onClick(View v) {
                 // A null or empty link makes the tap do nothing.
                 if (link != null && !link.equals("")) {
-                    LoadActivity.launch(callback.fragment.N(), link);
+                    LoadActivity.launch(callback.fragment.getActivity(), link);
                 }
             }
         }
@@ -891,7 +891,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
                 @Override
                 public void onClick(View v) {
                     if (bannerLink != null && (!bannerLink.equals(""))) {
-                        LoadActivity.launch(N(), bannerLink);
+                        LoadActivity.launch(getActivity(), bannerLink);
                     }
                 }
             });
@@ -989,8 +989,8 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onDestroy() {
+        super.onDestroy();
         // Undoes initView: timers, listeners, the pending refresh and the running fetch. A guide
         // that is showing is dismissed too.
         cancelCountDownTimers();

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.ui.compat.fragment.CompatFragment;
 
-import b.j.a.e_2;
-import b.j.a.i_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvilio.ylschedule.R;
 
@@ -44,7 +44,7 @@ public class MeetingMorePopMenu extends CompatFragment implements View.OnClickLi
         view.setOnClickListener(this);
         view.setOnTouchListener(this);
         popView = view;
-        decorContainer = (ViewGroup) N().getWindow().getDecorView().findViewById(android.R.id.content);
+        decorContainer = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         decorContainer.addView(popView);
         editButton = (TextView) decorContainer.findViewById(R.id.order_meeting_edit);
         editLayout = (LinearLayout) decorContainer.findViewById(R.id.ll_order_meeting_edit);
@@ -62,15 +62,15 @@ public class MeetingMorePopMenu extends CompatFragment implements View.OnClickLi
     }
 
     public void dismiss() {
-        // The flag is set before the m0() check, so a later show() can run even when no
+        // The flag is set before the getFragmentManager() check, so a later show() can run even when no
         // transaction was made here.
         if(dismissed) return;
         dismissed = true;
-        if(m0() == null) return;
+        if(getFragmentManager() == null) return;
         try {
-            i_2 fragmentTransaction = m0().a();
-            fragmentTransaction.l(this);
-            fragmentTransaction.h();
+            FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+            fragmentTransaction.remove(this);
+            fragmentTransaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,12 +102,12 @@ public class MeetingMorePopMenu extends CompatFragment implements View.OnClickLi
         editLayout.setVisibility(visible ?View.VISIBLE:View.GONE);
     }
 
-    public void show(e_2 fragmentManager) {
+    public void show(FragmentManager fragmentManager) {
         if(!dismissed) return;
         dismissed = false;
-        i_2 fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.d(this, "MeetingMorePopMenu");
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(this, "MeetingMorePopMenu");
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -138,12 +138,12 @@ public class MeetingMorePopMenu extends CompatFragment implements View.OnClickLi
     }
 
     @Override
-    public void p1() {
+    public void onDestroy() {
         // Detach the pop view that initView added to the activity's content view
         if(decorContainer != null && popView != null) {
             decorContainer.removeView(popView);
         }
-        super.p1();
+        super.onDestroy();
     }
 
     public interface MeetingMoreListener {

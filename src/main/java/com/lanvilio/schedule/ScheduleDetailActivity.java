@@ -890,7 +890,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
 
         shareDialog.setMailTemplate(mailTemplate).setSubject(subject).
                 setConferenceInfo(conferenceInfo).setShareLink(UrlParamUtils.addLanguageParam(shareLink));
-        if (!shareDialog.Q0()) {
+        if (!shareDialog.isAdded()) {
             shareDialog.show(getSupportFragmentManager());
         }
     }
@@ -1082,7 +1082,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
         deleteDialog.setMessage(getString(focusEdit ? R.string.order_meeting_edit_schedule_tips : R.string.order_meeting_cycle_schedule_delete_tips));
         deleteDialog.setCancelText(getString(focusEdit ? R.string.order_meeting_edit_single : R.string.order_meeting_delete_single));
         deleteDialog.setOkText(getString(focusEdit ? R.string.order_meeting_edit_all : R.string.order_meeting_delete_all));
-        if (!deleteDialog.Q0()) {
+        if (!deleteDialog.isAdded()) {
             deleteDialog.show(getSupportFragmentManager());
         }
     }
@@ -1097,7 +1097,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
                 }
             });
         }
-        if (copyInfoDialog.Q0()) {
+        if (copyInfoDialog.isAdded()) {
             return;
         }
         copyInfoDialog.show(getSupportFragmentManager());
@@ -1113,7 +1113,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
                 }
             });
         }
-        if (registerLinkDialog.Q0()) {
+        if (registerLinkDialog.isAdded()) {
             return;
         }
         registerLinkDialog.show(getSupportFragmentManager());
@@ -1170,17 +1170,17 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
                 }
             });
         }
-        if (moreDialog.Q0()) {
+        if (moreDialog.isAdded()) {
             return;
         }
         moreDialog.show(getSupportFragmentManager());
         // These flags are applied after show, on every open. Edit is disabled once the end time
         // has passed, and delete is disabled for anyone but the organizer.
         if (System.currentTimeMillis() > scheduleItem.getEndDate()) {
-            moreDialog.setEditEnabled(false);
+            moreDialog.setEditVisible(false);
         }
         if (!isOrganizer(detailInfo)) {
-            moreDialog.setDeleteEnabled(false);
+            moreDialog.setDeleteVisible(false);
         }
     }
 

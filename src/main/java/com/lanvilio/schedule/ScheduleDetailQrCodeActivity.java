@@ -198,7 +198,7 @@ public class ScheduleDetailQrCodeActivity extends YlTitleBarActivity implements 
         }
 
         if (!shareDialog.Q0()) {
-            shareDialog.show(L0());
+            shareDialog.show(getSupportFragmentManager());
         }
     }
 

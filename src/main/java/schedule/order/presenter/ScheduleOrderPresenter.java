@@ -703,7 +703,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
     public void loadServiceAbility() {
         // Hidden by whichever config callback finishes first.
         getView().showLoading3();
-        ServiceManager.getAccountService().queryServiceTicketAvailable(new LogicCallBack<ScheduleServiceModel, BizCodeModel>(getActivity().getLifecycleOwner()) {
+        ServiceManager.getAccountService().queryServiceTicketAvailable(new LogicCallBack<ScheduleServiceModel, BizCodeModel>(getActivity().getDataCache()) {
             @Override
             public void onSuccess(ScheduleServiceModel serviceModel) {
                 if (isDestroyed()) {
@@ -730,7 +730,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
     }
 
     public void loadScheduleConfig() {
-        ServiceManager.getScheduleService().getScheduleConfig(new CallBackCode<ScheduleConfigModel, String>(getActivity().getLifecycleOwner()) {
+        ServiceManager.getScheduleService().getScheduleConfig(new CallBackCode<ScheduleConfigModel, String>(getActivity().getDataCache()) {
             @Override
             public void onFailure(int code, String desc) {
                 super.onFailure(code, desc);
@@ -771,7 +771,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             }
         });
 
-        ServiceManager.getAccountService().queryPersonalConferenceConfig(new LogicCallBack<ScheduleConfigModel, BizCodeModel>(getActivity().getLifecycleOwner()) {
+        ServiceManager.getAccountService().queryPersonalConferenceConfig(new LogicCallBack<ScheduleConfigModel, BizCodeModel>(getActivity().getDataCache()) {
             @Override
             public void onSuccess(ScheduleConfigModel scheduleConfigModel) {
                 if (isDestroyed()) {
@@ -796,7 +796,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             }
 
         });
-        ServiceManager.getScheduleService().getScheduleEnterpriseConfig(new CallBackCode<ScheduleEnterpriseConfigModel, String>(getActivity().getLifecycleOwner()) {
+        ServiceManager.getScheduleService().getScheduleEnterpriseConfig(new CallBackCode<ScheduleEnterpriseConfigModel, String>(getActivity().getDataCache()) {
             @Override
             public void onFailure(int code, String desc) {
                 super.onFailure(code, desc);
@@ -935,7 +935,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         Logger.info("ScheduleOrderPresenter", "schedulePlanCrashCheck-isUpdate=" + isUpdate + "  isUpdateRecurrenceOnce=" + isUpdateRecurrenceOnce);
         getView().showLoading3();
         ServiceManager.getScheduleService().schedulePlanCrashCheck(scheduleCache.getSchedulePlanInfo(orderType, allDayEvent, checkedRooms), isUpdate, isUpdateRecurrenceOnce,
-                new CallBackCode<Boolean, String>(getActivity().getLifecycleOwner()) {
+                new CallBackCode<Boolean, String>(getActivity().getDataCache()) {
                     @Override
                     public void onFailure(int code, String message) {
                         super.onFailure(code, message);
@@ -969,7 +969,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
             @Override
             public void doSomething(Boolean aBoolean) {
                 ServiceManager.getScheduleService().addSchedulePlan(scheduleCache.getSchedulePlanInfo(orderType, allDayEvent, checkedRooms),
-                        new CallBackCode<Boolean, String>(getActivity().getLifecycleOwner()) {
+                        new CallBackCode<Boolean, String>(getActivity().getDataCache()) {
                             @Override
                             public void onFailure(int code, String desc) {
                                 if (isDestroyed()) {
@@ -1015,7 +1015,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                }
                 ServiceManager.getScheduleService().editSingleSchedulePlan(scheduleItem,
                         schedulePlanInfo,
-                        new CallBackCode<Boolean, String>(getActivity().getLifecycleOwner()) {
+                        new CallBackCode<Boolean, String>(getActivity().getDataCache()) {
                             @Override
                             public void onFailure(int code, String desc) {
                                 super.onFailure(desc);
@@ -1053,7 +1053,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                 }
                ServiceManager.getScheduleService().editSerialSchedulePlan(scheduleItem,
                        schedulePlanInfo,
-                       new CallBackCode<Boolean, String>(getActivity().getLifecycleOwner()) {
+                       new CallBackCode<Boolean, String>(getActivity().getDataCache()) {
                            @Override
                            public void onFailure(int code, String desc) {
                                super.onFailure(desc);
@@ -1296,7 +1296,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
        // Does nothing without a cached item.
        if(scheduleCache.getScheduleItem() == null) return;
        Logger.info("ScheduleOrderPresenter", "getScheduleByPlanId: getPlanId=" +scheduleCache.getScheduleItem().getPlanId());
-       ServiceManager.getScheduleService().getScheduleByPlanId(scheduleCache.getScheduleItem().getPlanId(), new LogicCallBack<List<ScheduleItem>, String>(getActivity().getLifecycleOwner()) {
+       ServiceManager.getScheduleService().getScheduleByPlanId(scheduleCache.getScheduleItem().getPlanId(), new LogicCallBack<List<ScheduleItem>, String>(getActivity().getDataCache()) {
             @Override
             public void onSuccess(List<ScheduleItem> list) {
                 if (isDestroyed()) {

@@ -22,7 +22,7 @@ public class ScheduleTypePresenter extends ItemDrawerMenu {
                 AppContext.getString(R.string.schedule_random);
 
         addHeaderItem(AppContext.getString(R.string.schedule_select_room_type));
-        addItem(new DrawerItem(roomName, 301));
+        addItem(new MenuItem2(roomName, 301));
     }
 
     public void addResourceItems(List<ScheduleVmrInfo> vmrList, List<ScheduleVmrInfo> seminarList, boolean hideFixed) {
@@ -36,15 +36,15 @@ public class ScheduleTypePresenter extends ItemDrawerMenu {
         // and 303 depends only on hideFixed.
         if (!VersionHelper.isYmsVersion()) {
             if (!ListUtils.isEmpty(vmrList)) {
-                addItem(new DrawerItem(AppContext.getString(R.string.schedule_vmr), 302));
+                addItem(new MenuItem2(AppContext.getString(R.string.schedule_vmr), 302));
             }
 
             if (!ListUtils.isEmpty(seminarList)) {
-                addItem(new DrawerItem(AppContext.getString(R.string.schedule_network_seminar), 303));
+                addItem(new MenuItem2(AppContext.getString(R.string.schedule_network_seminar), 303));
             }
         } else {
             if (hideFixed) {
-                addItem(new DrawerItem(AppContext.getString(R.string.schedule_network_seminar), 303));
+                addItem(new MenuItem2(AppContext.getString(R.string.schedule_network_seminar), 303));
             }
         }
 
@@ -57,7 +57,7 @@ public class ScheduleTypePresenter extends ItemDrawerMenu {
         if (!VersionHelper.isYmsVersion()) {
             // The meeting ID is formatted into the label; on YMS only the base and cancel items
             // remain.
-            addItem(new DrawerItem(String.format(AppContext.getString(R.string.order_meeting_person_meeting_id), meetingId), 304));
+            addItem(new MenuItem2(String.format(AppContext.getString(R.string.order_meeting_person_meeting_id), meetingId), 304));
         }
 
         addCancelItem();

@@ -348,7 +348,7 @@ public class ScanActivity extends YlTitleBarActivity implements QRCodeView.Deleg
                 zxingView.startCamera();
             }
         } else {
-            getResourceManager().requestPermission(itemCamera);
+            getResourceManager().applySinglePermission(itemCamera);
         }
     }
 

@@ -211,6 +211,13 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         return new ScheduleOrderPresenter();
     }
 
+    /**
+     * the order presenter, created on first use (see getPresenter)
+     */
+    public ScheduleOrderPresenter getPresenter2() {
+        return getPresenter();
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_order_meeting;
@@ -457,7 +464,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
      */
     private void applyVmrInfo(ScheduleVmrInfo vmrInfo, SchedulePersonalVmr personalVmr) {
         if (getPresenter2().getOrderTypeValue() == ScheduleOrderType.add) {
-            getPresenter2().fillFromVmr(vmrInfo, personalVmr);
+            getPresenter2().applyMeetingRoomSettings(vmrInfo, personalVmr);
             updateMeetingIdText();
         }
         updatePwdState();
@@ -465,7 +472,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
     }
 
     @Override
-    public void showScheduleInfo(ScheduleCacheBean bean, ScheduleOrderType type) {
+    public void loadOrderCache(ScheduleCacheBean bean, ScheduleOrderType type) {
         // The toolbar is set up even when there is no cached bean.
         setupToolbar();
         if (bean == null) {
@@ -513,14 +520,14 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
             finishRepeatLayout.setVisibility(View.GONE);
             loadRooms(bean);
         } else if (type == ScheduleOrderType.editAll) {
-            getPresenter2().loadRecurrenceInfo();
+            getPresenter2().loadScheduleByPlanId();
             loadRooms(bean);
         }
         refreshMeetingType();
     }
 
     @Override
-    public void showMessage2() {
+    public void showSaving() {
         showMessageRes(R.string.order_meeting_add_succ);
         finish();
     }
@@ -566,7 +573,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
     @Override
     public void refreshRoomList() {
-        int size = getPresenter2().getParticipant2().size();
+        int size = getPresenter2().getParticipant().size();
         memberText.setText(getPresenter2().formatParticipantCount(size));
         int maxLength = getPresenter2().getMaxRemarkLength();
         remarkLengthText.setText(getPresenter2().getRemark().length() + "/" + maxLength);
@@ -606,8 +613,8 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
     @Override
     public void setSubject(String subject) {
         timeZoneText.setText(subject);
-        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime()));
-        endTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getEndDateTime()));
+        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime2()));
+        endTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getEndDateTime2()));
     }
 
     @Override
@@ -629,11 +636,11 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
     private void submitMeetingData() {
         // The end must be strictly after the start; equal times are rejected.
-        if (getPresenter2().getEndDateTime() <= getPresenter2().getStartDateTime()) {
+        if (getPresenter2().getEndDateTime2() <= getPresenter2().getStartDateTime2()) {
             ToastUtils.showResId(AppContext.getApplication(), R.string.schedule_time_wrongful);
             return;
         }
-        int durationMinutes = DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime(), getPresenter2().getEndDateTime());
+        int durationMinutes = DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime2(), getPresenter2().getEndDateTime2());
         // Integer division compares whole hours. For example, with a limit of 24, 1439 minutes
         // gives 23 and passes, while 1440 gives 24 and is rejected.
         if (durationMinutes / 60 >= getPresenter2().getMaxDurationHours()) {
@@ -699,8 +706,8 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 // Milliseconds are truncated to whole minutes before comparing. For example,
                 // 10:00:00 and 10:00:45 count as the same time, so only a change of at least one
                 // minute shows the notice.
-                boolean isChangeTime = getPresenter2().getStartDateTime() / 1000 / 60 != meetingTime.getStartTimestamp() / 1000 / 60
-                        || getPresenter2().getEndDateTime() / 1000 / 60 != meetingTime.getEndTimestamp() / 1000 / 60;
+                boolean isChangeTime = getPresenter2().getStartDateTime2() / 1000 / 60 != meetingTime.getStartTimestamp() / 1000 / 60
+                        || getPresenter2().getEndDateTime2() / 1000 / 60 != meetingTime.getEndTimestamp() / 1000 / 60;
                 if (isChangeTime) {
                     showMessage(getString(R.string.yschedule_change_time));
                 }
@@ -715,10 +722,10 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         MeetingRoomPickerBean.MeetingTime meetingTime = pickerBean.getMeetingTime();
         getPresenter2().setStartDateTime(meetingTime.getStartTimestamp());
         getPresenter2().setEndDateTime(meetingTime.getEndTimestamp());
-        getPresenter2().setDurationMinute(DateTimeUtils.roundedMinuteOfHour(getPresenter2().getStartDateTime(), getPresenter2().getEndDateTime()) % 60);
-        getPresenter2().setDurationHour(DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime(), getPresenter2().getEndDateTime()) / 60);
-        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime()));
-        endTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getEndDateTime()));
+        getPresenter2().setDurationMinute(DateTimeUtils.roundedMinuteOfHour(getPresenter2().getStartDateTime2(), getPresenter2().getEndDateTime2()) % 60);
+        getPresenter2().setDurationHour(DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime2(), getPresenter2().getEndDateTime2()) / 60);
+        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime2()));
+        endTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getEndDateTime2()));
         addCheckedRooms(pickerBean.getCheckedRooms());
     }
 
@@ -803,7 +810,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 if (appCenterRouter != null) {
                     final MeetingRoomPickerBean pickerBean = new MeetingRoomPickerBean();
                     MeetingRoomPickerBean.MeetingTime meetingTime = new MeetingRoomPickerBean.MeetingTime();
-                    meetingTime.setTimestamps(getPresenter2().getStartDateTime(), getPresenter2().getEndDateTime());
+                    meetingTime.setTimestamps(getPresenter2().getStartDateTime2(), getPresenter2().getEndDateTime2());
                     meetingTime.setRangeEndDate(TimeFormatter.formatDate(getPresenter2().getRangeEndDate(), "yyyy-MM-dd"));
                     meetingTime.setZoneId(getPresenter2().getZoneId());
                     // The picker receives 0 for DAILY, 1 for WEEKLY, 2 for MONTHLY and -1 for any
@@ -918,20 +925,20 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
      */
     private void applyBeginTimeValue(long timestamp) {
 
-        int duration = DateTimeUtils.roundedMinutesBetween(timestamp, getPresenter2().getEndDateTime());
-        getPresenter2().setDurationMinute(DateTimeUtils.roundedMinuteOfHour(timestamp, getPresenter2().getEndDateTime()));
+        int duration = DateTimeUtils.roundedMinutesBetween(timestamp, getPresenter2().getEndDateTime2());
+        getPresenter2().setDurationMinute(DateTimeUtils.roundedMinuteOfHour(timestamp, getPresenter2().getEndDateTime2()));
         getPresenter2().setDurationHour(duration / 60);
         // The start must be stored before applyEndTimeValue, because that method measures the
         // duration from getStartDateTime().
         getPresenter2().setStartDateTime(timestamp);
-        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime()));
+        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime2()));
         // The default length is 60 minutes (3,600,000 ms) for China service ownership or paid
         // enterprise users, and 30 minutes (1,800,000 ms) otherwise. For example, a 09:00 start
         // becomes 10:00 or 09:30.
         long endTime = ServiceManager.getAccountService().serviceOwnershipIsChina() ||
                 (ServiceManager.getAccountService().isPayUser() && ServiceManager.getAccountService().isEnterpriseUser()) ? timestamp + (60 * 60 * 1000) : timestamp + (30 * 60 * 1000);
         applyEndTimeValue(endTime);
-        getPresenter2().refreshTimeConflict();
+        getPresenter2().checkScheduleConflict();
         // 有重复设置,重新计算重复结束日期
         if (finishRepeatLayout.getVisibility() == View.VISIBLE) {
             setRecurrenceType(getPresenter2().getRecurrenceType());
@@ -941,8 +948,8 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
     private void applyEndTimeValue(long timestamp) {
         // The duration is measured from the stored start time, so the start must already be
         // current when this runs.
-        getPresenter2().setDurationMinute(DateTimeUtils.roundedMinuteOfHour(getPresenter2().getStartDateTime(), timestamp));
-        getPresenter2().setDurationHour(DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime(), timestamp) / 60);
+        getPresenter2().setDurationMinute(DateTimeUtils.roundedMinuteOfHour(getPresenter2().getStartDateTime2(), timestamp));
+        getPresenter2().setDurationHour(DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime2(), timestamp) / 60);
         getPresenter2().setEndDateTime(timestamp);
         endTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), timestamp));
 
@@ -977,7 +984,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                     // ok is true when the picked time equals the current start. In that case
                     // checkConflict returns false and the value is applied directly without a
                     // conflict check.
-                    final boolean ok = getPresenter2().getStartDateTime() == DateTimeUtils.parseDateTime(s);
+                    final boolean ok = getPresenter2().getStartDateTime2() == DateTimeUtils.parseDateTime(s);
                     if (!checkConflict(ok, clickCallback)) {
                         applyBeginTimeValue(DateTimeUtils.parseDateTime(s));
                     }
@@ -985,7 +992,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 }
             });
         }
-        beginTimePicker.setTimeAndZone(getPresenter2().getStartDateTime(), getPresenter2().getZoneId());
+        beginTimePicker.setTimeAndZone(getPresenter2().getStartDateTime2(), getPresenter2().getZoneId());
         beginTimePicker.show();
     }
 
@@ -1009,14 +1016,14 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 public boolean onDateTimeSelected(final String s) {
                     // The duration is measured against the start as it is at pick time. The
                     // callback reuses this value even if it runs later.
-                    final int minutes = DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime(), DateTimeUtils.parseDateTime(s));
+                    final int minutes = DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime2(), DateTimeUtils.parseDateTime(s));
                     final ClickCallback clickCallback = new ClickCallback() {
                         @Override
                         public void perform() {
                             validateEndTime(DateTimeUtils.parseDateTime(s), minutes);
                         }
                     };
-                    final boolean ok = getPresenter2().getEndDateTime() == DateTimeUtils.parseDateTime(s);
+                    final boolean ok = getPresenter2().getEndDateTime2() == DateTimeUtils.parseDateTime(s);
                     if (!checkConflict(ok, clickCallback)) {
                         validateEndTime(DateTimeUtils.parseDateTime(s), minutes);
                     }
@@ -1024,7 +1031,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 }
             });
         }
-        endTimePicker.setTimeAndZone(getPresenter2().getEndDateTime(), getPresenter2().getZoneId());
+        endTimePicker.setTimeAndZone(getPresenter2().getEndDateTime2(), getPresenter2().getZoneId());
         endTimePicker.show();
     }
 
@@ -1108,11 +1115,11 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         ScheduleRecurrenceType type = getPresenter2().getRecurrenceType();
         if (type == ScheduleRecurrenceType.DAILY) {
             int frequency = getPresenter2().getRecurrenceInterval();
-            repeatCount = RecurrenceCounter.countIntervals(getPresenter2().getStartDateTime(), getPresenter2().getRangeEndDate(), frequency);
+            repeatCount = RecurrenceCounter.countIntervals(getPresenter2().getStartDateTime2(), getPresenter2().getRangeEndDate(), frequency);
         } else if (type == ScheduleRecurrenceType.WEEKLY) {
-            repeatCount = RecurrenceCounter.countMeetingsByWeek(getPresenter2().getStartDateTime(), getPresenter2().getRangeEndDate(), getPresenter2().getRecurrenceInterval(), getPresenter2().getDayOfWeek());
+            repeatCount = RecurrenceCounter.countMeetingsByWeek(getPresenter2().getStartDateTime2(), getPresenter2().getRangeEndDate(), getPresenter2().getRecurrenceInterval(), getPresenter2().getDayOfWeek());
         } else if (type == ScheduleRecurrenceType.MONTHLY) {
-            repeatCount = RecurrenceCounter.countMonthsBetween(getPresenter2().getStartDateTime(), getPresenter2().getRangeEndDate());
+            repeatCount = RecurrenceCounter.countMonthsBetween(getPresenter2().getStartDateTime2(), getPresenter2().getRangeEndDate());
         }
 
         getPresenter2().setRepeatCount(repeatCount);
@@ -1120,7 +1127,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         String dateStr = DateTimeUtils.formatLocalDate(getPresenter2().getRangeEndDate());
         String repeatCountStr = String.format(AppContext.getString(R.string.order_meeting_meeting_count), repeatCount);
         finishRepeatText.setText(dateStr + repeatCountStr);
-        getPresenter2().refreshTimeConflict();
+        getPresenter2().checkScheduleConflict();
     }
 
     ScheduleTypePresenter meetingTypePicker;
@@ -1150,7 +1157,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                         ScheduleVmrInfo vmrInfo = getPresenter2().getSelectedVmr();
                         applyVmrInfo(vmrInfo, null);
                     } else if (item.id == 304) {
-                        applyVmrInfo(null, getPresenter2().getPersonalVmr2());
+                        applyVmrInfo(null, getPresenter2().getPersonalVmr());
                     } else if (item.id == 301) {
                         applyVmrInfo(null, null);
                     }
@@ -1164,7 +1171,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         } else {
             meetingTypePicker.addResourceItems(getPresenter2().getDefaultVmrListValue(), getPresenter2().getSeminarVmrListValue(), getPresenter2().isWebcastPortEnabled());
         }
-        meetingTypePicker.show(getHostFragmentManager());
+        meetingTypePicker.show(getSupportFragmentManager());
     }
 
     VmrSelectDialog meetingIdPicker;
@@ -1252,11 +1259,11 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
      * untouched.
      */
     private void refreshMeetingType() {
-        getPresenter2().refreshTimeConflict();
+        getPresenter2().checkScheduleConflict();
         updateMeetingTypeUi();
         int meetingRoomType = getPresenter2().getMeetingRoomType();
         if (meetingRoomType == 304) {
-            applyVmrInfo(null, getPresenter2().getPersonalVmr2());
+            applyVmrInfo(null, getPresenter2().getPersonalVmr());
         } else if (meetingRoomType == 301) {
             applyVmrInfo(null, null);
         } else if (meetingRoomType == 302 || meetingRoomType == 303) {
@@ -1442,11 +1449,11 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
             finishRepeatLayout.setVisibility(View.VISIBLE);
             // 重复结束日期已过期时，按开始时间重新计算
             if (getPresenter2().getRangeEndDate() < System.currentTimeMillis()) {
-                getPresenter2().setRangeEndDate(DateTimeUtils.endOfDay(getPresenter2().getStartDateTime()));
+                getPresenter2().setRangeEndDate(DateTimeUtils.endOfDay(getPresenter2().getStartDateTime2()));
             }
             String dateStr = DateTimeUtils.formatLocalDate(getPresenter2().getRangeEndDate());
             int repeatCount = 0;
-            long startLong = getPresenter2().getStartDateTime();
+            long startLong = getPresenter2().getStartDateTime2();
             if (type == ScheduleRecurrenceType.DAILY) {
                 repeatText = String.format(getString(R.string.order_meeting_every_day), getPresenter2().getRecurrenceText());
                 repeatCount = RecurrenceCounter.countIntervals(startLong, getPresenter2().getRangeEndDate(), getPresenter2().getRecurrenceInterval());
@@ -1614,7 +1621,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
             ToastUtils.showResId(AppContext.getApplication(), R.string.contact_not_found);
             return;
         }
-        ArrayList<ScheduleMemberInfo> list = getPresenter2().getParticipant2();
+        ArrayList<ScheduleMemberInfo> list = getPresenter2().getParticipant();
         String participants = TransientStore.getInstance().putAndGenerateKey(list);
         int maxCount = getPresenter2().getMaxParticipantCount();
         router.openContactPicker(getActivity(), maxCount, participants, 1001);

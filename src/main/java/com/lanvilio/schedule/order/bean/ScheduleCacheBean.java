@@ -116,16 +116,16 @@ public class ScheduleCacheBean implements Serializable {
             setParticipant(list);
             if (accountSession.getUserInfo() != null) {
                 setZoneId(accountSession.getUserInfo().getParty().getZoneId());
-                long atzStartTime = TimeZoneUtils.toZoneTime(getZoneId(), System.currentTimeMillis());
+                long atzStartTime = TimeZoneUtils.getZoneTime(getZoneId(), System.currentTimeMillis());
                 long atzEndTime;
                 // End span: 3,600,000 ms (60 minutes) under China ownership. Elsewhere, 60 minutes
                 // only for users who pay and are enterprise users, else 1,800,000 ms (30 minutes).
                 if (ServiceManager.getAccountService().serviceOwnershipIsChina()) {
-                    atzEndTime = TimeZoneUtils.toZoneTime(getZoneId(), System.currentTimeMillis() + TIME_60_MINUTES);
+                    atzEndTime = TimeZoneUtils.getZoneTime(getZoneId(), System.currentTimeMillis() + TIME_60_MINUTES);
                 } else {
                     atzEndTime = ServiceManager.getAccountService().isPayUser() && ServiceManager.getAccountService().isEnterpriseUser()
-                            ? TimeZoneUtils.toZoneTime(getZoneId(), System.currentTimeMillis() + TIME_60_MINUTES)
-                            : TimeZoneUtils.toZoneTime(getZoneId(), System.currentTimeMillis() + TIME_30_MINUTES);
+                            ? TimeZoneUtils.getZoneTime(getZoneId(), System.currentTimeMillis() + TIME_60_MINUTES)
+                            : TimeZoneUtils.getZoneTime(getZoneId(), System.currentTimeMillis() + TIME_30_MINUTES);
                 }
                 // Both times are shifted into the zone, rounded by roundDownTime, and then moved
                 // 900000 ms (15 minutes) later. Example: if the rounded start is 10:00, the start
@@ -272,7 +272,7 @@ public class ScheduleCacheBean implements Serializable {
             }
         }
         try {
-            String startDate = DateTimeUtils.formatDate(getStartDateTime());
+            String startDate = DateTimeUtils.formatIsoDate(getStartDateTime());
             String startTime = DateTimeUtils.formatTime(getStartDateTime());
             Logger.info("ZLX", "getSchedulePlanInfo-startTime=" + startTime);
             Logger.info("ZLX", "getSchedulePlanInfo-getDurationHour()=" + getDurationHour());
@@ -329,7 +329,7 @@ public class ScheduleCacheBean implements Serializable {
                     || getRecurrenceType() == ScheduleRecurrenceType.WEEKLY
                     || getRecurrenceType() == ScheduleRecurrenceType.MONTHLY) {
                 info.setRecurrenceType(getRecurrenceType());
-                info.setRangeEndDate(DateTimeUtils.formatDate(getRangeEndDate()));
+                info.setRangeEndDate(DateTimeUtils.formatIsoDate(getRangeEndDate()));
             }
 
             if (getRecurrenceType() == ScheduleRecurrenceType.DAILY
@@ -601,8 +601,8 @@ public class ScheduleCacheBean implements Serializable {
         setSubject(simpleInfo.getSubject());
         setZoneId(simpleInfo.getZoneId());
         // The zone must be set before this line, because both parses read getZoneId().
-        setStartDateTime(TimeZoneUtils.parseZoneTime(getZoneId(), simpleInfo.getStartDateTime()));
-        setEndDateTime(TimeZoneUtils.parseZoneTime(getZoneId(), simpleInfo.getEndDateTime()));
+        setStartDateTime(TimeZoneUtils.getZoneTime(getZoneId(), simpleInfo.getStartDateTime()));
+        setEndDateTime(TimeZoneUtils.getZoneTime(getZoneId(), simpleInfo.getEndDateTime()));
 
         setOpenWaitingRoom(detailInfo.getEnableWaitingRoom());
         setWaitingRoomMode(detailInfo.getWaitingRoomMode());
@@ -620,7 +620,7 @@ public class ScheduleCacheBean implements Serializable {
 
         // The duration is split from the raw start and end strings, not from the parsed millis.
         // Example: 90 minutes gives 1 hour and 30 minutes.
-        int duration = DateTimeUtils.getDurationMinutes(simpleInfo.getStartDateTime(),
+        int duration = DateTimeUtils.roundedMinutesBetween(simpleInfo.getStartDateTime(),
                 simpleInfo.getEndDateTime());
         setDurationHour(duration / 60);
         setDurationMinute(duration % 60);
