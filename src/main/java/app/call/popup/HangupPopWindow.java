@@ -155,15 +155,15 @@ public class HangupPopWindow extends CompatFragment implements View.OnClickListe
         if (confirmDialog == null) {
             Context context = getContext();
             confirmDialog = new ConfirmDialog(context);
-            confirmDialog.setMessage(R.string.tk_end_meeting_will_disband_all);
-            confirmDialog.getConfirmButton().setTextColor(ContextCompat.getColor(context, R.color.red_F54949));
-            confirmDialog.getConfirmButton().setText(R.string.tk_finish_conference);
-            confirmDialog.getCancelButton().setVisibility(View.GONE);
-            confirmDialog.setConfirmCallback(new DoubleButtonDialog.ConfirmCallback<Void>() {
+            confirmDialog.setContent(R.string.tk_end_meeting_will_disband_all);
+            confirmDialog.getRightButton().setTextColor(ContextCompat.getColor(context, R.color.red_F54949));
+            confirmDialog.getRightButton().setText(R.string.tk_finish_conference);
+            confirmDialog.getLeftButton().setVisibility(View.GONE);
+            confirmDialog.setRightCallback(new DoubleButtonDialog.ConfirmCallback<Void>() {
                 @Override
                 public boolean onConfirm(Void data) {
                     if (confirmDialog != null) {
-                        confirmDialog.dismiss();
+                        confirmDialog.dismissDialog();
                         confirmDialog = null;
                     }
                     endMeeting();

@@ -1169,7 +1169,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
     public void attach(TalkViewHost viewHost, TalkingState talkingState, Bundle savedInstanceState) {
         super.attach(viewHost, talkingState, savedInstanceState);
         // Resets the invite tip flag, so each attach can show the tip once more.
-        BottomTipsManager.getInstance().setTipShown(false);
+        BottomTipsManager.getInstance().setBottomTipsShown(false);
         meetingGroup = MeetingUIController.getInstance().getHandlerGroup();
         mediaAction = new MediaAction();
         recordController = new MeetingRecordController();
@@ -1547,17 +1547,17 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
         }
         // 已经有提示框，只判定是否要关闭提示框
         if (tipsPopup != null && tipsPopup.isShowing()) {
-            if (BottomTipsManager.getInstance().isTipShown()) {
+            if (BottomTipsManager.getInstance().getBottomTipsShown()) {
                 tipsPopup.dismiss();
             }
             return;
         }
 
-        if (!BottomTipsManager.getInstance().isTipDisabled() && participantsLayout.getVisibility() == View.VISIBLE && settingsPresenter.isMemberListEnabled()) {
-            if (!BottomTipsManager.getInstance().isTipShown() && MeetingMemberRole.HOST.equals(memberController.getSelfRole())) {
+        if (!BottomTipsManager.getInstance().getTipsDismissed() && participantsLayout.getVisibility() == View.VISIBLE && settingsPresenter.isMemberListEnabled()) {
+            if (!BottomTipsManager.getInstance().getBottomTipsShown() && MeetingMemberRole.HOST.equals(memberController.getSelfRole())) {
                 participantsLayout.post(() -> showTip());
             } else {
-                BottomTipsManager.getInstance().setTipShown(true);
+                BottomTipsManager.getInstance().setBottomTipsShown(true);
             }
         }
     }
@@ -1565,9 +1565,9 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
     private void showTip() {
         if (settingsPresenter.isMemberListEnabled() && participantsLayout.getVisibility() == View.VISIBLE) {
             if (tipsPopup == null) {
-                tipsPopup = BottomTipsManager.createTipsPopup(getBottomBarView().getContext(), R.string.tk_meeting_bottom_bar_tips, (view, type) -> setTipClickListener(view, type));
+                tipsPopup = BottomTipsManager.showBottomTips(getBottomBarView().getContext(), R.string.tk_meeting_bottom_bar_tips, (view, type) -> setTipClickListener(view, type));
             }
-            BottomTipsManager.getInstance().setTipShown(true);
+            BottomTipsManager.getInstance().setBottomTipsShown(true);
             // Measuring with an unspecified size gives the tip's natural width. That width centers
             // the tip over the button: for a button 120 px wide and a tip 200 px wide, x = 60 -
             // 100 = -40.

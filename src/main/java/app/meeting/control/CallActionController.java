@@ -260,9 +260,9 @@ public class CallActionController extends CallController {
         }
 
         tipDialog = new ConfirmDialog(ActivityStackManager.getInstance().getTopActivity());
-        tipDialog.getMessageView().setText(messageRes);
+        tipDialog.getContentTextView().setText(messageRes);
         tipDialog.setRightCallback(confirmCb);
-        tipDialog.setCancelCallback(cancelCb);
+        tipDialog.setLeftCallback(cancelCb);
         // The prompt has to be answered through its buttons.
         tipDialog.setCancelable(false);
         tipDialog.show();

@@ -51,7 +51,7 @@ public class CallPreparedStep extends Step<TalkIntent, Void, CallUIController> {
                 int incomingPhoneId = intent.getIncomingId();
                 if (controller.isMinimized()) {
                     controller.handleBackPressed(false);
-                } else if ((AppStateUtil.isNotificationEnabled(AppContext.getApplication())
+                } else if ((AppStateUtil.isInitialized(AppContext.getApplication())
                         && ServiceManager.getConversationService().getMsgNotifyConfig().isEnableTalkPush())
                         || ActivityStackManager.getInstance().hasVisibleActivity()) {
                     controller.getProxyRegistry().openCallActivity();
