@@ -2,7 +2,7 @@ package app.webcall
 
 import android.os.RemoteException
 
-import app.main.browser.aidl.AppInfoCallBack
+import app.aidl.AppInfoBallBack
 import app.aidl.BizCodeModelCallBack
 import app.aidl.ContactEntityCallback
 import app.aidl.GroupMemberListCallback
@@ -137,7 +137,7 @@ class WebRemoteCallImpl(private var remote: WebAidlInterface?) : WebCallService 
     }
 
     override fun getClientAppInfo(clientId: String?, callback: LogicCallBack<AppInfo, String>?) {
-        remote?.registerLinkCallback(clientId, object : AppInfoCallBack.AppInfoBallBackStub() {
+        remote?.registerLinkCallback(clientId, object : AppInfoBallBack.AppInfoBallBackStub() {
             override fun onAppInfoUpdated(appInfo: AppInfo?) {
                 if (callback?.releasable?.isReleased() == false) {
                     callback?.onSuccess(appInfo)
