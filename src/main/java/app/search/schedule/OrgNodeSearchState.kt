@@ -21,7 +21,7 @@ class OrgNodeSearchState(f: ContentSearchFragment) :
 
         if(selectableModel is OrgNodeEntity){
             (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.apply {
-              openOrgNode(context, selectableModel.headId)
+              openOrgNode(getContext2(), selectableModel.headId)
             }
 
         }
@@ -30,7 +30,7 @@ class OrgNodeSearchState(f: ContentSearchFragment) :
     /**
      * Single-select search over OrgNodeSearchSource only.
      */
-    override fun createSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         val list = arrayListOf<SearchSource<*>>()
         list.add(OrgNodeSearchSource())
         return list
