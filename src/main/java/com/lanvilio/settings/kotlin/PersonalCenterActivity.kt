@@ -113,7 +113,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
             viewModel.subAccount.observe(this) { data ->
                   bindSubAccount(data)
             }
-            viewModel.presenceData.observe(this) { data ->
+            viewModel.getPresenceData().observe(this) { data ->
                   bindPresence(data)
             }
             this.viewModel.refreshAll()
@@ -180,8 +180,8 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
                         return
                   }
                   statusContainer?.visibility = View.GONE
-                  val onlineStatus = (viewModel.presenceData.value as PresenceEntity?)?.onlineStatus
-                  viewModel.setOnline { result: Boolean ->
+                  val onlineStatus = (viewModel.getPresenceData().value as PresenceEntity?)?.onlineStatus
+                  viewModel.setOnLine { result: Boolean ->
                         // no failure toast when the previous state was 5 or 7
                         if ((onlineStatus != 5) && (onlineStatus != 7) && !result) {
                               ToastUtils.showText(
@@ -199,7 +199,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
 
       override fun onDestroy() {
             super.onDestroy()
-            statusPopup?.persistClose()
+            statusPopup?.showSheet()
       }
 
       fun bindUserInfo(userInfo: UserInfoEntity?) {
@@ -208,7 +208,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
                   departmentView?.text = ""
                   signatureView?.text = getString(R.string.personal_signal)
             } else {
-                  viewModel.setState(userInfo.alias)
+                  viewModel.state = userInfo.alias
                   nameView?.setText(userInfo.getDisplayName())
                   avatarView?.bindHead(userInfo, R.drawable.head_man)
                   var department = userInfo.getDepartmentName() ?: ""
@@ -244,9 +244,9 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
       }
 
       private fun showFocusMenu() {
-            statusPopup?.persistClose()
-            val onlineStatus = (viewModel.presenceData.value as PresenceEntity?)?.onlineStatus
-            val presence = viewModel.presenceData.value as PresenceEntity?
+            statusPopup?.showSheet()
+            val onlineStatus = (viewModel.getPresenceData().value as PresenceEntity?)?.onlineStatus
+            val presence = viewModel.getPresenceData().value as PresenceEntity?
             val label = if (presence != null && onlineStatus == 3) {
                   getString(
                       R.string.focus_time, DateTimeUtils.formatTime(
@@ -257,13 +257,13 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
                   getString(R.string.focus_mode)
             }
             statusPopup = FocusWindow(buildFocusItems(onlineStatus),label)
-            statusPopup?.show(this.isVisible)
+            statusPopup?.show(supportFragmentManager)
       }
 
       private fun showDndMenu() {
-            statusPopup?.persistClose()
-            val onlineStatus = (viewModel.presenceData.value as PresenceEntity?)?.onlineStatus
-            val presence = viewModel.presenceData.value as PresenceEntity?
+            statusPopup?.showSheet()
+            val onlineStatus = (viewModel.getPresenceData().value as PresenceEntity?)?.onlineStatus
+            val presence = viewModel.getPresenceData().value as PresenceEntity?
             val title = if (presence != null && onlineStatus == 2) {
                   getString(
                       R.string.dnd_time, DateTimeUtils.formatTime(
@@ -273,8 +273,8 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
             } else {
                   getString(R.string.dnd)
             }
-            statusPopup = FocusWindow(buildDndItems(onlineStatus),title)
-            statusPopup?.show(this.isVisible)
+            statusPopup = FocusWindow(buildDndItems(onlineStatus).toMutableList(),title)
+            statusPopup?.show(supportFragmentManager)
       }
 
       private fun buildFocusItems(onlineStatus: Int?): MutableList<FocusItem> {
@@ -350,7 +350,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
                   FocusItem(
                         title = getString(R.string.shield_message_notify),
                         onCheckedChangeListener = { button, isChecked -> this.onShieldMessageFocusToggled(button, isChecked) },
-                        isChecked = viewModel.isIgnoreInFocus
+                        isChecked = viewModel.isIgnoreInFocus()
                   )
             )
             return items
@@ -422,7 +422,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
                         FocusItem(
                               title = getString(R.string.shield_message_notify),
                               onCheckedChangeListener = { button, isChecked -> this.onShieldMessageToggled(button, isChecked) },
-                              isChecked = viewModel.isIgnoreInDnd,
+                              isChecked = viewModel.isIgnoreInDnd(),
                         ),
                   )
             }
@@ -431,7 +431,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
                         title = getString(R.string.shield_call_notify),
                         onCheckedChangeListener = { button, isChecked -> this.onShieldCallToggled(button, isChecked) },
                         isChecked = true,
-                        isEnabled = false,
+                        switchEnable = false,
                   ),
             )
 
@@ -446,7 +446,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
                  )
                  return
             } else {
-                  statusPopup?.persistClose()
+                  statusPopup?.showSheet()
                   statusContainer?.visibility = View.GONE
                   viewModel.setOnlineState(
                       3,
@@ -491,7 +491,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
       }
 
       fun cancelFocusMode(view: View?) {
-            statusPopup?.persistClose()
+            statusPopup?.showSheet()
             statusContainer?.setVisibility(View.GONE)
             viewModel.cancelOnlineState { success ->
                   if (!success) {
@@ -581,7 +581,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
       }
 
       fun cancelDndMode(view: View?) {
-            statusPopup?.persistClose()
+            statusPopup?.showSheet()
             statusContainer?.setVisibility(View.GONE)
             this.viewModel.cancelOnlineState { success ->
                   if (!success) {
@@ -601,7 +601,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
                   )
                   return
             } else {
-                  statusPopup?.persistClose()
+                  statusPopup?.showSheet()
                   statusContainer?.visibility = View.GONE
                   this.viewModel.setOnlineState(
                       2,
@@ -619,7 +619,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
       private fun openSignatureEditor(v: View?) {
             val user = viewModel.userInfo.value as UserInfoEntity?
             val signature = user?.signature ?: ""
-            EditInfoActivity.startEditSignature(this, signature)
+            EditInfoActivity.startSignature(this, signature)
       }
 
       private fun updatePresence(presence: PresenceEntity) {

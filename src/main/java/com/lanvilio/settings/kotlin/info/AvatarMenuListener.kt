@@ -36,7 +36,7 @@ internal class AvatarMenuListener(private val items: List<String>, private val a
                 activity.getActivity(),
                 1,
                 R.style.YlAlbumStyle_Avatar,
-                CachePaths.CROP_PICTURE_PATH
+                CachePaths.cropPicturePath
             )
         } else if (menuItem == AppContext.getString(R.string.restore_default_avatar)) {
             // An empty path asks the view model to restore the default avatar.

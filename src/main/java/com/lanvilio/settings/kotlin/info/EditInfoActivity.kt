@@ -45,7 +45,7 @@ class EditInfoActivity() : KtTitleBarActivity<EditInfoViewModel>(),
         fun startCustomField(context: Context, customFieldEntityK: CustomFieldEntity) {
             val intent = Intent(context, EditInfoActivity::class.java)
             intent.putExtra("TAG_ENTRANCE", "ENTRANCE_CUSTOMFIELD")
-            intent.putExtra(CustomFieldEditHolder.CUSTOMFIELD_KEY, customFieldEntityK)
+            intent.putExtra(CustomFieldEditHolder.customFieldKey, customFieldEntityK)
             context.startActivity(intent)
         }
 

@@ -244,7 +244,7 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
             } else {
                 setAvatarPath(path)
             }
-        }.execute(CachePaths.FILES_PATH)
+        }.execute(CachePaths.filesPath)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -269,7 +269,7 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
             CropLauncher.startCropForResult(this,
                 R.style.YlAlbumStyle_Avatar,
                 UriImage(cameraFile.path, cameraFile.length()),
-                CachePaths.CROP_PICTURE_PATH
+                CachePaths.cropPicturePath
             )
         }
     }

@@ -36,7 +36,7 @@ class CustomFieldEditHolder(
          * Callers must put the CustomFieldEntity extra under this same name (exposed as key), or
          * customField stays null.
          */
-        private val customFieldKey = "CUSTOM_FIELD_KEY"
+        val customFieldKey = "CUSTOM_FIELD_KEY"
         val key: String
             get() = customFieldKey
     }
