@@ -20,6 +20,19 @@ public class ActionSheet {
         void onItemClick(ActionSheet dialog, int index);
     }
 
+    /**
+     * Follows the whole life of the sheet: the chosen row, a cancel, and its showing and closing.
+     */
+    public interface ActionSheetCallback {
+        void onItemClick(ActionSheet actionSheet, int index);
+
+        void onCancel(ActionSheet actionSheet);
+
+        void onShown(ActionSheet actionSheet, boolean isShown);
+
+        void onDismiss(ActionSheet actionSheet);
+    }
+
     public Context context;
     public String title;
     public final List<String> items = new ArrayList<>();
@@ -28,6 +41,39 @@ public class ActionSheet {
     public String tag = "ActionSheet";
     public boolean cancelable = true;
     public Dialog dialog;
+    public boolean titleVisible = true;
+    public boolean canceledOnTouchOutside = true;
+    public ActionSheetCallback callback;
+
+    public static ActionSheet create(Context context) {
+        return newInstance(context);
+    }
+
+    public ActionSheet setCancelButton(int resId) {
+        return setCancelText(resId);
+    }
+
+    public ActionSheet addItems(String... items) {
+        for (String item : items) {
+            this.items.add(item);
+        }
+        return this;
+    }
+
+    public ActionSheet setCanceledOnTouchOutside(boolean cancel) {
+        canceledOnTouchOutside = cancel;
+        return this;
+    }
+
+    public ActionSheet setTitleVisible(boolean visible) {
+        titleVisible = visible;
+        return this;
+    }
+
+    public ActionSheet setCallback(ActionSheetCallback callback) {
+        this.callback = callback;
+        return this;
+    }
 
     public static ActionSheet newInstance(Context context) {
         ActionSheet sheet = new ActionSheet();
@@ -72,12 +118,15 @@ public class ActionSheet {
     public void show(FragmentManager manager) {
         dialog = createDialog();
         dialog.show();
+        if (callback != null) {
+            callback.onShown(this, true);
+        }
     }
 
     public final Dialog createDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setCancelable(cancelable);
-        if (title != null) {
+        if (title != null && titleVisible) {
             builder.setTitle(title);
         }
         builder.setItems(items.toArray(new String[0]), new DialogInterface.OnClickListener() {
@@ -86,12 +135,40 @@ public class ActionSheet {
                 if (itemClickListener != null) {
                     itemClickListener.onItemClick(ActionSheet.this, which);
                 }
+                if (callback != null) {
+                    callback.onItemClick(ActionSheet.this, which);
+                }
                 dialog.dismiss();
             }
         });
         if (cancelTextRes != 0) {
-            builder.setNegativeButton(cancelTextRes, null);
+            builder.setNegativeButton(cancelTextRes, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    if (callback != null) {
+                        callback.onCancel(ActionSheet.this);
+                    }
+                }
+            });
         }
-        return builder.create();
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                if (callback != null) {
+                    callback.onCancel(ActionSheet.this);
+                }
+            }
+        });
+        builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (callback != null) {
+                    callback.onDismiss(ActionSheet.this);
+                }
+            }
+        });
+        AlertDialog created = builder.create();
+        created.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        return created;
     }
 }
