@@ -72,7 +72,7 @@ open class ContactsSearchFragment : ClassifySearchState<SearchResultEntity<OrgNo
                         } else {
                             Logger.debug("rtm", "IContactRouter" + item.id)
                             val router = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
-                            router?.openContactChatMenu(hostActivity, item)
+                            router?.openContactChatMenu(activity, item)
                         }
                     }
                 }

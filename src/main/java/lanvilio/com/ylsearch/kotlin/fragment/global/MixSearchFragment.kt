@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.search.classify.ClassifySearchState
 import app.search.model.EntitySearchItem
 import app.search.model.LeveledSearchItem
-import app.search.core.ui.tab.category.index.registry.IndexRegistry
+import app.search.base2.SearchRegistry
 import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.module.common.router.IContactRouter
 import com.lanvilio.module.common.router.ITalkRouter
@@ -25,24 +25,24 @@ class MixSearchFragment : ClassifySearchState<LeveledSearchItem, MixSearchViewMo
         // The empty view is updated before the items are set on each emission.
         viewModel.results.observe(this) { results ->
             updateEmptyView()
-            mAdapter?.setItems(results)
+            getAdapter()?.setItems(results)
         }
         // The click listener is attached only if the adapter already exists at this point. If
-        // mAdapter is null, clicks are left unhandled.
-        val adapter = mAdapter
+        // getAdapter() is null, clicks are left unhandled.
+        val adapter = getAdapter()
         if (adapter != null) {
-            adapter.onSearchListener = object : SearchBaseAdapter.OnSearchListener {
-                override fun onOrgItemClick(position: Int) {
-                    super.onOrgItemClick(position)
+            adapter.setOnSearchListener(object : SearchBaseAdapter.OnSearchListener {
+                override fun onItemClick(position: Int) {
+                    super.onItemClick(position)
                     val item = adapter.getItem(position)
                     // Items reaching here must carry a non-null OrgNodeEntity, because the `as`
                     // cast throws on null or on any other type.
-                    if (item is EntitySearchItem) {
+                    if (item is EntitySearchItem<*>) {
                         (item.entity?.data as OrgNodeEntity).run {
                             if (!id.isNullOrEmpty()) {
                                 val router = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
                                 viewModel.getOrgNodeAndRecursiveParentById(id, Int.MAX_VALUE) { orgNode ->
-                                    router?.openOrgNodeDetail(hostActivity, orgNode)
+                                    router?.openOrgNodeDetail(activity, orgNode)
                                 }
                             }
                         }
@@ -53,14 +53,14 @@ class MixSearchFragment : ClassifySearchState<LeveledSearchItem, MixSearchViewMo
                     super.onClearClick()
                     // The adapter is emptied right away, so the UI does not wait for a new results
                     // emission after the history is cleared.
-                    this@MixSearchFragment.viewModel.clearHistory()
-                    mAdapter?.clearItems()
+                    this@MixSearchFragment.viewModel.clearHistoryRecord()
+                    getAdapter()?.clear()
                 }
 
                 override fun onMoreClick(position: Int) {
                     super.onMoreClick(position)
                     val item = adapter.getItem(position)
-                    if (item is EntitySearchItem) {
+                    if (item is EntitySearchItem<*>) {
                         (item.entity?.data as SessionEntity).run {
                             val router = RouterManager.getRouter("/ylchat/router") as IChatRouter?
                             router?.openChatRoom(activity, baseInfo.sessionId)
@@ -77,7 +77,7 @@ class MixSearchFragment : ClassifySearchState<LeveledSearchItem, MixSearchViewMo
                         return
                     }
                     val item = adapter.getItem(position)
-                    if (item is EntitySearchItem) {
+                    if (item is EntitySearchItem<*>) {
                         (item.entity?.data as SessionEntity).run {
                             val router = RouterManager.getRouter("/ylchat/router") as IChatRouter?
                             router?.openSessionForResult(activity, this, false)
@@ -97,7 +97,7 @@ class MixSearchFragment : ClassifySearchState<LeveledSearchItem, MixSearchViewMo
                         return
                     }
                     val item = adapter.getItem(position)
-                    if (item is EntitySearchItem) {
+                    if (item is EntitySearchItem<*>) {
                         (item.entity?.data as SessionEntity).run {
                             // Same flow as onSessionClick, but passes true instead of false and
                             // records no history.
@@ -114,13 +114,13 @@ class MixSearchFragment : ClassifySearchState<LeveledSearchItem, MixSearchViewMo
                     if (fragment != null && fragment is GlobalSearchFragment) {
                         // The adapter position is mapped to a tab index through IndexRegistry
                         // before the parent switches tabs.
-                        val index = IndexRegistry.getInstance().positionOf(position)
+                        val index = SearchRegistry.instance.positionOf(position)
                         fragment.selectTab(index)
                     }
                 }
 
-                override fun onContactsItemClick(position: Int) {
-                    super.onContactsItemClick(position)
+                override fun onTabChanged(position: Int) {
+                    super.onTabChanged(position)
 
                     // The same meeting video check as in onSessionClick guards this path.
                     val talkRouter = RouterManager.getRouter("/yltalk/router") as ITalkRouter?
@@ -128,7 +128,7 @@ class MixSearchFragment : ClassifySearchState<LeveledSearchItem, MixSearchViewMo
                         return
                     }
                     val item = adapter.getItem(position)
-                    if (item is EntitySearchItem) {
+                    if (item is EntitySearchItem<*>) {
                         (item.entity?.data as OrgNodeEntity).run {
                             // Only these three types open IM or org-node views and get a history
                             // record. Every other type opens the contact chat menu.
@@ -137,7 +137,7 @@ class MixSearchFragment : ClassifySearchState<LeveledSearchItem, MixSearchViewMo
                                 if (isImEnabled()) {
                                     // A false result or a null entity shows the operate_failed
                                     // toast instead of opening a detail view.
-                                    this@MixSearchFragment.viewModel.loadSessionByContactId(this) { result, entity ->
+                                    this@MixSearchFragment.viewModel.getSessionByContactId(this) { result, entity ->
                                         if (result && entity != null) {
                                             val router = RouterManager.getRouter("/ylchat/router") as IChatRouter?
                                             router?.openSessionDetail(activity, entity)
@@ -154,16 +154,16 @@ class MixSearchFragment : ClassifySearchState<LeveledSearchItem, MixSearchViewMo
                                 this@MixSearchFragment.viewModel.addContactHistoryRecord(id)
                             } else {
                                 val router = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
-                                router?.openContactChatMenu(hostActivity, this)
+                                router?.openContactChatMenu(activity, this)
                             }
                         }
                     }
                 }
-            }
+            })
         }
         // History is requested after the observers are attached, so the first emission reaches the
         // adapter.
-        this.viewModel.queryHistory()
+        this.viewModel.queryHistoryRecord()
     }
 
     override fun doSearch(key: String) {
@@ -173,7 +173,7 @@ class MixSearchFragment : ClassifySearchState<LeveledSearchItem, MixSearchViewMo
     override fun onSearchCleared() {
         super.onSearchCleared()
         // Clearing the query brings back the history list.
-        viewModel.queryHistory()
+        viewModel.queryHistoryRecord()
     }
 
     /**

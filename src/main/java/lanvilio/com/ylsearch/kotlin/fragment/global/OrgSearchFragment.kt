@@ -19,15 +19,15 @@ class OrgSearchFragment : ClassifySearchState<SearchResultEntity<OrgNodeEntity>,
 
     override fun observeViewModel(viewModel: OrgSearchViewModel) {
         viewModel.results.observe(this) { results ->
-            mRecyclerView?.refreshComplete()
+            getRecyclerView()?.refreshComplete()
             updateEmptyView()
-            mAdapter?.setItems(results)
+            getAdapter()?.setItems(results)
         }
-        val adapter = mAdapter
+        val adapter = getAdapter()
         if (adapter != null) {
             adapter.setOnSearchListener(object : SearchBaseAdapter.OnSearchListener {
-                override fun onOrgItemClick(position: Int) {
-                    super.onOrgItemClick(position)
+                override fun onItemClick(position: Int) {
+                    super.onItemClick(position)
                     val item = adapter.getItem(position)
                     // data may be null. The id check below skips items without data or without an
                     // id.
@@ -36,7 +36,7 @@ class OrgSearchFragment : ClassifySearchState<SearchResultEntity<OrgNodeEntity>,
                         if (!id.isNullOrEmpty()) {
                             val router = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
                             viewModel.getOrgNodeAndRecursiveParentById(this?.id, Int.MAX_VALUE) { orgNode ->
-                                router?.openOrgNodeDetail(hostActivity, orgNode)
+                                router?.openOrgNodeDetail(activity, orgNode)
                             }
                         }
                     }
@@ -68,8 +68,8 @@ class OrgSearchFragment : ClassifySearchState<SearchResultEntity<OrgNodeEntity>,
 
                 }
 
-                override fun onContactsItemClick(position: Int) {
-                    super.onContactsItemClick(position)
+                override fun onTabChanged(position: Int) {
+                    super.onTabChanged(position)
 
                 }
             })
@@ -83,7 +83,7 @@ class OrgSearchFragment : ClassifySearchState<SearchResultEntity<OrgNodeEntity>,
         list?.let {
             // The offset is the current result count. For example, with 40 loaded the next request
             // starts at 40. True is passed only when 20 or more came back.
-            viewModel.searchOrg(keyWord, it.size, true) { count -> stopLoading(count >= 20) }
+            viewModel.searchOrg(getKeyword(), it.size, true) { count -> stopLoading(count >= 20) }
         }
     }
 
