@@ -35,12 +35,12 @@ open class SearchTabFragment : GlobalSearchFragment() {
      */
     override fun createClassifyFragments(): List<ClassifySearchState<*, out ClassifySearchBaseViewModel>> {
         val ret = mutableListOf<ClassifySearchState<*, out ClassifySearchBaseViewModel>>()
-        val registry = SearchRegistry.getInstance()
+        val registry = SearchRegistry.instance
         for (config in registry.chatSources) {
-            val fragmentCls = config.fragmentClass ?: continue
+            val fragmentCls = config.getFragmentClass() ?: continue
             // Needs a public no-argument constructor, and it runs even for unavailable sources.
             val fragment = fragmentCls.getConstructor().newInstance()
-            if (config.isAvailable) {
+            if (config.isAvailable()) {
                 when (fragment) {
                     is ChatSearchBaseFragment -> {
                         fragment.setSearchMode(tabIndex)
@@ -58,10 +58,10 @@ open class SearchTabFragment : GlobalSearchFragment() {
      */
     override fun buildTabTitleMap(): Map<Int, Int> {
         val ret = mutableMapOf<Int, Int>()
-        val registry = SearchRegistry.getInstance()
+        val registry = SearchRegistry.instance
         for (config in registry.chatSources) {
-            val fragmentCls = config.fragmentClass ?: continue
-            ret[fragmentCls.hashCode()] = config.titleRes
+            val fragmentCls = config.getFragmentClass() ?: continue
+            ret[fragmentCls.hashCode()] = config.getTitleRes()
         }
         return ret
     }

@@ -35,8 +35,8 @@ open class ContactsSearchFragment : ClassifySearchState<SearchResultEntity<OrgNo
          })
         getAdapter()?.let { searchAdapter ->
             searchAdapter.setOnSearchListener(object : SearchBaseAdapter.OnSearchListener{
-                override fun onContactsItemClick(index: Int) {
-                    super.onContactsItemClick(index)
+                override fun onTabChanged(index: Int) {
+                    super.onTabChanged(index)
                     val itemRouter = RouterManager.getRouter("/yltalk/router") as ITalkRouter?
                     if (itemRouter != null) {
                         // In a meeting, the click is dropped when enableVideo(true) returns false.
@@ -54,7 +54,7 @@ open class ContactsSearchFragment : ClassifySearchState<SearchResultEntity<OrgNo
                             if (isImEnabled()) {
                                 // Loads the session asynchronously. A false result or a null
                                 // session shows the failure toast.
-                                this@ContactsSearchFragment.viewModel.loadSessionByContactId(item) { result: Boolean, s: SessionEntity? ->
+                                this@ContactsSearchFragment.viewModel.getSessionByContactId(item) { result: Boolean, s: SessionEntity? ->
                                     if (result && s !=null) {
                                         val router = RouterManager.getRouter("/ylchat/router") as IChatRouter?
                                         router?.openSessionDetail(activity, s)
@@ -84,7 +84,7 @@ open class ContactsSearchFragment : ClassifySearchState<SearchResultEntity<OrgNo
         super.onLoadMore()
         viewModel.contactResults?.value?.let {
             // Continues from the current result count. A reply of 20 or more keeps load-more on.
-            viewModel.searchContacts(getKeyword(), it.size, true ) { entity: Int ->
+            viewModel.searchGlobalContacts(getKeyword(), it.size, true ) { entity: Int ->
                 stopLoading(entity >= 20)
             }
         }
@@ -92,7 +92,7 @@ open class ContactsSearchFragment : ClassifySearchState<SearchResultEntity<OrgNo
 
     override fun doSearch(key: String) {
             // Always restarts from offset 0 with the new key.
-            viewModel.searchContacts(key, 0) { entity ->
+            viewModel.searchGlobalContacts(key, 0) { entity ->
                 stopLoading(entity >= 20)
             }
     }

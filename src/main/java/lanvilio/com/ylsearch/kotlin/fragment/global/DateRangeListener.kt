@@ -23,7 +23,7 @@ class DateRangeListener(fragment: MessageSearchFragment) : TimeFilterDialog.Conf
                 setFilterText(getSelectedIndex(), DateFormatter.formatRangeDate(startTime, endTime) + "~" + DateFormatter.formatRangeDate(endTime, startTime))
             }
             setFilterSelected(getSelectedIndex(), true)
-            updateFilterState()
+            hasSelectedFilter()
             refreshSearch()
         }
 

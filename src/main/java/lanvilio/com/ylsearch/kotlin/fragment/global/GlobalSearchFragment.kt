@@ -61,7 +61,7 @@ open class GlobalSearchFragment : BaseSearchFragment() {
 
     override fun onSearchTextChanged(key: String) {
         classifyFragments.forEach {
-            if (!it.isSearchActive()) return
+            if (!it.isAdded) return
             it.search(key)
         }
     }
@@ -69,13 +69,13 @@ open class GlobalSearchFragment : BaseSearchFragment() {
     open fun createClassifyFragments(): List<ClassifySearchState<*, out ClassifySearchBaseViewModel>> {
         val fragments = mutableListOf<ClassifySearchState<*, out ClassifySearchBaseViewModel>>()
         fragments.add(MixSearchFragment())
-        val globalSources = SearchRegistry.getInstance().getGlobalSources()
+        val globalSources = SearchRegistry.instance.getGlobalSources()
         globalSources.forEach { source ->
-            val fragmentClass = source.fragmentClass ?: return@forEach
+            val fragmentClass = source.getFragmentClass() ?: return@forEach
             // Needs a public no-arg constructor; otherwise getConstructor throws
             // NoSuchMethodException.
             val instance = fragmentClass.getConstructor().newInstance()
-            if (source.isAvailable) {
+            if (source.isAvailable()) {
                 fragments.add(instance as ClassifySearchState<*, out ClassifySearchBaseViewModel>)
             }
         }
@@ -87,10 +87,10 @@ open class GlobalSearchFragment : BaseSearchFragment() {
         // Keys must match the class hash used in initView. If two sources share a fragment class,
         // the later title wins.
         titleRes[MixSearchFragment::class.java.hashCode()] = R.string.ysearch_global_tab_all
-        val globalSources = SearchRegistry.getInstance().getGlobalSources()
+        val globalSources = SearchRegistry.instance.getGlobalSources()
         globalSources.forEach { source ->
-            val fragmentClass = source.fragmentClass ?: return@forEach
-            titleRes[fragmentClass.hashCode()] = source.titleRes
+            val fragmentClass = source.getFragmentClass() ?: return@forEach
+            titleRes[fragmentClass.hashCode()] = source.getTitleRes()
         }
         return titleRes
     }

@@ -60,7 +60,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
      * The order here fixes the filter indices: session, sender, type, date.
      */
     override fun createFilterItems(): List<SearchQueryResult> {
-        val extraTypeList = arrayListOf(SearchQueryResult(resources.getString(R.string.ysearch_session), clickListener = object : FilterClickListener {
+        val extraTypeList = arrayListOf(SearchQueryResult(resources.getString(R.string.ysearch_session), result = object : FilterClickListener {
             override fun onFilterSelected(index: Int) {
                 val groupCounter = SearchGroupCounter()
                 // Seeds the picker with the current selectedGroups; the result comes back under
@@ -68,7 +68,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
                 viewModel.selectedGroups?.items?.forEach { groupCounter.addItem(it as SelectableItem) }
                 (RouterManager.getRouter("/ylcontacts/router") as IContactRouter?)?.pickContactInFragment(this@MessageSearchFragment, groupCounter, 10, 112)
             }
-        }), SearchQueryResult(resources.getString(R.string.ysearch_sender), clickListener = object : FilterClickListener {
+        }), SearchQueryResult(resources.getString(R.string.ysearch_sender), result = object : FilterClickListener {
             override fun onFilterSelected(index: Int) {
                 val groupCounter = SearchGroupCounter()
                 // The sender picker is seeded from selectedSessions and answers with 111, whose
@@ -81,17 +81,17 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
 
             }
 
-        }), SearchQueryResult(resources.getString(R.string.ysearch_type), clickListener = object : FilterClickListener {
+        }), SearchQueryResult(resources.getString(R.string.ysearch_type), result = object : FilterClickListener {
             override fun onFilterSelected(index: Int) {
                 showMessageTypeDialog()
             }
 
         }))
-        val timeList = arrayListOf(SearchQueryResult(resources.getString(R.string.ysearch_date), clickListener = object : FilterClickListener {
+        val timeList = arrayListOf(SearchQueryResult(resources.getString(R.string.ysearch_date), result = object : FilterClickListener {
             override fun onFilterSelected(index: Int) {
                 // Opens on the current range, the defaults and whether the time filter is on;
                 // confirming goes to DateRangeListener.
-                TimeFilterDialog(requireContext()).configure(viewModel.startTime, viewModel.endTime, viewModel.defaultStartTime, viewModel.defaultEndTime, viewModel.isTimeFilterEnabled).setConfirmListener(DateRangeListener(this@MessageSearchFragment)).show()
+                TimeFilterDialog(requireContext()).configure(viewModel.startTime, viewModel.endTime, viewModel.defaultStartTime, viewModel.defaultEndTime, viewModel.timeFilterEnabled).setConfirmListener(DateRangeListener(this@MessageSearchFragment)).show()
             }
         }))
         return extraTypeList + timeList
@@ -137,7 +137,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
         })
         getAdapter()?.let { it.setOnSearchListener(SearchItemClickListener(it, this)) }
         this.viewModel.sessionContactsLoadedLiveData.observe(this, Observer {
-            updateFilterState()
+            hasSelectedFilter()
             refreshSearch()
         })
     }
@@ -169,7 +169,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
                 setFilterSelected(getSelectedIndex(), false)
                 setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_sender))
                 viewModel.setSessionIds(null)
-                updateFilterState()
+                hasSelectedFilter()
                 doSearch(getKeyword())
             } else {
                 val selectedContact = senderList
@@ -182,7 +182,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
                     selectIds.add(it.id)
                 }
                 viewModel.setSessionIds(selectIds)
-                updateFilterState()
+                hasSelectedFilter()
                 refreshSearch()
             }
 
@@ -194,7 +194,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
                 setFilterSelected(getSelectedIndex(), false)
                 setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_session))
                 viewModel.setContactIds(null)
-                updateFilterState()
+                hasSelectedFilter()
                 doSearch(getKeyword())
             } else {
                 val selectedGroup = sessionList
@@ -243,7 +243,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
                         viewModel.setSelectedTypes(this)
                     }
                 }
-                updateFilterState()
+                hasSelectedFilter()
                 refreshSearch()
             }
 

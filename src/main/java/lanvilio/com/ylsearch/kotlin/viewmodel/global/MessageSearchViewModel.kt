@@ -180,6 +180,20 @@ class MessageSearchViewModel(application: Application) : ClassifySearchBaseViewM
             selectedTypes.size > 0
     }
 
+    /**
+     * Set when the "unlimited" message type is picked; the stored type list then filters nothing.
+     */
+    var isUnlimitedTypeSelected = false
+
+    fun isContactFiltered(): Boolean = selectedSessionIds.isNotEmpty() || contactIds.isNotEmpty()
+
+    fun isTypeFiltered(): Boolean = selectedTypes.isNotEmpty() && !isUnlimitedTypeSelected
+
+    /**
+     * The time filter counts only while enabled and moved off the default range.
+     */
+    fun isTimeFiltered(): Boolean = timeFilterEnabled && (startTime != defaultStartTime || endTime != defaultEndTime)
+
     companion object
 
 }
