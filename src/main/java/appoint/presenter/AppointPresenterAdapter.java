@@ -13,7 +13,7 @@ public class AppointPresenterAdapter extends BaseRecyclerAdapter<AppointPersente
 
 
     @Override
-    public AppointPresenterHolder createViewHolder(ViewGroup parent, int viewType) {
+    public AppointPresenterHolder createHolder(ViewGroup parent, int viewType) {
         return new AppointPresenterHolder(parent);
     }
 }

@@ -12,7 +12,7 @@ import schedule.model.order.OrderFailInfo;
 public class ScheduleRecyclerAdapter extends BaseRecyclerAdapter<OrderFailInfo, OrderMeetingFailHolder> {
 
     @Override
-    public OrderMeetingFailHolder createViewHolder(ViewGroup parent, int viewType) {
+    public OrderMeetingFailHolder createHolder(ViewGroup parent, int viewType) {
         return new OrderMeetingFailHolder(parent);
     }
 }

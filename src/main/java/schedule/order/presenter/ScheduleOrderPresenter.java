@@ -702,7 +702,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
 
     public void loadServiceAbility() {
         // Hidden by whichever config callback finishes first.
-        getView().showLoading3();
+        getView().showLoading();
         ServiceManager.getAccountService().queryServiceTicketAvailable(new LogicCallBack<ScheduleServiceModel, BizCodeModel>(getActivity().getDataCache()) {
             @Override
             public void onSuccess(ScheduleServiceModel serviceModel) {
@@ -933,7 +933,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
 
     public void checkScheduleCrash(boolean isUpdate, boolean isUpdateRecurrenceOnce) {
         Logger.info("ScheduleOrderPresenter", "schedulePlanCrashCheck-isUpdate=" + isUpdate + "  isUpdateRecurrenceOnce=" + isUpdateRecurrenceOnce);
-        getView().showLoading3();
+        getView().showLoading();
         ServiceManager.getScheduleService().schedulePlanCrashCheck(scheduleCache.getSchedulePlanInfo(orderType, allDayEvent, checkedRooms), isUpdate, isUpdateRecurrenceOnce,
                 new CallBackCode<Boolean, String>(getActivity().getDataCache()) {
                     @Override
@@ -964,7 +964,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         if (!validateInput(subject, remark, enableAutoRecord, enableAutoMute)) {
             return;
         }
-        getView().showLoading3();
+        getView().showLoading();
         syncParticipants(new Function<Boolean>() {
             @Override
             public void doSomething(Boolean aBoolean) {
@@ -1003,7 +1003,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         if (!validateInput(subject, remark, enableAutoRecord, enableAutoMute)) {
             return;
         }
-        getView().showLoading3();
+        getView().showLoading();
         syncParticipants(new Function<Boolean>() {
             @Override
             public void doSomething(Boolean aBoolean) {
@@ -1043,7 +1043,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         if (!validateInput(subject, remark, enableAutoRecord, enableAutoMute)) {
             return;
         }
-        getView().showLoading3();
+        getView().showLoading();
         syncParticipants(new Function<Boolean>() {
             @Override
             public void doSomething(Boolean aBoolean) {

@@ -211,13 +211,6 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         return new ScheduleOrderPresenter();
     }
 
-    /**
-     * the order presenter, created on first use (see getPresenter)
-     */
-    public ScheduleOrderPresenter getPresenter2() {
-        return getPresenter();
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.activity_order_meeting;
