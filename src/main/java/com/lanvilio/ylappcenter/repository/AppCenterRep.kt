@@ -42,7 +42,7 @@ class AppCenterRep {
 
     }
 
-    fun getOrgNodeById(id: String, callback: LogicCallBack<ContactEntity, Void>?) {
+    fun getOrgNodeById(id: String?, callback: LogicCallBack<ContactEntity, Void>?) {
         // The inner callback takes the caller's releasable, so both share one lifecycle. With a
         // null callback the request is still sent and the result is dropped.
         ServiceManager.getContactService().getOrgNodeById(id, object : LogicCallBack<OrgNodeEntity, Void>(callback?.releasable) {
@@ -72,7 +72,7 @@ class AppCenterRep {
 
     fun createSessionByMemberIds2(
             title: String?,
-            result: MutableList<String>,
+            result: List<String>?,
             callback: LogicCallBack<ResponseData<SessionEntity>, String>
     ) {
         var name = title
@@ -84,7 +84,7 @@ class AppCenterRep {
         ServiceManager.getConversationService().createSessionByMemberIds(name, false, result, callback)
     }
 
-    fun getClientAppInfo2(appId: String, callback: LogicCallBack<AppInfo, String>) {
+    fun getClientAppInfo2(appId: String?, callback: LogicCallBack<AppInfo, String>) {
         ServiceManager.getAppCenterService().getClientAppInfo(appId, callback)
     }
 
@@ -92,7 +92,7 @@ class AppCenterRep {
         ServiceManager.getAppCenterService().getAppHost(callback)
     }
 
-    suspend fun queryFileInfo(fileId: String): HttpFileEntity? {
+    suspend fun queryFileInfo(fileId: String?): HttpFileEntity? {
         return suspendCancellableCoroutine { cont ->
             Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             val callback = object : LogicCallBack<HttpFileEntity, String>() {
@@ -199,7 +199,7 @@ class AppCenterRep {
     fun getMemberListAfterMemberId2(
             sessionId: Long,
             startFlag: Int,
-            condition: MemberFilterConditionEntity,
+            condition: MemberFilterConditionEntity?,
             count: Int,
             callback: LogicCallBack<MutableList<MemberItemEntity>?, String?>?
     ) {
@@ -221,7 +221,7 @@ class AppCenterRep {
      * This has the same resume and cancel rules as queryFileInfo. Every call sends one new
      * progress request; it does not subscribe to updates.
      */
-    suspend fun queryFileTransferProgress(fileId: String): HttpFileEntity? {
+    suspend fun queryFileTransferProgress(fileId: String?): HttpFileEntity? {
         return suspendCancellableCoroutine { cont ->
             Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             val callback = object : LogicCallBack<HttpFileEntity, String>() {
@@ -254,7 +254,7 @@ class AppCenterRep {
      * This returns the string from the service on success, or null on failure. Cancelling the
      * coroutine does not stop the download; use stopFileTransfer2 for that.
      */
-    suspend fun downloadFile(fileId: String): String? {
+    suspend fun downloadFile(fileId: String?): String? {
         return suspendCancellableCoroutine { cont ->
             Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
             val callback = object : LogicCallBack<String, String>() {
@@ -283,7 +283,7 @@ class AppCenterRep {
         }
     }
 
-    fun stopFileTransfer2(fileId: String) {
+    fun stopFileTransfer2(fileId: String?) {
         ServiceManager.getAppCenterService().stopFileTransfer(fileId)
     }
 

@@ -17,9 +17,9 @@ class CloseTimePickerApi : AbsWebApi {
      */
     override fun onHandle(json: String?) {
         val miniApp =
-            this.miniContainer
+            this.getMiniContainer()
         val fragment = miniApp?.getDialogController()
-        val callback = fragment?.callback
+        val callback = fragment?.getCallback()
         callback?.dismissDialog()
         returnCommon()
     }
