@@ -197,7 +197,7 @@ public class ScheduleDetailQrCodeActivity extends YlTitleBarActivity implements 
                     .setInviteTitle(qrContent);
         }
 
-        if (!shareDialog.Q0()) {
+        if (!shareDialog.isAdded()) {
             shareDialog.show(getSupportFragmentManager());
         }
     }
