@@ -17,7 +17,7 @@ public class SelectHeaderAdapter extends BaseRecyclerAdapter<SelectHeaderBean, S
     }
 
     @Override
-    public SelectHeaderViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public SelectHeaderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SelectHeaderViewHolder(parent);
     }
 }

@@ -1,6 +1,7 @@
 package contact.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -87,6 +88,26 @@ public abstract class ContactListAdapter<T extends SelectableItem> extends BaseE
 
     public void setSelectListener(ContactSelectListener listener) {
         this.selectListener = listener;
+    }
+
+    /**
+     * The section header row; expansion does not change how it looks.
+     */
+    public abstract View getGroupView(int groupPosition, View convertView, ViewGroup parent);
+
+    /**
+     * A contact row; the last row of a section looks like the others.
+     */
+    public abstract View getChildView(int groupPosition, int childPosition, View convertView, ViewGroup parent);
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        return getGroupView(groupPosition, convertView, parent);
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        return getChildView(groupPosition, childPosition, convertView, parent);
     }
 
     @Override

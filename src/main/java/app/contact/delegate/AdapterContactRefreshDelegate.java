@@ -25,12 +25,12 @@ public abstract class AdapterContactRefreshDelegate<Adapter extends ContactLoade
 
             @Override
             public void onNodeChange(List<OrgNodeEntity> changeNodes) {
-                AdapterContactRefreshDelegate.this.refresh();
+                AdapterContactRefreshDelegate.this.loadData();
             }
 
             @Override
             public void onUpdateFinished() {
-                AdapterContactRefreshDelegate.this.refresh();
+                AdapterContactRefreshDelegate.this.loadData();
             }
         };
     }

@@ -10,7 +10,7 @@ import android.os.Message;
 import android.view.ViewGroup;
 
 import app.contact.ContactHostActivity;
-import app.common.logic.Releasable;
+import app.common.logic.LogicCallBack.Releasable;
 import app.util.LoadingDialog;
 
 import lanvilio.com.contact.delegate.Type;

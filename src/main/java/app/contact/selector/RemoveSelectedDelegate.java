@@ -149,7 +149,7 @@ public class RemoveSelectedDelegate extends BaseContactListFragment {
     }
 
     @Override
-    public AsyncTask searchRemote(String key, int offset, int searchCount, LogicCallBack<List<ContactEntity>, Void> callBack) {
+    public AsyncTask searchRemote(String key, int offset, int searchCount, LogicCallBack callBack) {
         return null;
     }
 
