@@ -16,7 +16,7 @@ class VoiceMessageHolder(view: View) : VoicePlayViewHolder(view) {
         val local = FileUtils2.canReadFile(localPath)
         // Either fileStatus 1 or a readable local path enables the playback-mode item.
         if (downloaded || local) {
-            val currentPlaybackMode = VoicePlayHelper.getInstance().playbackModeValue
+            val currentPlaybackMode = VoicePlayHelper.requireInstance().playbackMode
             // Exactly one of 10 and 11 is added, based on the shared playback mode. A value of 0
             // gives 10.
             if (currentPlaybackMode == 0) {

@@ -26,7 +26,7 @@ class VoiceMessageHolder2(view: View) : VoicePlayViewHolder(view) {
         //文件存在 或 文件可读
         if (fileExist || fileCanRead) {
             // Mode 0 adds item 10 and any other mode adds 11, so exactly one of them is added.
-            if(VoicePlayHelper.getInstance().playbackModeValue == 0){
+            if(VoicePlayHelper.requireInstance().playbackMode == 0){
                 menuItemIds.add(10)
             }else{
                 menuItemIds.add(11)

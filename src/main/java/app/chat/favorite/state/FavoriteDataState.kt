@@ -12,4 +12,11 @@ class FavoriteDataState {
     var editable: Boolean? = null
     var selectAll: Boolean? = null
     var unreadCount = 0
+
+    /** The task that produced this state, as in FavoriteViewState. */
+    var taskType = 0
+    var hasNextPage: Boolean? = null
+    var isSuccess = false
+    /** The file of a deleted voice favorite, to stop its playback. */
+    var fileId: Long? = null
 }

@@ -82,12 +82,12 @@ class ChatFavoriteActivity : YlTitleBarActivity(), PermissionHelper.OnApplyPermi
         super.onPause()
         // Playback stops as soon as the screen is paused. The player itself is only released in
         // onStop.
-        VoicePlayHelper.getInstance().stopPlayback()
+        VoicePlayHelper.requireInstance().stopPlayback()
     }
 
     override fun onStop() {
         super.onStop()
-        VoicePlayHelper.getInstance().release()
+        VoicePlayHelper.requireInstance().release()
     }
 
     companion object {

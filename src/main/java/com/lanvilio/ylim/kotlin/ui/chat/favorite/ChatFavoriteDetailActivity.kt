@@ -316,12 +316,12 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
         super.onPause()
         // Playback stops when the screen leaves the foreground, and the player is released in
         // onStop.
-        VoicePlayHelper.getInstance().stopPlayback()
+        VoicePlayHelper.requireInstance().stopPlayback()
     }
 
     override fun onStop() {
         super.onStop()
-        VoicePlayHelper.getInstance().release()
+        VoicePlayHelper.requireInstance().release()
     }
 
     override fun onViewCreate(rootView: View) {

@@ -100,7 +100,7 @@ class FavoriteVoiceView @JvmOverloads constructor(
     }
 
     private val isCurrentPlaying: Boolean
-        private get() = isSameFile(VoicePlayHelper.getInstance().currentVoice)
+        private get() = isSameFile(VoicePlayHelper.requireInstance().currentEntity)
 
     private fun isSameFile(fileEntity: FileEntity?): Boolean {
         // An incoming entity with an empty fileId never matches, so two files without ids are
@@ -186,11 +186,11 @@ class FavoriteVoiceView @JvmOverloads constructor(
             return
         }
         if (playing) {
-            VoicePlayHelper.getInstance().resetPlaybackState()
+            VoicePlayHelper.requireInstance().resetPlaybackState()
         } else {
             val fileEntity = chatMessageEntity.voiceEntity?.fileEntity
             if (null != fileEntity) {
-                VoicePlayHelper.getInstance().playFavoriteVoice(fileEntity)
+                VoicePlayHelper.requireInstance().playFavoriteVoice(fileEntity)
             } else {
                 Logger.error(
                     "VoicePlayView", "onClick voiceEntity error:"
@@ -221,7 +221,7 @@ class FavoriteVoiceView @JvmOverloads constructor(
         if (downloading) {
             return
         }
-        val fileEntity = VoicePlayHelper.getInstance().currentVoice
+        val fileEntity = VoicePlayHelper.requireInstance().currentEntity
         // The spinner is shown only when this item is the voice VoicePlayHelper currently holds.
         // Downloads of other files show nothing here.
         if (null != fileEntity
@@ -323,13 +323,13 @@ class FavoriteVoiceView @JvmOverloads constructor(
     private fun registerListeners() {
         ServiceManager.getFavoriteService()
             .addFavoriteListener(favoriteListener)
-        VoicePlayHelper.getInstance().registerListener(playbackListener)
+        VoicePlayHelper.requireInstance().registerListener(playbackListener)
     }
 
     private fun unregisterListeners() {
         ServiceManager.getFavoriteService()
             .removeFavoriteListener(favoriteListener)
-        VoicePlayHelper.getInstance().unRegisterListener(playbackListener)
+        VoicePlayHelper.requireInstance().unRegisterListener(playbackListener)
     }
 
 }

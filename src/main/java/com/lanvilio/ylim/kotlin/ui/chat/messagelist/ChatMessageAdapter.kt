@@ -107,7 +107,7 @@ class ChatMessageAdapter(private val activity: ChatWindowActivity, private val r
 
     fun submitList(messages: MutableList<ChatMessageEntity>?, refresh: Boolean) {
         // The voice helper gets the new list before the diff is submitted.
-        VoicePlayHelper.getInstance().setVoiceMessages(messages)
+        VoicePlayHelper.requireInstance().setVoiceMessages(messages)
         asyncListDiffer.submitList(messages, refresh) // refresh 相当于RecyclerView.notifyDataSetChanges
         // With refresh, a full notify follows the submit.
         if (refresh) {

@@ -167,7 +167,7 @@ abstract class VoicePlayView : LinearLayout, View.OnClickListener {
         // This guard stops repeated progress events from restarting the spinner.
         if (isDownloading) return
         //当前正在播放的语音是本次下载语音，才更新进度条
-        val currentFileEntity = VoicePlayHelper.getInstance().currentVoice
+        val currentFileEntity = VoicePlayHelper.requireInstance().currentEntity
         if (currentFileEntity == null || !isSameMessage(currentFileEntity)) {
             return
         }
@@ -204,7 +204,7 @@ abstract class VoicePlayView : LinearLayout, View.OnClickListener {
     }
 
     fun isCurrentVoicePlaying() : Boolean {
-        return isSameMessage(VoicePlayHelper.getInstance().currentVoice)
+        return isSameMessage(VoicePlayHelper.requireInstance().currentEntity)
     }
 
     private fun isSameMessage(fileEntity: FileEntity?): Boolean {
@@ -278,12 +278,12 @@ abstract class VoicePlayView : LinearLayout, View.OnClickListener {
 
     private fun registerListeners() {
         ServiceManager.getChatService().addChatListener(chatListener)
-        VoicePlayHelper.getInstance().registerListener(transferListener)
+        VoicePlayHelper.requireInstance().registerListener(transferListener)
     }
 
     private fun unregisterListeners() {
         ServiceManager.getChatService().removeChatListener(chatListener)
-        VoicePlayHelper.getInstance().unRegisterListener(transferListener)
+        VoicePlayHelper.requireInstance().unRegisterListener(transferListener)
     }
 
 
@@ -305,7 +305,7 @@ abstract class VoicePlayView : LinearLayout, View.OnClickListener {
         }
         if (isPlaying) {
             // A click during playback stops playback instead of restarting it.
-            VoicePlayHelper.getInstance().resetPlaybackState()
+            VoicePlayHelper.requireInstance().resetPlaybackState()
         } else {
             val voiceEntity = chatMsg.voiceEntity?.fileEntity
             if (voiceEntity != null) { //播放语音
@@ -314,7 +314,7 @@ abstract class VoicePlayView : LinearLayout, View.OnClickListener {
                 val startNextMessage = !chatMsg.isAccepted && !TextUtils.equals(
                     chatMsg.senderId, ServiceManager.getAccountService().curUserId
                 )
-                VoicePlayHelper.getInstance().playVoice(voiceEntity, startNextMessage)
+                VoicePlayHelper.requireInstance().playVoice(voiceEntity, startNextMessage)
             } else {
                 Logger.error(
                     TAG, "onClick voiceEntity error:" + chatMsg.voiceEntity

@@ -192,14 +192,14 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
                 return@launch
             }
             Logger.info(TAG, "getConversationWithMsgById fetchSessionEntity start===${sessionId}")
-            val sessionEntity = ChatRep.instance.fetchSessionEntity(sessionId)
+            val sessionEntity = ChatRep.getInstance().fetchSessionEntity(sessionId)
             Logger.info(TAG, "getConversationWithMsgById fetchSessionEntity end===${sessionId}")
             if (sessionEntity == null) {
                 Logger.info(TAG, "getConversationWithMsgById sessionEntity is null")
                 failCallback?.invoke()
             } else {
                 Logger.info(TAG, "getConversationWithMsgById getMsgByMsgId start===${msgId}")
-                val messageEntity = ChatRep.instance.getMsgByMsgId(sessionId, msgId)
+                val messageEntity = ChatRep.getInstance().getMsgByMsgId(sessionId, msgId)
                 Logger.info(TAG, "getConversationWithMsgById getMsgByMsgId end===${msgId}")
                 callback?.invoke(sessionEntity, messageEntity)
             }
@@ -212,14 +212,14 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
 
     fun getFileTransferProgress(fileSeq: Long, callback: (ProgressEntity?) -> Unit?) {
         viewModelScope.launch {
-            val result = FileRep.instance.getFileTransferProgress3(fileSeq)
+            val result = FileRep.getInstance().getFileTransferProgress3(fileSeq)
             callback.invoke(result)
         }
     }
 
     fun stopFileTransfer(fileSeq: Long) {
         viewModelScope.launch {
-            FileRep.instance.stopFileTransfer(fileSeq)
+            FileRep.getInstance().stopFileTransfer(fileSeq)
         }
     }
 
@@ -331,7 +331,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
                 failCallback?.invoke()
                 return@launch
             }
-            val result = StickerRep.instance.addStickers2(list)
+            val result = StickerRep.getInstance().addStickers2(list)
             callback?.invoke(result)
         }
     }
@@ -618,7 +618,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
         val fileSeq = imageEntity.fileEntity.fileSeq
         Logger.info(TAG, "cancelDownload fileSeq:$fileSeq")
         viewModelScope.launch {
-            FileRep.instance.stopFileTransfer(fileSeq)
+            FileRep.getInstance().stopFileTransfer(fileSeq)
         }
     }
 

@@ -79,7 +79,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
             // Dismissing the dialog cancels the pending lookup. Both callbacks close it, so it
             // never stays open after a result.
             showDialog(true) { onDialogDismiss() }
-            viewModel.locateMessage(chatId, msgId,{
+            viewModel.getConversationWithMsgById(chatId, msgId,{
                 dismissDialog()
             },{entity, entityExt ->
                 dismissDialog()
@@ -87,7 +87,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
                 // not open the chat window.
                 if (entityExt == null || entityExt.isNotExist || entityExt.msgStateType == 4) {
                     ToastUtils.showResId(mActivity,R.string.chat_msg_favorite_can_not_jump)
-                    return@locateMessage
+                    return@getConversationWithMsgById
                 }
                 mActivity?.let {
                     ChatWindowActivity.start(
@@ -97,7 +97,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
                         msgId
                     )
                 }
-                return@locateMessage
+                return@getConversationWithMsgById
             })
         }
 
@@ -122,7 +122,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
                 .setListener(object : DialogClickListener.DialogClickAdapter() {
                     override fun onRightBtnClick(s: String) {
                         // Deletion runs only from the right button. Cancel does nothing.
-                        viewModel.deleteFavoriteWithCallback(chatId){
+                        viewModel.removeFavorite(chatId){
                         }
                     }
                 })
@@ -304,7 +304,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
             emptyHolder?.showText()
             finishLoading()
         }
-        if (viewModel.isLoadTaskType(dataState.taskType)) {
+        if (viewModel.isLoadTask(dataState.taskType)) {
             updatePullUp(dataState)
         }
         val uiList = dataState.favorites

@@ -110,7 +110,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
         // 获取当前列表中的最后一个收藏项，用于获取下一页数据
         val lastFavorite = favorites.last()
         // 从收藏仓库中获取最后一个收藏项之后的数据
-        val res = FavoriteRep.instance.fetchFavoritesAfterList(lastFavorite.favoriteId, 2, msgTypeList)
+        val res = FavoriteRep.getInstance().fetchFavoritesAfterList(lastFavorite.favoriteId, 2, msgTypeList)
         // 判断获取到的数据是否不为空且数量大于1
         return !res?.data.isNullOrEmpty() && res?.data?.size ?: 0 > 1
     }
@@ -146,7 +146,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
             )
             // 获取会话实体，如果获取失败则记录日志并退出
             val sessionEntity =
-                ChatRep.instance.fetchSessionEntity(sessionId)
+                ChatRep.getInstance().fetchSessionEntity(sessionId)
             Logger.info(
                 "BaseFavoriteViewModel",
                 "getConversationWithMsgById fetchSessionEntity end===$sessionId"
@@ -161,7 +161,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
                 "getConversationWithMsgById getMsgByMsgId start===$msgId"
             )
             val msgEntity =
-                ChatRep.instance.getMsgByMsgId(sessionId, msgId)
+                ChatRep.getInstance().getMsgByMsgId(sessionId, msgId)
             Logger.info(
                 "BaseFavoriteViewModel",
                 "getConversationWithMsgById getMsgByMsgId end===$msgId"
@@ -212,14 +212,14 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
                     }
                     // Load more fetches 51 items after the oldest loaded favorite. A refresh
                     // instead starts from -1 and fetches 25.
-                    FavoriteRep.instance.fetchFavoritesAfterList(
+                    FavoriteRep.getInstance().fetchFavoritesAfterList(
                         taskSessionId = lastFavorite.favoriteId,
                         queryNum = 51,
                         msgTypeList = msgTypeList
                     )
                 }
                 else -> {
-                    FavoriteRep.instance.fetchFavoritesAfterList(
+                    FavoriteRep.getInstance().fetchFavoritesAfterList(
                         taskSessionId = -1,
                         queryNum = 25,
                         msgTypeList = msgTypeList
@@ -273,7 +273,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
         enqueueTask(task)
     }
 
-    protected fun removeFavorite(favoriteId: Long, success: ((Int) -> Unit)?) {
+    fun removeFavorite(favoriteId: Long, success: ((Int) -> Unit)?) {
         viewModelScope.launch {
             // An id of 0 returns without calling success.
             if (favoriteId == 0L) {
@@ -281,7 +281,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
                 return@launch
             }
             val removeRes =
-                FavoriteRep.instance.removeFavorite2(
+                FavoriteRep.getInstance().removeFavorite2(
                     favoriteId
                 )
             success?.invoke(removeRes)
@@ -322,7 +322,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
                 return@launch
             }
             val addStickers =
-                StickerRep.instance.addStickers2(list)
+                StickerRep.getInstance().addStickers2(list)
             // Once the list is non-null, success always runs with whatever addStickers2 returned,
             // including null.
             success?.invoke(addStickers)
@@ -406,7 +406,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
         viewModelScope.launch {
             // 从服务器获取到消息
             val entity =
-                ChatRep.instance.getMsgByMsgId(sessionId!!, messageId!!)
+                ChatRep.getInstance().getMsgByMsgId(sessionId!!, messageId!!)
             callBack?.invoke(entity)
         }
     }
