@@ -66,23 +66,6 @@ public abstract class BasePresenter<F extends CompatFragment> implements Present
         return host;
     }
 
-    /** The host fragment, under the name the states use. */
-    public F getTargetFragment() {
-        return host;
-    }
-
-    public Context getContext() {
-        return getContext2();
-    }
-
-    public Resources getResources() {
-        return getResources2();
-    }
-
-    public final <T extends View> T findViewById(int resId) {
-        return findViewById2(resId);
-    }
-
     public View getRootView() {
         return host.getView();
     }

@@ -18,12 +18,6 @@ abstract class KtFragmentStateHost<F : CompatFragment<*>, VM : ViewModelBase>(f:
     private val scope = MainScope()
 
     // create viewModel from the state bundle passed in the host activity's intent
-    /** The same view model as mViewModel, under the name the states use. */
-    @get:JvmName("viewModelValue")
-    val viewModel: VM
-        get() = mViewModel
-    fun getViewModel(): VM = mViewModel
-
     val mViewModel: VM by lazy {
         // Null when there is no activity or the intent lacks this extra. The view model is then
         // created without state.

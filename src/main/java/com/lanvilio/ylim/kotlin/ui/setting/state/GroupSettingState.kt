@@ -65,13 +65,13 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
         val sessionEntity = getActivity()?.intent?.getParcelableExtra<SessionEntity>("key_data")
         sessionEntity?.run {
             //用于viewModel 使用
-            getViewModel().setSessionEntity(sessionEntity)
+            viewModel.setSessionEntity(sessionEntity)
             val sessionId = sessionEntity.baseInfo.sessionId
-            getViewModel().setSessionId(sessionId)
-            getViewModel().setFunctionType(6)
+            viewModel.setSessionId(sessionId)
+            viewModel.setFunctionType(6)
             // The observers above are registered first so the result of this load reaches
             // onSessionChanged.
-            getViewModel().loadSession(sessionId)
+            viewModel.loadSession(sessionId)
         } ?: run {
             Logger.info("GroupSettingState", "sessionEntity is null")
             ToastUtils.showText(activity, AppContext.getString(R.string.err_unknow))
@@ -172,8 +172,8 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
         // buildItems reads role, so it is stored before refresh so that any rebuild that follows
         // sees the new value.
         role = int
-        getViewModel().refresh()
-        getViewModel().setFunctionType(6)
+        viewModel.refresh()
+        viewModel.setFunctionType(6)
     }
 
     private fun onSessionChanged(members: SessionMembers?) {
@@ -213,7 +213,7 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
 
     private fun openGroupManager(view: View) {
         // Uses the latest session from the view model; does nothing until one has been loaded.
-        val members = getViewModel().sessionMembers().d()
+        val members = viewModel.sessionMembers().d()
         members?.session?.run {
             ConversationSettingActivity.GroupManagerSettingIntent(activity, this).start()
         }
@@ -234,7 +234,7 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
                         override fun onItemClick(sheet: ActionSheet?, position: Int) {
                             when (position) {
                                 0 -> {
-                                    val members = getViewModel().sessionMembers().d()
+                                    val members = viewModel.sessionMembers().d()
                                     val sessionEntity = members?.session ?: return
                                     // Transfer opens the member picker for a result under request
                                     // code 9009; nothing happens if the session has not loaded
@@ -288,7 +288,7 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
                         }
                         (targetFragment as ConversationSettingActivity2?)?.showDialog(false)
                         // Only an explicit false from dissolveSession shows the retry toast.
-                        getViewModel().dissolveSession {
+                        viewModel.dissolveSession {
                             (targetFragment as ConversationSettingActivity2?)?.dismissDialog()
                             if (it == false) {
                                 ToastUtils.showText(activity, AppContext.getString(R.string.operate_fail_please_retry))
@@ -306,7 +306,7 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
             // buildItems passes to the DescriptionItem rows; a title that matches neither case is
             // only logged.
             AppContext.getString(R.string.im_not_disturb) -> {
-                getViewModel().setDnd(isChecked)
+                viewModel.setDnd(isChecked)
             }
             AppContext.getString(R.string.top) -> {
                 toggleStickTop(view, isChecked)
@@ -327,7 +327,7 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
         (targetFragment as ConversationSettingActivity2?)?.showDialog(false)
         // The progress dialog is dismissed on every callback; only an explicit false shows the
         // failure toast, so a null result is treated like success.
-        getViewModel().quitSession {
+        viewModel.quitSession {
             (targetFragment as ConversationSettingActivity2?)?.dismissDialog()
             if (it == false) {
                 ToastUtils.showText(activity, AppContext.getString(R.string.operate_fail_please_retry))
@@ -358,7 +358,7 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
 
         // The editor opens with the view model's current session, not the captured one, and does
         // nothing while it is not loaded.
-        val members = getViewModel().sessionMembers().d()
+        val members = viewModel.sessionMembers().d()
         members?.session?.run {
             ConversationSettingActivity.ModeThreeSettingIntent(context, this).start()
         }
