@@ -76,7 +76,7 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
 
 
     override fun getClientAppInfo(appId: String?, callback: LogicCallBack<AppInfo, String>?) {
-        AppCenterRep.getInstance().getClientAppInfo2(appId, callback)
+        AppCenterRep.getSharedInstance().getClientAppInfo2(appId, callback)
     }
 
     /**
@@ -96,7 +96,7 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
         sessionIdList: List<String>?,
         callback: LogicCallBack<String, String>?
     ) {
-        AppCenterRep.getInstance()
+        AppCenterRep.getSharedInstance()
             .createSessionByMemberIds2(keyword, sessionIdList, SessionIdCallback(callback))
     }
 
@@ -107,7 +107,7 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
         sessionId: String?,
         callback: LogicCallBack<SessionEntity, String>?
     ) {
-        AppCenterRep.getInstance()
+        AppCenterRep.getSharedInstance()
             .getSessionByContactId2(sessionId, SessionCallback(callback, callback?.releasable))
     }
 
@@ -116,7 +116,7 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
         scopes: String?,
         callback: LogicCallBack<String, BizCodeModel>?
     ) {
-        AppCenterRep.getInstance().fetchAppAuthCode3(appId, scopes, callback)
+        AppCenterRep.getSharedInstance().fetchAppAuthCode3(appId, scopes, callback)
     }
 
     /**
@@ -128,12 +128,12 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
         limit: Int,
         callback: LogicCallBack<List<MemberItemEntity>, String>?
     ) {
-        AppCenterRep.getInstance()
+        AppCenterRep.getSharedInstance()
             .getMemberListAfterMemberId2(start, -1, filterEntity, limit, callback)
     }
 
     override fun fetchContact(contactId: String?, callback: LogicCallBack<ContactEntity, Void>?) {
-        AppCenterRep.getInstance().getOrgNodeById(contactId, callback)
+        AppCenterRep.getSharedInstance().getOrgNodeById(contactId, callback)
     }
 
     override fun getTheme2(): String? {
