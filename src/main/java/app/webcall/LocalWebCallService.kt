@@ -76,7 +76,7 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
 
 
     override fun getClientAppInfo(appId: String?, callback: LogicCallBack<AppInfo, String>?) {
-        AppCenterRep.getSharedInstance().getClientAppInfo2(appId, callback)
+        AppCenterRep.getSharedInstance().getClientAppInfo2(appId, callback ?: return)
     }
 
     /**
@@ -129,7 +129,7 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
         callback: LogicCallBack<List<MemberItemEntity>, String>?
     ) {
         AppCenterRep.getSharedInstance()
-            .getMemberListAfterMemberId2(start, -1, filterEntity, limit, callback)
+            .getMemberListAfterMemberId2(start, -1, filterEntity, limit, callback as LogicCallBack<MutableList<MemberItemEntity>?, String?>?)
     }
 
     override fun fetchContact(contactId: String?, callback: LogicCallBack<ContactEntity, Void>?) {
