@@ -38,7 +38,7 @@ public class CallNotification extends NormalNotificationChannel {
                 .setVibrate(RingbackAction.RINGBACK_PATTERN)
                 .setAutoCancel(true)
                 .setCategory(Notification.CATEGORY_CALL)
-                .setFullScreenIntent(pendingIntent)
+                .setFullScreenIntent(pendingIntent, true)
                 .setVisibility(1);
 
         notificationManager.notify(getId(), build());

@@ -63,7 +63,7 @@ public class AppointPresenterActivity extends YlTitleBarActivity implements View
         for (AppointPersenterModel appointPersenterModel : adapter.getItems()) {
             appointPersenterModel.setChecked(appointPersenterModel == item);
         }
-        adapter.notifyAllChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public final void leaveMeeting() {
@@ -71,7 +71,7 @@ public class AppointPresenterActivity extends YlTitleBarActivity implements View
         // failure is shown through the application context, which outlives this activity.
         finish();
         MeetingUIController.getInstance().getHandlerGroup().getMeeting().leave(
-                new LogicCallBack<Void, BizCodeModel>(getHostActivity()) {
+                new LogicCallBack<Void, BizCodeModel>(getDataCache()) {
                     @Override
                     public void onFailure(BizCodeModel model) {
                         ToastUtils.showText(AppContext.getApplication(), ErrorMessages.getBizCodeMessage(model));
