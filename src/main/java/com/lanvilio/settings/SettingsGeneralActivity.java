@@ -215,7 +215,7 @@ public class SettingsGeneralActivity extends YlTitleBarActivity {
     }
 
     @Override
-    public boolean isPresenterEnabled() {
+    public boolean isStatusBarEnabled() {
         return true;
     }
 
