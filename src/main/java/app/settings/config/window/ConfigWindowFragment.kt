@@ -58,12 +58,12 @@ class ConfigWindowFragment : AbsActionSheet {
         this.titleText = titleText
     }
 
-    override fun dismiss() {
+    override fun showSheet() {
         if (null != dismissListener3) {
-            // Runs before super.dismiss(), also when the back button closes the panel.
+            // Runs before super.showSheet(), also when the back button closes the panel.
             dismissListener3!!.onDismiss()
         }
-        super.dismiss()
+        super.showSheet()
     }
 
     override fun createPanelContent(girdLayout: LinearLayout): View {
@@ -73,7 +73,7 @@ class ConfigWindowFragment : AbsActionSheet {
         // Stays null if no activity is attached, which makes every later adapter call, updateItems
         // included, a no-op.
         adapter = activity?.let { ConfigAdapter(it, provider, backListener, itemListener) }
-        adapter?.setEnabled(true)
+        adapter?.setHasStableIds(true)
         recyclerView = view.findViewById(R.id.recycler_view)
         val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         recyclerView?.setLayoutManager(layoutManager)

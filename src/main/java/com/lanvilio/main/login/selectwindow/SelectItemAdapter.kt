@@ -16,7 +16,7 @@ import main.login.selectwindow.SelectItemViewHolder
 class SelectItemAdapter(context: Context, private val listener: SelectItemListener?) :
     KtBaseAdapter<SelectItem>(context), SelectItemListener {
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<SelectItem> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<SelectItem> {
         return SelectItemViewHolder(this, parent, R.layout.item_select_item)
     }
 
