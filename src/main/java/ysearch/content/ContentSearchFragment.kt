@@ -97,6 +97,6 @@ class ContentSearchFragment : BaseSearchFragment() {
     }
 
     fun getHintText(): String?{
-        return currentState?.emptyHint
+        return currentState?.getEmptyHint()
     }
 }

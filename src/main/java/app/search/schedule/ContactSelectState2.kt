@@ -14,23 +14,23 @@ import ysearch.content.ContentSearchFragment
 class ContactSelectState2 (f: ContentSearchFragment)
     :SearchSelectContentState<GroupSearchViewModel2>(f) {
 
-    override val selectMode: Int
+    override val selectModeValue: Int
         get() = 0
 
     override fun onSelectedListOpen() {
         (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.apply {
             // Opens the contact picker seeded with the current selection; nothing happens if the
             // router service is absent.
-            pickMembers(activity, mViewModel.selectedList, allowRemove, memberCountLimit, false)
+            pickMembers(activity, mViewModel.getItemSelectSet(), isAllowRemove(), memberCountLimit, false)
         }
     }
 
     override fun createViewModel(bundle: Bundle?): GroupSearchViewModel2 {
         val fragment = this.host
-        val factory = ViewModelFactory.getInstance(fragment.activity!!.application)
+        val factory = ViewModelFactory.getInstance(host.activity!!.application)
         return factory.getViewModel(
             GroupSearchViewModel2::class.java,
-            fragment.activity!!,
+            host.activity!!,
             bundle
         )
     }

@@ -22,7 +22,7 @@ import ysearch.content.ContentSearchFragment
 class ForwardSelectState(f: ContentSearchFragment) : SelectState<ForwardSearchViewModel>(f) {
 
     override fun createViewModel(bundle: Bundle?): ForwardSearchViewModel {
-        return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(ForwardSearchViewModel::class.java, fragment.activity!!, bundle)
+        return ViewModelFactory.getInstance(host.activity!!.application).getViewModel(ForwardSearchViewModel::class.java, host.activity!!, bundle)
     }
 
     override fun observeViewModel(viewModelBase: ForwardSearchViewModel) {
@@ -65,14 +65,14 @@ class ForwardSelectState(f: ContentSearchFragment) : SelectState<ForwardSearchVi
     }
 
     override fun onSureClick() {
-        val list = mViewModel.getForwardModels()
+        val list = mViewModel.forwardModels
         // With no forward models the picker stays open and nothing is sent.
         if (list.isNullOrEmpty()) {
-            ToastUtils.showResId(fragment.requireContext(), R.string.forward_message_empty)
+            ToastUtils.showResId(host.requireContext(), R.string.forward_message_empty)
             return
         }
         val router = RouterManager.getRouter("/ylcontacts/router") as IContactRouter? ?: return
-        router.forwardToContacts(activity, mViewModel.getSessionId(), mViewModel.getForwardModels() ?: ArrayList(), mViewModel.getSelection()?.items)
+        router.forwardToContacts(activity, mViewModel.sessionId, mViewModel.forwardModels ?: ArrayList(), mViewModel.searchSource?.items)
     }
 
     override fun updateViews() {

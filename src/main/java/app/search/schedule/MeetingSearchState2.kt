@@ -19,7 +19,7 @@ import ysearch.content.ContentSearchFragment
 open class MeetingSearchState2(f: ContentSearchFragment) :
     SearchSelectContentState<ContactSearchViewModel>(f) {
 
-    override val selectMode: Int
+    override val selectModeValue: Int
         get() = 1
 
     /**
@@ -74,7 +74,7 @@ open class MeetingSearchState2(f: ContentSearchFragment) :
         (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.apply {
             // Unlike ContactSelectState2, this opens the filtered picker and passes the same
             // selection, removal flag and limit.
-            pickMembersWithFilter(activity, mViewModel.selectedList, allowRemove, memberCountLimit, false)
+            pickMembersWithFilter(activity, mViewModel.getItemSelectSet(), isAllowRemove(), memberCountLimit, false)
         }
     }
 
@@ -83,9 +83,9 @@ open class MeetingSearchState2(f: ContentSearchFragment) :
      */
     override fun createViewModel(bundle: Bundle?): ContactSearchViewModel {
         val fragment = this.host
-        val factory = ViewModelFactory.getInstance(fragment.activity!!.application)
+        val factory = ViewModelFactory.getInstance(host.activity!!.application)
         return factory.getViewModel(
-            ContactSearchViewModel::class.java, fragment.activity!!, bundle
+            ContactSearchViewModel::class.java, host.activity!!, bundle
         )
     }
 

@@ -21,7 +21,7 @@ import lanvilio.com.ylsearch.kotlin.fragment.content.state.SearchSelectBaseState
  * removal allowed.
  */
 class ScheduleSearchState(f: ContentSearchFragment) : SearchSelectBaseState<OrgSearchViewModel2>(f) {
-    override fun getSelectMode(): Int = 1
+    override val selectModeValue: Int get() = 1
 
     override fun isSelectAllVisible(): Boolean = false
 
@@ -34,7 +34,7 @@ class ScheduleSearchState(f: ContentSearchFragment) : SearchSelectBaseState<OrgS
     override fun onSelectedListOpen() {
         // Null when no service is registered under this path; the picker is then not opened.
         val router: IContactRouter? = RouterManager.getService("/ylcontacts/router") as IContactRouter?
-        router?.pickMembersForResult(getActivity(), mViewModel.getSelectedList(), isAllowRemove(), getMemberCountLimit(), false)
+        router?.pickMembersForResult(getActivity(), mViewModel.getItemSelectSet(), isAllowRemove(), memberCountLimit, false)
     }
 
     override fun createAdapter(context: Context, recycler: XRecyclerView): BaseRecyclerAdapter<SearchResultEntity<OrgNodeEntity>, GenericViewHolder<SearchResultEntity<OrgNodeEntity>>> {
@@ -46,7 +46,7 @@ class ScheduleSearchState(f: ContentSearchFragment) : SearchSelectBaseState<OrgS
         return ViewModelFactory.getInstance(host.activity!!.application).getViewModel(OrgSearchViewModel2::class.java, host.activity!!, bundle)
     }
 
-    override fun getMemberCountLimit(): Int {
+    override val memberCountLimit: Int get() {
         return maxSelectCount
     }
 }

@@ -42,14 +42,14 @@ open class TransferSelectState(f: ContentSearchFragment) : SearchSelectBaseState
     }
 
     override fun createViewModel(bundle: Bundle?): ContactDialSearchViewModel {
-        return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(ContactDialSearchViewModel::class.java, fragment.activity!!, bundle)
+        return ViewModelFactory.getInstance(host.activity!!.application).getViewModel(ContactDialSearchViewModel::class.java, host.activity!!, bundle)
     }
 
     override fun isCheckBoxVisible(): Boolean {
         return false
     }
 
-    override fun getSelectLimit(): Int {
+    override val memberCountLimit: Int get() {
         return 0
     }
 
@@ -57,7 +57,7 @@ open class TransferSelectState(f: ContentSearchFragment) : SearchSelectBaseState
      * Rejects the current user and the number already in the call, with a toast each. Any other
      * node finishes the activity with a result.
      */
-    override fun onOrgNodeClick(orgNode: OrgNodeEntity) {
+    override fun onItemClicked(orgNode: OrgNodeEntity) {
         val curUserId: String? = ServiceManager.getAccountService().getCurUserId()
         if (!curUserId.isNullOrEmpty() && curUserId == orgNode.id) {
             ToastUtils.showResId(AppContext.getApplication(), R.string.ytalk_cant_transfer_oneself)
@@ -77,11 +77,11 @@ open class TransferSelectState(f: ContentSearchFragment) : SearchSelectBaseState
         val intent = Intent().apply {
             putExtra("key_tranfer_number", mViewModel.resolveDialNumber(orgNode))
         }
-        fragment.activity?.setResult(Activity.RESULT_OK, intent)
-        fragment.activity?.finish()
+        host.activity?.setResult(Activity.RESULT_OK, intent)
+        host.activity?.finish()
     }
 
-    override fun getSelectMode(): Int {
+    override val selectModeValue: Int get() {
         return 1
     }
 

@@ -40,7 +40,7 @@ class CallLogRep {
      * Fire-and-forget: with a null callback the outcome is never reported, so callers cannot tell
      * whether the deletion took effect.
      */
-    fun deleteRecord(id: String) {
+    fun deleteRecord(id: String?) {
         ServiceManager.getCallLogService().deleteRecord(id, null)
     }
 
@@ -70,7 +70,7 @@ class CallLogRep {
     /**
      * Null can also mean the lookup failed, because the callback turns a failure into null.
      */
-    suspend fun getRecordDetail(id: String): CallLogGroup? = suspendCancellableCoroutine { continuation ->
+    suspend fun getRecordDetail(id: String?): CallLogGroup? = suspendCancellableCoroutine { continuation ->
         Logger.e("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val callback = RecordDetailCallback<CallLogGroup?>(continuation)
         ServiceManager.getCallLogService().getRecordDetail(id, callback)
@@ -92,7 +92,7 @@ class CallLogRep {
      * The service takes number before name, so the arguments are passed in a different order from
      * this signature.
      */
-    suspend fun matchContact(name: String, number: String, id: String): ContactEntity? = suspendCancellableCoroutine { continuation ->
+    suspend fun matchContact(name: String?, number: String?, id: String?): ContactEntity? = suspendCancellableCoroutine { continuation ->
         Logger.e("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val callback = MatchContactCallback<ContactEntity?>(continuation)
         ServiceManager.getContactService().matchContact(
@@ -107,7 +107,7 @@ class CallLogRep {
      * pageIndex and pageSize go unchanged into SearchParams.buildCommon. A failed search resumes
      * with null.
      */
-    suspend fun dialSearch(searchText: String, pageIndex: Int, pageSize: Int): MixSearchEntity<OrgNodeEntity>? = suspendCancellableCoroutine { continuation ->
+    suspend fun dialSearch(searchText: String?, pageIndex: Int, pageSize: Int): MixSearchEntity<OrgNodeEntity>? = suspendCancellableCoroutine { continuation ->
         Logger.e("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val callback = DialSearchCallback<MixSearchEntity<OrgNodeEntity>?>(continuation)
         ServiceManager.getSearchService().dialSearchContacts(
@@ -118,7 +118,7 @@ class CallLogRep {
         }
     }
 
-    suspend fun getOrgNodeById(id: String): OrgNodeEntity? = suspendCancellableCoroutine { continuation ->
+    suspend fun getOrgNodeById(id: String?): OrgNodeEntity? = suspendCancellableCoroutine { continuation ->
         Logger.e("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val callback = OrgNodeCallback<OrgNodeEntity?>(continuation)
         ServiceManager.getContactService().getOrgNodeById(id, callback)
@@ -136,7 +136,7 @@ class CallLogRep {
         }
     }
 
-    suspend fun getOrgNodeAndRecursiveParentById(id: String): OrgNodeEntity? = suspendCancellableCoroutine { continuation ->
+    suspend fun getOrgNodeAndRecursiveParentById(id: String?): OrgNodeEntity? = suspendCancellableCoroutine { continuation ->
         Logger.e("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val callback = OrgNodeParentCallback<OrgNodeEntity?>(continuation)
         ServiceManager.getContactService().getOrgNodeAndRecursiveParentById(id, 1, callback)

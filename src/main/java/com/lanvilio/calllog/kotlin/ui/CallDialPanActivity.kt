@@ -88,7 +88,7 @@ class CallDialPanActivity : KtTitleBarActivity<CallDialPanViewModel>(), View.OnC
                     btnDelete?.visibility = View.GONE
                 } else {
                     btnDelete?.visibility = View.VISIBLE
-                    adapter?.setKeyword(charSequence.toString())
+                    adapter?.keyword = charSequence.toString()
                 }
                 // The search runs for every change, including empty or null text, so the view
                 // model also sees the input being cleared.

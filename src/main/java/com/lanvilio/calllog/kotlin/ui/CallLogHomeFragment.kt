@@ -24,6 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.lanvilio.base.dialog.DialogType
 import com.lanvilio.base.view.YLIconFontView
+import com.lanvilio.calllog.kotlin.ui.viewmodel.AbsCallLogListViewModel
 import com.lanvilio.calllog.kotlin.ui.viewmodel.CallLogHomeViewModel
 import com.lanvilio.module.common.router.ISearchRouter
 import com.lanvilio.module.common.router.ISettingsRouter
@@ -42,7 +43,7 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
     private var mLoadingAnimator: ObjectAnimator? = null
     private var mTitleView: TextView? = null
     private val flipContainer by lazy { findView(R.id.layout_flip_list) as ViewGroup? }
-    private val sipStateLayout by lazy { findView(R.id.layout_sip_state) }
+    private val sipStateLayout by lazy { findView<View>(R.id.layout_sip_state) }
     private val viewPager by lazy { findView(R.id.view_pager) as ViewPager? }
     private val tabLayout by lazy { findView(R.id.tab_layout) as TabLayout? }
     private val adapter by lazy { CallLogPagerAdapter(childFragmentManager) }
@@ -62,15 +63,15 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
         super.onVisible()
         // Only the page currently shown receives the new visibility; without a pager, page 0 is
         // used. Each page is cast to AbsCallLogListFragment.
-        adapter?.getFragment(viewPager?.currentItem ?: 0)?.let {
-            (it as AbsCallLogListFragment).userVisibleHint = isVisible
+        adapter?.getItem(viewPager?.currentItem ?: 0)?.let {
+            (it as AbsCallLogListFragment<*>).userVisibleHint = isVisible
         }
     }
 
     override fun onInvisible() {
         super.onInvisible()
-        adapter?.getFragment(viewPager?.currentItem ?: 0)?.let {
-            (it as AbsCallLogListFragment).userVisibleHint = isVisible
+        adapter?.getItem(viewPager?.currentItem ?: 0)?.let {
+            (it as AbsCallLogListFragment<*>).userVisibleHint = isVisible
         }
     }
 
@@ -79,7 +80,7 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
         addTitleBarView(2, rightActionView)
         rightActionView.findViewById<View>(R.id.action_more).visibility = View.GONE
         rightActionView.findViewById<View>(R.id.action_search)?.setOnClickListener { onSearchClick() }
-        findView(R.id.btn_dial)?.setOnClickListener { onDialClick(it) }
+        findView<View>(R.id.btn_dial)?.setOnClickListener { onDialClick(it) }
 
         setupTabs()
     }
@@ -102,7 +103,7 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
         })
         // Page order matters: index 0 is all calls and index 1 is missed calls. switchToCallLog
         // and the missed-call badge address pages by these indexes.
-        val list = mutableListOf<CompatFragment<*>>().apply {
+        val list = mutableListOf<AbsCallLogListFragment<out AbsCallLogListViewModel>>().apply {
             add(CallLogFragment())
             add(CallLogTabFragment())
         }
@@ -141,7 +142,7 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
             bindAvatar(contactIcon, it)
         }
         viewModel.loadMyInfo()
-        mTitleView = rightActionView.findView(R.id.tv_title)
+        mTitleView = rightActionView.findViewById(R.id.tv_title)
         mTitleView?.run {
             setText(R.string.calllog_home_title)
             paint.isFakeBoldText = true
@@ -154,7 +155,7 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
         viewModel.loadAccountCallInfo()
     }
 
-    private fun onFlipListChanged(it: MutableList<CallFlipInfo>?) {
+    private fun onFlipListChanged(it: List<CallFlipInfo>?) {
         setFlipList(it)
     }
 

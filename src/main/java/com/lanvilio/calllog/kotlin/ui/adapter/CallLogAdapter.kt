@@ -189,7 +189,7 @@ class CallLogAdapter(
         }
     }
 
-    override fun createEmptyHolder(parent: ViewGroup?): EmptyViewHolder<CallLogGroup> {
+    override fun createEmptyHolder(parent: ViewGroup): EmptyViewHolder<CallLogGroup> {
         return EmptyViewHolder(parent, R.layout.calllog_list_empty_view)
     }
 
@@ -240,10 +240,10 @@ class CallLogAdapter(
         val bubble = BubbleMenu(v?.context)
         val group = v?.tag as CallLogGroup?
         bubble.setMenuItems(str)
-        bubble.setActions { button ->
+        bubble.setActions(View.OnClickListener { button ->
             bubble.dismiss()
             CallLogRep.ensureInstance().deleteRecord(group?.recordId)
-        }
+        })
         bubble.show(v)
         return true
     }

@@ -59,7 +59,7 @@ class CallDialPanViewModel(application: Application) : ViewModelBase(application
      * Cancelling the previous job debounces typing. Only input followed by 200 ms without another
      * call reaches the search. A null result passes null on in place of dataList.
      */
-    fun dialSearch(number: String) {
+    fun dialSearch(number: String?) {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             delay(200)
