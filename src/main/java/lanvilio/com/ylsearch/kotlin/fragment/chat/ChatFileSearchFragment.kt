@@ -37,19 +37,19 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
     override fun createFilterItems(): List<SearchQueryResult> {
         return listOf(
             SearchQueryResult(resources.getString(R.string.ysearch_sender), object : FilterClickListener {
-                override fun onFilterClick(position: Int) {
+                override fun onFilterSelected(position: Int) {
                     applyTitleFilter()
                 }
             }),
             SearchQueryResult(resources.getString(R.string.ysearch_date), object : FilterClickListener {
-                override fun onFilterClick(position: Int) {
+                override fun onFilterSelected(position: Int) {
                     TimeFilterDialog(requireContext()).configure(
                         viewModel.startTime,
                         viewModel.endTime,
                         viewModel.earliestTime,
                         viewModel.latestTime,
                         viewModel.hasMore
-                    ).setConfirmListener(object : TimeFilterDialog.OnConfirmListener {
+                    ).setConfirmListener(object : TimeFilterDialog.ConfirmListener {
                         // isEmpty is nullable, and only true counts as an open start. Null or
                         // false shows the label as a start~end range.
                         override fun onConfirm(isEmpty: Boolean?, startTime: DateTime?, endTime: DateTime?) {
@@ -65,7 +65,7 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
                             } else {
                                 setFilterText(
                                     getSelectedIndex(),
-                                    "${DateFormatter.formatDate(startTime, endTime)}~${DateFormatter.formatDate(endTime, startTime)}"
+                                    "${DateFormatter.formatDateWithReference(startTime, endTime)}~${DateFormatter.formatDateWithReference(endTime, startTime)}"
                                 )
                             }
                             // The filter is marked and the selection state recomputed before
@@ -107,7 +107,7 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
      */
     override fun onLoadMore() {
         viewModel.searchResults.value?.let { current ->
-            viewModel.loadMoreMessages(getKeyword(), current.size, true) { count -> stopLoading(count >= 20) }
+            viewModel.searchMessages(getKeyword(), current.size, true) { count -> stopLoading(count >= 20) }
         }
     }
 
@@ -163,15 +163,15 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
     override fun observeViewModel(viewModel: ChatSearchViewModel) {
         keyword2?.let { this.viewModel.setSenderNames(listOf(it)) }
         // 5: file messages
-        this.viewModel.setMessageTypes(listOf(5))
+        this.viewModel.setSessionIds(listOf(5))
         viewModel.searchResults.observe(this) { handleSearchResults(it) }
         this.viewModel.setRoleFilter(searchMode)
         // applyTitleFilter only requests the members, and the picker opens when this result
         // arrives.
         this.viewModel.memberResults.observe(this) { showMemberPicker(it) }
         val adapter = getAdapter()
-        if (adapter is ChatSearchBaseAdapter<*>) {
-            adapter.setMessageCallback(object : ChatSearchBaseAdapter.MessageCallback {
+        if (adapter is ChatSearchBaseAdapter) {
+            adapter.setOnMessageCallback(object : ChatSearchBaseAdapter.MessageCallback {
                 override fun onMessageClick(session: SessionEntity) {
                     showMoreDialog(session)
                 }

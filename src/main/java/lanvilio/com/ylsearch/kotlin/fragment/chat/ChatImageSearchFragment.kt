@@ -48,7 +48,7 @@ class ChatImageSearchFragment : ChatSearchBaseFragment<SearchResultGroup<Session
             for (group in results) {
                 count += group.results?.size ?: 0
             }
-            viewModel.loadMoreImageMessages(getKeyword(), count, true) { loadCount ->
+            viewModel.searchMessages(getKeyword(), count, true) { loadCount ->
                 stopLoading(loadCount >= 20 * 4)
             }
         }
@@ -74,7 +74,7 @@ class ChatImageSearchFragment : ChatSearchBaseFragment<SearchResultGroup<Session
     }
 
     override fun doSearch(key: String) {
-        viewModel.searchImageMessages(key, 0) { count -> stopLoading(count >= 20 * 4) }
+        viewModel.searchMessages(key, 0) { count -> stopLoading(count >= 20 * 4) }
     }
 
     override fun onDestroyView() {

@@ -64,7 +64,7 @@ open class ChatMessageSearchFragment :
      */
     override fun observeViewModel(viewModel: ChatSearchExtViewModel) {
         keyword2?.let {
-            this.viewModel.senderNames = mutableListOf(it)
+            this.viewModel.setSenderNames(mutableListOf(it))
         }
         // Each new result list ends the load-more spinner and then replaces the adapter items.
         viewModel.searchResults.observe(this) {
@@ -126,9 +126,9 @@ open class ChatMessageSearchFragment :
                     override fun onFilterSelected(index: Int) {
                         TimeFilterDialog(requireContext())
                             .configure(
-                                viewModel.getStartTime(), viewModel.getEndTime(),
-                                viewModel.getEarliestTime(), viewModel.getLatestTime(),
-                                viewModel.getHasMore()
+                                viewModel.startTime, viewModel.endTime,
+                                viewModel.earliestTime, viewModel.latestTime,
+                                viewModel.hasMore
                             )
                             .setConfirmListener(DateRangeListener(this@ChatMessageSearchFragment))
                             .show()
@@ -205,7 +205,7 @@ open class ChatMessageSearchFragment :
          * is true, the label is "<unlimited>~<end>". When it is false or null, the label is
          * "<start>~<end>", and each end is formatted against the other.
          */
-        override fun onConfirm(unlimited: Boolean?, startTime: DateTime, endTime: DateTime) {
+        override fun onConfirm(unlimited: Boolean?, startTime: DateTime?, endTime: DateTime?) {
             fragment.filterActive = true
             fragment.viewModel.setTimeRange(startTime, endTime, unlimited)
             if (unlimited == true) {
@@ -216,12 +216,12 @@ open class ChatMessageSearchFragment :
             } else {
                 fragment.setFilterText(
                     fragment.getSelectedIndex(), "${
-                        DateFormatter.formatDate(
+                        DateFormatter.formatDateWithReference(
                             startTime,
                             endTime
                         )
                     }" + "~${
-                        DateFormatter.formatDate(
+                        DateFormatter.formatDateWithReference(
                             endTime,
                             startTime
                         )

@@ -26,6 +26,11 @@ class ChatImageSearchViewModel(application: Application) : ClassifySearchBaseVie
     private val selectedIds = arrayListOf<Int>()
     var hasMore = true
 
+    /**
+     * Cleared when the fragment saves its state, so the load-more that follows only turns it back on.
+     */
+    var loadMoreEnabled = true
+
     init {
         initTimeRange()
     }

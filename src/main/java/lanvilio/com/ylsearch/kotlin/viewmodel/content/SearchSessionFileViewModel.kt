@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lanvilio.com.ylsearch.kotlin.repository.SearchRep
 
-internal class SearchSessionFileViewModel(application: Application) : JobSearchViewModel(application) {
+class SearchSessionFileViewModel(application: Application) : JobSearchViewModel(application) {
 
     private val _fileNodes = MutableLiveData<List<FileNodeEntity>>()
     val fileNodes: LiveData<List<FileNodeEntity>>

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lanvilio.com.ylsearch.kotlin.repository.SearchRep
 
-internal class SearchThirdPartyViewModel(application: Application) : JobSearchViewModel(application) {
+class SearchThirdPartyViewModel(application: Application) : JobSearchViewModel(application) {
 
     private val _searchResults = MutableLiveData<List<SearchResultEntity<OrgNodeEntity>>>()
     val searchResults: MutableLiveData<List<SearchResultEntity<OrgNodeEntity>>>

@@ -35,12 +35,12 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
     private var moreMenu: ActionSheet? = null
     private var deleteDialog: DialogController? = null
 
-    override fun getStartPage() = 0
+    fun getStartPage() = 0
 
     /**
      * Preload threshold of 20 items, separate from the 50-item page size below.
      */
-    override fun getPreloadCount() = 20
+    override val preloadCount: Int get() = 20
 
     private val pageSize = 50
     /**
@@ -48,7 +48,7 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
      */
     private val selection = FileNodeSelection()
 
-    override fun createAdapter(context: Context, recyclerView: XRecyclerView): BaseRecyclerAdapter<FileNodeEntity, out GenericViewHolder<FileNodeEntity>> {
+    override fun createAdapter(context: Context, recyclerView: XRecyclerView): BaseRecyclerAdapter<FileNodeEntity, GenericViewHolder<FileNodeEntity>> {
         return SearchSessionFileAdapter(context)
     }
 
@@ -86,7 +86,7 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
         mViewModel.searchFile(keyword, 0, pageSize) {
             Logger.info("SearchSessionFileState", "doSearch size:${it}")
             // A full page means more results may follow
-            setLoadMoreEnabled(it >= pageSize)
+            finishLoading(it >= pageSize)
         }
     }
 

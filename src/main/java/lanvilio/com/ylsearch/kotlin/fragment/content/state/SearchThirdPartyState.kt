@@ -23,11 +23,11 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
 
     private val pageSize = 20
 
-    override fun getStartPage(): Int {
+    fun getStartPage(): Int {
         return 0
     }
 
-    override fun getPreloadCount(): Int {
+    override val preloadCount: Int get() {
         // No preload threshold, unlike the 20-item page size above.
         return 0
     }
@@ -44,11 +44,11 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
     override fun doSearch(keyword: String) {
         mViewModel.searchThirdPartyDevice(this.keyword, 0, pageSize) {
             // A full page means more results may follow
-            setLoadMoreEnabled(it >= pageSize)
+            finishLoading(it >= pageSize)
         }
     }
 
-    override fun createAdapter(context: Context, recyclerView: XRecyclerView): BaseRecyclerAdapter<SearchResultEntity<OrgNodeEntity>?, out GenericViewHolder<SearchResultEntity<OrgNodeEntity>?>> {
+    override fun createAdapter(context: Context, recyclerView: XRecyclerView): BaseRecyclerAdapter<SearchResultEntity<OrgNodeEntity>?, GenericViewHolder<SearchResultEntity<OrgNodeEntity>?>> {
         return ThirdPartySearchAdapter(context)
     }
 
@@ -66,7 +66,7 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
         val size = mViewModel.searchResults.value?.size
         if (size != null) {
             mViewModel.searchThirdPartyDevice(keyword, size, pageSize, true) {
-                setLoadMoreEnabled(it >= pageSize)
+                finishLoading(it >= pageSize)
             }
         }
     }
