@@ -11,7 +11,7 @@ open class SearchSelectSingleState(f: ContentSearchFragment) : BaseSearchSelectS
     init {
         // Runs at construction. If the adapter is still null, multi-select is not switched off
         // here. Any other adapter type makes the cast throw.
-        adapter?.let { (it as BaseSearchSelectAdapter).setMultiSelect(false) }
+        adapter?.let { (it as BaseSearchSelectAdapter).multiSelect = false }
     }
 
     override fun createViewModel(bundle: Bundle?): BaseSearchSelectViewModel {

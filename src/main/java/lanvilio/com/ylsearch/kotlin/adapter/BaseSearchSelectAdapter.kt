@@ -29,9 +29,9 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
     var selector:ItemCollection<SelectableItem>? = null
     var itemListener:SelectListener? = null
 
-    override fun getItemType(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         // With no data, -1 is returned, and onCreateViewHolder maps that to GroupHolder.
-        val datas = mDatas ?: return -1
+        val datas = items ?: return -1
         return datas[position].level
     }
 

@@ -83,11 +83,11 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
         // The cast relies on createAdapter returning a ThirdPartySearchAdapter. A subclass that
         // overrides it must keep that type.
         if (adapter != null) {
-            (adapter as ThirdPartySearchAdapter).setItemListener(object : ThirdPartySearchAdapter.ItemListener {
+            (adapter as ThirdPartySearchAdapter).itemListener = object : ThirdPartySearchAdapter.ItemListener {
                 override fun onItemClick(nodeEntity: OrgNodeEntity) {
                     openOrgNode(nodeEntity)
                 }
-            })
+            }
         }
     }
 }

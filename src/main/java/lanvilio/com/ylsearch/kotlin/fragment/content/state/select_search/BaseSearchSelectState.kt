@@ -38,9 +38,6 @@ abstract class BaseSearchSelectState<VM : BaseSearchSelectViewModel>(f: ContentS
         return 0
     }
 
-    override val preloadCount: Int
-        get() = 0
-
     override fun createAdapter(context: Context, recycler: XRecyclerView): BaseRecyclerAdapter<LeveledSearchItem, GenericViewHolder<LeveledSearchItem>> {
         return BaseSearchSelectAdapter(context)
     }
@@ -89,7 +86,7 @@ abstract class BaseSearchSelectState<VM : BaseSearchSelectViewModel>(f: ContentS
         }
         adapter?.let { adapter ->
             val selectAdapter = adapter as BaseSearchSelectAdapter
-            selectAdapter.setItemListener(object : BaseSearchSelectAdapter.SelectListener {
+            selectAdapter.itemListener = object : BaseSearchSelectAdapter.SelectListener {
                 override fun onItemCheckChanged(selectableModel: SelectableItem, isSelected: Boolean) {
                     onItemSelected(selectableModel,isSelected)
                 }
@@ -97,10 +94,10 @@ abstract class BaseSearchSelectState<VM : BaseSearchSelectViewModel>(f: ContentS
                 override fun onItemClick(selectableModel: SelectableItem) {
                     onItemClicked(selectableModel)
                 }
-            })
+            }
             // Must follow the searchSource replacement above, so the adapter marks items against
             // the collection passed in the intent.
-            selectAdapter.setSelector(this.mViewModel.searchSource)
+            selectAdapter.selector = this.mViewModel.searchSource
         }
     }
 
@@ -135,7 +132,7 @@ abstract class BaseSearchSelectState<VM : BaseSearchSelectViewModel>(f: ContentS
 
     }
 
-    override fun getPreloadCount(): Int {
+    override val preloadCount: Int get() {
         return 0
     }
 }

@@ -27,7 +27,7 @@ abstract class SelectState<VM : BaseSearchSelectViewModel>(f: ContentSearchFragm
     }
 
     init {
-        (adapter as BaseSearchSelectAdapter?)?.isMultiSelect = true
+        (adapter as BaseSearchSelectAdapter?)?.multiSelect = true
         // Runs during construction. If the button is absent from the layout, no click handler is
         // set.
         btnAction?.setOnClickListener {
