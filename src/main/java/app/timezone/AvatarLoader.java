@@ -1,7 +1,6 @@
 package app.timezone;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import app.image.CacheManager;
@@ -133,15 +132,6 @@ public class AvatarLoader extends PhotoLoader {
         SoftReference<Bitmap> reference = softCache.get(id);
         Bitmap bitmap = reference != null ? reference.get() : null;
         return bitmap != null && !bitmap.isRecycled() ? bitmap : null;
-    }
-
-    /**
-     * Decode options for images too large to show at full size: two bytes a pixel.
-     */
-    public BitmapFactory.Options getProcessOptions() {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inPreferredConfig = Bitmap.Config.RGB_565;
-        return options;
     }
 
     /**

@@ -17,8 +17,8 @@ import app.image.CacheManager;
 import app.image.CompressProgressListener;
 import app.image.ImageLoader;
 import app.image.PhotoLoader;
-import app.overlay.processor.ImageProcessor;
-import app.overlay.processor.ImageRequest;
+import app.overlay.image.ImageProcessor;
+import app.overlay.image.ImageRequest;
 
 /**
  * <p>
@@ -138,12 +138,12 @@ public class ChatImageLoader extends ImageLoader {
                                 || isLargeImage(file.length(), finalBitmap.getWidth(), finalBitmap.getHeight()))) {
                     // 采用PinchImageView展示，可能是大图
                     if (fore != null) {
-                        ((ImageProcessor) fore).release();
+                        ((ImageProcessor) fore).recycle();
                     }
                     ImageProcessor processor = new ImageProcessor();
-                    processor.setProcessCallback(new ImageProcessor.ProcessCallback() {
+                    processor.setCallback(new ImageProcessor.ProcessCallback() {
                         @Override
-                        public void onProcessed(Bitmap bitmap, Drawable drawable) {
+                        public void onResult(Bitmap bitmap, Drawable drawable) {
                             // Drops the result if the view has been bound to another key since.
                             if (!cacheKey.equals(view.getTag())) {
                                 return;
@@ -164,7 +164,7 @@ public class ChatImageLoader extends ImageLoader {
                         }
                     });
                     ImageRequest request = new ImageRequest(view.getContext(), filePath);
-                    request.setOptions(AvatarLoader.getInstance().getProcessOptions());
+                    request.setExecutor(AvatarLoader.getInstance().getExecutor());
                     processor.process(request, new Point(width, height));
                     // Returning here keeps the file from being loaded a second time below.
                     return;
