@@ -83,13 +83,13 @@ public abstract class MyGroupBaseState<VM extends MyGroupBaseViewModel> extends 
         viewModel.getCreatedGroups().observe(host, created::setItems);
         viewModel.getCreatedCount().observe(host, count -> setPageTitle(0, R.string.ysearch_my_group_created, count));
         viewModel.loadMyCreatedCount();
-        viewModel.loadMyCreatedGroupList(-1L, PAGE_SIZE, hasMore -> null);
+        viewModel.loadMyCreatedGroupList(-1L, PAGE_SIZE, hasMore -> kotlin.Unit.INSTANCE);
         if (!isCreatedOnly()) {
             RecentContactAdapter joined = addPage(getContext().getString(R.string.contact_my_joined_group));
             viewModel.getJoinedGroups().observe(host, joined::setItems);
             viewModel.getJoinCount().observe(host, count -> setPageTitle(1, R.string.contact_my_joined_group, count));
             viewModel.loadMyJoinCount();
-            viewModel.loadMyJoinGroupList(-1L, PAGE_SIZE, hasMore -> null);
+            viewModel.loadMyJoinGroupList(-1L, PAGE_SIZE, hasMore -> kotlin.Unit.INSTANCE);
         }
         if (viewPager != null) {
             viewPager.setAdapter(new GroupPagerAdapter());
