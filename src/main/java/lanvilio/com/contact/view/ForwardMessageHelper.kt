@@ -1,5 +1,6 @@
 package lanvilio.com.contact.view
 
+import com.lanvilio.ylservice.contact.data.IHasHead
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -95,7 +96,7 @@ class ForwardMessageHelper {
                 }
             }
             forwardView?.bind(
-                ForwardRequest(targetLis, buildForwardTitle(targetActivity), getFirstFileExt()),
+                ForwardRequest(targetLis as List<IHasHead>, buildForwardTitle(targetActivity), getFirstFileExt()),
                 true
             )
             // Closes any dialog from an earlier call before a new one replaces the reference.

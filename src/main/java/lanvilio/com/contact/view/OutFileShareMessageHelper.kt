@@ -1,5 +1,6 @@
 package lanvilio.com.contact.view
 
+import com.lanvilio.ylservice.contact.data.IHasHead
 import android.app.Activity
 import android.text.TextUtils
 import android.view.ViewGroup
@@ -141,7 +142,7 @@ class OutFileShareMessageHelper {
                 return@launch
             }
 
-            forwardView?.bind(ForwardRequest(forwardSessionList), false)
+            forwardView?.bind(ForwardRequest(forwardSessionList as List<IHasHead>), false)
             // Only one dialog is kept; a dialog from an earlier call is closed before a new one is
             // built.
             if (dialog != null) {

@@ -31,8 +31,8 @@ class ContactNumberSelectAdapter(context: Context) : KtBaseAdapter<SessionEntity
      * Called with the session whose selection changed, once per select or deselect.
      */
     interface NumberSelectListener {
-        fun onNumberSelected(session: SessionEntity)
+        fun onNumberSelected(session: SessionEntity?)
 
-        fun onNumberDeselected(session: SessionEntity)
+        fun onNumberDeselected(session: SessionEntity?)
     }
 }

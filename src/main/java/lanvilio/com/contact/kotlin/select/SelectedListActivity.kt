@@ -66,8 +66,8 @@ class SelectedListActivity : KtTitleBarActivity<ContactSelectViewModel>(), Marke
         // A missing intent or extra falls back to MODE_DEFAULT. Only the two multi modes use the
         // second item layout.
         type = intent?.getIntExtra("param_type", MODE_DEFAULT) ?: MODE_DEFAULT
-        adapter.useSecondLayout = type == MODE_MULTI_A || type == MODE_MULTI_B
-        adapter.itemListener = this
+        adapter.setUseSecondLayout(type == MODE_MULTI_A || type == MODE_MULTI_B)
+        adapter.setItemListener(this)
         val key = intent?.getStringExtra("key_data")
         // The collection arrives through TransientStore under the key written by launch, not
         // inside the intent. A null result leaves the view model's selection untouched.

@@ -251,7 +251,7 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
     fun fetchUserMobile() {
         viewModelScope.launch {
             // Uses the id of whichever contact is loaded when the coroutine runs.
-            val response = ContactRep.getInstance().fetchUserMobile(getContactData().value?.id)
+            val response = ContactRep.getInstance().fetchUserMobile(getContactData().value?.id ?: "")
             if (response != null) {
                 if (CallbackHelper.isSuccess(response.code)) {
                     // refreshDetail below reloads the same contact, so this value survives and the
