@@ -25,7 +25,7 @@ import contact.adapter.ContactAdapter2;
 import contact.adapter.ContactLoader;
 import contact.adapter.SearchAdapter;
 import app.contact.delegate.LoadingDelegate;
-import app.contact.ui.dialog.ContactActionSheet;
+import app.overlay.ActionSheet;
 import contact.node.NameProvider;
 import contact.node.ShortNameItem;
 import app.contact.selection.OrgNodeSelectionModel;
@@ -456,18 +456,18 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
                     if (1 == entity.getNodeType()) {
                         return true;
                     }
-                    ContactActionSheet.create(host.getActivity())
-                            .setTitle(R.string.copy_contact_number).setCancelable(true)
-                            .setOnItemClickListener(new ContactActionSheet.OnActionItemClickListener() {
+                    ActionSheet.create(host.getActivity())
+                            .addItems(AppContext.getString(R.string.copy_contact_number)).setCancelable(true)
+                            .setOnItemClickListener(new ActionSheet.ItemClickListener() {
                                 @Override
-                                public void onItemClick(ContactActionSheet actionSheet, boolean isCancel) {
+                                public void onItemClick(ActionSheet actionSheet, int index) {
                                     if (entity != null) {
                                         ClipboardManager cmb = (ClipboardManager) host.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                                         cmb.setText(entity.getNumber());
                                         ToastUtils.showText(host.getActivity(), AppContext.getString(R.string.had_copy));
                                     }
                                 }
-                            }).build().show(host.getActivity().getSupportFragmentManager());
+                            }).show(host.getActivity().getSupportFragmentManager());
                 }
                 return true;
             } else {
