@@ -171,4 +171,80 @@ public class ActionSheet {
         created.setCanceledOnTouchOutside(canceledOnTouchOutside);
         return created;
     }
+
+    /**
+     * The contact screens' listener: the chosen row, a cancel, the showing, and the closing with
+     * whether it was a cancel. It is carried by the sheet's callback.
+     */
+    public interface Listener {
+        void onShow(ActionSheet actionSheet);
+
+        void onDismiss(ActionSheet actionSheet, boolean isCancel);
+
+        void onItemClick(ActionSheet actionSheet, int position);
+
+        void onCancel(ActionSheet actionSheet);
+    }
+
+    /**
+     * A sheet started with its context, finished by {@link #build(String)}.
+     */
+    public static class Builder extends ActionSheet {
+        public Builder(Context context) {
+            this.context = context;
+        }
+    }
+
+    public ActionSheet setListener(final Listener listener) {
+        return setCallback(new ActionSheetCallback() {
+            private boolean cancelled;
+
+            @Override
+            public void onItemClick(ActionSheet actionSheet, int index) {
+                listener.onItemClick(actionSheet, index);
+            }
+
+            @Override
+            public void onCancel(ActionSheet actionSheet) {
+                cancelled = true;
+                listener.onCancel(actionSheet);
+            }
+
+            @Override
+            public void onShown(ActionSheet actionSheet, boolean isShown) {
+                listener.onShow(actionSheet);
+            }
+
+            @Override
+            public void onDismiss(ActionSheet actionSheet) {
+                listener.onDismiss(actionSheet, cancelled);
+            }
+        });
+    }
+
+    /**
+     * A sheet of rows shows no message body; the message heads the sheet when it has no title.
+     */
+    public ActionSheet setMessage(String message) {
+        if (title == null) {
+            title = message;
+        }
+        return this;
+    }
+
+    public ActionSheet setItems(String... items) {
+        this.items.clear();
+        return addItems(items);
+    }
+
+    /**
+     * Adds one more row below the others.
+     */
+    public ActionSheet setOtherText(String text) {
+        return addItems(text);
+    }
+
+    public ActionSheet build(String tag) {
+        return setTag(tag);
+    }
 }
