@@ -515,7 +515,7 @@ abstract class ContactDetailBaseViewModel(context: Application) : ViewModelBase(
     /**
      * Receives the index of the tapped entry in the titles list.
      */
-    interface ResultConsumer<T> {
+    fun interface ResultConsumer<T> {
         fun accept(value: T)
     }
 

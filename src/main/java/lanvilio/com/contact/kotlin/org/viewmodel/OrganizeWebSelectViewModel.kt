@@ -45,7 +45,7 @@ class OrganizeWebSelectViewModel(application: Application) : OrgNodeViewModel(ap
                 for (userBean in customUserList) {
                     val entity = OrgNodeEntity().apply {
                         id = userBean.userName
-                        type = toContactType(userBean.type)
+                        type = toContactType(userBean.userType)
                         name = userBean.userName
                     }
                     callback?.addItem(entity)
@@ -115,7 +115,7 @@ class OrganizeWebSelectViewModel(application: Application) : OrgNodeViewModel(ap
                         || entity.type == 11) {
                         val webSelectUserBean = WebSelectUserBean()
                         webSelectUserBean.userName = entity.name
-                        webSelectUserBean.type =
+                        webSelectUserBean.userType =
                             customContactTypeToString(entity.type)
                         webUsers.add(webSelectUserBean)
                         continue

@@ -43,7 +43,7 @@ class SelectingScheduleOrderViewModel(application: Application) : SelectingBaseV
                     userInDept?.forEach {
                         // Skips department members already in the selection so they are not listed
                         // twice.
-                        if (null != getCurrentResource() && true == getCurrentResource()?.contains(it)) return@forEach
+                        if (null != getCurrentResource() && true == getCurrentResource()?.containsItem(it)) return@forEach
                         // Members expanded from a department are always INSIDER, whatever their
                         // type.
                         memberInfoList.add(ScheduleMemberInfo(it.id, resolveMemberRole(it), ScheduleMemberType.INSIDER, "", ""))
