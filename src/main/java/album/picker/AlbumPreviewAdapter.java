@@ -13,7 +13,7 @@ import com.lanvilio.lib.ylalbum.R;
 import com.lanvilio.lib.ylalbum.model.UriImage;
 
 import app.image.ImageLoader;
-import app.lib.base.overlay.drawable.ImageProcessor;
+import app.overlay.image.ImageProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +81,8 @@ public class AlbumPreviewAdapter extends PagerAdapter implements View.OnClickLis
         // Drawables of these two types are released and detached before the page is dropped; any
         // other drawable is left on the view.
         Drawable drawable = imageView.getDrawable();
-        if (drawable instanceof h.a.a.c_2) {
-            ((h.a.a.c_2) drawable).i();
+        if (drawable instanceof pl.droidsonroids.gif.GifDrawable) {
+            ((pl.droidsonroids.gif.GifDrawable) drawable).recycle();
             imageView.setImageDrawable(null);
         }else  if (drawable instanceof ImageProcessor) {
             ((ImageProcessor) drawable).recycle();

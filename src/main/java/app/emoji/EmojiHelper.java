@@ -92,7 +92,7 @@ public final class EmojiHelper {
                 // The callback is cleared first so a removed drawable no longer invalidates the
                 // old view.
                 d.setCallback(null);
-                ((GifDrawable) d).stop();
+                ((GifDrawable) d).recycle();
             }
             spannable.removeSpan(spans[i]);
         }

@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import app.overlay.decode.ImageProcessor;
-import app.overlay.decode.ImageRequest;
+import app.overlay.image.ImageProcessor;
+import app.overlay.image.ImageRequest;
 import app.util.ScreenUtils;
 import com.lanvilio.base.R;
 import com.lanvilio.base.view.CircleImageView;
@@ -75,11 +75,11 @@ public class ImageLoader {
                 // Any exception here is ignored, and the call falls through to the cache lookup
                 // and the normal load below.
                 try {
-                    // An existing c_2 drawable has i() called and is detached before the new GIF
+                    // An existing GifDrawable is recycled and is detached before the new GIF
                     // goes into the view.
-                    if (oldDrawable instanceof h.a.a.c_2) {
-                        final h.a.a.c_2 gd = (h.a.a.c_2) oldDrawable;
-                        gd.i();
+                    if (oldDrawable instanceof pl.droidsonroids.gif.GifDrawable) {
+                        final pl.droidsonroids.gif.GifDrawable gd = (pl.droidsonroids.gif.GifDrawable) oldDrawable;
+                        gd.recycle();
                         imageView.setImageDrawable(null);
                     }
                     PhotoLoader.loadGif(imageView, url);
@@ -114,7 +114,7 @@ public class ImageLoader {
                     });
                     ImageRequest request = new ImageRequest(imageView.getContext(), url);
                     request.setExecutor(photoLoader.getExecutor());
-                    ip.load(request, new Point(width, height));
+                    ip.process(request, new Point(width, height));
                     return;
                 } else {
                     if (listener != null) listener.onSuccess();
@@ -179,9 +179,9 @@ public class ImageLoader {
             if (isGif) {
                 try {
                     Drawable oldDrawable = circleImageView.getDrawable();
-                    if (oldDrawable instanceof h.a.a.c_2) {
-                        final h.a.a.c_2 gd = (h.a.a.c_2) oldDrawable;
-                        gd.i();
+                    if (oldDrawable instanceof pl.droidsonroids.gif.GifDrawable) {
+                        final pl.droidsonroids.gif.GifDrawable gd = (pl.droidsonroids.gif.GifDrawable) oldDrawable;
+                        gd.recycle();
                         circleImageView.setImageDrawable(null);
                     }
                     PhotoLoader.loadGif(circleImageView, url);

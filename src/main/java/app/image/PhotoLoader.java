@@ -329,7 +329,7 @@ public class PhotoLoader {
                     // later.
                     if (result.tooLargeToLoad) {
                         ImageProcessor imageProcessor = new ImageProcessor();
-                        imageProcessor.setCallback(new ImageProcessor.ImageProcessCallback() {
+                        imageProcessor.setCallback(new ImageProcessor.ProcessCallback() {
                             @Override
                             public void onResult(Bitmap bitmap, Drawable drawable) {
                                 ImageView view = viewRef.get();
@@ -814,7 +814,7 @@ public class PhotoLoader {
 
     public synchronized void cacheBitmap(String id, Bitmap bitmap, boolean allowSoft) {
         if (this.memoryCache != null && !TextUtils.isEmpty(id) && bitmap != null && !bitmap.isRecycled()) {
-            int bitmapSize = b.g.c.a.a(bitmap);
+            int bitmapSize = androidx.core.graphics.BitmapCompat.getAllocationByteCount(bitmap);
             // A bitmap bigger than the whole budget is not stored. Any older entry under the same
             // id is removed so it cannot be served instead.
             if (bitmapSize > this.getMaxCacheSize()) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.common.log.Logger
-import app.core.common.overlay.processor.ImageProcessor
+import app.overlay.image.ImageProcessor
 import com.lanvilio.ylim.R
 import media.gif.drawable.GifImageDrawable
 
@@ -72,7 +72,7 @@ abstract class ImagePreviewAdapter<DATA>(val context: Context?) : PagerAdapter()
             drawable.recycle()
             imageView.setImageDrawable(null)
         } else if (drawable is ImageProcessor) {
-            drawable.release()
+            drawable.recycle()
             imageView.setImageDrawable(null)
         }
         Logger.debug(TAG, "destroyItem position = $position")

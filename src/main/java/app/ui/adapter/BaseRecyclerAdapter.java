@@ -43,6 +43,13 @@ public abstract class BaseRecyclerAdapter<T, VH extends GenericViewHolder<T>> ex
         notifyDataSetChanged();
     }
 
+    /**
+     * Redraws every row from the current items.
+     */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     public void clear()
     {
         if (items != null)

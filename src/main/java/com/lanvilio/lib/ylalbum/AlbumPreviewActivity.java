@@ -263,7 +263,7 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
         View view = viewPager.findViewWithTag(position);
         if (view != null) {
             PinchImageView pinchImageView = (PinchImageView) view.findViewById(R.id.icon);
-            pinchImageView.x();
+            pinchImageView.reset();
         }
     }
 
