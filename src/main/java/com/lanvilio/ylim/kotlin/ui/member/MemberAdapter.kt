@@ -191,7 +191,7 @@ class MemberAdapter(context: Context) :
             } else {
                 // The org node fetched here is stored on the member's parent, so later binds of
                 // the same member skip the lookup.
-                scope.launch {
+                lifecycleScope.launch {
                     // parentId 不为空而 parent 为空时，查询组织节点
                     val parentId = memberEntity?.parentId.orEmpty()
                     if (memberEntity?.parent == null && parentId.isNotEmpty()) {

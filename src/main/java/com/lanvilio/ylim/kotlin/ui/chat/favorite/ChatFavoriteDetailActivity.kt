@@ -249,7 +249,7 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
         return rectProvider
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.chat_favorite_detail_activity
     }
 

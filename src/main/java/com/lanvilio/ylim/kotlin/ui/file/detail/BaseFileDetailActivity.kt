@@ -54,7 +54,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
     private var downloadIdle = true
 
     private var defaultMime: String = "application/octet-stream"
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_file_details
     }
 

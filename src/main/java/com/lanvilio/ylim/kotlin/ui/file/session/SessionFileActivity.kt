@@ -113,7 +113,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
     private var hasHiddenGroup: Boolean? = null
     private var hasHiddenMy: Boolean? = null
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_session_file
     }
 

@@ -101,7 +101,7 @@ class UploadingFileActivity:KtTitleBarActivity<UploadingFileViewModel>(), XRecyc
         if (fileEntities.size > 0) viewModel.loadFiles(fileEntities[0].bornTime, 1)
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_uploading_file
     }
 

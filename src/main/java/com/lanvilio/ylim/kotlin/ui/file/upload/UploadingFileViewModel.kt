@@ -39,6 +39,23 @@ class UploadingFileViewModel : ViewModelBase {
     val fileList: LiveData<FileList>
         get() = _fileList
 
+    // The names the uploading screen uses.
+    fun sessionLiveData(): LiveData<SessionEntity> = sessionEntity
+    fun fileListLiveData(): LiveData<FileList> = fileList
+
+    /** Whether the next list keeps the scroll position: true after paging, false after a fresh load. */
+    private var keepPosition = false
+    fun shouldKeepPosition(): Boolean = keepPosition
+    fun resetKeepPosition() {
+        keepPosition = false
+    }
+
+    /** A bornTime of -1 loads the newest files afresh; any other pages from that time. */
+    fun loadFiles(bornTime: Long, direction: Int) {
+        keepPosition = bornTime != -1L
+        loadNextPageFileList(bornTime, direction)
+    }
+
     private fun doAround(sessionId: Long, bornTime: Long, direction: Int, pageSize: Int) {
         // A new refresh supersedes any earlier one, so only the latest anchor's result is
         // published.

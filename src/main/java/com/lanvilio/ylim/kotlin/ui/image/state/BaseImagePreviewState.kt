@@ -112,15 +112,15 @@ abstract class BaseImagePreviewState<VH : ImagePreviewViewModel>(
 
     open fun forwardMessage() {
         val chatMessageEntity = ChatMessageEntity().apply {
-            this.sessionId = viewModel.currentEntity?.sessionId ?: 0
-            msgId = viewModel.currentEntity?.msgId ?: 0
+            this.sessionId = viewModel.getCurrentEntity()?.sessionId ?: 0
+            msgId = viewModel.getCurrentEntity()?.msgId ?: 0
             msgType = 3
         }
         val selectedList = arrayListOf(chatMessageEntity)
         val contactRouter = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
         contactRouter?.openForwardPicker(
             activity, 10,
-            viewModel.currentEntity?.sessionId ?: 0, selectedList, 600
+            viewModel.getCurrentEntity()?.sessionId ?: 0, selectedList, 600
         )
     }
 
@@ -276,7 +276,7 @@ abstract class BaseImagePreviewState<VH : ImagePreviewViewModel>(
                             saveImgToPhone()
                         } else if (resources.getString(R.string.chat_msg_add_to_sticker) == menuItems[position]) {
                             //添加到表情
-                            viewModel.currentEntity?.apply {
+                            viewModel.getCurrentEntity()?.apply {
                                 val path = imageEntity.filePath
                                 StickerManager.addStickersByPaths(mutableListOf(path), object :
                                         StickerManager.StickerListener {

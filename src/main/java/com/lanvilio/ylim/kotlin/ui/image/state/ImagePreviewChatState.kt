@@ -105,15 +105,15 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
 
 
     override fun getFilePath(): String? {
-        return viewModel.currentEntity?.imageEntity?.getFilePath()
+        return viewModel.getCurrentEntity()?.imageEntity?.getFilePath()
     }
 
     override fun isImageExist(): Boolean {
-        return viewModel.currentEntity?.imageEntity?.isExist == true
+        return viewModel.getCurrentEntity()?.imageEntity?.isExist == true
     }
 
     override fun onLocateImage() {
-        val curEntity : ImageInfoEntity? = viewModel.currentEntity
+        val curEntity : ImageInfoEntity? = viewModel.getCurrentEntity()
         val data = Intent()
         // The caller receives result code 501 with the seq and born time of the image shown.
         data.putExtra("LOCATE_MSG_SEQ", curEntity?.msgSeq)
@@ -315,7 +315,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
                 }
                 // Pinch state is cleared at the old index before currentMsgSeq moves to the new
                 // message.
-                this@ImagePreviewChatState.viewModel.currentIndex?.let {
+                this@ImagePreviewChatState.viewModel.getCurrentIndex()?.let {
                     clearPinchAt(it.toInt())
                 }
                 this@ImagePreviewChatState.viewModel.currentMsgSeq = msgSeq
@@ -335,7 +335,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         viewPager?.visibility = View.INVISIBLE
 
         // An entity already held by the view model takes precedence over the one passed in args.
-        val curEntity: ImageInfoEntity? = this.viewModel.currentEntity
+        val curEntity: ImageInfoEntity? = this.viewModel.getCurrentEntity()
         if (curEntity != null) {
             this.imageInfo = curEntity
         }
@@ -381,7 +381,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         }
 
         if (msgListAction.position == 5) {
-            refreshViews(viewModel.currentEntity)
+            refreshViews(viewModel.getCurrentEntity())
         }
     }
 
@@ -425,7 +425,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
             val isFinishing = activity?.isFinishing
             if (msg.what == FT_PROGRESS) {
                 val fileSeq = msg.obj as Long?
-                val isSame = viewModel.currentEntity?.originalImg?.fileEntity?.fileSeq?.let {
+                val isSame = viewModel.getCurrentEntity()?.originalImg?.fileEntity?.fileSeq?.let {
                     fileSeq != null && it == fileSeq
                 }?: false
                 if (isSame && (isFinishing == false)) {
@@ -503,7 +503,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         if (activity == null) {
             return
         }
-        val imageInfo: ImageInfoEntity? = viewModel.currentEntity
+        val imageInfo: ImageInfoEntity? = viewModel.getCurrentEntity()
         refreshViews(imageInfo)
 
         if (needAroundImage == true) {

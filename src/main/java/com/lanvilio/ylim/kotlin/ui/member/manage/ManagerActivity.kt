@@ -50,7 +50,7 @@ class ManagerActivity : KtTitleBarActivity<GroupMemberViewModel>() {
         return ViewModelFactory.getInstance(application).getViewModel(GroupMemberViewModel::class.java, this, savedInstanceState)
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_group_manager
     }
 

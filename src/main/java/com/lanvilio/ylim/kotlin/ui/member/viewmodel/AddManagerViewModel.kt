@@ -29,7 +29,7 @@ class AddManagerViewModel(application: Application) : MemberBaseViewModel(applic
      * chosen here.
      */
     fun accreditAdmin(memberItemEntityList: List<MemberItemEntity>,callBack:(ResponseData<Boolean>) -> Unit){
-        scope.launch{
+        viewModelScope.launch{
             val chatterList = mutableListOf<ChatterIdEntity>()
             memberItemEntityList.forEach {
                 chatterList.add(ChatterIdEntity().apply {

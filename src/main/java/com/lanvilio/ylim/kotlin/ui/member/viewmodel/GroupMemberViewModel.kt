@@ -28,7 +28,7 @@ class GroupMemberViewModel(application: Application) : MemberBaseViewModel(appli
     }
 
     fun loadSessionAdminLimit(){
-        scope.launch {
+        viewModelScope.launch {
             var data = SettingRep.getInstance().getSessionAdminLimit2(2)
             // A null limit falls back to 10. The server value -1 is logged and also becomes 10, so
             // adminLimit never receives null or -1.
@@ -42,7 +42,7 @@ class GroupMemberViewModel(application: Application) : MemberBaseViewModel(appli
     }
 
     fun dismissAdmin(memberItemEntityList: List<MemberItemEntity>,callBack: (ResponseData<Boolean>) -> Unit){
-        scope.launch{
+        viewModelScope.launch{
             val chatterList = mutableListOf<ChatterIdEntity>()
             memberItemEntityList.forEach {
                 chatterList.add(ChatterIdEntity().apply {

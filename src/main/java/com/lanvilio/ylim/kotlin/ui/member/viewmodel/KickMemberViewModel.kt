@@ -16,7 +16,7 @@ class KickMemberViewModel(application: Application) : MemberBaseViewModel(applic
     }
 
     fun kickMember(callback: (Boolean?) -> Unit){
-        scope.launch{
+        viewModelScope.launch{
             val chatterList = mutableListOf<ChatterIdEntity>()
             // Kicks every item in dataSource, not a passed list. A null source sends an empty
             // list. A non-MemberItemEntity item throws ClassCastException.

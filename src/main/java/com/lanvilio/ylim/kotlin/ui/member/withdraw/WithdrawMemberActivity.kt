@@ -52,7 +52,7 @@ class WithdrawMemberActivity : KtTitleBarActivity<WithdrawMemberViewModel>() {
         }
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_withdraw_member
+    override val layoutResId: Int get() = R.layout.activity_withdraw_member
 
     override fun createViewModel(bundle: Bundle?): WithdrawMemberViewModel {
         return ViewModelFactory.getInstance(application)

@@ -31,7 +31,7 @@ class GroupEntryApplyActivity : KtTitleBarActivity<GroupEntryApplyViewModel>() {
     var statusView: LoadStatusView? = null
         private set
 
-    override fun getLayoutResId(): Int = R.layout.activity_session_apply
+    override val layoutResId: Int get() = R.layout.activity_session_apply
 
     override fun createViewModel(bundle: Bundle?): GroupEntryApplyViewModel {
         return ViewModelFactory.getInstance(application).getViewModel(GroupEntryApplyViewModel::class.java, this, bundle)

@@ -96,7 +96,7 @@ class SessionNoticeEditActivity : KtTitleBarActivity<SessionNoticeViewModel>(), 
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_session_notice_edit
     }
 

@@ -75,7 +75,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
         isNotify: Boolean,
         callBack: (ResponseData<Boolean>) -> Unit
     ) {
-        scope.launch {
+        viewModelScope.launch {
             // Without a session id the coroutine ends here and callBack is never invoked.
             val sessionId = sessionLiveData.value?.baseInfo?.sessionId ?: return@launch
             val noticeId = noticeLiveData.value?.noticeId
@@ -96,7 +96,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
 
     //删除群公告
     fun deleteSessionNotice(callBack: (ResponseData<Boolean>) -> Unit) {
-        scope.launch {
+        viewModelScope.launch {
             val sessionId = sessionLiveData.value?.baseInfo?.sessionId
             val noticeId = noticeLiveData.value?.noticeId
             // The delete needs a session and a positive notice id; otherwise nothing is sent and
@@ -110,7 +110,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
 
     //关闭横幅
     fun closeBannerList() {
-        scope.launch {
+        viewModelScope.launch {
             val sessionId = sessionLiveData.value?.baseInfo?.sessionId
             sessionId?.also { ChatRep.getInstance().closeBanner2(it, 1) }
         }
@@ -118,7 +118,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
 
     //获取群公告
     fun fetchSessionNotice() {
-        scope.launch {
+        viewModelScope.launch {
             val sessionEntity = sessionLiveData.value ?: return@launch
             val info = sessionEntity.baseInfo ?: return@launch
             val sessionId = info.sessionId

@@ -29,7 +29,7 @@ class LoadStatusView @JvmOverloads constructor(
      * hides the whole view.
      */
     var status: Int = 0
-        set(value) {
+        @JvmName("applyStatus") set(value) {
             field = value
             refreshView()
         }
@@ -41,7 +41,17 @@ class LoadStatusView @JvmOverloads constructor(
 
     private var rotationAnimator: ObjectAnimator? = null
 
+    @set:JvmName("applyRetryListener")
     var retryListener: RetryListener? = null
+
+    // Setter-style calls, as the screens make them.
+    fun setStatus(value: Int) {
+        status = value
+    }
+
+    fun setRetryListener(listener: RetryListener?) {
+        retryListener = listener
+    }
 
     init {
         LayoutInflater.from(context).inflate(R.layout.load_status_view, this, true)

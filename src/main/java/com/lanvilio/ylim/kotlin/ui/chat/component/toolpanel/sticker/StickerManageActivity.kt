@@ -61,7 +61,7 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
         return AppContext.getResources().getColor(R.color.com_gray_1)
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.chat_sticker_manage_activity
     }
 

@@ -56,7 +56,7 @@ class StickerViewModel(context: Application) : ViewModelBase(context) {
         failCallBack: (() -> Unit)?,
         callBack: ((r: List<Int?>?) -> Unit)?
     ){
-        scope.launch {
+        viewModelScope.launch {
             // Only a null list is rejected here. An empty list still goes to the repository,
             // unlike deleteStickers and moveStickersTop. Each call invokes at most one of
             // failCallBack or callBack.
@@ -75,7 +75,7 @@ class StickerViewModel(context: Application) : ViewModelBase(context) {
         failCallBack: (() -> Unit)?,
         callBack: ((r: Int?) -> Unit)?
     ){
-        scope.launch {
+        viewModelScope.launch {
             // An empty list is rejected the same way as null, and the repository is not called.
             if (ids == null || ids.size <= 0){
                 Logger.debug("StickerViewModel", "deleteStickers ids is null or 0")
@@ -92,7 +92,7 @@ class StickerViewModel(context: Application) : ViewModelBase(context) {
     }
 
     fun loadCustomStickerList() {
-        scope.launch {
+        viewModelScope.launch {
             val res = StickerRep.getInstance().getCustomStickerList2()
             Logger.debug("StickerViewModel", "loadCustomStickerList res.size = ${res?.size}")
             // A null result leaves the last published list unchanged, so observers get no update.
@@ -107,7 +107,7 @@ class StickerViewModel(context: Application) : ViewModelBase(context) {
         failCallBack: (() -> Unit)?,
         callBack: ((r: Int?) -> Unit)?
     ){
-        scope.launch {
+        viewModelScope.launch {
             // Null and empty ids both fail without calling the repository.
             if (ids == null || ids.size <= 0){
                 Logger.debug("StickerViewModel", "moveStickersTop ids is null or 0")
