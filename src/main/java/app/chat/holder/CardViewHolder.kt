@@ -21,7 +21,7 @@ open class CardViewHolder(
     override fun initDimens() {
         super.initDimens()
         // The card width is set once per holder here, not on every bind.
-        chatCardView.setContentWidth(contentMaxWidth)
+        chatCardView.contentWidth = contentMaxWidth
     }
 
     override fun bind(bean: ChatMessageEntity?, position: Int) {

@@ -267,13 +267,13 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
                 referenceView.tag = tag
             }
             if (message != null) {
-                referenceView.setMBaseMsgSeq(message!!.getMsgSeq())
+                referenceView.mBaseMsgSeq = message!!.getMsgSeq()
             }
-            referenceView.setMImageRectListener(activity?.getImageRectListener())
-            referenceView.setMReferenceClickListener(getReferenceClickListener())
-            referenceView.setMSpanClickListener(this)
-            referenceView.setMLongClickListener(createLongClickListener(contentView, message))
-            referenceView.setMClickBaseListener(createClickListener())
+            referenceView.mImageRectListener = activity?.getImageRectListener()
+            referenceView.mReferenceClickListener = getReferenceClickListener()
+            referenceView.mSpanClickListener = this
+            referenceView.mLongClickListener = createLongClickListener(contentView, message)
+            referenceView.mClickBaseListener = createClickListener()
             referenceView.visibility = View.VISIBLE
             referenceView.bindData(message?.getParentMsg(), activity?.getMediaLoader())
         }

@@ -58,14 +58,14 @@ class VoiceMessageHolder2(view: View) : VoicePlayViewHolder(view) {
         // voice container.
         if (this.message?.haveParent() == true) {
             contentView?.setBackgroundResource(R.drawable.selector_chat_msg_left)
-            voicePlayView?.getVoiceContainer()?.background = ContextCompat.getDrawable(AppContext.getApplication(), R.drawable.bg_voice_common_radius)
-            voicePlayView?.getVoiceContainer()?.backgroundTintList = ContextCompat.getColorStateList(AppContext.getApplication(), R.color.com_gray_4)
+            voicePlayView?.voiceContainer?.background = ContextCompat.getDrawable(AppContext.getApplication(), R.drawable.bg_voice_common_radius)
+            voicePlayView?.voiceContainer?.backgroundTintList = ContextCompat.getColorStateList(AppContext.getApplication(), R.color.com_gray_4)
         } else {
             // Without a parent the container takes the bubble instead and contentView is cleared.
             // Both branches set both views, so a reused holder keeps no styling from the other
             // case.
-            voicePlayView?.getVoiceContainer()?.setBackgroundResource(R.drawable.selector_chat_msg_left)
-            voicePlayView?.getVoiceContainer()?.backgroundTintList = ContextCompat.getColorStateList(AppContext.getApplication(), R.color.chat_msg_left_bg)
+            voicePlayView?.voiceContainer?.setBackgroundResource(R.drawable.selector_chat_msg_left)
+            voicePlayView?.voiceContainer?.backgroundTintList = ContextCompat.getColorStateList(AppContext.getApplication(), R.color.chat_msg_left_bg)
             contentView?.setBackgroundResource(0)
         }
     }

@@ -48,12 +48,12 @@ class SessionTopView(private val context: Context, private val topView: View, va
             adapter?.items?.let {
                 if (position in 0 until it.size) {
                     val item = it[position]
-                    val currentSessionId = item?.getBaseInfo()?.sessionId
+                    val currentSessionId = item?.baseInfo?.sessionId
                     val previousIndex = position - 1
                     val nextIndex = position + 1
                     // a missing neighbour at either end of the list is reported as 0
-                    val before = if (previousIndex < 0) 0 else it[previousIndex]?.getBaseInfo()?.sessionId
-                    val after = if (nextIndex >= it.size) 0 else it[nextIndex]?.getBaseInfo()?.sessionId
+                    val before = if (previousIndex < 0) 0 else it[previousIndex]?.baseInfo?.sessionId
+                    val after = if (nextIndex >= it.size) 0 else it[nextIndex]?.baseInfo?.sessionId
                     // A null id for the item or an existing neighbour skips the callback.
                     if (currentSessionId != null
                             && before != null
@@ -94,7 +94,7 @@ class SessionTopView(private val context: Context, private val topView: View, va
     }
 
     fun setSessions(sessions: List<SessionEntity>?) {
-        adapter?.setItems(sessions)
+        adapter?.items = sessions
         // New items must not leave the fold button visible while the adapter is folded.
         if (adapter?.isFolded == true
                 && foldButton?.visibility == View.VISIBLE) {

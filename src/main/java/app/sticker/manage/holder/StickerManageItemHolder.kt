@@ -36,7 +36,7 @@ class StickerManageItemHolder(private val rootView: View) : StickerManageBaseHol
         if (activity?.isSelectMode == true) {
             checkLayout?.visibility = View.VISIBLE
             checkBox?.let {
-                val stickers = activity?.stickerAdapter
+                val stickers = activity?.getStickerAdapter()
                 // Checked only when the adapter exists and already holds this model.
                 val checked = !(stickers == null || !stickers.containsSticker(model))
                 it.isChecked = checked
@@ -64,7 +64,7 @@ class StickerManageItemHolder(private val rootView: View) : StickerManageBaseHol
      */
     fun toggleSelection() {
         val item = item?: return
-        val stickers = activity?.stickerAdapter
+        val stickers = activity?.getStickerAdapter()
         val checked = !(stickers == null || !stickers.containsSticker(item))
         if (checked) {
             stickers?.removeSticker(item)

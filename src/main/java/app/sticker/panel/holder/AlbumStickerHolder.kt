@@ -39,7 +39,7 @@ class AlbumStickerHolder(val rootView: View) : PanelLayoutHolder(rootView) {
         // pressed.
         rootView.tag = item.albumSticker
         rootView.setOnLongClickListener(panel?.longClickListener)
-        rootView.setOnTouchListener(panel?.touchListener)
+        rootView.setOnTouchListener(panel?.getTouchListener())
     }
 
     private fun onStickerClick(view: View) {

@@ -34,7 +34,7 @@ class CustomStickerHolder(val rootView: View) : PanelLayoutHolder(rootView) {
         // sticker.
         rootView.tag = item.customSticker
         rootView.setOnLongClickListener(panel?.longClickListener)
-        rootView.setOnTouchListener(panel?.touchListener)
+        rootView.setOnTouchListener(panel?.getTouchListener())
     }
 
     private fun onStickerClick(view: View) {

@@ -29,7 +29,7 @@ class EmojiStickerHolder(val rootView: View) : PanelLayoutHolder(rootView) {
         // which emoji was pressed.
         rootView.tag = item.count
         rootView.setOnLongClickListener(panel?.longClickListener)
-        rootView.setOnTouchListener(panel?.touchListener)
+        rootView.setOnTouchListener(panel?.getTouchListener())
     }
 
     private fun onEmojiClick(view: View) {

@@ -83,7 +83,7 @@ class GroupSearchActivity : KtTitleBarActivity<GroupSearchViewModel>() {
                     clearButton?.visibility = View.GONE
                 } else {
                     clearButton?.visibility = View.VISIBLE
-                    adapter?.setKeyword(p0.toString())
+                    adapter?.keyword = p0.toString()
                 }
                 // Stored trimmed for searching and paging, while the adapter above receives the
                 // untrimmed text.

@@ -57,7 +57,7 @@ class ImagePreviewActivity : YlCompatActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_preview_fragment, fragment, ImagePreviewFragment::class.java.simpleName)
             .commit()
-        resourceManager.setEnabled(false)
+        resourceManager.enabled = false
     }
 
 

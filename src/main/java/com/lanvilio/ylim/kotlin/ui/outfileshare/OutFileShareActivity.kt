@@ -47,22 +47,22 @@ class OutFileShareActivity : KtTitleBarActivity<OutFileShareViewModel>(),
             override fun onFailure(model: BizCodeModel?) {
                 if (model == null) {
                     this@OutFileShareActivity.finish()
-                } else if (model.bizCode == viewModel.getErrorNoSelection()
-                    || model.bizCode == viewModel.getErrorUnsupportedFile()
-                    || model.bizCode == viewModel.getErrorTooManyFiles()
+                } else if (model.bizCode == viewModel.errorNoSelection
+                    || model.bizCode == viewModel.errorUnsupportedFile
+                    || model.bizCode == viewModel.errorTooManyFiles
                 ) {
                     this@OutFileShareActivity.finish()
                     ToastUtils.showText(
                         AppContext.getApplication(), model.msg
                     )
-                } else if (model.bizCode == viewModel.getErrorEmptyFile()
-                    || model.bizCode == viewModel.getErrorNotInited()
-                    || model.bizCode == viewModel.getErrorFileTooLarge()
+                } else if (model.bizCode == viewModel.errorEmptyFile
+                    || model.bizCode == viewModel.errorNotInited
+                    || model.bizCode == viewModel.errorFileTooLarge
                 ) {
                     ToastUtils.showText(
                         AppContext.getApplication(), model.msg
                     )
-                } else if (model.bizCode == viewModel.getErrorNotLoggedIn()) {
+                } else if (model.bizCode == viewModel.errorNotLoggedIn) {
                     // When not logged in, the welcome screen opens before this one finishes. If
                     // the router service is absent, the screen still finishes.
                     val router = RouterManager.getService<IMainRouter>(
@@ -70,7 +70,7 @@ class OutFileShareActivity : KtTitleBarActivity<OutFileShareViewModel>(),
                     )
                     router?.openWelcome(this@OutFileShareActivity)
                     this@OutFileShareActivity.finish()
-                } else if (model.bizCode == viewModel.getErrorImNotAuthorized()) {
+                } else if (model.bizCode == viewModel.errorImNotAuthorized) {
                     this@OutFileShareActivity.restartApp()
                     ToastUtils.showText(
                         AppContext.getApplication(), model.msg

@@ -499,7 +499,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         }
         // The next read of voiceRecordView builds a fresh view.
         recordView = null
-        (currentPanel as? VoicePanel)?.setRecording(false)
+        (currentPanel as? VoicePanel)?.recording = false
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -507,7 +507,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         // cleared.
         if (ev.action == MotionEvent.ACTION_DOWN) {
             interceptingVoice = false
-            (currentPanel as? VoicePanel)?.setRecording(false)
+            (currentPanel as? VoicePanel)?.recording = false
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -758,7 +758,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
                     }
                     if (currentPanel is VoicePanel) {
                         voicePanelActive = true
-                        (currentPanel as VoicePanel).setListener(this)
+                        (currentPanel as VoicePanel).listener = this
                     }
 
                     //采用固定的高度：

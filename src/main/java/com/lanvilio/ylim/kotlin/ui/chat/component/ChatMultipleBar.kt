@@ -43,7 +43,7 @@ class ChatMultipleBar : LinearLayout {
     fun populate(context: ChatWindowActivity) {
         activity = context
         manager = ComponentRegistry.getInstance().extraHelper
-        itemIds = manager?.panelTypes
+        itemIds = manager?.getPanelTypes()
         contentLayout?.removeAllViews()
         if (itemIds != null && itemIds!!.isNotEmpty()) {
             //按顺序加载对应item
@@ -75,7 +75,7 @@ class ChatMultipleBar : LinearLayout {
         val iconImageView = itemView?.findViewById<ImageView>(R.id.multiple_item_image)
         val nameTv = itemView?.findViewById<TextView>(R.id.multiple_name)
         val iconResId = action.iconRes
-        val imageResId = action.order
+        val imageResId = action.getOrder()
         val titleResId = action.titleRes
         iconFontView?.visibility = GONE
         iconImageView?.visibility = GONE

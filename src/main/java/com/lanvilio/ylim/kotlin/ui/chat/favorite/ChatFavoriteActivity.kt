@@ -56,9 +56,9 @@ class ChatFavoriteActivity : YlTitleBarActivity(), PermissionHelper.OnApplyPermi
         var titles: MutableList<String> = mutableListOf()
         val favoriteFragments = createFavoriteFragments()
         favoriteFragments.forEach {
-            it.setFavoriteDelegate(this.presenter)
+            it.favoriteDelegate = this.presenter
             // Each fragment supplies its own title string resource through extraOffset.
-            val title = getString(it.extraOffset)
+            val title = getString(it.getExtraOffset())
             titles.add(title)
             tabLayout?.addTab(tabLayout!!.newTab())
         }

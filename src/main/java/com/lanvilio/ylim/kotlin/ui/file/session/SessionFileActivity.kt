@@ -587,7 +587,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         listMy?.let {
             myFileAdapter = FileNodeAdapter(this, it, fileNodeSelection)
         }
-        myFileAdapter?.setListener(this)
+        myFileAdapter?.listener = this
         val myLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         listMy?.let {
             // The lists differ only in preload count and over-scroll. Pull-up and pull-down start
@@ -608,7 +608,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         listGroup?.let {
             groupFileAdapter = FileNodeAdapter(this, it, fileNodeSelection)
         }
-        groupFileAdapter?.setListener(this)
+        groupFileAdapter?.listener = this
         val groupLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         listGroup?.let {
             it.setPreLoadCount(1)

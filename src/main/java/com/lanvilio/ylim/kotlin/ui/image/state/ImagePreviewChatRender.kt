@@ -145,8 +145,8 @@ class ImagePreviewChatRender<DATA>(context: Context?, val mViewModel: ImagePrevi
     fun updateProgress(transferredBytes: Long, totalBytes: Long) {
         // Max becomes the byte total, replacing the 100 set in bindData, so progress is counted in
         // bytes.
-        progressBar?.setMax(totalBytes)
-        progressBar?.setProgress(transferredBytes)
+        progressBar?.max = totalBytes
+        progressBar?.progress = transferredBytes
     }
 
     fun sendProgressQuery(fileSeq: Long?, delay: Boolean) {

@@ -27,7 +27,7 @@ import app.voice.FileSizeFormatter
 import app.image.preview.ImagePreviewAdapter
 import app.image.preview.ImagePreviewFragment
 import app.image.preview.model.ImagePreviewParams
-import app.image.preview.page.ImagePreviewChatAdapter
+import app.image.preview.page.ImageChatPreviewAdapter as ImagePreviewChatAdapter
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.base.dialog.DialogType
 import com.lanvilio.ylim.R
@@ -195,7 +195,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
                 activity.finish()
                 activity.overridePendingTransition(0, R.anim.dialog_out)
             } else {
-                viewModel!!.currentIndex?.let {
+                viewModel!!.getCurrentIndex()?.let {
                     prepareCloseAt(it.toInt())
                 }
                 this.viewPager?.animate()
@@ -340,7 +340,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
             this.imageInfo = curEntity
         }
 
-        this.viewModel.setCurrentEntity(this.imageInfo)
+        this.viewModel.currentEntity = this.imageInfo
         Logger.debug(TAG, "mInit = $isInit")
         // The animated entrance needs both the first-time flag and a target rect. Otherwise the
         // pager is shown at once.
@@ -365,13 +365,13 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
             return
         }
         Logger.info(TAG, "msgListAction type：" + msgListAction.position + "，list size：" + msgListAction.images?.size)
-        hasPrev = msgListAction.getSelected()
-        hasNext = msgListAction.getHasNext()
+        hasPrev = msgListAction.selected
+        hasNext = msgListAction.hasNext
 
         // 同步 adapter 的数据并定位当前项
         if (msgListAction.loading == true) {
             msgListAction.images?.let {
-                (adapter as ImagePreviewChatAdapter).setItems(it)
+                (adapter as ImagePreviewChatAdapter).items = it
             }
             msgListAction.total?.let {
                 val total = it.toInt()

@@ -17,7 +17,7 @@ class AddManagerState(fragment: MemberActivity2) : LetterMemberState<AddManagerV
     init {
         // The limit comes from the launch extra "param_key" and falls back to 10 when the extra or
         // activity is absent.
-        memberAdapter?.setLimit(maxSelectCount)
+        memberAdapter?.limit = maxSelectCount
         val target = targetFragment
         target.setTitleRes(R.string.im_add_group_manager)
         target.setTitleBarIcon(

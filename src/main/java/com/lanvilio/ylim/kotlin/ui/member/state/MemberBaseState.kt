@@ -73,16 +73,16 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
 
     override fun observeViewModel(viewModel: VH) {
 
-        viewModel.leaveLiveData.observe(activity) {
+        viewModel.getLeaveLiveData().observe(activity) {
             onLeaveGroupResult(it)
         }
 
         // 搜索结果
-        viewModel.searchResultsLiveData.observe(host) {
+        viewModel.getSearchResultsLiveData().observe(host) {
             onSearchMatched(it)
         }
 
-        viewModel.groupMembersLiveData.observe(activity) {
+        viewModel.getGroupMembersLiveData().observe(activity) {
             onMemberListLoaded(it)
         }
         // Cancelled when the member list arrives in onMemberListLoaded, or in onDestroy, which
@@ -146,17 +146,17 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
             val layoutManager: LinearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             val searchLayoutManager: LinearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
-            memberAdapter.setItemViewOnClickListener(itemClickListener)
+            memberAdapter.itemViewOnClickListener = itemClickListener
             memberAdapter.itemListener = itemListener
-            memberAdapter.setCheckable(allowMultiSelect())
+            memberAdapter.checkable = allowMultiSelect()
             // Both adapters share viewModel.dataSource, so a member checked in the search results
             // stays checked in the full list and in the header count.
-            memberAdapter.setSelectionHelper(viewModel.dataSource)
+            memberAdapter.selectionHelper = viewModel.dataSource
 
-            searchAdapter.setItemViewOnClickListener(itemClickListener)
+            searchAdapter.itemViewOnClickListener = itemClickListener
             searchAdapter.itemListener = itemListener
-            searchAdapter.setCheckable(allowMultiSelect())
-            searchAdapter.setSelectionHelper(viewModel.dataSource)
+            searchAdapter.checkable = allowMultiSelect()
+            searchAdapter.selectionHelper = viewModel.dataSource
 
             searchListView?.let {
                 it.isNotAllowPull = true
@@ -362,13 +362,13 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
         // list instead shows the search list with its empty view.
         if (list == null) {
             //搜索内容为空，显示原列表
-            viewModel.groupMembersLiveData.value?.apply {
+            viewModel.getGroupMembersLiveData().value?.apply {
                 showMemberList(this)
             }
             return
         }
         val details = ArrayList<MemberMatchEntity>()
-        val members = viewModel.groupMembersLiveData.value
+        val members = viewModel.getGroupMembersLiveData().value
 
         // Only matches whose matchMember is in the loaded group list are kept. If no members are
         // loaded yet, the search list is shown empty.

@@ -91,7 +91,7 @@ class GroupEntryApplyActivity : KtTitleBarActivity<GroupEntryApplyViewModel>() {
         recyclerView?.run {
             val divider = DividerItemDecoration(this.context, 1)
             divider.p(this.resources.getDrawable(R.drawable.list_divider_padding_left_76))
-            this.setValue(divider)
+            this.value = divider
             this!!.setLayoutManager(manager)
             this!!.setAdapter(this@GroupEntryApplyActivity.adapter)
             // Pull-up starts disabled and is turned on by refreshList once the first load reports

@@ -43,7 +43,7 @@ class ApplicationHolder(parent: ViewGroup, layoutRes: Int) : GenericViewHolder<L
             val groupItem = item as ApplicationGroupItem
             // Column count comes from the item, so a new layout manager and adapter are set on
             // every bind.
-            recyclerView.layoutManager = GridLayoutManager(mContext, groupItem.spanCount)
+            recyclerView.layoutManager = GridLayoutManager(mContext, groupItem.getSpanCount())
             val adapter = ApplicationAdapter(mContext,  groupItem.items)
             recyclerView.adapter = adapter
 

@@ -67,7 +67,7 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
             //用于viewModel 使用
             viewModel.setSessionEntity(sessionEntity)
             val sessionId = sessionEntity.baseInfo.sessionId
-            viewModel.setSessionId(sessionId)
+            viewModel.sessionId = sessionId
             viewModel.setFunctionType(6)
             // The observers above are registered first so the result of this load reaches
             // onSessionChanged.

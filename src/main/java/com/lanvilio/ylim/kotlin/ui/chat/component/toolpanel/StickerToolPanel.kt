@@ -347,7 +347,7 @@ class StickerToolPanel : ToolPanel() {
         // 切换按钮组
         updateIconsForPage(position)
         // 标记当前选中的表情组
-        StickerManager.setCurrentGroupId(position)
+        StickerManager.currentGroupId = position
     }
 
     override fun getView(): View? {
@@ -438,7 +438,7 @@ class StickerToolPanel : ToolPanel() {
                 }
                 // 选中的tab
                 val currentGroupId =
-                    StickerManager.getCurrentGroupId()
+                    StickerManager.currentGroupId
                 // 创建适配器
                 mPagerAdapter = ChatPagerAdapter(supportFragmentManager)
                 mPagerAdapter?.setFragments(it)

@@ -68,7 +68,7 @@ class ChatFavoriteAdapter constructor(context: Context, private val recyclerView
         }.apply {
             // The listener is captured when the holder is created; calling setListener later
             // leaves existing holders with the old value.
-            this.setListener(this@ChatFavoriteAdapter.listener)
+            this.listener = this@ChatFavoriteAdapter.listener
             this.prepareLayout()
         }
     }

@@ -32,7 +32,7 @@ class StickerManageAdapter(val activity: StickerManageActivity) : KtBaseAdapter<
             1 -> StickerManageItemHolder(inflater.inflate(R.layout.chat_sticker_manage_custom_item, null, false))
             else -> ManageButtonHolder(inflater.inflate(R.layout.chat_sticker_manage_add_item, null, false))
         }
-        holder.setActivity(activity)
+        holder.activity = activity
         holder.computeStickerWidth()
         return holder
     }

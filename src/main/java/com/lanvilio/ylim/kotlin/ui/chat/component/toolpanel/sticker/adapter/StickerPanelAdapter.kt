@@ -162,7 +162,7 @@ class StickerPanelAdapter(context: Context, private val listener: StickerToolPan
             else -> AllStickersHolder(inflater.inflate(R.layout.chat_sticker_title, null, false))
         }
         // Every holder gets the same panel callback, whatever its view type.
-        holder.setPanel(listener)
+        holder.panel = listener
         return holder
     }
 
