@@ -88,7 +88,7 @@ open class ImageViewHolder(v: View) : ChatMessageViewHolder2(v) {
             // For msgType 3, the uploading state shows while msgStateType is 1, and delete is
             // offered in the preview.
             val uploadType = msgType == 3
-            if (displayWidth != null && displayHeight != null) imageView.imageSize = displayWidth, displayHeight
+            if (displayWidth != null && displayHeight != null) imageView.setImageSize(displayWidth, displayHeight)
             imageView.scaleType = ImageView.ScaleType.MATRIX
             imageView.setShowHead(true)
             strokeWidth?.let { imageView.setStrokeWidth(it) }

@@ -135,7 +135,7 @@ class ChatNotifier(context: Context) : NotificationBuilder(context, "chat") {
                         /**
                          * app 界面显示时的 消息通知策略
                          */
-                        val curSessionId = ChatNotifyManager.getOrCreate().currentSessionId
+                        val curSessionId = ChatNotifyManager.obtain().currentSessionId
                         val sessionType = entity?.baseInfo?.type
                         val sessionId = data.sessionId
 
@@ -273,12 +273,12 @@ class ChatNotifier(context: Context) : NotificationBuilder(context, "chat") {
             // 新消息通知的内容相同，过滤不通知
             return
         }
-        if (ChatNotifyManager.getOrCreate().isNewSession(sessionId)) {
+        if (ChatNotifyManager.obtain().isNewSession(sessionId)) {
             return
         }
         // The message id is recorded only after the duplicate check and the new-session check both
         // pass.
-        ChatNotifyManager.getOrCreate().setLastMessageId(sessionId, messageId)
+        ChatNotifyManager.obtain().setLastMessageId(sessionId, messageId)
 
         var option = 4
         val nowTime = Date().time

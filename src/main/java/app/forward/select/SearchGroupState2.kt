@@ -81,7 +81,7 @@ class SearchGroupState2(
                 override fun render() {
                     // The group picker is launched for the target fragment with request code 114.
                     // Nothing happens if no contact router is registered.
-                    val router = RouterManager.findRouter("/ylcontacts/router") as IContactRouter?
+                    val router = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
                     router?.pickContactForFragment(this@SearchGroupState2.targetFragment,viewModel.currentResource, memberLimit, 114)
                 }
 
@@ -102,7 +102,7 @@ class SearchGroupState2(
      * Unlike the group entrance, search reports back with request code 113.
      */
     override fun openSearch() {
-        val router = RouterManager.findRouter("/ylsearch/router") as ISearchRouter?
+        val router = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
         router?.searchInFragment(targetFragment,memberLimit, viewModel.currentResource, 113)
     }
 

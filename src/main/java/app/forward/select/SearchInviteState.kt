@@ -81,7 +81,7 @@ class SearchInviteState(
     override fun openSearch() {
         // If no search router is registered, nothing happens. Results come back under request code
         // 112.
-        val router = RouterManager.findRouter("/ylsearch/router") as ISearchRouter?
+        val router = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
         router?.searchGroupsInFragment(targetFragment,memberLimit, viewModel.currentResource, 112)
     }
 

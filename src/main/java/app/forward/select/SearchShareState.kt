@@ -78,7 +78,7 @@ class SearchShareState(
     override fun openSearch() {
         // Silently does nothing without a registered search router; request code 112 identifies
         // the result.
-        val router = RouterManager.findRouter("/ylsearch/router") as ISearchRouter?
+        val router = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
         router?.searchPicker(targetFragment,memberLimit, viewModel.currentResource, 112)
     }
 

@@ -27,7 +27,7 @@ open class FavoriteImageViewHolder(view: View) : FavoriteActionViewHolder(view) 
             return
         }
         imageView?.let {
-            it.imageSize = imageWidth, imageHeight
+            it.setImageSize(imageWidth, imageHeight)
             it.setScaleType(ImageView.ScaleType.CENTER_CROP)
             it.setIsSendSuccess(true)
             it.setIsFavorite(true)

@@ -169,11 +169,11 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
     }
 
     private fun addStickerIfPermitted(entity: ImageInfoEntity?) {
-        if (!PermissionHelper.isPermissionGranted(PermissionHelper.PermissionType.SdcardWrite) || !PermissionHelper.isPermissionGranted(
-                PermissionHelper.PermissionType.SdcardRead
+        if (!PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardWrite) || !PermissionHelper.isPermissionItemGranted(
+                PermissionHelper.PermissionConstants.sdcardRead
             )
         ) {
-            getPermissionHelper()?.applyPermissionGroup(PermissionHelper.PermissionType.StorageGroup)
+            getPermissionHelper()?.applyPermissionGroup(listOf(PermissionHelper.PermissionConstants.sdcardWrite, PermissionHelper.PermissionConstants.sdcardRead))
             return
         }
         addStickerToLocal(entity)
@@ -182,8 +182,8 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
     override fun onPermissionsGranted() {
         // Both storage permissions are checked again, and the deferred save runs only if both are
         // held.
-        val permission = PermissionHelper.isPermissionGranted(PermissionHelper.PermissionType.SdcardWrite) &&
-                PermissionHelper.isPermissionGranted(PermissionHelper.PermissionType.SdcardRead)
+        val permission = PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardWrite) &&
+                PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardRead)
         // Only a save deferred by trySavePhoto is resumed here. addStickerIfPermitted never sets
         // pendingEntity, so adding a sticker is not retried after a grant.
         pendingEntity?.run {
@@ -354,11 +354,11 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
     }
 
     private fun trySavePhoto(entity: ChatFavoriteEntity?): Boolean {
-        if (!PermissionHelper.isPermissionGranted(PermissionHelper.PermissionType.SdcardWrite) || !PermissionHelper.isPermissionGranted(PermissionHelper.PermissionType.SdcardRead)) {
+        if (!PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardWrite) || !PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardRead)) {
             // The entity is kept so onPermissionsGranted can repeat the save once storage access
             // is granted.
             pendingEntity = entity
-            getPermissionHelper()?.applyPermissionGroup(PermissionHelper.PermissionType.StorageGroup)
+            getPermissionHelper()?.applyPermissionGroup(listOf(PermissionHelper.PermissionConstants.sdcardWrite, PermissionHelper.PermissionConstants.sdcardRead))
             return false
         }
         return savePhoto(entity?.getImageInfoEntity())

@@ -36,7 +36,7 @@ class ChatNotifyActivity : YlCompatActivity() {
                     }
                     // Cleared before the active-session check, so the notification entry is
                     // dropped even when no window is opened.
-                    ChatNotifyManager.getOrCreate().removeSession(sessionEntity.baseInfo.sessionId)
+                    ChatNotifyManager.obtain().removeSession(sessionEntity.baseInfo.sessionId)
                     // Skip opening when the chat window is already showing this session
                     if (AppUtils.isTopActivity(
                             AppContext.getApplication(),
@@ -44,7 +44,7 @@ class ChatNotifyActivity : YlCompatActivity() {
                         )
                     ) {
                         val msg = sessionEntity.baseInfo.lastMessage
-                        if (msg != null && msg.sessionId == ChatNotifyManager.getOrCreate()
+                        if (msg != null && msg.sessionId == ChatNotifyManager.obtain()
                                 .getActiveSessionId()
                         ) {
                             return

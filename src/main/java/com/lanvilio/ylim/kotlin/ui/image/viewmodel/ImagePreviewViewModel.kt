@@ -331,7 +331,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
                 failCallback?.invoke()
                 return@launch
             }
-            val result = StickerRep.getInstance().addStickers2(list)
+            val result = StickerRep.getInstance().addStickers(list)
             callback?.invoke(result)
         }
     }

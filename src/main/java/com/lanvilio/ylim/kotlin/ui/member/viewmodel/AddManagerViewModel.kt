@@ -34,7 +34,7 @@ class AddManagerViewModel(application: Application) : MemberBaseViewModel(applic
             memberItemEntityList.forEach {
                 chatterList.add(ChatterIdEntity().apply {
                     chatterId = it.id
-                    chatterType = it.type
+                    setChatterType(it.type)
                 })
             }
             val data = SettingRep.getInstance().accreditAdmin2(sessionId, chatterList)

@@ -47,7 +47,7 @@ class GroupMemberViewModel(application: Application) : MemberBaseViewModel(appli
             memberItemEntityList.forEach {
                 chatterList.add(ChatterIdEntity().apply {
                     chatterId = it.id
-                    chatterType = it.type
+                    setChatterType(it.type)
                 })
             }
             // An empty list still sends the request. callBack runs inside the scope coroutine.

@@ -543,9 +543,9 @@ class ChatCardView : LinearLayout {
         if (chatImageView != null) {
             chatImageView.setRoundCorner(imageCorner)
             when (type) {
-                1 -> chatImageView.imageSize = imageSize, imageSize
+                1 -> chatImageView.setImageSize(imageSize, imageSize)
                 // 组合组件图片
-                4 -> chatImageView.imageSize = noteImageSize, noteImageSize
+                4 -> chatImageView.setImageSize(noteImageSize, noteImageSize)
                 else -> {
                     val imgWidth = imageInfo?.imgWidth
                     val imgHeight = imageInfo?.imgHeight
@@ -553,7 +553,7 @@ class ChatCardView : LinearLayout {
                     val dataMapWidth = dataMap["width"]
                     val dataMapHeight = dataMap["height"]
                     if (dataMapWidth != null && dataMapHeight != null) {
-                        chatImageView.imageSize = dataMapWidth, dataMapHeight
+                        chatImageView.setImageSize(dataMapWidth, dataMapHeight)
                     }
                 }
             }

@@ -155,7 +155,7 @@ open class ChatReferenceView : LinearLayout {
         if (imageView != null) {
             // Type 7 reaches the viewer with isImage false.
             val isImage = mMessage?.msgType == 3
-            imageView.imageSize = mImageWidth, mImageHeight
+            imageView.setImageSize(mImageWidth, mImageHeight)
             imageView.setScaleType(ImageView.ScaleType.MATRIX)
             imageView.setShowHead(true)
             imageView.setIsSendSuccess(true)

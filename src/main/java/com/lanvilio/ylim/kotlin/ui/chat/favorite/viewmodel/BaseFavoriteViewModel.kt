@@ -322,7 +322,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
                 return@launch
             }
             val addStickers =
-                StickerRep.getInstance().addStickers2(list)
+                StickerRep.getInstance().addStickers(list)
             // Once the list is non-null, success always runs with whatever addStickers2 returned,
             // including null.
             success?.invoke(addStickers)

@@ -65,7 +65,7 @@ class StickerViewModel(context: Application) : ViewModelBase(context) {
                 failCallBack?.invoke()
                 return@launch
             }
-            val r = StickerRep.getInstance().addStickers2(list)
+            val r = StickerRep.getInstance().addStickers(list)
             callBack?.invoke(r)
         }
     }
