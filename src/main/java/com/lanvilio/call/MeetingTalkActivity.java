@@ -56,7 +56,7 @@ public class MeetingTalkActivity extends BaseTalkActivity {
     }
 
     @Override
-    public boolean isPresenterEnabled() {
+    public boolean isFontScaleLocked() {
         return true;
     }
 

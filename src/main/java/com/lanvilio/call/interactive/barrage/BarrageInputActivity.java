@@ -69,7 +69,7 @@ public class BarrageInputActivity extends YlTitleBarActivity implements Marker {
         //发送按钮
         sendIcon = findViewById(R.id.iv_send);
 
-        onPresenterEvent(R.id.ll_container);
+        performAction(R.id.ll_container);
 
         chatState = new BarrageManager();
 
