@@ -11,7 +11,7 @@ import com.lanvilio.settings.kotlin.info.EditInfoActivity
  * Base for one edit page of the personal info screen. Subclasses must supply title, items and
  * binding; every other hook defaults to doing nothing.
  */
-abstract class EditInfoBase(val activity: EditInfoActivity, private val recyclerView: XRecyclerView, val adapter: ConfigAdapter) {
+abstract class EditInfoBase(val activity: EditInfoActivity?, private val recyclerView: XRecyclerView, val adapter: ConfigAdapter) {
     /**
      * Owned by the page and mutable, so subclasses can fill and refill it in place.
      */
@@ -21,7 +21,7 @@ abstract class EditInfoBase(val activity: EditInfoActivity, private val recycler
 
     abstract fun loadItems(): List<ConfigItem>
 
-    abstract fun bindData()
+    abstract fun onRightTitleBarConfirmClick()
 
     open fun onRefresh() {}
 

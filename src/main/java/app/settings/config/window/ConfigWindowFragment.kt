@@ -100,7 +100,7 @@ class ConfigWindowFragment : AbsActionSheet {
         // Consume touches so they don't reach the views behind the panel
         view.setOnTouchListener { v, event -> true }
         backButton?.setOnClickListener {
-            dismiss()
+            showSheet()
         }
         // Save appears only when a click listener was given; INVISIBLE keeps its space.
         saveButton?.visibility = if (clickListener == null) View.INVISIBLE else View.VISIBLE

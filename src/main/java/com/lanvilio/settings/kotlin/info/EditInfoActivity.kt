@@ -107,7 +107,7 @@ class EditInfoActivity() : KtTitleBarActivity<EditInfoViewModel>(),
         actionButton?.text = AppContext.getString(R.string.btn_confirm)
         // Confirm hands the entered data to whichever holder is active.
         actionButton?.setOnClickListener {
-            holder?.bindData()
+            holder?.onRightTitleBarConfirmClick()
         }
 
         recyclerView = rootView.findViewById(R.id.recycler_view)
@@ -117,9 +117,9 @@ class EditInfoActivity() : KtTitleBarActivity<EditInfoViewModel>(),
         // leaves the title, list and holder unset, so every later callback does nothing.
         val tag = intent?.getStringExtra("TAG_ENTRANCE") ?: "ENTRANCE_UNKNOWN"
         holder = when (tag) {
-            "ENTRANCE_PHONE" -> PhoneEditHolder(this, recyclerView, adapter)
-            "ENTRANCE_CUSTOMFIELD" -> CustomFieldEditHolder(this, recyclerView, adapter)
-            "ENTRANCE_SIGNATURE" -> SignatureEditHolder(this, recyclerView, adapter)
+            "ENTRANCE_PHONE" -> PhoneEditHolder(this, recyclerView!!, adapter!!)
+            "ENTRANCE_CUSTOMFIELD" -> CustomFieldEditHolder(this, recyclerView!!, adapter!!)
+            "ENTRANCE_SIGNATURE" -> SignatureEditHolder(this, recyclerView!!, adapter!!)
             else -> {
                 ToastUtils.showText(activity, getString(R.string.unknown_error))
                 activity?.finish()
