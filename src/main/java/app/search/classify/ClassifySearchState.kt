@@ -145,8 +145,8 @@ abstract class ClassifySearchState<T, VM : ClassifySearchBaseViewModel> : ViewMo
         return adapter
     }
 
-    override fun p1() {
-        super.p1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         updateEmptyView()
     }
 

@@ -7,7 +7,7 @@ import lanvilio.com.ylsearch.kotlin.adapter.BaseSearchSelectAdapter
 import lanvilio.com.ylsearch.kotlin.fragment.content.state.select_search.BaseSearchSelectState
 import lanvilio.com.ylsearch.kotlin.viewmodel.content.BaseSearchSelectViewModel
 
-open class SearchSelectSingleState(f: ContentSearchFragment) : BaseSearchSelectState<BaseSearchSelectViewModel>(f) {
+abstract class SearchSelectSingleState(f: ContentSearchFragment) : BaseSearchSelectState<BaseSearchSelectViewModel>(f) {
     init {
         // Runs at construction. If the adapter is still null, multi-select is not switched off
         // here. Any other adapter type makes the cast throw.

@@ -6,7 +6,7 @@ import ysearch.content.ContentSearchFragment
 import lanvilio.com.ylsearch.kotlin.fragment.content.state.select_search.SelectState
 import lanvilio.com.ylsearch.kotlin.viewmodel.content.BaseSearchSelectViewModel
 
-open class SelectSearchState(f: ContentSearchFragment) : SelectState<BaseSearchSelectViewModel>(f) {
+abstract class SelectSearchState(f: ContentSearchFragment) : SelectState<BaseSearchSelectViewModel>(f) {
     override fun createViewModel(bundle: Bundle?): BaseSearchSelectViewModel {
         // The view model comes through the host activity; this throws when there is none.
         return ViewModelFactory.getInstance(host.activity!!.application)

@@ -82,8 +82,8 @@ abstract class BaseSearchFragment : CompatFragment<Any>(), TextWatcher, TextView
         return false
     }
 
-    override fun p1() {
-        super.p1()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         // Detaches both listeners that initView attached, after the base call.
         searchEditText?.removeTextChangedListener(this)

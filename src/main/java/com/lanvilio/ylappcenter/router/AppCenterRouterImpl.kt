@@ -412,13 +412,13 @@ class AppCenterRouterImpl : AbsRouter(), IAppCenterRouter {
             LogicCallBack.Releasable()
         }
         // 获取appHostList
-        AppCenterRep.getSharedInstance().getAppHost2(object : LogicCallBack<List<String>, String>(dataCache) {
+        AppCenterRep.getSharedInstance().getAppHost2(object : LogicCallBack<MutableList<String>, String>(dataCache) {
             override fun onFailure(status: String?) {
                 super.onFailure(status)
                 openUrlWithHosts(activity, title, url, null, mode, needSSO, returnToMainActivity)
             }
 
-            override fun onSuccess(data: List<String>?) {
+            override fun onSuccess(data: MutableList<String>?) {
                 super.onSuccess(data)
                 openUrlWithHosts(activity, title, url, data, mode, needSSO,returnToMainActivity)
             }

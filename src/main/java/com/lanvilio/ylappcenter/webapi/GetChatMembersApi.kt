@@ -57,7 +57,7 @@ class GetChatMembersApi(fragment: Fragment) : AbsWebApi(fragment) {
         getWebCallProxy()?.queryMembers(sessionId,
             getMemberFilterCondition(),
             FIRST_COUNT_GET_MEMBER,
-            object : LogicCallBack<List<MemberItemEntity>, String?>() {
+            object : LogicCallBack<List<MemberItemEntity>, String>() {
                 override fun onFailure(v: String?) {
                     super.onFailure(v)
                     returnFail()

@@ -52,7 +52,7 @@ class OpenContactDetailApi(fragment: Fragment) : AbsWebApi(fragment) {
     }
 
     fun open(userId: String?) {
-        getWebCallProxy()?.fetchContact(userId, object : LogicCallBack<ContactEntity?, Void?>(mReleasable) {
+        getWebCallProxy()?.fetchContact(userId, object : LogicCallBack<ContactEntity, Void>(mReleasable) {
             override fun onFailure(v: Void?) {
                 super.onFailure(v)
                 returnFail()

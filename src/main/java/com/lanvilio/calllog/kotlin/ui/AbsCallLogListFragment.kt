@@ -73,8 +73,8 @@ abstract class AbsCallLogListFragment<VH : AbsCallLogListViewModel> : ViewModelF
         viewModel.loadCallLogList()
     }
 
-    override fun p1() {
-        super.p1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Destroys the adapter, then clears its listener so it no longer references this fragment.
         mAdapter?.destroy()
         mAdapter?.setOnClickMoreListener(null)

@@ -53,7 +53,7 @@ class CallLogDetailActivity : KtTitleBarActivity<CallLogDetailViewModel>() {
     }
 
     override fun observeViewModel(viewModel: CallLogDetailViewModel) {
-        viewModel.callLogs.observe(this) { adapter.setItems(it) }
+        viewModel.callLogs.observe(this) { adapter.setItems(it?.toMutableList()) }
         viewModel.contact.observe(this) { updateHeader(it) }
 
         // The store is only consulted after both observers are registered. If it has nothing under

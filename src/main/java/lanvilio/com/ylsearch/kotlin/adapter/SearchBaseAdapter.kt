@@ -351,7 +351,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
                 highlight(view, robotContentCache[view.tag], matchContentEntities)
             } else {
                 lifecycleScope.launch {
-                    val entityNode = SearchRep.getInstance().getAppInfo4(entity?.id ?: "", 3)
+                    val entityNode = SearchRep.getInstance().getAppInfo(entity?.id ?: "", 3)
                     if (entityNode?.robotId == view.tag) {
                         Logger.info(logTag, "重新请求=" + (view.tag) + "-" + entityNode?.desc)
                         // A null desc is cached too, so containsKey stays true and the same robot

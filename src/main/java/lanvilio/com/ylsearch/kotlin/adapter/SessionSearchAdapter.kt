@@ -43,7 +43,7 @@ class SessionSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEnt
                 val tvContent = getView2<TextView>(R.id.tv_group_content)
                 getView2<TextView>(R.id.tv_group_count)?.text = buildMemberCountSuffix(sessionEntity)
                 // The title and the member line are highlighted from the same match list.
-                highlight(getView(R.id.tv_group_title), sessionEntity.sessionName, entity.matchContentEntity)
+                highlight(getView2(R.id.tv_group_title), sessionEntity.sessionName, entity.matchContentEntity)
                 val matchedContent = joinMatchedContents(entity.matchContentEntity)
                 // 有匹配的成员时显示并高亮，否则隐藏
                 when {

@@ -44,7 +44,7 @@ class CallLogHomeViewModel(application: Application) :
         }
     }
 
-    private val accountLoginListener = object : AccountLoginListener {
+    private val accountLoginListener = object : AccountLoginListener() {
         override fun onPhoneAccountStateChange(state: AccountState?) {
             accountStateSource.postValue(state)
         }

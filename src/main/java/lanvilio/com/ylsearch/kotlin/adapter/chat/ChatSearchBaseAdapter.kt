@@ -36,7 +36,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
     override fun getItemViewType(position: Int): Int {
         // The view type is the last message's msgType. It falls back to 1 when the item, data,
         // baseInfo or lastMessage is null.
-        return mItems?.get(position)?.data?.baseInfo?.lastMessage?.msgType ?: 1
+        return items?.get(position)?.data?.baseInfo?.lastMessage?.msgType ?: 1
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<SearchResultEntity<SessionEntity>> {
@@ -238,7 +238,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 // An image tap is reported like a row click, by position.
                 imageView.setOnImageClickListener { onImageClick(adapter, position) }
-                imageView.setImage(data.baseInfo.lastMessage.imageInfoEntity, adapter.getImageConfig())
+                imageView.setImageInfo(data.baseInfo.lastMessage.imageInfoEntity, adapter.getImageConfig())
             }
         }
     }

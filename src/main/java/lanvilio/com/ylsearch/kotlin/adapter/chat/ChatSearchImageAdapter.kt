@@ -24,14 +24,14 @@ import lanvilio.com.ylsearch.kotlin.repository.SearchRep
 
 class ChatSearchImageAdapter(context: Context, val fragment: ChatImageSearchFragment) :
     SearchBaseAdapter<SearchResultGroup<SessionEntity>>(context) {
-    override fun createItemViewHolder(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): GenericViewHolder<SearchResultGroup<SessionEntity>> {
         return ImageGroupViewHolder(parent, R.layout.ysearch_item_chat_image)
     }
 
-    override fun getItemType(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         // Every row is an image group, so one view type and one layout serve the whole list.
         return 3
     }
@@ -40,8 +40,8 @@ class ChatSearchImageAdapter(context: Context, val fragment: ChatImageSearchFrag
         parent: ViewGroup,
         layoutRes: Int
     ) : GenericViewHolder<SearchResultGroup<SessionEntity>>(parent, layoutRes) {
-        override fun bindData(data: SearchResultGroup<SessionEntity>?, position: Int) {
-            super.bindData(data, position)
+        override fun bind(data: SearchResultGroup<SessionEntity>?, position: Int) {
+            super.bind(data, position)
             val bottom = getView2<View>(R.id.bottom)
             val tvTime = getView2<TextView>(R.id.tv_time)
             val imageGridView = getView2<RecyclerView>(R.id.grid_view)
@@ -66,7 +66,7 @@ class ChatSearchImageAdapter(context: Context, val fragment: ChatImageSearchFrag
     inner class ImgAdapter(context: Context) :
         KtBaseAdapter<SearchResultEntity<SessionEntity>>(context) {
 
-        override fun createItemViewHolder(
+        override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
         ): GenericViewHolder<SearchResultEntity<SessionEntity>> {
@@ -78,8 +78,8 @@ class ChatSearchImageAdapter(context: Context, val fragment: ChatImageSearchFrag
             layoutRes: Int
         ) : GenericViewHolder<SearchResultEntity<SessionEntity>>(parent, layoutRes) {
 
-            override fun bindData(data: SearchResultEntity<SessionEntity>?, position: Int) {
-                super.bindData(data, position)
+            override fun bind(data: SearchResultEntity<SessionEntity>?, position: Int) {
+                super.bind(data, position)
                 if (data != null) {
                     val chatMessageRecord = data.data.baseInfo.lastMessage
                     val parentW =
@@ -89,7 +89,7 @@ class ChatSearchImageAdapter(context: Context, val fragment: ChatImageSearchFrag
                     imageView?.run {
                         // Each cell is a square of dimen_80 pixels on both sides; CENTER_CROP
                         // fills it and trims the longer edge.
-                        setImageSize(parentW, parentW)
+                        setSize(parentW, parentW)
                         scaleType = ImageView.ScaleType.CENTER_CROP
                         setOnImageClickListener {
                             // The message is looked up when tapped, not when bound, so one deleted

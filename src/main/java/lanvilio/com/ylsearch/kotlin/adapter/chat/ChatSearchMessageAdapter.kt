@@ -17,7 +17,7 @@ class ChatSearchMessageAdapter(context: Context, private val fragment: ChatMessa
         return fragment.pageTracker
     }
 
-    override fun createItemViewHolder(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         i: Int
     ): GenericViewHolder<SearchResultEntity<SessionEntity>> {
