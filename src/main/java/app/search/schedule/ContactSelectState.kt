@@ -19,7 +19,7 @@ class ContactSelectState(f: ContentSearchFragment) : SearchSelectSingleState(f) 
         if (selectableModel is OrgNodeEntity) {
             // If the contacts router is not registered, the click does only the base selection.
             val router = RouterManager.getRouter("/ylcontacts/router") as IContactRouter? ?: return
-            router.openContactChat(hostContext, selectableModel.headId)
+            router.openContactChat(getContext2(), selectableModel.headId)
         }
     }
 

@@ -64,7 +64,7 @@ class ShareSelectState(f: ContentSearchFragment) :
         }
         (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.apply {
             val list = mViewModel.fileShares ?: arrayListOf()
-            val shareParams = mViewModel.selectionData?.items as List<SelectableItem>
+            val shareParams = mViewModel.searchSource?.items as List<SelectableItem>
             shareFilesToContacts(activity, list, shareParams, true)
         }
     }

@@ -335,7 +335,7 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
                 // Levels without a tab name, such as 7, give an empty tipName in the "more" text.
                 val tipName = if (tip != 0) tvMore?.resources?.getString(tip) ?: "" else ""
                 // A selected item shows the "search all" text with no icon or divider.
-                if (item.isSelected) {
+                if (item.selected) {
                     icon?.visibility = View.GONE
                     divider?.visibility = View.GONE
                     tvMore?.text = tvMore?.resources?.getString(R.string.ysearch_global_search_all)

@@ -396,7 +396,7 @@ class SearchRep
         }
     }
 
-    suspend fun getResignationContactInfoById(id: String): OrgNodeEntity {
+    suspend fun getResignationContactInfoById(id: String?): OrgNodeEntity {
         return suspendCancellableCoroutine {cont->
             Logger.info("CoroutineCallback","coroutine@${cont.hashCode()} request")
             // This calls the same getOrgNodeById used for any id. Nothing here filters by

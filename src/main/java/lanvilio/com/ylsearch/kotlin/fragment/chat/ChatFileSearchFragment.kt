@@ -14,6 +14,7 @@ import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.resource.R
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
+import com.lanvilio.ylservice.chat.bean.MemberItemEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
 import app.module.manager.RouterManager
 import app.core.item.ItemCollection
@@ -81,7 +82,7 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
         )
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         super.initView(view)
     }
 
@@ -192,12 +193,12 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
         getAdapter()?.setItems(results)
     }
 
-    private fun showMemberPicker(members: List<OrgNodeEntity>) {
+    private fun showMemberPicker(members: List<MemberItemEntity>?) {
         // The current dataSource is passed so earlier choices show as selected.
-        GroupMemberPickerDialog(context).setMembers(members, viewModel.dataSource)
+        GroupMemberPickerDialog(requireContext()).setMembers(members ?: listOf(), viewModel.dataSource)
             .setListener(object : GroupMemberPickerDialog.OnSelectedListener {
                 override fun onSelected(selected: ItemCollection<SelectableItem>?) {
-                    viewModel.setDataSource(selected)
+                    viewModel.dataSource = selected
                     applySenderSelection()
                 }
             }).show()

@@ -31,7 +31,7 @@ class ChatImageSearchFragment : ChatSearchBaseFragment<SearchResultGroup<Session
         viewModel.loadMoreEnabled = false
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         super.initView(view)
         searchContainer?.visibility = View.GONE
     }

@@ -76,7 +76,7 @@ open class ChatMessageSearchFragment :
         // Every member list that arrives opens a new picker. The chosen items replace dataSource
         // before the sender label and search are refreshed.
         this.viewModel.memberResults.observe(this) {
-            GroupMemberPickerDialog(context).setMembers(it, this.viewModel.dataSource)
+            GroupMemberPickerDialog(requireContext()).setMembers(it ?: listOf(), this.viewModel.dataSource)
                 .setListener(object : GroupMemberPickerDialog.OnSelectedListener {
                     override fun onSelected(items: ItemCollection<SelectableItem>?) {
                         this@ChatMessageSearchFragment.viewModel.dataSource = items

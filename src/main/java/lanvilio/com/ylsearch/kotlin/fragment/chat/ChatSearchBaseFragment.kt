@@ -35,12 +35,12 @@ abstract class ChatSearchBaseFragment<T, VM : ClassifySearchBaseViewModel> :
      */
     protected var searchMode: Int = 1
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         super.initView(view)
         keyword2 = requireActivity().intent?.getStringExtra("param_key")
         extraArg = requireActivity().intent?.getStringExtra("extra_arg1")
 
-        contentLayout?.setBackgroundResource(com.lanvilio.resource.R.color.white)
+        getContentFrame()?.setBackgroundResource(com.lanvilio.resource.R.color.white)
 
         searchContainer?.visibility = View.VISIBLE
 

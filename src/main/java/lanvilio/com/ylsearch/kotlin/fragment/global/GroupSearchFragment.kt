@@ -102,7 +102,7 @@ class GroupSearchFragment :
 
         return mutableListOf(
             SearchQueryResult(
-                context?.resources?.getString(lanvilio.com.ylsearch.R.string.ysearch_include_member),
+                context?.resources?.getString(lanvilio.com.ylsearch.R.string.ysearch_include_member) ?: "",
                 senderFilterClick
             ),
             SearchQueryResult(resources.getString(R.string.ysearch_type), typeFilterClick)

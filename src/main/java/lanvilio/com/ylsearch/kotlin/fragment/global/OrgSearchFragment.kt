@@ -19,7 +19,7 @@ class OrgSearchFragment : ClassifySearchState<SearchResultEntity<OrgNodeEntity>,
 
     override fun observeViewModel(viewModel: OrgSearchViewModel) {
         viewModel.results.observe(this) { results ->
-            getRecyclerView()?.refreshComplete()
+            getRecyclerView()?.stopRefresh()
             updateEmptyView()
             getAdapter()?.setItems(results)
         }

@@ -168,7 +168,7 @@ abstract class SearchSelectBaseState<VM : SearchSelectBaseViewModel>(f: ContentS
         // This counts with the same isAllowRemove() flag as the limit check, so the button state
         // and the limit agree.
         val count = mViewModel.getItemSelectSet()?.count(isAllowRemove()) ?: 0
-        CountLabel.setConfirmButtonState(confirmButton, maxSelectCount, count, selectModeValue, isAutoLoadEnabled)
+        CountLabel.setConfirmButtonState(confirmButton, maxSelectCount, count, selectModeValue, recyclerView?.autoLoadMoreEnabled == true)
     }
 
     /**

@@ -106,7 +106,7 @@ abstract class SelectState<VM : BaseSearchSelectViewModel>(f: ContentSearchFragm
         collection?.let {
             size = it.count(selectedListShowExcluded)
         }
-        CountLabel.setConfirmButtonState(btnAction, maxSelect, size, getSelectMode(), autoLoadEnabled())
+        CountLabel.setConfirmButtonState(btnAction, maxSelect, size, getSelectMode(), recyclerView?.autoLoadMoreEnabled == true)
 
     }
 
