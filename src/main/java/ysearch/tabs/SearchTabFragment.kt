@@ -36,7 +36,7 @@ open class SearchTabFragment : GlobalSearchFragment() {
     override fun createClassifyFragments(): List<ClassifySearchState<*, out ClassifySearchBaseViewModel>> {
         val ret = mutableListOf<ClassifySearchState<*, out ClassifySearchBaseViewModel>>()
         val registry = SearchRegistry.instance
-        for (config in registry.chatSources) {
+        for (config in registry.getChatSources()) {
             val fragmentCls = config.getFragmentClass() ?: continue
             // Needs a public no-argument constructor, and it runs even for unavailable sources.
             val fragment = fragmentCls.getConstructor().newInstance()
@@ -59,7 +59,7 @@ open class SearchTabFragment : GlobalSearchFragment() {
     override fun buildTabTitleMap(): Map<Int, Int> {
         val ret = mutableMapOf<Int, Int>()
         val registry = SearchRegistry.instance
-        for (config in registry.chatSources) {
+        for (config in registry.getChatSources()) {
             val fragmentCls = config.getFragmentClass() ?: continue
             ret[fragmentCls.hashCode()] = config.getTitleRes()
         }

@@ -80,10 +80,10 @@ class GroupMemberPickerDialog constructor(context: Context) : BaseDialog(context
     override fun getLayoutId(): Int = R.layout.dialog_group_member_picker
 
     override fun bindViews(contentView: View?) {
-        iconFont = findViewById(R.id.icon_font)
-        title = findViewById(R.id.title)
-        submit = findViewById(R.id.submit)
-        recyclerView = findViewById(R.id.recycler_view)
+        iconFont = contentView?.findViewById(R.id.icon_font)
+        title = contentView?.findViewById(R.id.title)
+        submit = contentView?.findViewById(R.id.submit)
+        recyclerView = contentView?.findViewById(R.id.recycler_view)
         recyclerView?.let {
             // Without an animator, notifyItemChanged after a toggle redraws the row without a
             // change animation.
@@ -151,10 +151,10 @@ class GroupMemberPickerDialog constructor(context: Context) : BaseDialog(context
 
             override fun bind(entity: MemberItemEntity?, position: Int) {
                 super.bind(entity, position)
-                iconFont = findViewById(R.id.icon_font)
-                iconFontTag = findViewById(R.id.icon_font_tag)
-                nameText = findViewById(R.id.tv_name)
-                avatar = findViewById(R.id.avatar)
+                iconFont = getView2(R.id.icon_font)
+                iconFontTag = getView2(R.id.icon_font_tag)
+                nameText = getView2(R.id.tv_name)
+                avatar = getView2(R.id.avatar)
 
                 entity?.let {
 

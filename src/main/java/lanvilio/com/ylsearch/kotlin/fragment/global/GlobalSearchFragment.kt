@@ -49,7 +49,7 @@ open class GlobalSearchFragment : BaseSearchFragment() {
 
         pagerAdapter = SearchPagerAdapter(childFragmentManager, titles)
         pagerAdapter?.let {
-            it.setFragments(classifyFragments)
+            it.setFragments(classifyFragments as List<ClassifySearchState<out Any, out ClassifySearchBaseViewModel>>)
         }
         viewPager?.adapter = pagerAdapter
         // Keeps every page alive so each can take search text. With only the mix page this is 0,

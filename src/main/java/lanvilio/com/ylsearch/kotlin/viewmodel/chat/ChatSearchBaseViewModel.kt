@@ -2,7 +2,7 @@ package lanvilio.com.ylsearch.kotlin.viewmodel.chat
 
 import android.app.Application
 import app.chat.preview.DateFormatter
-import app.search.chat.ui.store.PreviewItemStore
+import app.search.count.SearchGroupCounter
 import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.chat.bean.MemberFilterConditionEntity
 import com.lanvilio.ylservice.chat.bean.MemberItemEntity
@@ -27,7 +27,7 @@ open class ChatSearchBaseViewModel(application: Application) :
     var dataSource: ItemCollection<SelectableItem>? = null
         get() {
             if (field == null) {
-                field = PreviewItemStore()
+                field = SearchGroupCounter()
             }
             return field
         }

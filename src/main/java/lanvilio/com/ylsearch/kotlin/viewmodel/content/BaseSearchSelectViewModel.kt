@@ -9,6 +9,7 @@ import app.search.model.EntitySearchItem
 import app.search.source.SearchSource
 import androidx.lifecycle.MutableLiveData
 import com.lanvilio.ylservice.chat.bean.SessionEntity
+import com.lanvilio.ylservice.search.SearchResultEntity
 import com.lanvilio.ylservice.search.MixSearchEntity
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -68,18 +69,18 @@ open class BaseSearchSelectViewModel(application: Application):JobSearchViewMode
                 mixSearchEntity?.let {
                     mixSearchEntity.dataList?.forEach {
                         val searchItem = EntitySearchItem<Any>()
-                        searchItem.level = key.type
+                        searchItem.level = key.getType()
                         // session results are listed by the session's base info
-                        if (key.type == 2) {
+                        if (key.getType() == 2) {
                             val entity = it ?: return@forEach
                             val entityData = entity.data
                             if (entityData !is SessionEntity){
                                 return@forEach
                             }
                             // This changes the entity returned by the source in place.
-                            entity.data = entityData.baseInfo
+                            (entity as SearchResultEntity<Any>).data = entityData.baseInfo
                         }
-                        searchItem.entity = it
+                        searchItem.entity = it as SearchResultEntity<Any>?
                         resultList.add(searchItem)
                     }
                 }

@@ -63,7 +63,7 @@ open class SearchGroupState(f: ContentSearchFragment) : SearchContentBaseState<S
         this.mViewModel.results.observe(activity, Observer {
             recyclerView?.stopLoadMore()
             resetEmptyState()
-            adapter?.setItems(it)
+            adapter?.setItems(it as List<SearchResultEntity<SessionEntity>>)
         })
         adapter?.apply {
             (this as SessionSearchAdapter).setOnSearchListener(object:SearchBaseAdapter.OnSearchListener{
