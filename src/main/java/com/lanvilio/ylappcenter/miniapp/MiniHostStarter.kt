@@ -294,7 +294,7 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
         pageTitle = intent.getStringExtra(MiniAppLauncher.KEY_TITLE)
         cacheEnabled = intent.getBooleanExtra(MiniAppLauncher.KEY_CACHE, true)
         if (intent.getBooleanExtra(MiniAppLauncher.HIDE_BAR, false)) {
-            getTitleBarPresenter().getTitleBar().visibility = View.GONE
+            getTitleBarPresenter().getTitleBarView().visibility = View.GONE
         }
         setTitle(pageTitle)
         val rightView = View.inflate(this, R.layout.yappcenter_miniapp_title_right, null)

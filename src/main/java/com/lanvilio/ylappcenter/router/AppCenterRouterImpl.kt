@@ -443,11 +443,11 @@ class AppCenterRouterImpl : AbsRouter(), IAppCenterRouter {
      * Opens with an empty clientId.
      */
     fun startMiniHost(context: Context?, title: String?, url: String?, needSSO: Boolean, returnToMainActivity: Boolean) {
-        MiniHostStarter.MiniAppIntentBuilder(context, "", title, url, needSSO, returnToMainActivity).start()
+        MiniHostStarter.MiniAppEntranceLauncher(context, "", title, url, needSSO, returnToMainActivity).start()
     }
 
     fun startMiniHostWithTitle(context: Context?, title: String?, url: String?, clientId: String?, needSSO: Boolean, returnToMainActivity: Boolean) {
-        MiniHostStarter.MiniAppIntentBuilder(context, clientId, title, url, needSSO, returnToMainActivity).start()
+        MiniHostStarter.MiniAppEntranceLauncher(context, clientId, title, url, needSSO, returnToMainActivity).start()
     }
 
     /**
@@ -458,7 +458,7 @@ class AppCenterRouterImpl : AbsRouter(), IAppCenterRouter {
     }
 
     override fun openAppWithRoomPicker(activity: Activity?, title: String?, url: String?, needSSO: Boolean, bean: MeetingRoomPickerBean?, requestCode: Int) {
-        MiniHostStarter.MeetingRoomIntentBuilder(activity, title, url, needSSO, bean).startForResult(activity, requestCode)
+        MiniHostStarter.MeetingRoomPickerLauncher(activity, title, url, needSSO, bean).startForResult(activity, requestCode)
     }
 
     override fun openAppPage(activity: Activity?, title: String?, url: String?) {
@@ -466,7 +466,7 @@ class AppCenterRouterImpl : AbsRouter(), IAppCenterRouter {
     }
 
     override fun openAppLink(ctx: Context?, title: String?, url: String?) {
-        MiniHostStarter.MiniAppIntentBuilder(ctx, "", title, url, false, false).start()
+        MiniHostStarter.MiniAppEntranceLauncher(ctx, "", title, url, false, false).start()
     }
 
     override fun openAppDetail(context: Context?, title: String?, robotId: String?, returnToMainActivity: Boolean) {

@@ -14,7 +14,7 @@ import org.json.JSONObject
 class OpenWindowApi(fragment: Fragment) : AbsWebApi(fragment){
 
     private fun openWindow(url: String, title: String, hideBar: Boolean) {
-        MiniHostStarter.MiniAppIntentBuilder(fragment.requireContext(), getClientId(url), title, url, hideBar, true).start()
+        MiniHostStarter.MiniAppEntranceLauncher(fragment.requireContext(), getClientId(url), title, url, hideBar, true).start()
     }
 
     override fun getHandlerName(): String {
