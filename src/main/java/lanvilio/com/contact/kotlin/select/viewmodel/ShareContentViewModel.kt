@@ -10,8 +10,8 @@ import lanvilio.com.contact.kotlin.respository.SessionRep
 class ShareContentViewModel(application: Application) : SelectingBaseViewModel(application) {
     private var shareJob: Job? = null
 
-    override val sessionType: Int
-        get() = 13
+    override fun getSessionType(): Int =
+        13
 
     fun shareContent(content: String, result: (Boolean) -> Unit) {
         // A call made while a share is running is dropped, and its callback never runs.
@@ -21,7 +21,7 @@ class ShareContentViewModel(application: Application) : SelectingBaseViewModel(a
 
         shareJob = viewModelScope.launch {
             // With nothing selected, success is reported and nothing is sent.
-            val list = currentResource?.items ?: run {
+            val list = getCurrentResource()?.items ?: run {
                 result(true)
                 return@launch
             }

@@ -258,8 +258,8 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
         // The transfer manager is started here and stopped in onDestroy.
         transferManager = FavoriteTransferManager().also { it.start() }
         layoutManager = LinearLayoutManager(this).also {
-            it.F2(1)
-            it.B1(false)
+            it.setOrientation(1)
+            it.setReverseLayout(false)
         }
         adapter = ChatFavoriteDetailAdapter(this)
         contentRecyclerView?.run {
@@ -316,12 +316,12 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
         super.onPause()
         // Playback stops when the screen leaves the foreground, and the player is released in
         // onStop.
-        VoicePlayHelper.getInstance().stopPlayback()
+        VoicePlayHelper.requireInstance().stopPlayback()
     }
 
     override fun onStop() {
         super.onStop()
-        VoicePlayHelper.getInstance().release()
+        VoicePlayHelper.requireInstance().release()
     }
 
     override fun onViewCreate(rootView: View) {
