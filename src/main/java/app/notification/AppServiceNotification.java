@@ -74,14 +74,14 @@ public class AppServiceNotification extends NotificationBuilder {
             }
             PendingIntent startMain = PendingIntent.getActivity(context, 0, launchApplicationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            instance.e(false)
-                    .j(context.getString(R.string.app_running))
-                    .p(true)
-                    .a(actionCancel.build())
-                    .t(null)
-                    .w(null)
-                    .h(startMain)
-                    .r(true);
+            instance.setAutoCancel(false)
+                    .setContentTitle(context.getString(R.string.app_running))
+                    .setOngoing(true)
+                    .addAction(actionCancel.build())
+                    .setSound(null)
+                    .setVibrate(null)
+                    .setContentIntent(startMain)
+                    .setOnlyAlertOnce(true);
         }
         return instance;
     }
@@ -92,7 +92,7 @@ public class AppServiceNotification extends NotificationBuilder {
      */
     public Notification getNotification() {
         if (instance != null) {
-            return instance.b();
+            return instance.build();
         }
         return new Notification();
     }

@@ -47,7 +47,7 @@ public class MainActivityDelegate extends ActivityDelegate {
     public void onCreate(YlCompatActivity activity) {
         super.onCreate(activity);
 
-        getKeyTouchHandler().setInterval(200L);
+        getKeyTouchHandler().setDebounceMs(200L);
 
         // Added here and removed in destroy(). The pair must stay balanced, or the service keeps a
         // reference to this delegate.

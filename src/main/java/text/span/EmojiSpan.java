@@ -30,7 +30,7 @@ public class EmojiSpan extends DynamicDrawableSpan {
             pl.droidsonroids.gif.GifDrawable gifDrawable = new pl.droidsonroids.gif.GifDrawable(context.getResources(), resId);
             if (gifDrawable != null) {
                 gifDrawable.setBounds(0, 0, size, size);
-                gifDrawable.l(0);
+                gifDrawable.setLoopCount(0);
                 if (callback != null) {
                     gifDrawable.setCallback(callback); // 设置回调更新
                 }

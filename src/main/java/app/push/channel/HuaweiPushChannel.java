@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import b.g.a.i_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.task.ThreadPool;
 
@@ -24,15 +24,15 @@ public class HuaweiPushChannel  extends PushChannel {
 
     @Override
     public void init(Context context) {
-        i_2.e(context).d();
+        NotificationManagerCompat.from(context).cancelAll();
     }
 
     @Override
     public void register(final Context context) {
         Logger.info(logTag, "registerPushHuaWei");
-        c.d.a.h.a.d(context).f(new c.d.a.h.b_2(context) {
+        com.huawei.agconnect.config.AGConnectServicesConfig.fromContext(context).overlayWith(new com.huawei.agconnect.config.LazyInputStream(context) {
             @Override
-            public InputStream b(Context context) {
+            public InputStream get(Context context) {
                 //设置agconnect-services.json文件
                 InputStream inputStream = null;
                 try {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import b.g.a.i_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.lanvilio.third.push.OnPushReceiverListener;
 
@@ -18,7 +18,7 @@ import app.common.log.Logger;
 public class OppoPushChannel extends PushChannel {
     @Override
     public void init(Context context) {
-        i_2.e(context).d();
+        NotificationManagerCompat.from(context).cancelAll();
     }
 
     @Override
@@ -33,36 +33,36 @@ public class OppoPushChannel extends PushChannel {
                     .getString("com.oppo.appsecret", "").trim();
             String appKey = applicationInfo.metaData
                     .getString("com.oppo.appkey", "").trim();
-            c.c.b.a.a.c(context, appKey, appSecret,new c.c.b.a.b.a() {
+            com.heytap.msp.push.HeytapPushManager.register(context, appKey, appSecret,new com.heytap.msp.push.callback.ICallBackResultService() {
                 @Override
-                public void a(int code, String msg) {
+                public void onError(int code, String msg) {
                     Logger.error(logTag,"PushOPPO,onError:code="+code+",msg="+msg);
                 }
 
                 @Override
-                public void b(int i) {
+                public void onUnRegister(int i) {
                     Logger.info(logTag,"onUnRegisterPushOPPO:code="+i);
                 }
 
                 @Override
-                public void c(int i, String s) {
+                public void onSetPushTime(int i, String s) {
                     Logger.info(logTag,"PushOPPO,onSetPushTime:code="+i+",result="+s);
                 }
 
                 @Override
-                public void d(int code, int status) {
+                public void onGetPushStatus(int code, int status) {
                     Logger.info(logTag,"PushOPPO,onGetNotificationStatus:code="+code+",status="+status);
                 }
 
                 @Override
-                public void e(int code, int status) {
+                public void onGetNotificationStatus(int code, int status) {
                     Logger.info(logTag,"PushOPPO,onGetPushStatus:code="+code+",status="+status);
                 }
 
                 // The register id is stored whatever the code is. The listener hears about it only
                 // when code is 0.
                 @Override
-                public void f(int code, String registerID) {
+                public void onRegister(int code, String registerID) {
                     Logger.info(logTag,"registerPushOPPO:code="+code+",registerID="+registerID);
                     setToken(registerID);
                     if (code == 0 && pushListener != null) {
@@ -70,7 +70,7 @@ public class OppoPushChannel extends PushChannel {
                     }
                 }
             });
-            c.c.b.a.a.e(Arrays.asList(0,1,2,3,4,5,6),0,0, 23,59);
+            com.heytap.msp.push.HeytapPushManager.setPushTime(Arrays.asList(0,1,2,3,4,5,6),0,0, 23,59);
         } catch (Exception e) {
             Logger.errorWithException(logTag,"registerPushOPPO",e);
         }
@@ -78,7 +78,7 @@ public class OppoPushChannel extends PushChannel {
 
     @Override
     public void unregister(Context context) {
-        c.c.b.a.a.g();
+        com.heytap.msp.push.HeytapPushManager.unRegister();
     }
 
 

@@ -13,8 +13,8 @@ public class PushChannelFactory {
      * manufacturer while enabled. Null means nothing matched.
      */
     public static PushChannel createChannel(Context context, String vendor, PushConfig config) {
-        c.c.b.a.a.a(context, false);
-        if (config.isOppoEnabled() && c.c.b.a.a.b(context)) {
+        com.heytap.msp.push.HeytapPushManager.init(context, false);
+        if (config.isOppoEnabled() && com.heytap.msp.push.HeytapPushManager.isSupportPush(context)) {
             return new OppoPushChannel();
         } else if (config.isVivoEnabled() && PushClient.getInstance(context).isSupport()) {
             return new VivoPushChannel();

@@ -3,7 +3,7 @@ package app.push.channel;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import b.g.a.i_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.vivo.push.IPushActionListener;
 import com.vivo.push.PushClient;
@@ -20,7 +20,7 @@ public class VivoPushChannel extends PushChannel {
 
     @Override
     public void init(Context context) {
-        i_2.e(context).d();
+        NotificationManagerCompat.from(context).cancelAll();
     }
 
     @Override

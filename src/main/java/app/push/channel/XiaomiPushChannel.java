@@ -8,10 +8,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import b.g.a.i_2;
+import androidx.core.app.NotificationManagerCompat;
 
-import c.f.c.a.g_2;
-import c.f.c.a.m;
+import com.xiaomi.channel.commonutils.logger.LoggerInterface;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import com.xiaomi.push.service.receivers.NetworkStatusReceiver;
 import com.xiaomi.push.service.receivers.PingReceiver;
@@ -28,8 +28,8 @@ public class XiaomiPushChannel extends PushChannel {
 
     @Override
     public void init(Context context) {
-        m.o(context);
-        i_2.e(context).d();
+        MiPushClient.clearNotification(context);
+        NotificationManagerCompat.from(context).cancelAll();
     }
     @Override
     public void register(Context context) {
@@ -58,12 +58,12 @@ public class XiaomiPushChannel extends PushChannel {
 
 
             // The anonymous class forwards messages and errors to Logger with a "xiaomi-" prefix.
-            g_2.d(context, new c.f.a.a.a.a() {
-                public void a(String content) {
+            com.xiaomi.mipush.sdk.Logger.setLogger(context, new LoggerInterface() {
+                public void log(String content) {
                     Logger.info(logTag, "xiaomi-" + content);
                 }
 
-                public void b(String content, Throwable throwable) {
+                public void log(String content, Throwable throwable) {
                     Logger.errorWithException(logTag, "xiaomi-" + content, throwable);
                 }
             });
@@ -72,8 +72,8 @@ public class XiaomiPushChannel extends PushChannel {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             String pushAppID = applicationInfo.metaData.getString("com.xiaomi.appid", "").trim();
             String pushAppKey = applicationInfo.metaData.getString("com.xiaomi.appkey", "").trim();
-            m.I(context, pushAppID, pushAppKey);
-            g_2.a(context);
+            MiPushClient.registerPush(context, pushAppID, pushAppKey);
+            com.xiaomi.mipush.sdk.Logger.disablePushFileLog(context);
         } catch (Exception e) {
             Logger.errorWithException(logTag, "registerPushXiMi", e);
         }
@@ -81,7 +81,7 @@ public class XiaomiPushChannel extends PushChannel {
 
     @Override
     public void unregister(Context context) {
-        m.g0(context);
+        MiPushClient.unregisterPush(context);
     }
 
     /**

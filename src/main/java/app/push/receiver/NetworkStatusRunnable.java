@@ -19,6 +19,6 @@ public class NetworkStatusRunnable implements Runnable {
 
     @Override
     public void run() {
-        receiver.a(receiver, context);
+        receiver.checkNetwork(context);
     }
 }

@@ -9,7 +9,7 @@ import app.util.DeviceInfoUtils;
 import app.module.manager.RouterManager;
 import app.push.NoOpPushListener;
 import app.push.PushConfig;
-import app.client.push.vendor.PushManager;
+import app.push.PushManager;
 
 import com.lanvilio.module.common.router.IChatRouter;
 import com.lanvilio.module.common.router.ITalkRouter;

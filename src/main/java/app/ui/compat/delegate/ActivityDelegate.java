@@ -217,6 +217,13 @@ public class ActivityDelegate implements PermissionHelper.OnApplyPermissionListe
         return false;
     }
 
+    /**
+     * Whether the host activity is finishing; subclasses may answer for their own screens.
+     */
+    public boolean isFinishing() {
+        return activity != null && activity.isFinishing();
+    }
+
     public boolean isHandled() {
         return false;
     }

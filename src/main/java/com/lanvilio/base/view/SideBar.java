@@ -13,7 +13,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import common.ui.base.widget.list.BaseListAdapter;
+import com.app.core.overlay.list.SectionListAdapter;
 
 import common.ui.base.widget.adapter.MenuAdapter;
 
@@ -67,17 +67,17 @@ public class SideBar extends View {
 
   /**
    * The adapter is read once here and must be a HeaderViewListAdapter or MenuAdapter wrapping a
-   * BaseListAdapter, otherwise the cast throws. An adapter set later is not seen.
+   * SectionListAdapter, otherwise the cast throws. An adapter set later is not seen.
    */
   public void bindListView(final PinnedHeaderListView listView) {
     this.listView = listView;
 
     ListAdapter adapter = listView.getAdapter();
-    final BaseListAdapter baseAdapter;
+    final SectionListAdapter baseAdapter;
     if (adapter instanceof HeaderViewListAdapter) {
-      baseAdapter = (BaseListAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter();
+      baseAdapter = (SectionListAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter();
     } else {
-      baseAdapter = (BaseListAdapter) ((MenuAdapter) adapter).getWrappedAdapter();
+      baseAdapter = (SectionListAdapter) ((MenuAdapter) adapter).getWrappedAdapter();
     }
 
     setOnTouchingLetterChangedListener(new SideBar.OnTouchingLetterChangedListener() {
@@ -91,7 +91,7 @@ public class SideBar extends View {
     });
   }
 
-  public static int positionFor(SideBar sideBar, String key, BaseListAdapter adapter) {
+  public static int positionFor(SideBar sideBar, String key, SectionListAdapter adapter) {
     return sideBar.findPosition(key, adapter);
   }
 
@@ -99,7 +99,7 @@ public class SideBar extends View {
    * Row count is items plus one header per section: sections of 3 and 2 items give 7 rows. Returns
    * -1 when sections are null or no header matches.
    */
-  public final int findPosition(String key, BaseListAdapter adapter) {
+  public final int findPosition(String key, SectionListAdapter adapter) {
     int groupCount = adapter.getSectionCount();
     int itemCount = 0;
     for (int i = 0; i < groupCount; i++) {

@@ -22,7 +22,7 @@ public abstract class BaseSelectActivity extends BaseActivity implements BaseRec
     public RecyclerView recyclerView;
 
     @Override
-    public void onItemHolderClick(BaseViewHolder holder, Object item, View v, int pos) {
+    public void onItemClick(BaseViewHolder holder, Object item, View v, int pos) {
         // Assumes every adapter item is a SelectBean.
         onSelectItem(holder, (SelectBean) item, v, pos);
     }
@@ -44,7 +44,7 @@ public abstract class BaseSelectActivity extends BaseActivity implements BaseRec
             // exactly the matching items are checked.
             bean.setChecked(bean.getSelectType() == type);
         }
-        getAdapter().notifyChanged();
+        getAdapter().notifyDataSetChanged();
     }
 
     @Override

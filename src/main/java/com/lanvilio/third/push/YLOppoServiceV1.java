@@ -2,7 +2,7 @@ package com.lanvilio.third.push;
 
 import android.content.Context;
 
-import c.c.b.a.d.b_2;
+import com.heytap.msp.push.mode.DataMessage;
 import app.common.log.Logger;
 import app.push.PushManager;
 
@@ -14,13 +14,13 @@ import com.heytap.msp.push.service.CompatibleDataMessageCallbackService;
 public class YLOppoServiceV1 extends CompatibleDataMessageCallbackService {
 
     @Override
-    public void a(Context context, b_2 message) {
-        super.a(context, message);
+    public void processMessage(Context context, DataMessage message) {
+        super.processMessage(context, message);
         // Any exception while logging or forwarding is caught and logged, not rethrown.
         try {
             Logger.info("YLPushManager", "processMessage :"+ message.toString());
             if (PushManager.getInstance().getPushListener() != null) {
-                PushManager.getInstance().getPushListener().onPassThroughMessage(OnPushReceiverListener.SERVICE.OPPO, message.l(), message.d(), message.b());
+                PushManager.getInstance().getPushListener().onPassThroughMessage(OnPushReceiverListener.SERVICE.OPPO, message.getTitle(), message.getDescription(), message.getContent());
             }
         } catch (Exception e) {
             Logger.error("YLPushManager","processMessage :"+ e.toString());

@@ -485,7 +485,7 @@ public class XRecyclerView extends RecyclerView {
             if (holder.getItemViewType() == TYPE_PULL) {
                 if (autoRefreshEnabled && !loading) {
                     Logger.info(TAG, "onViewAttachedToWindow:mHeaderView setVisibleHeight measuredHeight");
-                    headerView.resetVisibleHeight();
+                    headerView.setVisibleHeight(headerView.getMeasureHeight());
                 }
             }
             super.onViewAttachedToWindow(holder);
@@ -511,7 +511,7 @@ public class XRecyclerView extends RecyclerView {
                     if (holder.itemView.getHeight() > 0) {
                         if (!loading) {
                             Logger.info(TAG, "onViewDetachedFromWindow:mFooterView reset");
-                            ((BaseFooterView) holder.itemView).reset();
+                            ((BaseFooterView) holder.itemView).resetFooter();
                         }
                         holder.setIsRecyclable(false);
                     }
@@ -612,14 +612,14 @@ public class XRecyclerView extends RecyclerView {
     public void setRefreshView(BaseHeaderView refreshView) {
         if (refreshView != null) {
             this.headerView = refreshView;
-            headerView.reset();
+            headerView.resetHeader();
         }
     }
 
     public void setLoadMoreView(BaseFooterView loadMoreView) {
         if (loadMoreView != null) {
             this.footerView = loadMoreView;
-            footerView.reset();
+            footerView.resetFooter();
         }
     }
 
@@ -905,7 +905,7 @@ public class XRecyclerView extends RecyclerView {
                     }
                     if (pullDirection == 1) {
                         // The drag is damped: a 30 px move changes the header by 20 px (30 / 1.5).
-                        headerView.onMove(deltaY / headerDragRate);
+                        headerView.onPullMove(deltaY / headerDragRate);
                         if (needRefresh) {
                             // With needRefresh the move is consumed, so the list stays still under
                             // the pulled header; otherwise the list scrolls too.
@@ -916,7 +916,7 @@ public class XRecyclerView extends RecyclerView {
                     } else {
                         // Reached when a gesture locked upward turns downward at the top; the
                         // footer shrinks by deltaY / 1.4.
-                        footerView.onMove(-deltaY / footerDragRate);
+                        footerView.onPullMove(-deltaY / footerDragRate);
                     }
                 } else if (isFooterAttached() && pullUpEnabled && (!loading) && (pullDirection == 2 || deltaY < 0)) {
                     if (pullDirection == 0) {
@@ -924,9 +924,9 @@ public class XRecyclerView extends RecyclerView {
                     }
                     if (pullDirection == 2) {
                         // A 28 px upward move grows the footer by 20 px (28 / 1.4).
-                        footerView.onMove(-deltaY / footerDragRate);
+                        footerView.onPullMove(-deltaY / footerDragRate);
                     } else {
-                        headerView.onMove(deltaY / headerDragRate);
+                        headerView.onPullMove(deltaY / headerDragRate);
                     }
                 }
                 break;
@@ -937,7 +937,7 @@ public class XRecyclerView extends RecyclerView {
                 if (isAtTop() && (!loading) && pullDirection == 1) {
                     // A release that falls short, or any release with needRefresh off, goes
                     // through stopRefresh, which also clears loading.
-                    if (headerView.onRelease() && needRefresh) {
+                    if (headerView.releaseToRefresh() && needRefresh) {
                         loading = true;
                         if (loadingListener != null) {
                             loadingListener.onRefresh();
@@ -946,7 +946,7 @@ public class XRecyclerView extends RecyclerView {
                         stopRefresh();
                     }
                 } else if ((isFooterAttached()) && (!loading) && pullDirection == 2
-                        && footerView.onRelease() && needLoadMore) {// 上拉脚部并未被移走
+                        && footerView.releaseToLoad() && needLoadMore) {// 上拉脚部并未被移走
                     loading = true;
                     if (loadingListener != null) {
                         loadingListener.onLoadMore();

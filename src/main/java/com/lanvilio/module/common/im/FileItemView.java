@@ -25,9 +25,9 @@ import app.core.AppContext;
 import app.common.logic.LogicCallBack;
 import app.common.log.Logger;
 import app.dialog.DialogController;
-import app.lib.core.util.FileUtils2;
+import app.util.FileUtils2;
 import app.util.ToastUtils;
-import app.lib.module.common.file.FileIconUtils;
+import app.chat.file.ChatFileUtils;
 import app.timezone.DateTimeUtils;
 
 import com.lanvilio.base.view.YLIconFontView;
@@ -179,7 +179,7 @@ public class FileItemView extends FrameLayout implements View.OnClickListener, H
         progressContainer.setVisibility(VISIBLE);
 
         titleText.setText(fileEntity.getName());
-        imageView.setImageResource(FileIconUtils.getFileIconRes(fileEntity.getExt()));
+        imageView.setImageResource(ChatFileUtils.getFileIconRes(fileEntity.getExt()));
         fileSeq = fileEntity.getFileSeq();
 
         transferStatus = fileEntity.getTransferStatus();
@@ -441,7 +441,7 @@ public class FileItemView extends FrameLayout implements View.OnClickListener, H
      */
     public void bindSelectable(FileEntity fileEntity, Boolean selected, SelectionListener listener) {
         /** 根据文件后缀适配图标 **/
-        imageView.setImageResource(FileIconUtils.getFileIconRes(fileEntity.getExt()));
+        imageView.setImageResource(ChatFileUtils.getFileIconRes(fileEntity.getExt()));
         checkBox.setChecked(selected);
         String fileName = fileEntity.getName();
         String searchKey = fileEntity.getMatchContent();
@@ -492,7 +492,7 @@ public class FileItemView extends FrameLayout implements View.OnClickListener, H
             searchKey = fileEntity.getMatchContent();
         }
 
-        imageView.setImageResource(FileIconUtils.getFileIconRes(fileExt));
+        imageView.setImageResource(ChatFileUtils.getFileIconRes(fileExt));
         /** 0: 未选中, 1: 已选中, 其他: 浏览模式 **/
         switch (actionType) {
             case 1:

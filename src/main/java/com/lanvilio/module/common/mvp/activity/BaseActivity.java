@@ -169,7 +169,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
 
     @Override
     public void showMessageRes(int resId) {
-        ToastUtils.showTextRes(AppContext.getApplication(), resId);
+        ToastUtils.showResId(AppContext.getApplication(), resId);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class ChatForwardView extends LinearLayout {
         avatarList.setPullDownEnabled( false );
         avatarList.setPullUpEnabled( false );
         DividerItemDecoration decoration = new DividerItemDecoration( context, 0 );
-        decoration.p( context.getDrawable( R.drawable.shape_horz_divider  ) );
-        avatarList.k( decoration );
+        decoration.setDrawable( context.getDrawable( R.drawable.shape_horz_divider  ) );
+        avatarList.addItemDecoration( decoration );
         avatarList.setAdapter(adapter);
     }
 
@@ -75,8 +75,8 @@ public class ChatForwardView extends LinearLayout {
         avatarList.setPullDownEnabled( false );
         avatarList.setPullUpEnabled( false );
         DividerItemDecoration decoration = new DividerItemDecoration( this.context, 0 );
-        decoration.p( this.context.getDrawable( R.drawable.shape_horz_divider  ) );
-        avatarList.k( decoration );
+        decoration.setDrawable( this.context.getDrawable( R.drawable.shape_horz_divider  ) );
+        avatarList.addItemDecoration( decoration );
         avatarList.setAdapter(adapter);
     }
 
@@ -97,8 +97,8 @@ public class ChatForwardView extends LinearLayout {
         avatarList.setPullDownEnabled( false );
         avatarList.setPullUpEnabled( false );
         DividerItemDecoration decoration = new DividerItemDecoration( this.context, 0 );
-        decoration.p( this.context.getDrawable( R.drawable.shape_horz_divider  ) );
-        avatarList.k( decoration );
+        decoration.setDrawable( this.context.getDrawable( R.drawable.shape_horz_divider  ) );
+        avatarList.addItemDecoration( decoration );
         avatarList.setAdapter(adapter);
     }
 
