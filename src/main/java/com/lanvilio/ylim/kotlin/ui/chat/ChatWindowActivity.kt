@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import album.picker.AlbumPicker
 import app.chat.file.ChatFileUtils
+import app.chat.file.RectMapProvider
+import app.chat.view.ChatImageRects
+import app.timezone.ChatImageLoader
 import app.chat.title.ChatTitleBar
 import app.chat.title.ChatTitleBinder
 import app.chat.title.RobotChatTitleBar
@@ -247,6 +250,18 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
     fun getChatImageManager(): FileTransferManager? = chatImageManager
 
     fun getStickerRegistry(): StickerRegistry? = stickerRegistry
+
+    /** Where the list's images are on screen, so a full-screen preview can open from them. */
+    private val imageRectProvider = RectMapProvider { ChatImageRects.getMessageImageRects(messageList) }
+
+    fun getImagePreviewCallback(): RectMapProvider = imageRectProvider
+
+    fun getImageRectListener(): RectMapProvider = imageRectProvider
+
+    /** Loads the quoted messages' images. */
+    private val mediaLoader = ChatImageLoader()
+
+    fun getMediaLoader(): ChatImageLoader = mediaLoader
 
     fun setMenuShowing(showing: Boolean) {
         menuShowing = showing

@@ -358,7 +358,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         if (panel is VoicePanel) {
             // Without an active recording nothing happens, so a second UP or CANCEL in the same
             // gesture does not send twice.
-            if (!panel.isRecording) {
+            if (!panel.recording) {
                 return
             }
             if (voiceRecordView.canSend) {
@@ -562,7 +562,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         val screenWidth = ScreenUtils.getScreenWidth(context)
 
         //工具栏按钮
-        val ids = toolPanelConfig?.menuItemIds
+        val ids = toolPanelConfig?.getMenuItemIds()
         toolIds = ids
         if (ids != null && ids.size > 1) {
             //6个按钮应分为5等分，7个分为6等分
@@ -619,7 +619,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
                 //手指抬起，结束语音输入
                 stopVoiceInput()
             }
-        } else if (!interceptingVoice && currentPanel is VoicePanel && (currentPanel as VoicePanel).isRecording) {
+        } else if (!interceptingVoice && currentPanel is VoicePanel && (currentPanel as VoicePanel).recording) {
             //正在录音，不让其他组件触发事件
             interceptingVoice = true
             return true
@@ -770,7 +770,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
                         container.visibility = VISIBLE
                         // The container holds one panel at a time.
                         container.removeAllViews()
-                        currentPanel?.view?.let {
+                        currentPanel?.getView()?.let {
                             val params = FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT

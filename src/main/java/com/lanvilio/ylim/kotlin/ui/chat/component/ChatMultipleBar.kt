@@ -74,16 +74,16 @@ class ChatMultipleBar : LinearLayout {
         val iconFontView = itemView?.findViewById<YLIconFontView>(R.id.multiple_icon_font)
         val iconImageView = itemView?.findViewById<ImageView>(R.id.multiple_item_image)
         val nameTv = itemView?.findViewById<TextView>(R.id.multiple_name)
-        val iconResId = action.iconRes
+        val iconResId = action.getIconRes()
         val imageResId = action.getOrder()
-        val titleResId = action.titleRes
+        val titleResId = action.getTitleRes()
         iconFontView?.visibility = GONE
         iconImageView?.visibility = GONE
         // An icon font glyph wins over an image; the image is shown only when iconRes is 0.
         if (iconResId != 0) {
             iconFontView?.visibility = VISIBLE
             iconFontView?.setText(iconResId)
-            iconFontView?.isEnabled = action.isAvailable
+            iconFontView?.isEnabled = action.isAvailable()
         } else if (imageResId != 0) {
             iconImageView?.visibility = VISIBLE
             iconImageView?.setImageResource(imageResId)
@@ -128,7 +128,7 @@ class ChatMultipleBar : LinearLayout {
         for (i in 0 until totalChildCount) {
             val childView = contentLayout?.getChildAt(i)
             val action = items!![i]
-            val enabled = action?.isAvailable
+            val enabled = action?.isAvailable()
             val iconFontView = childView?.findViewById<YLIconFontView>(R.id.multiple_icon_font)
             // A null action leaves the icon disabled.
             iconFontView?.isEnabled = enabled == true
@@ -139,7 +139,7 @@ class ChatMultipleBar : LinearLayout {
         private fun onItemClicked(action: ChatMultipleAction, it: View?) {
             // Availability is read at click time, so a stale enabled state on the icon cannot
             // trigger an unavailable action.
-            if (!action.isAvailable) return
+            if (!action.isAvailable()) return
             action.perform()
         }
     }

@@ -84,7 +84,7 @@ class ChatMessageAdapter(private val activity: ChatWindowActivity, private val r
 
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<ChatMessageEntity?> {
         return ComponentRegistry.getInstance().getHolderFactory()
-            .createViewHolder(parent, viewType, this)
+            .createViewHolder(parent, viewType, this) as GenericViewHolder<ChatMessageEntity?>
     }
 
     /**
@@ -101,14 +101,14 @@ class ChatMessageAdapter(private val activity: ChatWindowActivity, private val r
                 ?.let { SpanCleaner.getInstance().release(it) }
         }
         if (holder is CardViewHolder) {
-            activity.getViewRecycler()?.recycle(holder.cardView)
+            activity.getViewRecycler()?.recycle(holder.chatCardView)
         }
     }
 
     fun submitList(messages: MutableList<ChatMessageEntity>?, refresh: Boolean) {
         // The voice helper gets the new list before the diff is submitted.
         VoicePlayHelper.requireInstance().setVoiceMessages(messages)
-        asyncListDiffer.submitList(messages, refresh) // refresh 相当于RecyclerView.notifyDataSetChanges
+        asyncListDiffer.submitList(messages as MutableList<ChatMessageEntity?>?, refresh) // refresh 相当于RecyclerView.notifyDataSetChanges
         // With refresh, a full notify follows the submit.
         if (refresh) {
             notifyDataSetChanged()
@@ -128,7 +128,7 @@ class ChatMessageAdapter(private val activity: ChatWindowActivity, private val r
 
     override fun getItemViewType(i: Int): Int {
         val message = getItem(i)
-        return ComponentRegistry.getInstance().getHolderFactory().getViewType(message)
+        return ComponentRegistry.getInstance().getHolderFactory().getMessageViewType(message)
     }
 
     companion object {

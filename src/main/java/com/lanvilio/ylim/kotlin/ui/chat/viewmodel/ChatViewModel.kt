@@ -45,7 +45,7 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
     @get:JvmName("sessionBaseLiveData")
     val sessionBaseLive = MutableLiveData<SessionBaseEntity>()
     private val pendingReferenceIdLive = MutableLiveData<Long?>()
-    private val customStickersLive = MutableLiveData<List<CustomStickerEntity>?>()
+    private val customStickersLive = MutableLiveData<List<CustomStickerEntity>>()
 
     /** Paging flags of the list shown: older messages before it, newer ones after it. */
     val havePreviousPage = MutableLiveData<Boolean>()
@@ -104,7 +104,7 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
     fun getSessionEntityLive(): MutableLiveData<SessionEntity> = sessionEntityLive
     fun getSessionBaseLive(): MutableLiveData<SessionBaseEntity> = sessionBaseLive
     fun getPendingReferenceIdLive(): MutableLiveData<Long?> = pendingReferenceIdLive
-    fun getCustomStickersLive(): MutableLiveData<List<CustomStickerEntity>?> = customStickersLive
+    fun getCustomStickersLive(): MutableLiveData<List<CustomStickerEntity>> = customStickersLive
 
     /** Session type of the window, see SessionBaseEntity.SessionType; null before a session is set. */
     val sessionType: Int?

@@ -48,7 +48,7 @@ class VoiceRecordView @JvmOverloads constructor(context: Context, attrs: Attribu
     /**
      * 是否可以发送
      */
-    private var canSend: Boolean = true
+    var canSend: Boolean = true
 
     private val normalTint: ColorStateList? = ContextCompat.getColorStateList(context, R.color.com_gray_14)
     private val activeTint: ColorStateList? = ContextCompat.getColorStateList(context, R.color.com_gray_6)

@@ -10,7 +10,7 @@ import app.chat.message.summary.ChatMessageSummarizer
 import app.chat.message.summary.MessageSummary
 import app.chat.view.ChatImageRects
 import app.common.log.Logger
-import app.module.image.ImageRectListener
+import app.chat.file.RectMapProvider as ImageRectListener
 import app.image.ImageLoader
 import app.module.manager.RouterManager
 import app.util.DensityUtils
