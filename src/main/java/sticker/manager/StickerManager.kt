@@ -131,7 +131,7 @@ class StickerManager {
          * 展示添加表情结果弹窗
          * @param resultCodeList 添加结果
          */
-        private fun showAddResult(resultCodeList: MutableList<Int>?) {
+        fun showAddResult(resultCodeList: MutableList<Int>?) {
             if (resultCodeList == null) {
                 ToastUtils.showResId(AppContext.getApplication(), R.string.action_fail)
                 return

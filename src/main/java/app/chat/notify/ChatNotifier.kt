@@ -135,7 +135,7 @@ class ChatNotifier(context: Context) : NotificationBuilder(context, "chat") {
                         /**
                          * app 界面显示时的 消息通知策略
                          */
-                        val curSessionId = ChatNotifyManager.obtain().currentSessionId
+                        val curSessionId = ChatNotifyManager.obtain().getCurrentSessionId()
                         val sessionType = entity?.baseInfo?.type
                         val sessionId = data.sessionId
 

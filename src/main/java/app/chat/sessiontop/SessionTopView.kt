@@ -94,7 +94,7 @@ class SessionTopView(private val context: Context, private val topView: View, va
     }
 
     fun setSessions(sessions: List<SessionEntity>?) {
-        adapter?.items = sessions
+        adapter?.setItems(sessions)
         // New items must not leave the fold button visible while the adapter is folded.
         if (adapter?.isFolded == true
                 && foldButton?.visibility == View.VISIBLE) {

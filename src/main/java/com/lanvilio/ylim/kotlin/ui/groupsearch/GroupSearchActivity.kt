@@ -132,7 +132,7 @@ class GroupSearchActivity : KtTitleBarActivity<GroupSearchViewModel>() {
     private fun isFullPage(size: Int) = size == pageSize
 
     override fun observeViewModel(viewModel: GroupSearchViewModel) {
-        viewModel.groupSearchResults.observe(this) {
+        viewModel.getGroupSearchResults().observe(this) {
             updateResults(it)
         }
     }

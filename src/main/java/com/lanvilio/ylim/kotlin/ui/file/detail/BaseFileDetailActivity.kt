@@ -242,7 +242,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
         return actionDialog
     }
 
-    private fun showOpenMenu() {
+    fun showOpenMenu() {
         actionDialog?.showIfReady()
         val actions: MutableList<String> = java.util.ArrayList()
         actions.add(getString(R.string.open_file))//系统打开

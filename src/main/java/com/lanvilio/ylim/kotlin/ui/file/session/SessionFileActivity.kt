@@ -123,13 +123,13 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
     }
 
     override fun observeViewModel(viewModel: SessionFileViewModel) {
-        viewModel.uploadCount.observe(this) {
+        viewModel.getUploadCount().observe(this) {
             it?.let {
                 viewReminder?.visibility = if (it > 0) View.VISIBLE else View.GONE
             }
         }
 
-        viewModel.fileExpireDay.observe(this) {
+        viewModel.getFileExpireDay().observe(this) {
             it?.let {
                 fileExpireDay = it
                 if (!fileNodeSelection.selected) {
@@ -137,21 +137,21 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
                 }
             }
         }
-        viewModel.usedSpace.observe(this) {
+        viewModel.getUsedSpace().observe(this) {
             updateSizeInfo()
         }
 
-        viewModel.totalSpace.observe(this) {
+        viewModel.getTotalSpace().observe(this) {
             updateSizeInfo()
         }
 
-        viewModel.session.observe(this) {
+        viewModel.getSession().observe(this) {
             it?.let {
                 loadFirstPage(currentType)
             }
         }
 
-        viewModel.myRole.observe(this) {
+        viewModel.getMyRole().observe(this) {
             it?.let {
                 updateSizeInfo()
             }
@@ -160,7 +160,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         // hasHiddenGroup is a latch. It stays null or false until a state with isShowHidden
         // arrives, and once it is true it never goes back. Until then the loading text stays up
         // and bulk selection stays off.
-        viewModel.groupFileState.observe(this) { node ->
+        viewModel.getGroupFileState().observe(this) { node ->
             if (hasHiddenGroup != true) {
                 hasHiddenGroup = node?.isShowHidden == true
             }
@@ -181,7 +181,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         }
 
         // Same latch as the group list, applied to the "my files" range.
-        viewModel.myFileState.observe(this) { node ->
+        viewModel.getMyFileState().observe(this) { node ->
             if (hasHiddenMy != true) {
                 hasHiddenMy = node?.isShowHidden == true
             }
@@ -207,7 +207,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         // loading carries the select-mode flag. Every change clears the shared selection and both
         // view-model selection lists. It also redraws both adapters so their check boxes follow
         // the mode.
-        viewModel.loading.observe(this) { selectMode ->
+        viewModel.getLoading().observe(this) { selectMode ->
             fileNodeSelection.selected = selectMode == true
             fileNodeSelection.nodes?.clear()
             viewModel.resetGroupFileList()
@@ -230,11 +230,11 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
             groupFileAdapter?.notifyDataSetChanged()
         }
 
-        viewModel.groupFileList.observe(this) {
+        viewModel.getGroupFileList().observe(this) {
             updateSelectAllState()
         }
 
-        viewModel.myFileList.observe(this) {
+        viewModel.getMyFileList().observe(this) {
             updateSelectAllState()
         }
 
@@ -282,7 +282,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         etSearch?.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 val routerManager = RouterManager.get("/ylsearch/router") as ISearchRouter?
-                val chatId: Long = viewModel.session.value?.baseInfo?.sessionId ?: return@setOnTouchListener true
+                val chatId: Long = viewModel.getSession().value?.baseInfo?.sessionId ?: return@setOnTouchListener true
                 routerManager?.searchInChat(this@SessionFileActivity, chatId, currentType == SETTING_MY_FILE)
             }
             true
@@ -296,7 +296,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         var groupTypeChanged = false
         if (currentType == SETTING_GROUP_FILE) {
             groupTypeChanged = true
-            val node: FileNodeList? = viewModel.groupFileState.value
+            val node: FileNodeList? = viewModel.getGroupFileState().value
             if (node != null) {
                 val data: MutableList<FileNodeEntity>? = node.nodes
                 if (data != null && data.size > 0) {
@@ -305,7 +305,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
             }
         } else {
             groupTypeChanged = false
-            val node: FileNodeList? = viewModel.myFileState.value
+            val node: FileNodeList? = viewModel.getMyFileState().value
             if (node != null) {
                 val data: MutableList<FileNodeEntity>? = node.nodes
                 if (data != null && data.size > 0) {
@@ -322,7 +322,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         var groupTypeChanged = false
         if (currentType == SETTING_GROUP_FILE) {
             groupTypeChanged = true
-            val node: FileNodeList? = viewModel.groupFileState.value
+            val node: FileNodeList? = viewModel.getGroupFileState().value
             if (node != null) {
                 val data: MutableList<FileNodeEntity>? = node.nodes
                 if (data != null && data.size > 0) {
@@ -331,7 +331,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
             }
         } else {
             groupTypeChanged = false
-            val node: FileNodeList? = viewModel.myFileState.value
+            val node: FileNodeList? = viewModel.getMyFileState().value
             if (node != null) {
                 val data: MutableList<FileNodeEntity>? = node.nodes
                 if (data != null && data.size > 0) {
@@ -399,13 +399,13 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
 
                 // If the total is not yet known it defaults to -1, so free space is negative and
                 // any non-empty upload is refused.
-                val totalSpace = viewModel.totalSpace.value ?: -1L
-                val usedSpace = viewModel.usedSpace.value ?: 0L
+                val totalSpace = viewModel.getTotalSpace().value ?: -1L
+                val usedSpace = viewModel.getUsedSpace().value ?: 0L
 
                 // Example: total 1000, used 900 and selected 150 gives 150 > 100, so only the
                 // toast is shown and no file is sent.
                 if (totalSize > totalSpace - usedSpace) {
-                    val sessionEntity = viewModel.session.value?.baseInfo
+                    val sessionEntity = viewModel.getSession().value?.baseInfo
                     // Sessions of type 3 choose the toast text by myRoleInServiceAccount; every
                     // other session gets the plain "space not enough" text.
                     if (sessionEntity != null && sessionEntity.type == 3) {
@@ -450,7 +450,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
      */
     private val conversationListener: ConversationListener = object : ConversationListener() {
         override fun onSessionFileListChanged(sessionId: Long) {
-            if (sessionId == viewModel.session.value?.baseInfo?.sessionId) {
+            if (sessionId == viewModel.getSession().value?.baseInfo?.sessionId) {
                 viewModel.loadFileUploadCount()
                 viewModel.loadSessionUsedSpace()
                 if (!fileNodeSelection.selected && !timerActive) {
@@ -461,7 +461,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         }
 
         override fun onSessionMemberListChanged(sessionId: Long) {
-            if (sessionId == viewModel.session.value?.baseInfo?.sessionId) {
+            if (sessionId == viewModel.getSession().value?.baseInfo?.sessionId) {
                 viewModel.loadMyRole()
             }
         }
@@ -478,7 +478,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
     private val chatListener: ChatMessageListenerAdapter = object : ChatMessageListenerAdapter() {
         override fun onFileTransferStatusChange(fileEntity: FileEntity) {
             super.onFileTransferStatusChange(fileEntity)
-            if (fileEntity.sessionId == viewModel.session.value?.baseInfo?.sessionId) {
+            if (fileEntity.sessionId == viewModel.getSession().value?.baseInfo?.sessionId) {
                 viewModel.loadFileUploadCount()
                 viewModel.refreshTransferStatus(fileEntity)
             }
@@ -486,7 +486,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
 
         override fun onMessageUpdated(sessionId: Long, chatList: MutableList<ChatMessageEntity>) {
             super.onMessageUpdated(sessionId, chatList)
-            if (sessionId == viewModel.session.value?.baseInfo?.sessionId) {
+            if (sessionId == viewModel.getSession().value?.baseInfo?.sessionId) {
                 viewModel.loadFileUploadCount()
             }
         }
@@ -497,7 +497,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
             chatList: MutableList<ChatMessageEntity>
         ) {
             super.onMessageUpdatedSynced(sessionId, chatList)
-            if (sessionId == viewModel.session.value?.baseInfo?.sessionId) {
+            if (sessionId == viewModel.getSession().value?.baseInfo?.sessionId) {
                 viewModel.loadFileUploadCount()
             }
         }
@@ -531,7 +531,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         tvContentSpace?.visibility = View.VISIBLE
 
         setViewOnClickListener(2) {
-            val session = viewModel.session.value
+            val session = viewModel.getSession().value
             if (session != null) {
                 UploadingFileActivity.start(activity, session)
             }
@@ -797,14 +797,14 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
     }
 
     private fun updateSizeInfo() {
-        val used = viewModel.usedSpace.value ?: 0L
-        val total = viewModel.totalSpace.value ?: 0L
+        val used = viewModel.getUsedSpace().value ?: 0L
+        val total = viewModel.getTotalSpace().value ?: 0L
         tvContentSpace?.text = getString(
             R.string.file_download_size_info,
             StringUtils.getFileSizeFormat(used),
             StringUtils.getFileSizeFormat(total)
         )
-        val myRole = viewModel.myRole.value
+        val myRole = viewModel.getMyRole().value
         // The reminder is only for roles 1, 3 and 4. Until myRole is known, its visibility is left
         // as it is.
         val supportReminder = myRole == 3 || myRole == 1 || myRole == 4
@@ -828,7 +828,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
     }
 
     private fun captureVisibleMyAnchor(): TimeCursor? {
-        val result: FileNodeList? = viewModel.myFileState.value
+        val result: FileNodeList? = viewModel.getMyFileState().value
         val nodes = result?.nodes ?: return null
         if (nodes.isEmpty()) return null
         val listView = listMy ?: return null
@@ -846,7 +846,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
     }
 
     private fun captureVisibleGroupAnchor(): TimeCursor? {
-        val result: FileNodeList? = viewModel.groupFileState.value
+        val result: FileNodeList? = viewModel.getGroupFileState().value
         val nodes = result?.nodes ?: return null
         if (nodes.isEmpty()) return null
         val listView = listGroup ?: return null
@@ -936,11 +936,11 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         if (!isSelectAll) {
             isSelectAll = true
             if (currentType == SETTING_GROUP_FILE) {
-                val node = viewModel.groupFileState.value
+                val node = viewModel.getGroupFileState().value
                 node?.nodes?.let { newList.addAll(it) }
                 viewModel.setGroupFileList(newList)
             } else {
-                val node = viewModel.myFileState.value
+                val node = viewModel.getMyFileState().value
                 node?.nodes?.let { newList.addAll(it) }
                 viewModel.setMyFileList(newList)
             }
@@ -976,8 +976,8 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         tipInfo?.text = getString(R.string.file_retention_days, fileExpireDay)
         // Both selection lists are cleared in place and select mode is switched off before
         // currentType changes. This keeps a selection from one range from carrying into the other.
-        viewModel.groupFileList.value?.clear()
-        viewModel.myFileList.value?.clear()
+        viewModel.getGroupFileList().value?.clear()
+        viewModel.getMyFileList().value?.clear()
         currentType = type
         viewModel.setGroupMode(currentType == SETTING_GROUP_FILE)
         viewModel.setLoading(false)
@@ -1068,12 +1068,12 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
     private fun deleteSelectedFiles() {
         val targetList = ArrayList<FileNodeEntity>()
         if (currentType == SETTING_GROUP_FILE) {
-            val values = viewModel.groupFileList.value
+            val values = viewModel.getGroupFileList().value
             if (values != null) {
                 targetList.addAll(values)
             }
         } else {
-            val values = viewModel.myFileList.value
+            val values = viewModel.getMyFileList().value
             if (values != null) {
                 targetList.addAll(values)
             }
@@ -1220,14 +1220,14 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
     fun addOrRemoveSelection(file: FileNodeEntity, selected: Boolean): Boolean {
         val selectedList = ArrayList<FileNodeEntity>()
         if (currentType == SETTING_GROUP_FILE) {
-            val values = viewModel.groupFileList.value
+            val values = viewModel.getGroupFileList().value
             if (values != null) {
                 selectedList.addAll(values)
             }
             if (selected) selectedList.add(file) else selectedList.remove(file)
             viewModel.setGroupFileList(selectedList)
         } else {
-            val values = viewModel.myFileList.value
+            val values = viewModel.getMyFileList().value
             if (values != null) {
                 selectedList.addAll(values)
             }
@@ -1241,14 +1241,14 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
     private fun updateSelectAllState() {
         // Counts and totals always come from the range currently shown.
         val selectedSize = if (currentType == SETTING_GROUP_FILE) {
-            viewModel.groupFileList.value?.size ?: 0
+            viewModel.getGroupFileList().value?.size ?: 0
         } else {
-            viewModel.myFileList.value?.size ?: 0
+            viewModel.getMyFileList().value?.size ?: 0
         }
         val node = if (currentType == SETTING_GROUP_FILE) {
-            viewModel.groupFileState.value
+            viewModel.getGroupFileState().value
         } else {
-            viewModel.myFileState.value
+            viewModel.getMyFileState().value
         }
         val nodes = node?.nodes
         // An empty page with nothing selected counts as all selected, because 0 equals 0.

@@ -229,12 +229,12 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         if (hasNext != true) {
             return
         }
-        val list = viewModel?.imageList?.value
+        val list = viewModel?.getImageList()?.value
         val nowSize = list?.size
         Logger.debug(TAG, "loadNextPage: nowSize" + nowSize + ", position" + position)
         // 距离最后 10 个时开始加载更多
         if (nowSize != null && position >= nowSize - 10) {
-            val imageInfo = viewModel?.imageList?.value?.get(position)
+            val imageInfo = viewModel?.getImageList()?.value?.get(position)
             viewModel.requestLoadNext(imageInfo) {
 
             }
@@ -253,7 +253,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         if (position >= 10) {
             return
         }
-        val list: List<ImageInfoEntity?>? = viewModel?.imageList?.value
+        val list: List<ImageInfoEntity?>? = viewModel?.getImageList()?.value
         val imageInfo: ImageInfoEntity? = list?.get(position)
         viewModel?.requestLoadPrevious(imageInfo) {
 
@@ -269,8 +269,8 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         // 超时 4 秒后自动隐藏工具栏
         hideRunnable = Runnable { fadeAnimator?.start() }
 
-        viewModel.pageState.observe(host!!) { handleMsgListAction(it) }
-        viewModel.messageLive.observe(host!!) { showWithdrawDialog(it) }
+        viewModel.getPageState().observe(host!!) { handleMsgListAction(it) }
+        viewModel.getMessageLive().observe(host!!) { showWithdrawDialog(it) }
 
         adapter?.setOnItemClickListener(object : ImagePreviewAdapter.OnItemClickListener {
             override fun onClick(view: View?) {
@@ -300,12 +300,12 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
             }
 
             override fun onPageSelected(position: Int) {
-                val msgList = this@ImagePreviewChatState.viewModel.imageList.value
+                val msgList = this@ImagePreviewChatState.viewModel.getImageList().value
                 if (msgList == null || msgList.size <= position) {
                     return
                 }
                 val entity = msgList[position]
-                val curMsgSeq = this@ImagePreviewChatState.viewModel.currentMsgSeq
+                val curMsgSeq = this@ImagePreviewChatState.viewModel.getCurrentMsgSeq()
                 val msgSeq = entity.msgSeq
                 Logger.debug(TAG, "onPageSelected, curMsgSeq" + curMsgSeq + ", msgSeq" + msgSeq + ", mIsLeft" + isLeft)
                 // Reselecting the message already shown does nothing. This covers the

@@ -47,7 +47,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
 
     private var hasNextPage = MutableLiveData<Boolean>()
 
-    private var reverseOrder = false
+    var reverseOrder = false
 
     private val chatListener: IChatMessageListener = object : ChatMessageListenerAdapter() {
         override fun onFileTransferStatusChange(fileEntity: FileEntity?) {

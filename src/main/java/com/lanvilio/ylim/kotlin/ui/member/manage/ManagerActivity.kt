@@ -65,7 +65,7 @@ class ManagerActivity : KtTitleBarActivity<GroupMemberViewModel>() {
         // Observers are attached before the loads below start, so their results reach
         // onManagersChanged and onMaxCountChanged.
         this.viewModel.getGroupMembersLiveData().f(this) { members -> onManagersChanged(members) }
-        this.viewModel.adminLimit.observe(this) { limit -> onMaxCountChanged(limit) }
+        this.viewModel.getAdminLimit().observe(this) { limit -> onMaxCountChanged(limit) }
 
         sessionId?.let { this.viewModel.loadGroupMembers(it) }
         this.viewModel.loadSessionAdminLimit()

@@ -291,7 +291,7 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
 
     // 成员数量
     open val memberCount: Int
-        get() = viewModel.memberCount?.toInt() ?: 0
+        get() = viewModel.getMemberCount()?.toInt() ?: 0
 
     /**
      * 转换成list需要的成员

@@ -76,7 +76,7 @@ class SessionNoticeActivity : KtTitleBarActivity<SessionNoticeViewModel>(), View
     override fun observeViewModel(viewModel: SessionNoticeViewModel) {
         // Once the user has left the session, a non-cancelable dialog appears; its only button
         // opens the chat window for the session.
-        viewModel.sessionLeft.observe(this) { leave ->
+        viewModel.getSessionLeft().observe(this) { leave ->
             if (leave != null && leave) {
                 DialogController.Builder(getActivity())
                     .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
@@ -115,7 +115,7 @@ class SessionNoticeActivity : KtTitleBarActivity<SessionNoticeViewModel>(), View
             }
         }
         // Only an explicit true opens the dialog; false and null are ignored.
-        viewModel.noticeUpdated.observe(this) { update ->
+        viewModel.getNoticeUpdated().observe(this) { update ->
             if (update == true) {
                 showRefreshDialog()
             }

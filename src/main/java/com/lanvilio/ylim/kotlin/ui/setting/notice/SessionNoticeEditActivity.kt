@@ -105,10 +105,10 @@ class SessionNoticeEditActivity : KtTitleBarActivity<SessionNoticeViewModel>(), 
     }
 
     override fun bindViewModel(viewModel: SessionNoticeViewModel) {
-        viewModel.sessionLeft.subscribe(this) {
+        viewModel.getSessionLeft().subscribe(this) {
             showLeaveGroupDialog(it)
         }
-        viewModel.noticeUpdated.subscribe(this) {
+        viewModel.getNoticeUpdated().subscribe(this) {
             onRefreshStateChanged(it)
         }
         this.viewModel.notice.subscribe(this) {

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 class GroupManagerViewModel(application: Application) : SettingBaseViewModel(application) {
     var autoDissolve: Int? = null
-    private val operateResult = MutableLiveData<Boolean>()
-    private val sessionConfig = MutableLiveData<SessionPublicConfigEntity?>()
+    val operateResult = MutableLiveData<Boolean>()
+    val sessionConfig = MutableLiveData<SessionPublicConfigEntity?>()
     val operateResultLiveData: LiveData<Boolean>
         get() = operateResult
     val sessionConfigLiveData: LiveData<SessionPublicConfigEntity?>

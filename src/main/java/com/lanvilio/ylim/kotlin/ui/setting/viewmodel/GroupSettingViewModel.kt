@@ -62,7 +62,7 @@ class GroupSettingViewModel(application: Application) : SettingBaseViewModel(app
             val builder = MemberFilterConditionEntity.Builder()
             builder.setOnlyGetCanRemoveMember(false)
             val filter = builder.build()
-            val memberList = SettingRep.instance.getGroupMemberAfterMemberId(
+            val memberList = SettingRep.getInstance().getGroupMemberAfterMemberId(
                 sessionId,
                 6,
                 filter
@@ -80,7 +80,7 @@ class GroupSettingViewModel(application: Application) : SettingBaseViewModel(app
             val sessionId = sessionIdMutable.value ?: return@launch
             // Set before the request and left set unless the request returns false.
             pendingLeave = true
-            val result = SettingRep.instance.dissolveSession2(sessionId)
+            val result = SettingRep.getInstance().dissolveSession2(sessionId)
             // A null result counts as success. Only an explicit false reports failure and clears
             // the pending-leave flag.
             if (result?.data == false) {
@@ -97,7 +97,7 @@ class GroupSettingViewModel(application: Application) : SettingBaseViewModel(app
             val builder = MemberFilterConditionEntity.Builder()
             builder.setOnlyGetCanRemoveMember(false)
             val filter = builder.build()
-            val memberList = SettingRep.instance.getGroupMemberAfterMemberId(
+            val memberList = SettingRep.getInstance().getGroupMemberAfterMemberId(
                 sessionId,
                 count,
                 filter,
@@ -115,7 +115,7 @@ class GroupSettingViewModel(application: Application) : SettingBaseViewModel(app
         viewModelScope.launch {
             val sessionId = sessionIdMutable.value ?: return@launch
             pendingLeave = true
-            val result = SettingRep.instance.quitSession2(sessionId)
+            val result = SettingRep.getInstance().quitSession2(sessionId)
             // Same rule as dissolve: null counts as success, and only false resets pending leave.
             if (result?.data == false) {
                 callBack(false)

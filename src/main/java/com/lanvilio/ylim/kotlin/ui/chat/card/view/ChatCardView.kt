@@ -59,7 +59,7 @@ class ChatCardView : LinearLayout {
     private var contentOutMargin = 0
     private var mdHorizontalPadding = 0
     private var mdLineSpacing = 0
-    private var contentWidth = 0
+    var contentWidth = 0
     private var imageMinHeight = 0
     private var imageTitleBottomPadding = 0
     private var lineHeight = 0

@@ -188,7 +188,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
     }
 
     override fun observerUI(viewModel: VM) {
-        viewModel.favoriteResult.observe(this){
+        viewModel.getFavoriteResult().observe(this){
             onListChanged(viewModel,it)
         }
         // initView creates emptyHolder, so it must run before this; otherwise these calls are

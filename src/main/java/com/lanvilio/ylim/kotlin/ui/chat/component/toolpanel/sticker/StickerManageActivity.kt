@@ -201,7 +201,7 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
         updateTitleBar()
     }
 
-    private fun getStickerAdapter(): StickerManageAdapter? {
+    fun getStickerAdapter(): StickerManageAdapter? {
         return adapter
     }
 
@@ -287,7 +287,7 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
 
     private fun onMoveFrontClick(v: View) {
         StickerManager.processSelection(
-            getStickerAdapter()?.stickers,
+            getStickerAdapter()?.getStickers(),
             object : StickerManager.StickerListener {
                 override fun onStart() {
                     showProgressDialog(false)
@@ -327,7 +327,7 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
             .setListener(object : DialogClickListener.DialogClickAdapter() {
                 override fun onRightBtnClick(content: String) {
                     StickerManager.processSelection(
-                        getStickerAdapter()?.stickers,
+                        getStickerAdapter()?.getStickers(),
                         object : StickerManager.StickerListener {
                             override fun onStart() {
                                 showProgressDialog(false)
