@@ -289,7 +289,7 @@ class ImageRep private constructor() {
         /**
          * Set once on first use and never cleared.
          */
-        var instance: ImageRep? = null
+        private var instance: ImageRep? = null
 
         /**
          * Creates the instance lazily on the first call. Later calls return the same object.

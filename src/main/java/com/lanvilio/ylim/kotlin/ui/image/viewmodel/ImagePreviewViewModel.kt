@@ -374,7 +374,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
                 finishTask(msgTask)
                 return@launch
             }
-            val res = ImageRep.instance.fetchAroundPage(fileEntity.sessionId, fileEntity.msgSeq, 20)
+            val res = ImageRep.getSynchronizedInstance().fetchAroundPage(fileEntity.sessionId, fileEntity.msgSeq, 20)
             if (res == null) {
                 Logger.info(TAG, "loadAround res == null")
                 finishTask(msgTask)
@@ -436,7 +436,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
             // reverseOrder the list runs in descending bornTime, so the next page comes from
             // fetchPreviousPage.
             val addRes =
-                    (if (!isReverseOrder()) ImageRep.instance.fetchNextPage(sessionId, targetMsgSeq, 20) else ImageRep.instance.fetchPreviousPage(sessionId, targetMsgSeq, 20))
+                    (if (!isReverseOrder()) ImageRep.getSynchronizedInstance().fetchNextPage(sessionId, targetMsgSeq, 20) else ImageRep.getSynchronizedInstance().fetchPreviousPage(sessionId, targetMsgSeq, 20))
                             ?: run {
                                 Logger.info(TAG, "loadNext addRes == null")
                                 finishTask(msgTask)
@@ -507,7 +507,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
             // Mirror of loadNext: anchored on the first loaded image, with the fetch direction
             // swapped under reverseOrder.
             val addRes =
-                    (if (!isReverseOrder()) ImageRep.instance.fetchPreviousPage(sessionId, targetMsgSeq, 20) else ImageRep.instance.fetchNextPage(sessionId, targetMsgSeq, 20))
+                    (if (!isReverseOrder()) ImageRep.getSynchronizedInstance().fetchPreviousPage(sessionId, targetMsgSeq, 20) else ImageRep.getSynchronizedInstance().fetchNextPage(sessionId, targetMsgSeq, 20))
                             ?: run {
                                 Logger.info(TAG, "loadPrevious addRes == null")
                                 finishTask(msgTask)
@@ -569,9 +569,9 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
         var nextRes: ResponseData<MutableList<ImageInfoEntity>>? = null
         nextRes =
                 if (!isReverseOrder()) {
-                    ImageRep.instance.fetchPreviousPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
+                    ImageRep.getSynchronizedInstance().fetchPreviousPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
                 } else {
-                    ImageRep.instance.fetchNextPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
+                    ImageRep.getSynchronizedInstance().fetchNextPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
                 }
         val nextList = nextRes?.data
         Logger.debug(TAG, "havePreviousPage msgSeq = ${imageInfo.msgSeq}，nextList${nextList?.size}")
@@ -589,9 +589,9 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
         var nextRes: ResponseData<MutableList<ImageInfoEntity>>? = null
         nextRes =
                 if (!isReverseOrder()) {
-                    ImageRep.instance.fetchNextPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
+                    ImageRep.getSynchronizedInstance().fetchNextPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
                 } else {
-                    ImageRep.instance.fetchPreviousPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
+                    ImageRep.getSynchronizedInstance().fetchPreviousPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
                 }
         val nextList = nextRes?.data
         Logger.debug(TAG, "haveNextPage msgSeq = ${imageInfo.msgSeq}，nextList${nextList?.size}")
@@ -609,7 +609,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
         val specification = imageEntity.specification
         Logger.info(TAG, "downloadImg sessionId:$sessionId，msgId:$msgId，fileId:$fileId，specification:$specification")
         viewModelScope.launch {
-            ImageRep.instance.downloadImage(sessionId, msgId, fileId, specification)
+            ImageRep.getSynchronizedInstance().downloadImage(sessionId, msgId, fileId, specification)
         }
     }
 
