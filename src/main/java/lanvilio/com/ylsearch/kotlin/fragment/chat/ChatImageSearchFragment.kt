@@ -31,7 +31,7 @@ class ChatImageSearchFragment : ChatSearchBaseFragment<SearchResultGroup<Session
         viewModel.loadMoreEnabled = false
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         super.initView(view)
         searchContainer?.visibility = View.GONE
     }
@@ -48,7 +48,7 @@ class ChatImageSearchFragment : ChatSearchBaseFragment<SearchResultGroup<Session
             for (group in results) {
                 count += group.results?.size ?: 0
             }
-            viewModel.loadMoreImageMessages(getKeyword(), count, true) { loadCount ->
+            viewModel.searchMessages(getKeyword(), count, true) { loadCount ->
                 stopLoading(loadCount >= 20 * 4)
             }
         }
@@ -67,14 +67,14 @@ class ChatImageSearchFragment : ChatSearchBaseFragment<SearchResultGroup<Session
         }
         // 3: image messages
         this.viewModel.setSelectedIds(listOf(3))
-        viewModel.searchResults.observe(this) { results -> updateResultList(results) }
+        viewModel.searchResults.observe(this) { results -> updateResultList(results ?: listOf()) }
         getAdapter()?.setOnSearchListener(object : SearchBaseAdapter.OnSearchListener {})
         // The empty key is searched because isKeywordBlank returns false.
         doSearch("")
     }
 
     override fun doSearch(key: String) {
-        viewModel.searchImageMessages(key, 0) { count -> stopLoading(count >= 20 * 4) }
+        viewModel.searchMessages(key, 0) { count -> stopLoading(count >= 20 * 4) }
     }
 
     override fun onDestroyView() {

@@ -1,18 +1,16 @@
-package app.overlay.processor;
+package app.overlay.image;
 
 import android.content.Context;
-import android.graphics.BitmapFactory;
 
 import java.util.concurrent.Executor;
 
 /**
- * What an ImageProcessor decodes: a file path, the options to decode it with and, optionally, the
+ * What an ImageProcessor decodes: a file path or a content/file Uri string, and optionally the
  * executor to decode on.
  */
 public class ImageRequest {
     public final Context context;
     public final String path;
-    public BitmapFactory.Options options;
     public Executor executor;
 
     public ImageRequest(Context context, String path) {
@@ -20,11 +18,11 @@ public class ImageRequest {
         this.path = path;
     }
 
-    public void setOptions(BitmapFactory.Options options) {
-        this.options = options;
-    }
-
     public void setExecutor(Executor executor) {
         this.executor = executor;
+    }
+
+    public Executor getExecutor() {
+        return executor;
     }
 }
