@@ -329,12 +329,12 @@ public class MeetingSummaryActivity extends YlTitleBarActivity implements Marker
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                SearchResultEditCallbacks.beforeTextChanged(this, s, start, count, after);
+                SearchResultEditCallbacks.onBeforeTextChanged(this, s, start, count, after);
             }
 
             @Override
             public void afterTextChanged(Editable s) {
-                SearchResultEditCallbacks.afterTextChanged(this, s);
+                SearchResultEditCallbacks.onAfterTextChanged(this, s);
             }
 
             @Override
