@@ -50,7 +50,7 @@ class ManagerActivity : KtTitleBarActivity<GroupMemberViewModel>() {
         return ViewModelFactory.getInstance(application).getViewModel(GroupMemberViewModel::class.java, this, savedInstanceState)
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_group_manager
     }
 
@@ -64,7 +64,7 @@ class ManagerActivity : KtTitleBarActivity<GroupMemberViewModel>() {
         }
         // Observers are attached before the loads below start, so their results reach
         // onManagersChanged and onMaxCountChanged.
-        this.viewModel.groupMembersLiveData.f(this) { members -> onManagersChanged(members) }
+        this.viewModel.getGroupMembersLiveData().f(this) { members -> onManagersChanged(members) }
         this.viewModel.adminLimit.observe(this) { limit -> onMaxCountChanged(limit) }
 
         sessionId?.let { this.viewModel.loadGroupMembers(it) }

@@ -29,12 +29,12 @@ class AddManagerViewModel(application: Application) : MemberBaseViewModel(applic
      * chosen here.
      */
     fun accreditAdmin(memberItemEntityList: List<MemberItemEntity>,callBack:(ResponseData<Boolean>) -> Unit){
-        scope.launch{
+        viewModelScope.launch{
             val chatterList = mutableListOf<ChatterIdEntity>()
             memberItemEntityList.forEach {
                 chatterList.add(ChatterIdEntity().apply {
                     chatterId = it.id
-                    chatterType = it.type
+                    setChatterType(it.type)
                 })
             }
             val data = SettingRep.getInstance().accreditAdmin2(sessionId, chatterList)

@@ -368,7 +368,7 @@ class ChatCardView : LinearLayout {
             val fieldAdapter: BaseRecyclerAdapter<TextComponentState> = CardGridLayoutAdapter(context)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = fieldAdapter
-            fieldAdapter.setItems(componentStates)
+            fieldAdapter.items = componentStates
             val fieldLp = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
             fieldLp.setMargins(contentOutMargin, contentOutMargin, contentOutMargin, contentOutMargin)
             fieldLayout.layoutParams = fieldLp
