@@ -113,7 +113,7 @@ class ConfigAdapter(
         } else if (holder is AvatarViewHolder) {
             val item = getItem(position) as AvatarItem
             val context = holder.itemView.context
-            holder.avatar.loadAvatar(item.contact, R.drawable.head_man)
+            holder.avatar.bindHead(item.contact, R.drawable.head_man)
             if (TextUtils.isEmpty(item.contact.title)) {
                 holder.position.visibility = View.GONE
             } else {
