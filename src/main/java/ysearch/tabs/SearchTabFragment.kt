@@ -42,8 +42,8 @@ open class SearchTabFragment : GlobalSearchFragment() {
             val fragment = fragmentCls.getConstructor().newInstance()
             if (config.isAvailable()) {
                 when (fragment) {
-                    is ChatSearchBaseFragment -> {
-                        fragment.setSearchMode(tabIndex)
+                    is ChatSearchBaseFragment<*, *> -> {
+                        fragment.searchMode = tabIndex
                         ret.add(fragment)
                     }
                 }
@@ -56,7 +56,7 @@ open class SearchTabFragment : GlobalSearchFragment() {
      * Keys are fragment class hash codes and values are title string resources. Unavailable
      * sources are included too.
      */
-    override fun buildTabTitleMap(): Map<Int, Int> {
+    override fun buildTabTitleMap(): MutableMap<Int, Int> {
         val ret = mutableMapOf<Int, Int>()
         val registry = SearchRegistry.instance
         for (config in registry.getChatSources()) {

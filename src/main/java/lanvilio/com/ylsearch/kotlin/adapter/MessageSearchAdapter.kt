@@ -101,7 +101,7 @@ class MessageSearchAdapter(context: Context,
                 // Both flags are set before setMessageContent so the content is rendered with
                 // them.
                 contentView.needDefaultSpan = false
-                contentView.isAiteClickable = false
+                contentView.aiteClickable = false
 
                 setMessageContent(contentView,it.baseInfo, entity.matchContentEntity)
             }
@@ -118,7 +118,7 @@ class MessageSearchAdapter(context: Context,
                 val contentView = getView2<TextView>(R.id.tv_message_content)
                 // The shown text is the display name plus a full-width colon, and the matches are
                 // highlighted within that string.
-                val preContent = SessionPreview.getDisplayName(it.baseInfo) + "："
+                val preContent = SessionPreview.getSenderName(it.baseInfo) + "："
                 highlight(contentView, preContent, entity.matchContentEntity)
 
                 val iconView = getView2<YLIconFontView>(R.id.icon_font)

@@ -33,7 +33,7 @@ abstract class ChatSearchBaseFragment<T, VM : ClassifySearchBaseViewModel> :
     /**
      * Passed to the view model as roleFilter.
      */
-    protected var searchMode: Int = 1
+    var searchMode: Int = 1
 
     override fun initView(view: View?) {
         super.initView(view)

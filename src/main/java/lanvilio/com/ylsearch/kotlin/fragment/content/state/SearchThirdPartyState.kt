@@ -19,7 +19,9 @@ import ysearch.content.ContentSearchFragment
 /**
  * Open so subclasses can change what happens when a result is tapped.
  */
-open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchContentBaseState<SearchResultEntity<OrgNodeEntity>?, SearchThirdPartyViewModel>(fragment) {
+open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchContentBaseState<SearchResultEntity<OrgNodeEntity>, SearchThirdPartyViewModel>(fragment) {
+
+    override fun getBottomLayoutId(): Int = 0
 
     private val pageSize = 20
 
@@ -38,7 +40,7 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
     private fun showSearchResults(list: List<SearchResultEntity<OrgNodeEntity>?>){
         recyclerView?.stopLoadMore()
         resetEmptyState()
-        adapter?.items = list
+        adapter?.items = list.filterNotNull()
     }
 
     override fun doSearch(keyword: String) {
@@ -48,7 +50,7 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
         }
     }
 
-    override fun createAdapter(context: Context, recyclerView: XRecyclerView): BaseRecyclerAdapter<SearchResultEntity<OrgNodeEntity>?, GenericViewHolder<SearchResultEntity<OrgNodeEntity>?>> {
+    override fun createAdapter(context: Context, recyclerView: XRecyclerView): BaseRecyclerAdapter<SearchResultEntity<OrgNodeEntity>, GenericViewHolder<SearchResultEntity<OrgNodeEntity>>> {
         return ThirdPartySearchAdapter(context)
     }
 
@@ -71,7 +73,7 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
         }
     }
 
-    override fun createViewModel(bundle: Bundle?): SearchThirdPartyViewModel? {
+    override fun createViewModel(bundle: Bundle?): SearchThirdPartyViewModel {
         val fragment = host
         return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(SearchThirdPartyViewModel::class.java, fragment.activity!!, bundle)
     }
