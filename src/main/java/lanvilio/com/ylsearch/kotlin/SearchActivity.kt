@@ -10,7 +10,7 @@ import app.core.item.SelectableItem
 import app.ui.navigation.IntentLauncher
 import app.util.TransientStore
 import app.contract.Marker
-import app.common.widget.fragment.util.addFragment
+import app.core.viewmodel.framework.util.addFragment
 import com.lanvilio.base.framework.YlTitleBarActivity
 import com.lanvilio.ylservice.chat.bean.FileEntity
 import com.lanvilio.ylservice.chat.bean.IForwardModel
@@ -51,7 +51,7 @@ class SearchActivity : YlTitleBarActivity(), Marker {
         }
         // The fragment is added after the visibility change. commit only schedules the
         // transaction, so the fragment attaches later.
-        addFragment(supportFragmentManager, this, R.id.layout_search_content, fragmentClass).commit()
+        supportFragmentManager.addFragment(this, R.id.layout_search_content, fragmentClass).commit()
     }
 
     // 根据入口类型选择要显示的 Fragment
