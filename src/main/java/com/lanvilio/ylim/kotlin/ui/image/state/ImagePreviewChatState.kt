@@ -27,7 +27,7 @@ import app.voice.FileSizeFormatter
 import app.image.preview.ImagePreviewAdapter
 import app.image.preview.ImagePreviewFragment
 import app.image.preview.model.ImagePreviewParams
-import app.image.preview.page.ImagePreviewChatAdapter
+import app.image.preview.page.ImageChatPreviewAdapter as ImagePreviewChatAdapter
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.base.dialog.DialogType
 import com.lanvilio.ylim.R
@@ -105,15 +105,15 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
 
 
     override fun getFilePath(): String? {
-        return viewModel.currentEntity?.imageEntity?.getFilePath()
+        return viewModel.getCurrentEntity()?.imageEntity?.getFilePath()
     }
 
     override fun isImageExist(): Boolean {
-        return viewModel.currentEntity?.imageEntity?.isExist == true
+        return viewModel.getCurrentEntity()?.imageEntity?.isExist == true
     }
 
     override fun onLocateImage() {
-        val curEntity : ImageInfoEntity? = viewModel.currentEntity
+        val curEntity : ImageInfoEntity? = viewModel.getCurrentEntity()
         val data = Intent()
         // The caller receives result code 501 with the seq and born time of the image shown.
         data.putExtra("LOCATE_MSG_SEQ", curEntity?.msgSeq)
@@ -195,7 +195,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
                 activity.finish()
                 activity.overridePendingTransition(0, R.anim.dialog_out)
             } else {
-                viewModel!!.currentIndex?.let {
+                viewModel!!.getCurrentIndex()?.let {
                     prepareCloseAt(it.toInt())
                 }
                 this.viewPager?.animate()
@@ -229,12 +229,12 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         if (hasNext != true) {
             return
         }
-        val list = viewModel?.imageList?.value
+        val list = viewModel?.getImageList()?.value
         val nowSize = list?.size
         Logger.debug(TAG, "loadNextPage: nowSize" + nowSize + ", position" + position)
         // 距离最后 10 个时开始加载更多
         if (nowSize != null && position >= nowSize - 10) {
-            val imageInfo = viewModel?.imageList?.value?.get(position)
+            val imageInfo = viewModel?.getImageList()?.value?.get(position)
             viewModel.requestLoadNext(imageInfo) {
 
             }
@@ -253,7 +253,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         if (position >= 10) {
             return
         }
-        val list: List<ImageInfoEntity?>? = viewModel?.imageList?.value
+        val list: List<ImageInfoEntity?>? = viewModel?.getImageList()?.value
         val imageInfo: ImageInfoEntity? = list?.get(position)
         viewModel?.requestLoadPrevious(imageInfo) {
 
@@ -269,8 +269,8 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         // 超时 4 秒后自动隐藏工具栏
         hideRunnable = Runnable { fadeAnimator?.start() }
 
-        viewModel.pageState.observe(host!!) { handleMsgListAction(it) }
-        viewModel.messageLive.observe(host!!) { showWithdrawDialog(it) }
+        viewModel.getPageState().observe(host!!) { handleMsgListAction(it) }
+        viewModel.getMessageLive().observe(host!!) { showWithdrawDialog(it) }
 
         adapter?.setOnItemClickListener(object : ImagePreviewAdapter.OnItemClickListener {
             override fun onClick(view: View?) {
@@ -300,12 +300,12 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
             }
 
             override fun onPageSelected(position: Int) {
-                val msgList = this@ImagePreviewChatState.viewModel.imageList.value
+                val msgList = this@ImagePreviewChatState.viewModel.getImageList().value
                 if (msgList == null || msgList.size <= position) {
                     return
                 }
                 val entity = msgList[position]
-                val curMsgSeq = this@ImagePreviewChatState.viewModel.currentMsgSeq
+                val curMsgSeq = this@ImagePreviewChatState.viewModel.getCurrentMsgSeq()
                 val msgSeq = entity.msgSeq
                 Logger.debug(TAG, "onPageSelected, curMsgSeq" + curMsgSeq + ", msgSeq" + msgSeq + ", mIsLeft" + isLeft)
                 // Reselecting the message already shown does nothing. This covers the
@@ -315,7 +315,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
                 }
                 // Pinch state is cleared at the old index before currentMsgSeq moves to the new
                 // message.
-                this@ImagePreviewChatState.viewModel.currentIndex?.let {
+                this@ImagePreviewChatState.viewModel.getCurrentIndex()?.let {
                     clearPinchAt(it.toInt())
                 }
                 this@ImagePreviewChatState.viewModel.currentMsgSeq = msgSeq
@@ -335,12 +335,12 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         viewPager?.visibility = View.INVISIBLE
 
         // An entity already held by the view model takes precedence over the one passed in args.
-        val curEntity: ImageInfoEntity? = this.viewModel.currentEntity
+        val curEntity: ImageInfoEntity? = this.viewModel.getCurrentEntity()
         if (curEntity != null) {
             this.imageInfo = curEntity
         }
 
-        this.viewModel.setCurrentEntity(this.imageInfo)
+        this.viewModel.currentEntity = this.imageInfo
         Logger.debug(TAG, "mInit = $isInit")
         // The animated entrance needs both the first-time flag and a target rect. Otherwise the
         // pager is shown at once.
@@ -365,13 +365,13 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
             return
         }
         Logger.info(TAG, "msgListAction type：" + msgListAction.position + "，list size：" + msgListAction.images?.size)
-        hasPrev = msgListAction.getSelected()
-        hasNext = msgListAction.getHasNext()
+        hasPrev = msgListAction.selected
+        hasNext = msgListAction.hasNext
 
         // 同步 adapter 的数据并定位当前项
         if (msgListAction.loading == true) {
             msgListAction.images?.let {
-                (adapter as ImagePreviewChatAdapter).setItems(it)
+                (adapter as ImagePreviewChatAdapter).items = it
             }
             msgListAction.total?.let {
                 val total = it.toInt()
@@ -381,7 +381,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         }
 
         if (msgListAction.position == 5) {
-            refreshViews(viewModel.currentEntity)
+            refreshViews(viewModel.getCurrentEntity())
         }
     }
 
@@ -425,7 +425,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
             val isFinishing = activity?.isFinishing
             if (msg.what == FT_PROGRESS) {
                 val fileSeq = msg.obj as Long?
-                val isSame = viewModel.currentEntity?.originalImg?.fileEntity?.fileSeq?.let {
+                val isSame = viewModel.getCurrentEntity()?.originalImg?.fileEntity?.fileSeq?.let {
                     fileSeq != null && it == fileSeq
                 }?: false
                 if (isSame && (isFinishing == false)) {
@@ -503,7 +503,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         if (activity == null) {
             return
         }
-        val imageInfo: ImageInfoEntity? = viewModel.currentEntity
+        val imageInfo: ImageInfoEntity? = viewModel.getCurrentEntity()
         refreshViews(imageInfo)
 
         if (needAroundImage == true) {

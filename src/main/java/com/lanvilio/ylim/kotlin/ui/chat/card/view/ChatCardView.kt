@@ -59,7 +59,7 @@ class ChatCardView : LinearLayout {
     private var contentOutMargin = 0
     private var mdHorizontalPadding = 0
     private var mdLineSpacing = 0
-    private var contentWidth = 0
+    var contentWidth = 0
     private var imageMinHeight = 0
     private var imageTitleBottomPadding = 0
     private var lineHeight = 0
@@ -368,7 +368,7 @@ class ChatCardView : LinearLayout {
             val fieldAdapter: BaseRecyclerAdapter<TextComponentState> = CardGridLayoutAdapter(context)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = fieldAdapter
-            fieldAdapter.setItems(componentStates)
+            fieldAdapter.items = componentStates
             val fieldLp = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
             fieldLp.setMargins(contentOutMargin, contentOutMargin, contentOutMargin, contentOutMargin)
             fieldLayout.layoutParams = fieldLp
