@@ -36,14 +36,14 @@ open class SearchTabFragment : GlobalSearchFragment() {
     override fun createClassifyFragments(): List<ClassifySearchState<*, out ClassifySearchBaseViewModel>> {
         val ret = mutableListOf<ClassifySearchState<*, out ClassifySearchBaseViewModel>>()
         val registry = SearchRegistry.instance
-        for (config in registry.chatSources) {
+        for (config in registry.getChatSources()) {
             val fragmentCls = config.getFragmentClass() ?: continue
             // Needs a public no-argument constructor, and it runs even for unavailable sources.
             val fragment = fragmentCls.getConstructor().newInstance()
             if (config.isAvailable()) {
                 when (fragment) {
-                    is ChatSearchBaseFragment -> {
-                        fragment.setSearchMode(tabIndex)
+                    is ChatSearchBaseFragment<*, *> -> {
+                        fragment.searchMode = tabIndex
                         ret.add(fragment)
                     }
                 }
@@ -56,10 +56,10 @@ open class SearchTabFragment : GlobalSearchFragment() {
      * Keys are fragment class hash codes and values are title string resources. Unavailable
      * sources are included too.
      */
-    override fun buildTabTitleMap(): Map<Int, Int> {
+    override fun buildTabTitleMap(): MutableMap<Int, Int> {
         val ret = mutableMapOf<Int, Int>()
         val registry = SearchRegistry.instance
-        for (config in registry.chatSources) {
+        for (config in registry.getChatSources()) {
             val fragmentCls = config.getFragmentClass() ?: continue
             ret[fragmentCls.hashCode()] = config.getTitleRes()
         }

@@ -358,7 +358,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         if (panel is VoicePanel) {
             // Without an active recording nothing happens, so a second UP or CANCEL in the same
             // gesture does not send twice.
-            if (!panel.isRecording) {
+            if (!panel.recording) {
                 return
             }
             if (voiceRecordView.canSend) {
@@ -499,7 +499,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         }
         // The next read of voiceRecordView builds a fresh view.
         recordView = null
-        (currentPanel as? VoicePanel)?.setRecording(false)
+        (currentPanel as? VoicePanel)?.recording = false
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
@@ -507,7 +507,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         // cleared.
         if (ev.action == MotionEvent.ACTION_DOWN) {
             interceptingVoice = false
-            (currentPanel as? VoicePanel)?.setRecording(false)
+            (currentPanel as? VoicePanel)?.recording = false
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -562,7 +562,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         val screenWidth = ScreenUtils.getScreenWidth(context)
 
         //工具栏按钮
-        val ids = toolPanelConfig?.menuItemIds
+        val ids = toolPanelConfig?.getMenuItemIds()
         toolIds = ids
         if (ids != null && ids.size > 1) {
             //6个按钮应分为5等分，7个分为6等分
@@ -619,7 +619,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
                 //手指抬起，结束语音输入
                 stopVoiceInput()
             }
-        } else if (!interceptingVoice && currentPanel is VoicePanel && (currentPanel as VoicePanel).isRecording) {
+        } else if (!interceptingVoice && currentPanel is VoicePanel && (currentPanel as VoicePanel).recording) {
             //正在录音，不让其他组件触发事件
             interceptingVoice = true
             return true
@@ -758,7 +758,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
                     }
                     if (currentPanel is VoicePanel) {
                         voicePanelActive = true
-                        (currentPanel as VoicePanel).setListener(this)
+                        (currentPanel as VoicePanel).listener = this
                     }
 
                     //采用固定的高度：
@@ -770,7 +770,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
                         container.visibility = VISIBLE
                         // The container holds one panel at a time.
                         container.removeAllViews()
-                        currentPanel?.view?.let {
+                        currentPanel?.getView()?.let {
                             val params = FrameLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT
