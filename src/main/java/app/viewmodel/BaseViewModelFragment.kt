@@ -32,15 +32,15 @@ abstract class BaseViewModelFragment<VM : ViewModel> : TitleBarFragment<Any>(), 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    override fun C1() {
-        super.C1()
+    override fun onResume() {
+        super.onResume()
         activity?.let {
             restoreViewModelState(mViewModel, it, null)
         }
     }
 
-    override fun H1(savedInstanceState: Bundle?) {
-        super.H1(savedInstanceState)
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
         // Only a real saved bundle is restored here; C1 performs the restore with a null bundle.
         if (savedInstanceState != null) {
             activity?.let {
@@ -64,8 +64,8 @@ abstract class BaseViewModelFragment<VM : ViewModel> : TitleBarFragment<Any>(), 
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun i1(savedInstanceState: Bundle?) {
-        super.i1(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         try {
             if (activity is ViewModelOwner<*>) {
                 mViewModel = (activity as ViewModelOwner<*>).createViewModel(savedInstanceState) as VM
@@ -78,8 +78,8 @@ abstract class BaseViewModelFragment<VM : ViewModel> : TitleBarFragment<Any>(), 
         mViewModel = createViewModel(savedInstanceState)
     }
 
-    override fun p1() {
-        super.p1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Cancels every coroutine launched on this fragment as a CoroutineScope. The scope's job
         // stays cancelled, so later launches are cancelled at once.
         scope.cancel()

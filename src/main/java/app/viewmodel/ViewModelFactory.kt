@@ -18,7 +18,7 @@ class ViewModelFactory : ViewModelProvider.AndroidViewModelFactory {
 
     constructor(application: Application) : super(application)
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // A key restored from saved state lets a cached view model be reused
         if (!key.isNullOrEmpty()) {
             // The entry is removed even when its type does not match; then a new instance is

@@ -27,8 +27,8 @@ abstract class ViewModelFragment<VM : ViewModelBase> : CompatFragment<Any?>(), V
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    override fun C1() {
-        super.C1()
+    override fun onResume() {
+        super.onResume()
         activity?.let { restoreViewModel(viewModel, it, null) }
     }
 
@@ -39,11 +39,11 @@ abstract class ViewModelFragment<VM : ViewModelBase> : CompatFragment<Any?>(), V
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        onBindViewModel(viewModel)
+        observeViewModel(viewModel)
     }
 
-    override fun H1(bundle: Bundle?) {
-        super.H1(bundle)
+    override fun onViewStateRestored(bundle: Bundle?) {
+        super.onViewStateRestored(bundle)
         bundle?.let {
             activity?.let { fragmentActivity -> restoreViewModel(viewModel, fragmentActivity, bundle) }
         }
@@ -99,8 +99,8 @@ abstract class ViewModelFragment<VM : ViewModelBase> : CompatFragment<Any?>(), V
         viewModel = createViewModel(bundle)
     }
 
-    override fun p1() {
-        super.p1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // A cancelled MainScope is not restarted, so coroutines launched on this fragment
         // afterwards do not run.
         cancel()

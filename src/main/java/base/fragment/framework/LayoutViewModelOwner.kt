@@ -7,6 +7,15 @@ import androidx.lifecycle.ViewModel
 interface LayoutViewModelOwner<VM : ViewModel> : ViewModelOwner<VM> {
     val layoutResId: Int
 
+    /** Restores the view model from the saved state; a null bundle restores nothing. */
+    fun dispatchViewModelEvent(viewModel: VM, activity: FragmentActivity, savedInstanceState: Bundle?) {
+        ViewModelDelegate.restoreState(this, viewModel, activity, savedInstanceState)
+    }
+
+    fun dispatchSaveState(viewModel: VM, activity: FragmentActivity, outState: Bundle) {
+        ViewModelDelegate.saveState(this, viewModel, activity, outState)
+    }
+
 
     /**
      * Forwards unchanged to ViewModelOwner.ViewModelHelper, so layout owners save and restore

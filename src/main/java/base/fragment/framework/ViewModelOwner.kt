@@ -13,6 +13,17 @@ interface ViewModelOwner<VM : ViewModel> {
     fun createViewModel(savedInstanceState: Bundle?): VM
     fun observeViewModel(viewModel: VM)
 
+    /** Writes the view model's key into the saved state, so it is found again after re-creation. */
+    fun saveState(viewModel: VM, activity: FragmentActivity, outState: Bundle?) {
+        if (outState != null) {
+            ViewModelHelper.saveState(this, viewModel, activity, outState)
+        }
+    }
+
+    fun restoreState(viewModel: VM, activity: FragmentActivity, savedInstanceState: Bundle?) {
+        ViewModelHelper.restoreState(this, viewModel, activity, savedInstanceState)
+    }
+
 
     object ViewModelHelper {
 

@@ -53,7 +53,7 @@ abstract class KtCompatActivity<VM : ViewModel> : YlCompatActivity(),
         // Observation starts last, once the views exist.
         mViewModel = createViewModel(savedInstanceState)
         setContentView(layoutResId)
-        onViewCreate(rootView)
+        onViewCreate(contentView)
         observeViewModel(mViewModel)
     }
 

@@ -57,7 +57,7 @@ abstract class KtStatusBarActivity<VM : ViewModel> : YlStatusBarActivity(),
         // exist.
         mViewModel = createViewModel(savedInstanceState)
         setContentView(layoutResId)
-        onViewCreate(rootView)
+        onViewCreate(contentView)
         observeViewModel(mViewModel)
     }
 

@@ -61,7 +61,7 @@ abstract class KtTitleBarActivity<VM : ViewModel> : YlTitleBarActivity(), Layout
         // it.
         super.attachPresenter(savedInstanceState)
         setContentView(layoutResId)
-        onViewCreate(rootView)
+        onViewCreate(contentView)
         observeViewModel(mViewModel)
     }
 

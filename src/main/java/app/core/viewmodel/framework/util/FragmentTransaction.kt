@@ -23,7 +23,7 @@ fun FragmentManager.addFragmentWithBundle(context: Context, viewId: Int, fragmen
     if (addFragment != null) {
         // Arguments are replaced even on a reused fragment, including with null.
         addFragment.arguments = args
-        fragmentTransaction.n(viewId, addFragment, fragmentName)
+        fragmentTransaction.replace(viewId, addFragment, fragmentName)
     }
 
     // Returned uncommitted; the caller must commit the transaction.
