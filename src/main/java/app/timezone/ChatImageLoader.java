@@ -11,12 +11,14 @@ import com.lanvilio.ylservice.chat.data.IChatImage;
 
 import java.io.File;
 
+import pl.droidsonroids.gif.GifDrawable;
+
 import app.image.CacheManager;
 import app.image.CompressProgressListener;
 import app.image.ImageLoader;
 import app.image.PhotoLoader;
-import app.overlay.processor.ImageProcessor;
-import app.overlay.processor.ImageRequest;
+import app.overlay.image.ImageProcessor;
+import app.overlay.image.ImageRequest;
 
 /**
  * <p>
@@ -87,8 +89,8 @@ public class ChatImageLoader extends ImageLoader {
         final File file = new File(filePath);
         if (isRound) {
             try {
-                if (fore instanceof h.a.a.c_2) {
-                    ((h.a.a.c_2) fore).i();
+                if (fore instanceof GifDrawable) {
+                    ((GifDrawable) fore).recycle();
                     view.setImageDrawable(null);
                 }
                 ((PhotoLoader) null).loadGif(view, filePath);
@@ -136,12 +138,12 @@ public class ChatImageLoader extends ImageLoader {
                                 || isLargeImage(file.length(), finalBitmap.getWidth(), finalBitmap.getHeight()))) {
                     // 采用PinchImageView展示，可能是大图
                     if (fore != null) {
-                        ((ImageProcessor) fore).release();
+                        ((ImageProcessor) fore).recycle();
                     }
                     ImageProcessor processor = new ImageProcessor();
-                    processor.setProcessCallback(new ImageProcessor.ProcessCallback() {
+                    processor.setCallback(new ImageProcessor.ProcessCallback() {
                         @Override
-                        public void onProcessed(Bitmap bitmap, Drawable drawable) {
+                        public void onResult(Bitmap bitmap, Drawable drawable) {
                             // Drops the result if the view has been bound to another key since.
                             if (!cacheKey.equals(view.getTag())) {
                                 return;
@@ -162,7 +164,7 @@ public class ChatImageLoader extends ImageLoader {
                         }
                     });
                     ImageRequest request = new ImageRequest(view.getContext(), filePath);
-                    request.setOptions(AvatarLoader.getInstance().getProcessOptions());
+                    request.setExecutor(AvatarLoader.getInstance().getExecutor());
                     processor.process(request, new Point(width, height));
                     // Returning here keeps the file from being loaded a second time below.
                     return;
@@ -183,7 +185,7 @@ public class ChatImageLoader extends ImageLoader {
 
         // With an empty path nothing is loaded and the view keeps the placeholder.
         if (!TextUtils.isEmpty(filePath)) {
-            AvatarLoader.getInstance().loadWithCallback(view, filePath, width, height, cacheKey,
+            AvatarLoader.getInstance().load(view, filePath, width, height, cacheKey,
                     failId, isRound, callback);
         }
     }

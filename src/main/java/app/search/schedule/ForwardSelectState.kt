@@ -22,17 +22,17 @@ import ysearch.content.ContentSearchFragment
 class ForwardSelectState(f: ContentSearchFragment) : SelectState<ForwardSearchViewModel>(f) {
 
     override fun createViewModel(bundle: Bundle?): ForwardSearchViewModel {
-        return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(ForwardSearchViewModel::class.java, fragment.activity!!, bundle)
+        return ViewModelFactory.getInstance(host.activity!!.application).getViewModel(ForwardSearchViewModel::class.java, host.activity!!, bundle)
     }
 
     override fun observeViewModel(viewModelBase: ForwardSearchViewModel) {
         super.observeViewModel(viewModelBase)
     }
 
-    override fun createSearchSources(): ArrayList<SearchSource<*>> {
+    override fun getSelectableItems(): ArrayList<SearchSource<*>> {
         // Limit 1 searches org nodes, 2 sessions and 3 both. Any other value searches org nodes
         // plus GlobalSessionSource.
-        return when(viewModel.limit) {
+        return when(mViewModel.limit) {
             2 -> {
                 arrayListOf(SessionSource())
             }
@@ -59,20 +59,20 @@ class ForwardSelectState(f: ContentSearchFragment) : SelectState<ForwardSearchVi
             // Messages are loaded only when a chat number was passed. A missing number skips
             // loading.
             if (!TextUtils.isEmpty(chatNumber)) {
-                viewModel.loadMessages(maxSelect, chatId, chatNumber, chatType)
+                mViewModel.loadMessages(maxSelect, chatId, chatNumber, chatType)
             }
         }
     }
 
     override fun onSureClick() {
-        val list = viewModel.getForwardModels()
+        val list = mViewModel.forwardModels
         // With no forward models the picker stays open and nothing is sent.
         if (list.isNullOrEmpty()) {
-            ToastUtils.showResId(fragment.requireContext(), R.string.forward_message_empty)
+            ToastUtils.showResId(host.requireContext(), R.string.forward_message_empty)
             return
         }
         val router = RouterManager.getRouter("/ylcontacts/router") as IContactRouter? ?: return
-        router.forwardToContacts(activity, viewModel.getSessionId(), viewModel.getForwardModels() ?: ArrayList(), viewModel.getSelection()?.items)
+        router.forwardToContacts(activity, mViewModel.sessionId, mViewModel.forwardModels ?: ArrayList(), mViewModel.searchSource?.items)
     }
 
     override fun updateViews() {

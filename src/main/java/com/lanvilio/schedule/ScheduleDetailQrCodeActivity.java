@@ -197,8 +197,8 @@ public class ScheduleDetailQrCodeActivity extends YlTitleBarActivity implements 
                     .setInviteTitle(qrContent);
         }
 
-        if (!shareDialog.Q0()) {
-            shareDialog.show(L0());
+        if (!shareDialog.isAdded()) {
+            shareDialog.show(getSupportFragmentManager());
         }
     }
 

@@ -1,5 +1,6 @@
 package lanvilio.com.contact.view
 
+import com.lanvilio.ylservice.contact.data.IHasHead
 import android.app.Activity
 import android.text.TextUtils
 import android.view.ViewGroup
@@ -141,7 +142,7 @@ class OutFileShareMessageHelper {
                 return@launch
             }
 
-            forwardView?.bind(ForwardRequest(forwardSessionList), false)
+            forwardView?.bind(ForwardRequest(forwardSessionList as List<IHasHead>), false)
             // Only one dialog is kept; a dialog from an earlier call is closed before a new one is
             // built.
             if (dialog != null) {
@@ -289,14 +290,14 @@ class OutFileShareMessageHelper {
     private suspend fun getSessionByContact(contactEntity: ContactEntity): SessionEntity? = suspendCancellableCoroutine { continuation ->
         Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val conversationService = ServiceManager.getConversationService()
-        conversationService.getSessionsByContact(contactEntity, object : LogicCallBack<SessionEntity, Void>() {
+        conversationService.getSessionsByContact(contactEntity, object : LogicCallBack<SessionEntity, String>() {
             override fun onSuccess(data: SessionEntity?) {
                 super.onSuccess(data)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(data) else continuation.cancel()
             }
 
-            override fun onFailure(aVoid: Void?) {
+            override fun onFailure(aVoid: String?) {
                 super.onFailure(aVoid)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(null) else continuation.cancel()
@@ -309,14 +310,14 @@ class OutFileShareMessageHelper {
     private suspend fun getSessionsByContactList(contacts: List<ContactEntity>): List<SessionEntity>? = suspendCancellableCoroutine { continuation ->
         Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val conversationService = ServiceManager.getConversationService()
-        conversationService.getSessionsByContacts(contacts, object : LogicCallBack<List<SessionEntity>, Void>() {
+        conversationService.getSessionsByContacts(contacts, object : LogicCallBack<List<SessionEntity>, String>() {
             override fun onSuccess(data: List<SessionEntity>?) {
                 super.onSuccess(data)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(data) else continuation.cancel()
             }
 
-            override fun onFailure(aVoid: Void?) {
+            override fun onFailure(aVoid: String?) {
                 super.onFailure(aVoid)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(null) else continuation.cancel()
@@ -508,14 +509,14 @@ class OutFileShareMessageHelper {
     private suspend fun getSessionUsedSize(sessionId: Long): Long? = suspendCancellableCoroutine { continuation ->
         Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val conversationService = ServiceManager.getConversationService()
-        conversationService.getSessionFileStorageUsedBytes(sessionId, object : LogicCallBack<Long, Void>() {
+        conversationService.getSessionFileStorageUsedBytes(sessionId, object : LogicCallBack<Long, String>() {
             override fun onSuccess(data: Long?) {
                 super.onSuccess(data)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(data) else continuation.cancel()
             }
 
-            override fun onFailure(aVoid: Void?) {
+            override fun onFailure(aVoid: String?) {
                 super.onFailure(aVoid)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(null) else continuation.cancel()
@@ -531,14 +532,14 @@ class OutFileShareMessageHelper {
     private suspend fun getSessionSizeTotal(): Long? = suspendCancellableCoroutine { continuation ->
         Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
         val conversationService = ServiceManager.getConversationService()
-        conversationService.getSessionFileStorageTotalBytes(2, object : LogicCallBack<Long, Void>() {
+        conversationService.getSessionFileStorageTotalBytes(2, object : LogicCallBack<Long, String>() {
             override fun onSuccess(data: Long?) {
                 super.onSuccess(data)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(data) else continuation.cancel()
             }
 
-            override fun onFailure(aVoid: Void?) {
+            override fun onFailure(aVoid: String?) {
                 super.onFailure(aVoid)
                 val releasable = getReleasable()
                 if (releasable?.isReleased() == false) continuation.resume(null) else continuation.cancel()

@@ -34,7 +34,7 @@ class SelectedListActivity : KtTitleBarActivity<ContactSelectViewModel>(), Marke
         return factory.getViewModel(ContactSelectViewModel::class.java, this, savedInstanceState)
     }
 
-    override fun bindViewModel(viewModel: ContactSelectViewModel) {
+    override fun observeViewModel(viewModel: ContactSelectViewModel) {
         // The filter comes from the selection the view model holds; the observer then refreshes
         // the list and the subtitle count together.
         adapter.setContactFilter(viewModel.selectedList)
@@ -66,8 +66,8 @@ class SelectedListActivity : KtTitleBarActivity<ContactSelectViewModel>(), Marke
         // A missing intent or extra falls back to MODE_DEFAULT. Only the two multi modes use the
         // second item layout.
         type = intent?.getIntExtra("param_type", MODE_DEFAULT) ?: MODE_DEFAULT
-        adapter.useSecondLayout = type == MODE_MULTI_A || type == MODE_MULTI_B
-        adapter.itemListener = this
+        adapter.setUseSecondLayout(type == MODE_MULTI_A || type == MODE_MULTI_B)
+        adapter.setItemListener(this)
         val key = intent?.getStringExtra("key_data")
         // The collection arrives through TransientStore under the key written by launch, not
         // inside the intent. A null result leaves the view model's selection untouched.
@@ -130,7 +130,7 @@ class SelectedListActivity : KtTitleBarActivity<ContactSelectViewModel>(), Marke
 
         currentPresenter?.dismiss()
 
-        adapter.refreshItems()
+        adapter.notifyDataSetChanged()
     }
 
     //endregion

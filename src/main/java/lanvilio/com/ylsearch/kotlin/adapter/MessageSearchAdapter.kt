@@ -47,7 +47,7 @@ class MessageSearchAdapter(context: Context,
             entity?.data?.let {
                 // The click reports the position captured when this row was bound.
                 itemView.setOnClickListener {
-                    searchListener?.onContactClick(position)
+                    getSearchListener()?.onContactClick(position)
                 }
                 val nameView = getView2<TextView>(R.id.tv_message_title)
                 val avatarView = getView2<AvatarView>(R.id.av_message_header)
@@ -101,7 +101,7 @@ class MessageSearchAdapter(context: Context,
                 // Both flags are set before setMessageContent so the content is rendered with
                 // them.
                 contentView.needDefaultSpan = false
-                contentView.isAiteClickable = false
+                contentView.aiteClickable = false
 
                 setMessageContent(contentView,it.baseInfo, entity.matchContentEntity)
             }
@@ -118,8 +118,8 @@ class MessageSearchAdapter(context: Context,
                 val contentView = getView2<TextView>(R.id.tv_message_content)
                 // The shown text is the display name plus a full-width colon, and the matches are
                 // highlighted within that string.
-                val preContent = SessionPreview.getDisplayName(it.baseInfo) + "："
-                highlightMatches(contentView, preContent, entity.matchContentEntity)
+                val preContent = SessionPreview.getSenderName(it.baseInfo) + "："
+                highlight(contentView, preContent, entity.matchContentEntity)
 
                 val iconView = getView2<YLIconFontView>(R.id.icon_font)
                 if (iconView != null) {
@@ -144,7 +144,7 @@ class MessageSearchAdapter(context: Context,
                     imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                     // Tapping the image has the same effect as tapping the row.
                     imageView.setOnImageClickListener {
-                        searchListener?.onContactClick(position)
+                        getSearchListener()?.onContactClick(position)
                     }
                     imageView.setImageInfo(it.baseInfo.lastMessage.imageInfoEntity, fragment.searchHelper)
                 }

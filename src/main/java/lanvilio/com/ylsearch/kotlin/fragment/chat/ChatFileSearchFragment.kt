@@ -14,6 +14,7 @@ import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.resource.R
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
+import com.lanvilio.ylservice.chat.bean.MemberItemEntity
 import com.lanvilio.ylservice.search.SearchResultEntity
 import app.module.manager.RouterManager
 import app.core.item.ItemCollection
@@ -37,19 +38,19 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
     override fun createFilterItems(): List<SearchQueryResult> {
         return listOf(
             SearchQueryResult(resources.getString(R.string.ysearch_sender), object : FilterClickListener {
-                override fun onFilterClick(position: Int) {
+                override fun onFilterSelected(position: Int) {
                     applyTitleFilter()
                 }
             }),
             SearchQueryResult(resources.getString(R.string.ysearch_date), object : FilterClickListener {
-                override fun onFilterClick(position: Int) {
+                override fun onFilterSelected(position: Int) {
                     TimeFilterDialog(requireContext()).configure(
                         viewModel.startTime,
                         viewModel.endTime,
                         viewModel.earliestTime,
                         viewModel.latestTime,
                         viewModel.hasMore
-                    ).setConfirmListener(object : TimeFilterDialog.OnConfirmListener {
+                    ).setConfirmListener(object : TimeFilterDialog.ConfirmListener {
                         // isEmpty is nullable, and only true counts as an open start. Null or
                         // false shows the label as a start~end range.
                         override fun onConfirm(isEmpty: Boolean?, startTime: DateTime?, endTime: DateTime?) {
@@ -59,19 +60,19 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
                             viewModel.setTimeRange(startTime, endTime, isEmpty)
                             if (isEmpty == true) {
                                 setFilterText(
-                                    selectedIndex,
+                                    getSelectedIndex(),
                                     "${getString(R.string.ysearch_unlimited)}~${DateFormatter.formatDateWithReference(endTime, startTime, true)}"
                                 )
                             } else {
                                 setFilterText(
-                                    selectedIndex,
-                                    "${DateFormatter.formatDate(startTime, endTime)}~${DateFormatter.formatDate(endTime, startTime)}"
+                                    getSelectedIndex(),
+                                    "${DateFormatter.formatDateWithReference(startTime, endTime)}~${DateFormatter.formatDateWithReference(endTime, startTime)}"
                                 )
                             }
                             // The filter is marked and the selection state recomputed before
                             // refreshSearch, so the new range and filter state apply to the fresh
                             // search.
-                            setFilterSelected(selectedIndex, true)
+                            setFilterSelected(getSelectedIndex(), true)
                             hasSelectedFilter()
                             refreshSearch()
                         }
@@ -81,7 +82,7 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
         )
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
         super.initView(view)
     }
 
@@ -107,7 +108,7 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
      */
     override fun onLoadMore() {
         viewModel.searchResults.value?.let { current ->
-            viewModel.loadMoreMessages(keyword, current.size, true) { count -> stopLoading(count >= 20) }
+            viewModel.searchMessages(getKeyword(), current.size, true) { count -> stopLoading(count >= 20) }
         }
     }
 
@@ -118,11 +119,11 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
     private fun applySenderSelection() {
         val members = getSelectedMembers()
         if (members.size > 0) {
-            setFilterText(selectedIndex, resources.getString(R.string.ysearch_sender) + members.size)
+            setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_sender) + members.size)
         } else {
-            setFilterText(selectedIndex, resources.getString(R.string.ysearch_sender))
+            setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_sender))
         }
-        setFilterSelected(selectedIndex, members.size > 0)
+        setFilterSelected(getSelectedIndex(), members.size > 0)
         // Sender ids, not names, become the search keywords.
         val keywords = ArrayList<String>()
         for (member in members) {
@@ -138,9 +139,9 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
      */
     private fun refreshSearch() {
         if (shouldSkipSearch()) {
-            doSearch(keyword)
+            doSearch(getKeyword())
         } else {
-            search(keyword)
+            search(getKeyword())
         }
     }
 
@@ -160,18 +161,18 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
         return ViewModelFactory.getInstance(activity!!.application).getViewModel(ChatSearchViewModel::class.java, activity!!, bundle)
     }
 
-    override fun bindViewModel(viewModel: ChatSearchViewModel) {
+    override fun observeViewModel(viewModel: ChatSearchViewModel) {
         keyword2?.let { this.viewModel.setSenderNames(listOf(it)) }
         // 5: file messages
-        this.viewModel.setMessageTypes(listOf(5))
+        this.viewModel.setSessionIds(listOf(5))
         viewModel.searchResults.observe(this) { handleSearchResults(it) }
         this.viewModel.setRoleFilter(searchMode)
         // applyTitleFilter only requests the members, and the picker opens when this result
         // arrives.
         this.viewModel.memberResults.observe(this) { showMemberPicker(it) }
-        val adapter = adapter
-        if (adapter is ChatSearchBaseAdapter<*>) {
-            adapter.setMessageCallback(object : ChatSearchBaseAdapter.MessageCallback {
+        val adapter = getAdapter()
+        if (adapter is ChatSearchBaseAdapter) {
+            adapter.setOnMessageCallback(object : ChatSearchBaseAdapter.MessageCallback {
                 override fun onMessageClick(session: SessionEntity) {
                     showMoreDialog(session)
                 }
@@ -187,17 +188,17 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
     }
 
     private fun handleSearchResults(results: List<SearchResultEntity<SessionEntity>>?) {
-        recyclerView?.stopLoadMore()
+        getRecyclerView()?.stopLoadMore()
         updateEmptyView()
-        adapter?.setItems(results)
+        getAdapter()?.setItems(results)
     }
 
-    private fun showMemberPicker(members: List<OrgNodeEntity>) {
+    private fun showMemberPicker(members: List<MemberItemEntity>?) {
         // The current dataSource is passed so earlier choices show as selected.
-        GroupMemberPickerDialog(context).setMembers(members, viewModel.dataSource)
+        GroupMemberPickerDialog(requireContext()).setMembers(members ?: listOf(), viewModel.dataSource)
             .setListener(object : GroupMemberPickerDialog.OnSelectedListener {
                 override fun onSelected(selected: ItemCollection<SelectableItem>?) {
-                    viewModel.setDataSource(selected)
+                    viewModel.dataSource = selected
                     applySenderSelection()
                 }
             }).show()

@@ -56,9 +56,9 @@ class ChatFavoriteActivity : YlTitleBarActivity(), PermissionHelper.OnApplyPermi
         var titles: MutableList<String> = mutableListOf()
         val favoriteFragments = createFavoriteFragments()
         favoriteFragments.forEach {
-            it.setFavoriteDelegate(this.presenter)
+            it.favoriteDelegate = this.presenter
             // Each fragment supplies its own title string resource through extraOffset.
-            val title = getString(it.extraOffset)
+            val title = getString(it.getExtraOffset())
             titles.add(title)
             tabLayout?.addTab(tabLayout!!.newTab())
         }
@@ -82,12 +82,12 @@ class ChatFavoriteActivity : YlTitleBarActivity(), PermissionHelper.OnApplyPermi
         super.onPause()
         // Playback stops as soon as the screen is paused. The player itself is only released in
         // onStop.
-        VoicePlayHelper.getInstance().stopPlayback()
+        VoicePlayHelper.requireInstance().stopPlayback()
     }
 
     override fun onStop() {
         super.onStop()
-        VoicePlayHelper.getInstance().release()
+        VoicePlayHelper.requireInstance().release()
     }
 
     companion object {

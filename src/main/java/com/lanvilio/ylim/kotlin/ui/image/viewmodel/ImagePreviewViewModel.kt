@@ -47,7 +47,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
 
     private var hasNextPage = MutableLiveData<Boolean>()
 
-    private var reverseOrder = false
+    var reverseOrder = false
 
     private val chatListener: IChatMessageListener = object : ChatMessageListenerAdapter() {
         override fun onFileTransferStatusChange(fileEntity: FileEntity?) {
@@ -192,14 +192,14 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
                 return@launch
             }
             Logger.info(TAG, "getConversationWithMsgById fetchSessionEntity start===${sessionId}")
-            val sessionEntity = ChatRep.instance.fetchSessionEntity(sessionId)
+            val sessionEntity = ChatRep.getInstance().fetchSessionEntity(sessionId)
             Logger.info(TAG, "getConversationWithMsgById fetchSessionEntity end===${sessionId}")
             if (sessionEntity == null) {
                 Logger.info(TAG, "getConversationWithMsgById sessionEntity is null")
                 failCallback?.invoke()
             } else {
                 Logger.info(TAG, "getConversationWithMsgById getMsgByMsgId start===${msgId}")
-                val messageEntity = ChatRep.instance.getMsgByMsgId(sessionId, msgId)
+                val messageEntity = ChatRep.getInstance().getMsgByMsgId(sessionId, msgId)
                 Logger.info(TAG, "getConversationWithMsgById getMsgByMsgId end===${msgId}")
                 callback?.invoke(sessionEntity, messageEntity)
             }
@@ -212,14 +212,14 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
 
     fun getFileTransferProgress(fileSeq: Long, callback: (ProgressEntity?) -> Unit?) {
         viewModelScope.launch {
-            val result = FileRep.instance.getFileTransferProgress3(fileSeq)
+            val result = FileRep.getInstance().getFileTransferProgress3(fileSeq)
             callback.invoke(result)
         }
     }
 
     fun stopFileTransfer(fileSeq: Long) {
         viewModelScope.launch {
-            FileRep.instance.stopFileTransfer(fileSeq)
+            FileRep.getInstance().stopFileTransfer(fileSeq)
         }
     }
 
@@ -331,7 +331,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
                 failCallback?.invoke()
                 return@launch
             }
-            val result = StickerRep.instance.addStickers2(list)
+            val result = StickerRep.getInstance().addStickers(list)
             callback?.invoke(result)
         }
     }
@@ -374,7 +374,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
                 finishTask(msgTask)
                 return@launch
             }
-            val res = ImageRep.instance.fetchAroundPage(fileEntity.sessionId, fileEntity.msgSeq, 20)
+            val res = ImageRep.getSynchronizedInstance().fetchAroundPage(fileEntity.sessionId, fileEntity.msgSeq, 20)
             if (res == null) {
                 Logger.info(TAG, "loadAround res == null")
                 finishTask(msgTask)
@@ -436,7 +436,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
             // reverseOrder the list runs in descending bornTime, so the next page comes from
             // fetchPreviousPage.
             val addRes =
-                    (if (!isReverseOrder()) ImageRep.instance.fetchNextPage(sessionId, targetMsgSeq, 20) else ImageRep.instance.fetchPreviousPage(sessionId, targetMsgSeq, 20))
+                    (if (!isReverseOrder()) ImageRep.getSynchronizedInstance().fetchNextPage(sessionId, targetMsgSeq, 20) else ImageRep.getSynchronizedInstance().fetchPreviousPage(sessionId, targetMsgSeq, 20))
                             ?: run {
                                 Logger.info(TAG, "loadNext addRes == null")
                                 finishTask(msgTask)
@@ -507,7 +507,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
             // Mirror of loadNext: anchored on the first loaded image, with the fetch direction
             // swapped under reverseOrder.
             val addRes =
-                    (if (!isReverseOrder()) ImageRep.instance.fetchPreviousPage(sessionId, targetMsgSeq, 20) else ImageRep.instance.fetchNextPage(sessionId, targetMsgSeq, 20))
+                    (if (!isReverseOrder()) ImageRep.getSynchronizedInstance().fetchPreviousPage(sessionId, targetMsgSeq, 20) else ImageRep.getSynchronizedInstance().fetchNextPage(sessionId, targetMsgSeq, 20))
                             ?: run {
                                 Logger.info(TAG, "loadPrevious addRes == null")
                                 finishTask(msgTask)
@@ -569,9 +569,9 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
         var nextRes: ResponseData<MutableList<ImageInfoEntity>>? = null
         nextRes =
                 if (!isReverseOrder()) {
-                    ImageRep.instance.fetchPreviousPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
+                    ImageRep.getSynchronizedInstance().fetchPreviousPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
                 } else {
-                    ImageRep.instance.fetchNextPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
+                    ImageRep.getSynchronizedInstance().fetchNextPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
                 }
         val nextList = nextRes?.data
         Logger.debug(TAG, "havePreviousPage msgSeq = ${imageInfo.msgSeq}，nextList${nextList?.size}")
@@ -589,9 +589,9 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
         var nextRes: ResponseData<MutableList<ImageInfoEntity>>? = null
         nextRes =
                 if (!isReverseOrder()) {
-                    ImageRep.instance.fetchNextPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
+                    ImageRep.getSynchronizedInstance().fetchNextPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
                 } else {
-                    ImageRep.instance.fetchPreviousPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
+                    ImageRep.getSynchronizedInstance().fetchPreviousPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
                 }
         val nextList = nextRes?.data
         Logger.debug(TAG, "haveNextPage msgSeq = ${imageInfo.msgSeq}，nextList${nextList?.size}")
@@ -609,7 +609,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
         val specification = imageEntity.specification
         Logger.info(TAG, "downloadImg sessionId:$sessionId，msgId:$msgId，fileId:$fileId，specification:$specification")
         viewModelScope.launch {
-            ImageRep.instance.downloadImage(sessionId, msgId, fileId, specification)
+            ImageRep.getSynchronizedInstance().downloadImage(sessionId, msgId, fileId, specification)
         }
     }
 
@@ -618,7 +618,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
         val fileSeq = imageEntity.fileEntity.fileSeq
         Logger.info(TAG, "cancelDownload fileSeq:$fileSeq")
         viewModelScope.launch {
-            FileRep.instance.stopFileTransfer(fileSeq)
+            FileRep.getInstance().stopFileTransfer(fileSeq)
         }
     }
 

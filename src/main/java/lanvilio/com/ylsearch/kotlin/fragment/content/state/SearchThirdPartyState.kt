@@ -19,15 +19,17 @@ import ysearch.content.ContentSearchFragment
 /**
  * Open so subclasses can change what happens when a result is tapped.
  */
-open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchContentBaseState<SearchResultEntity<OrgNodeEntity>?, SearchThirdPartyViewModel>(fragment) {
+open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchContentBaseState<SearchResultEntity<OrgNodeEntity>, SearchThirdPartyViewModel>(fragment) {
+
+    override fun getBottomLayoutId(): Int = 0
 
     private val pageSize = 20
 
-    override fun getStartPage(): Int {
+    fun getStartPage(): Int {
         return 0
     }
 
-    override fun getPreloadCount(): Int {
+    override val preloadCount: Int get() {
         // No preload threshold, unlike the 20-item page size above.
         return 0
     }
@@ -38,17 +40,17 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
     private fun showSearchResults(list: List<SearchResultEntity<OrgNodeEntity>?>){
         recyclerView?.stopLoadMore()
         resetEmptyState()
-        adapter?.items = list
+        adapter?.items = list.filterNotNull()
     }
 
     override fun doSearch(keyword: String) {
-        viewModel.searchThirdPartyDevice(this.keyword, 0, pageSize) {
+        mViewModel.searchThirdPartyDevice(this.keyword, 0, pageSize) {
             // A full page means more results may follow
-            setLoadMoreEnabled(it >= pageSize)
+            finishLoading(it >= pageSize)
         }
     }
 
-    override fun createAdapter(context: Context, recyclerView: XRecyclerView): BaseRecyclerAdapter<SearchResultEntity<OrgNodeEntity>?, out GenericViewHolder<SearchResultEntity<OrgNodeEntity>?>> {
+    override fun createAdapter(context: Context, recyclerView: XRecyclerView): BaseRecyclerAdapter<SearchResultEntity<OrgNodeEntity>, GenericViewHolder<SearchResultEntity<OrgNodeEntity>>> {
         return ThirdPartySearchAdapter(context)
     }
 
@@ -63,31 +65,31 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
     override fun onLoadMore() {
         // The offset is the number of results already loaded. For example, after one full page of
         // 20, the next request starts at 20. No request is made before the first results arrive.
-        val size = viewModel.searchResults.value?.size
+        val size = mViewModel.searchResults.value?.size
         if (size != null) {
-            viewModel.searchThirdPartyDevice(keyword, size, pageSize, true) {
-                setLoadMoreEnabled(it >= pageSize)
+            mViewModel.searchThirdPartyDevice(keyword, size, pageSize, true) {
+                finishLoading(it >= pageSize)
             }
         }
     }
 
-    override fun createViewModel(bundle: Bundle?): SearchThirdPartyViewModel? {
-        val fragment = targetFragment
+    override fun createViewModel(bundle: Bundle?): SearchThirdPartyViewModel {
+        val fragment = host
         return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(SearchThirdPartyViewModel::class.java, fragment.activity!!, bundle)
     }
 
     override fun observeViewModel(viewModel: SearchThirdPartyViewModel) {
-        this.viewModel.searchResults.observe(activity, Observer<List<SearchResultEntity<OrgNodeEntity>?>> {
+        this.mViewModel.searchResults.observe(activity, Observer<List<SearchResultEntity<OrgNodeEntity>?>> {
             showSearchResults(it)
         })
         // The cast relies on createAdapter returning a ThirdPartySearchAdapter. A subclass that
         // overrides it must keep that type.
         if (adapter != null) {
-            (adapter as ThirdPartySearchAdapter).setItemListener(object : ThirdPartySearchAdapter.ItemListener {
+            (adapter as ThirdPartySearchAdapter).itemListener = object : ThirdPartySearchAdapter.ItemListener {
                 override fun onItemClick(nodeEntity: OrgNodeEntity) {
                     openOrgNode(nodeEntity)
                 }
-            })
+            }
         }
     }
 }
