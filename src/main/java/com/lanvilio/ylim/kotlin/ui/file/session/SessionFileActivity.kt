@@ -281,7 +281,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         // opens.
         etSearch?.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
-                val routerManager = RouterManager.get("/ylsearch/router") as ISearchRouter?
+                val routerManager = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
                 val chatId: Long = viewModel.getSession().value?.baseInfo?.sessionId ?: return@setOnTouchListener true
                 routerManager?.searchInChat(this@SessionFileActivity, chatId, currentType == SETTING_MY_FILE)
             }

@@ -149,14 +149,14 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
             memberAdapter.itemViewOnClickListener = itemClickListener
             memberAdapter.itemListener = itemListener
             memberAdapter.checkable = allowMultiSelect()
-            // Both adapters share viewModel.dataSource, so a member checked in the search results
+            // Both adapters share viewModel.getDataSource(), so a member checked in the search results
             // stays checked in the full list and in the header count.
-            memberAdapter.selectionHelper = viewModel.dataSource
+            memberAdapter.selectionHelper = viewModel.getDataSource()
 
             searchAdapter.itemViewOnClickListener = itemClickListener
             searchAdapter.itemListener = itemListener
             searchAdapter.checkable = allowMultiSelect()
-            searchAdapter.selectionHelper = viewModel.dataSource
+            searchAdapter.selectionHelper = viewModel.getDataSource()
 
             searchListView?.let {
                 it.isNotAllowPull = true
@@ -181,9 +181,9 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
 
     private fun openContactRouter(view: View) {
         val router = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
-        val selection = viewModel.dataSource
+        val selection = viewModel.getDataSource()
         Logger.info("MemberBaseState", selection?.count(false).toString())
-        router?.pickMembersForResult(activity, viewModel.dataSource, false, memberCount, true)
+        router?.pickMembersForResult(activity, viewModel.getDataSource(), false, memberCount, true)
     }
 
     private fun clearSearchText(view: View) {
@@ -393,7 +393,7 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
 
     // 刷新头部选中人数
     fun updateHeaderSelection() {
-        headerLinearView?.setHeaderData(viewModel.dataSource, false)
+        headerLinearView?.setHeaderData(viewModel.getDataSource(), false)
     }
 
     /**
