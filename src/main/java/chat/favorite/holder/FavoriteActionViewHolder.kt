@@ -89,7 +89,7 @@ open class FavoriteActionViewHolder(itemView: View) :
 
     private fun forwardToContact(entity: ChatFavoriteEntity) {
         val contactRouter =
-            RouterManager.navigation("/ylcontacts/router") as IContactRouter?
+            RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
         if (contactRouter != null) {
             contactRouter.forwardMessages(
                 itemView.context as Activity,
@@ -124,7 +124,7 @@ open class FavoriteActionViewHolder(itemView: View) :
             return
         }
         val router =
-            RouterManager.navigation("/ylappcenter/router") as IAppCenterRouter?
+            RouterManager.getRouter("/ylappcenter/router") as IAppCenterRouter?
         if (router != null) {
             val activity = contentView.context as ChatFavoriteActivity
             router.openUrl(activity, "", url.toString().trim())
