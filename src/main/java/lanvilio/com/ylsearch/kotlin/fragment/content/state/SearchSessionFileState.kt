@@ -43,6 +43,8 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
     override val preloadCount: Int get() = 20
 
     private val pageSize = 50
+
+    override fun getBottomLayoutId(): Int = 0
     /**
      * One selection object is shared by every holder the adapter creates.
      */
@@ -116,7 +118,7 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
         deleteDialog?.create()
     }
 
-    override fun createViewModel(bundle: Bundle?): SearchSessionFileViewModel? {
+    override fun createViewModel(bundle: Bundle?): SearchSessionFileViewModel {
         val fragment = host
         // Requires an attached activity; the !! throws otherwise.
         return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(SearchSessionFileViewModel::class.java, fragment.activity!!, bundle)
@@ -134,14 +136,14 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
         val searchByName = activity?.intent?.getBooleanExtra("key_data", false) ?: false
         if (sessionId != null) {
             viewModel.setSessionId(sessionId)
-            viewModel.setSearchByName(searchByName)
+            viewModel.searchByName = searchByName
         } else {
             ToastUtils.showText(activity, AppContext.getString(R.string.unknown_error))
             activity?.finish()
         }
     }
 
-    override fun onClickMoreBtn(file: FileNodeEntity) {
+    override fun onMoreClick(file: FileNodeEntity) {
         // Dismiss a menu that is still showing before building a new one.
         moreMenu?.dismiss()
         val list = mutableListOf<String>()
