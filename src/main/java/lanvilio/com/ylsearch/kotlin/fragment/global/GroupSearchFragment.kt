@@ -200,13 +200,13 @@ class GroupSearchFragment :
      */
     private fun showTypeDialog() {
         ActionSheet.create(requireContext())
-            .title(getString(R.string.ysearch_type))
-            .cancelText(R.string.bs_cancel)
-            .cancelable(false)
-            .outsideCancelable(true)
-            .items(typeTitles)
-            .listener(object : ActionSheet.Listener {
-                override fun onItemSelected(actionSheet: ActionSheet, index: Int) {
+            .setTitle(getString(R.string.ysearch_type))
+            .setCancelText(R.string.bs_cancel)
+            .setCancelable(false)
+            .setCanceledOnTouchOutside(true)
+            .setItems(typeTitles)
+            .setCallback(object : ActionSheet.ActionSheetCallback {
+                override fun onItemClick(actionSheet: ActionSheet, index: Int) {
                     // "Unlimited" restores the default label and marks the filter as not selected.
                     // It still stores its mapped value below.
                     if (typeTitles[index] == getString(lanvilio.com.ylsearch.R.string.ysearch_unlimited)) {
@@ -223,16 +223,16 @@ class GroupSearchFragment :
                     performSearch()
                 }
 
-                override fun onShow(actionSheet: ActionSheet) {
+                override fun onShown(actionSheet: ActionSheet, isShown: Boolean) {
                 }
 
                 override fun onCancel(actionSheet: ActionSheet?) {
                 }
 
-                override fun onDismiss(actionSheet: ActionSheet, dismissedByOutside: Boolean) {
+                override fun onDismiss(actionSheet: ActionSheet) {
                 }
             })
-            .tag("GroupSearchFragment&showTypeDialog")
+            .setTag("GroupSearchFragment&showTypeDialog")
             .show(parentFragmentManager)
     }
 

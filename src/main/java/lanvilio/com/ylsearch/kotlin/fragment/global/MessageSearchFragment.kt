@@ -220,8 +220,8 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
     }
 
     private fun showMessageTypeDialog() {
-        ActionSheet.create(requireContext()).setTitle(getString(R.string.ysearch_type)).setCancelText(R.string.bs_cancel).setCancelable(false).setCanceledOnTouchOutside(true).setItems(messageTypeTitles).setListener(object : ActionSheet.ActionSheetListener {
-            override fun onDismiss(actionSheet: ActionSheet, isCancel: Boolean) {
+        ActionSheet.create(requireContext()).setTitle(getString(R.string.ysearch_type)).setCancelText(R.string.bs_cancel).setCancelable(false).setCanceledOnTouchOutside(true).setItems(messageTypeTitles).setCallback(object : ActionSheet.ActionSheetCallback {
+            override fun onDismiss(actionSheet: ActionSheet) {
             }
 
             override fun onItemClick(actionSheet: ActionSheet, index: Int) {
@@ -247,7 +247,7 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
                 refreshSearch()
             }
 
-            override fun onShow(actionSheet: ActionSheet) {
+            override fun onShown(actionSheet: ActionSheet, isShown: Boolean) {
             }
 
             override fun onCancel(actionSheet: ActionSheet?) {
