@@ -15,7 +15,7 @@ import com.lanvilio.ylappcenter.webapi.factory.AbsWebFileApi
  *
  */
 class AlbumPickerApi(fragment: Fragment) : AbsWebFileApi(fragment) {
-    companion object
+    companion object {}
 
     override fun handleShowFileChooser(requestCode: Int): Boolean {
         pickFromAlbum(requestCode)
