@@ -68,6 +68,7 @@ class ViewModelCache {
 
     companion object {
         private var instance: ViewModelCache? = null
+        @JvmStatic
         fun getInstance(): ViewModelCache {
             if (instance == null) {
                 instance = ViewModelCache()

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import app.common.log.Logger;
-import app.overlay.WatermarkOverlay;
 import app.module.manager.RouterManager;
 import app.util.StringUtils2;
 
@@ -75,7 +74,7 @@ public class WatermarkManager {
         if (activity == null) {
             return;
         }
-        WatermarkOverlay.getInstance().removeFromActivity(activity);
+        app.overlay.WatermarkManager.getInstance().removeFromActivity(activity);
     }
 
     public final boolean isInBrowserRange(Activity activity) {
@@ -138,7 +137,7 @@ public class WatermarkManager {
             int lineHeightRes = R.dimen.ycom_watermark_line_height;
             int lineWidthRes = R.dimen.ycom_watermark_line_width;
 
-            WatermarkOverlay.getInstance()
+            app.overlay.WatermarkManager.getInstance()
                     .setText(entity.getContent())
                     .setColor(activity.getResources().getColor(colorRes))
                     .setTextSize(activity.getResources().getDimensionPixelSize(fontSizeDimen))
