@@ -383,7 +383,23 @@ public final class AquaSdk {
         if (stored != null && !(stored instanceof Rec)) return stored;
         if (ret == boolean.class) return !GETTER.matcher(verb).matches();
         if (ret == int.class) return 0;
-        return defaultJava(ret, 0);
+        return succeeded(defaultJava(ret, 0));
+    }
+
+    /** A Java-valued answer (a djinni record such as a response) reports success in its bizCode field. */
+    private static Object succeeded(Object o) {
+        if (o == null || o.getClass().getName().startsWith("java.")) return o;
+        for (String code : CODE_FIELDS) {
+            try {
+                java.lang.reflect.Field f = o.getClass().getDeclaredField(code);
+                if (f.getType() != int.class || Modifier.isStatic(f.getModifiers())) continue;
+                f.setAccessible(true);
+                f.setInt(o, SUCCESS);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                // no such field: the answer carries no code
+            }
+        }
+        return o;
     }
 
     private static String storeKey(String scope, String prop, List<Object> args) {
