@@ -205,7 +205,11 @@ public final class AquaSdk {
                     case "getKey": return key;
                     case "getValue": return m.map.get(key);
                     case "setValue": m.map.put(key, copyIn(v.get(0))); return null;
-                    case "getNextUnchecked": return iterator(m, r.pos + 1);
+                    case "getNextUnchecked": case "next_unchecked": return iterator(m, r.pos + 1);
+                    case "previous_unchecked": return iterator(m, r.pos - 1);
+                    case "advance_unchecked": return iterator(m, r.pos + ((Number) v.get(0)).intValue());
+                    case "deref_unchecked": return m.list.get(r.pos);
+                    case "set_unchecked": m.list.set(r.pos, copyIn(v.get(0))); return null;
                     case "isNot": {
                         Rec o = v.get(0) instanceof Obj ? ((Obj) v.get(0)).rec() : null;
                         return o == null || o.iterOf != m || o.pos != r.pos;
@@ -241,6 +245,11 @@ public final class AquaSdk {
                     return null;
                 }
                 case "doSize": case "size": return isMap ? r.map.size() : r.list.size();
+                case "doHasNext": return ((Obj) v.get(0)).rec().pos < r.list.size();
+                case "doNextIndex": return ((Obj) v.get(0)).rec().pos;
+                case "doPreviousIndex": return ((Obj) v.get(0)).rec().pos - 1;
+                case "addLast": r.list.add(copyIn(v.get(0))); return null;
+                case "addFirst": r.list.add(0, copyIn(v.get(0))); return null;
                 case "doGet": case "get":
                     if (isMap) {
                         Object k = key(v.get(0));
