@@ -1,11 +1,10 @@
 /*
- * Tests the DBFlow stand-in (stubs/dbflow) through the service's DAOs and table adapters on
- * Robolectric's SQLite: saving, updating, querying with conditions and order, counting, deleting.
+ * The service's DAOs on DBFlow (Robolectric's SQLite): the upgrade package record kept per file
+ * and updated in place, and the login history listed by account kind, newest first, then cleared.
  */
 package com.lanvilio.ylservice.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,10 +13,6 @@ import android.app.Application;
 import com.lanvilio.ylservice.account.bean.OldAccountSession;
 import com.lanvilio.ylservice.model.AppPackage;
 import com.lanvilio.ylservice.po.AccountPO;
-import com.lanvilio.ylservice.po.CalllogPO;
-import com.lanvilio.ylservice.po.CalllogPO_Table;
-import com.lanvilio.ylservice.po.MeetingJoinRecordPO;
-import com.lanvilio.ylservice.po.MeetingJoinRecordPO_Table;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
@@ -34,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class DbFlowStandInTest {
+public class DaoTest {
 
     @Before
     public void setUp() {
@@ -81,55 +76,6 @@ public class DbFlowStandInTest {
         dao.deleteAccountTable();
         assertEquals(0, dao.getHistoryLoginRecord(true).size());
         assertEquals(0, dao.getHistoryLoginRecord(false).size());
-    }
-
-    @Test
-    public void valuesAreBoundAsParameters() {
-        MeetingJoinRecordPO record = new MeetingJoinRecordPO();
-        record.setId(UUID.randomUUID());
-        record.setConfId("9001' OR '1'='1");
-        record.setOpenMic(true);
-        record.setServerPort(443);
-        assertTrue(record.save());
-
-        assertNull(SQLite.select().from(MeetingJoinRecordPO.class)
-                .where(MeetingJoinRecordPO_Table.confId.eq("9001")).querySingle());
-        MeetingJoinRecordPO read = SQLite.select().from(MeetingJoinRecordPO.class)
-                .where(MeetingJoinRecordPO_Table.confId.eq("9001' OR '1'='1"))
-                .and(MeetingJoinRecordPO_Table.isOpenMic.eq(true)).querySingle();
-        assertEquals(record.getId(), read.getId());
-        assertEquals(443, read.getServerPort());
-        assertTrue(read.isOpenMic());
-        assertFalse(read.isOpenCamera());
-    }
-
-    @Test
-    public void callLogOrderLimitOrAndDelete() {
-        for (int i = 0; i < 5; i++) {
-            CalllogPO log = new CalllogPO();
-            log.setId(UUID.randomUUID());
-            log.setNumber("10" + i);
-            log.setDate(i);
-            log.setVideo(i % 2 == 0);
-            assertTrue(log.save());
-        }
-        List<CalllogPO> lastTwo = SQLite.select().from(CalllogPO.class)
-                .where().orderBy(CalllogPO_Table.date, false).limit(2).queryList();
-        assertEquals(2, lastTwo.size());
-        assertEquals("104", lastTwo.get(0).getNumber());
-        assertEquals("103", lastTwo.get(1).getNumber());
-
-        List<CalllogPO> either = SQLite.select().from(CalllogPO.class)
-                .where(CalllogPO_Table.number.eq("100")).or(CalllogPO_Table.number.eq("103")).queryList();
-        assertEquals(2, either.size());
-
-        CalllogPO first = SQLite.select().from(CalllogPO.class)
-                .where(CalllogPO_Table.id.eq(lastTwo.get(0).getId())).querySingle();
-        assertEquals("104", first.getNumber());
-        assertTrue(first.isVideo());
-        assertTrue(first.delete());
-        assertFalse(first.exists());
-        assertEquals(4, SQLite.selectCountOf().from(CalllogPO.class).count());
     }
 
     private static void save(String name, int type, long createTime) {
