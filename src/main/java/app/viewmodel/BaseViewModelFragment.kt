@@ -20,11 +20,18 @@ import kotlin.coroutines.CoroutineContext
 abstract class BaseViewModelFragment<VM : ViewModel> : TitleBarFragment<Any>(), ViewModelOwner<VM>, CoroutineScope {
 
     /**
-     * lateinit: C1, H1, onViewCreated and onSaveInstanceState all read this, so it must be
-     * assigned in i1 before any of them runs, or access throws
+     * lateinit: onResume, onViewStateRestored, onViewCreated and onSaveInstanceState all read this, so it must be
+     * assigned in onCreate before any of them runs, or access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var mViewModel: VM
+
+    /** The same view model, under the name the screens use. */
+    val viewModel: VM
+        get() = mViewModel
+
+    /** Looks a view up in this fragment's content view; null before the view exists. */
+    fun <T : View?> findViewById(id: Int): T = findView<View>(id) as T
 
     //协程
     private val scope = MainScope()
@@ -41,7 +48,7 @@ abstract class BaseViewModelFragment<VM : ViewModel> : TitleBarFragment<Any>(), 
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        // Only a real saved bundle is restored here; C1 performs the restore with a null bundle.
+        // Only a real saved bundle is restored here; onResume performs the restore with a null bundle.
         if (savedInstanceState != null) {
             activity?.let {
                 restoreViewModelState(mViewModel, it, savedInstanceState)

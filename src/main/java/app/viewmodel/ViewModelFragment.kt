@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import app.ui.compat.fragment.CompatFragment
+import com.lanvilio.base.framework.YlCompatActivity
 import base.fragment.framework.ViewModelOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -14,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Gets its view model in onCreate, preferring the host activity's, and binds it once the view
- * exists; its coroutine scope is cancelled in p1.
+ * exists; its coroutine scope is cancelled in onDestroyView.
  */
 abstract class ViewModelFragment<VM : ViewModelBase> : CompatFragment<Any?>(), ViewModelOwner<VM>,
     CoroutineScope {
@@ -23,6 +24,13 @@ abstract class ViewModelFragment<VM : ViewModelBase> : CompatFragment<Any?>(), V
      * Accessing it before onCreate throws.
      */
     lateinit var viewModel: VM
+
+    /** The host activity, under the name the screens use; null until attached. */
+    val mActivity: YlCompatActivity?
+        get() = activity
+
+    /** Looks a view up in this fragment's content view; null before the view exists. */
+    fun <T : View?> findViewById(id: Int): T = findView<View>(id) as T
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext

@@ -118,8 +118,8 @@ open class BaseStickerFragment: ViewModelFragment<ChatViewModel>() {
      * Drops view references and the adapter's items; stickers is cleared, so the next initView
      * loads them again.
      */
-    override fun p1() {
-        super.p1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         recyclerView = null
         layoutManager = null
         adapter?.setItems(null)

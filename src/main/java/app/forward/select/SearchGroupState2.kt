@@ -45,7 +45,7 @@ class SearchGroupState2(
     /**
      * activity!! throws if the fragment is not attached.
      */
-    override fun createViewModel(savedInstanceState: Bundle?): MeetingSelectViewModel? {
+    override fun createViewModel(savedInstanceState: Bundle?): MeetingSelectViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
             .getViewModel(MeetingSelectViewModel::class.java, fragment.activity!!, savedInstanceState)

@@ -45,7 +45,7 @@ class SearchInviteState(
     /**
      * Requires an attached fragment; activity!! throws otherwise.
      */
-    override fun createViewModel(savedInstanceState: Bundle?): GroupSelectViewModel? {
+    override fun createViewModel(savedInstanceState: Bundle?): GroupSelectViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
             .getViewModel(GroupSelectViewModel::class.java, fragment.activity!!, savedInstanceState)

@@ -43,7 +43,7 @@ class SearchShareState(
     /**
      * Needs the fragment attached to an activity, or activity!! throws.
      */
-    override fun createViewModel(savedInstanceState: Bundle?): ChatSelectViewModel? {
+    override fun createViewModel(savedInstanceState: Bundle?): ChatSelectViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
             .getViewModel(ChatSelectViewModel::class.java, fragment.activity!!, savedInstanceState)

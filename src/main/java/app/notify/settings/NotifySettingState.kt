@@ -59,7 +59,7 @@ class NotifySettingState(fragment: ConfigActivity2) : ConfigBaseState<ConfigBase
         return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(ConfigBaseViewModel::class.java, fragment.activity!!, bundle)
     }
 
-    override fun onViewModelReady(viewModel: ConfigBaseViewModel) {
+    override fun observeViewModel(viewModel: ConfigBaseViewModel) {
         val thisView = host as ConfigActivity2?
         thisView?.title = string(R.string.notification)
         viewModel.msgNotifyConfig.observe(activity) { msgNotifyConfig: MsgNotifyConfig? ->

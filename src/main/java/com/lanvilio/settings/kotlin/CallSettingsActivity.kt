@@ -13,8 +13,8 @@ class CallSettingsActivity : KtTitleBarActivity<PersonalInfoViewModel>(), View.O
 
     private var callControlView: ViewGroup? = null
 
-    companion object
-    override fun createViewModel(bundle: Bundle?): PersonalInfoViewModel? {
+    companion object {}
+    override fun createViewModel(bundle: Bundle?): PersonalInfoViewModel {
         // Obtained through ViewModelFactory with this activity and the bundle rather than
         // constructed directly.
         return ViewModelFactory.getInstance(application)
@@ -29,7 +29,7 @@ class CallSettingsActivity : KtTitleBarActivity<PersonalInfoViewModel>(), View.O
         callControlView?.setOnClickListener(this)
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_call_settings
     }
 

@@ -53,7 +53,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
       private var onlineTextView: TextView? = null
       private var statusPopup: FocusWindow? = null
 
-      override fun getLayoutResId(): Int {
+      override val layoutResId: Int get() {
             return R.layout.settings_fragment_personal_center
       }
 

@@ -29,7 +29,7 @@ class SettingsActivity : KtTitleBarActivity<ViewModelBase>(), View.OnClickListen
      * Plain ViewModelBase: this screen holds its state in the views, and observeViewModel does
      * nothing.
      */
-    override fun createViewModel(bundle: Bundle?): ViewModelBase? {
+    override fun createViewModel(bundle: Bundle?): ViewModelBase {
         return ViewModelFactory.getInstance(application)
             .getViewModel(ViewModelBase::class.java, this, bundle)
     }
@@ -58,7 +58,7 @@ class SettingsActivity : KtTitleBarActivity<ViewModelBase>(), View.OnClickListen
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.settings_activity_settings
     }
 

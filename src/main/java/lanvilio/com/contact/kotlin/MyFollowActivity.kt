@@ -19,7 +19,7 @@ class MyFollowActivity : KtTitleBarActivity<SelectionViewModel>() {
 
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_my_follow
     }
 

@@ -54,6 +54,6 @@ class EmailBindFragment : BaseBindFragment<LoginBindViewModel>() {
             .getViewModel(LoginBindViewModel::class.java, activity!!, savedInstanceState)
     }
 
-    override fun onViewModelReady(viewModel: LoginBindViewModel) {
+    override fun observeViewModel(viewModel: LoginBindViewModel) {
     }
 }

@@ -31,7 +31,7 @@ class PhoneBindFragment : BaseBindFragment<PhoneBindViewModel>(), SelectItemList
         updateAreaCodeText()
     }
 
-    override fun onViewModelReady(viewModel: PhoneBindViewModel) {
+    override fun observeViewModel(viewModel: PhoneBindViewModel) {
         // Loads the country list once the view model exists, so the area code picker can be built.
         this.viewModel.loadCountryCodeList()
     }

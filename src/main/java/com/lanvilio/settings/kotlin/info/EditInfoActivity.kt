@@ -81,7 +81,7 @@ class EditInfoActivity() : KtTitleBarActivity<EditInfoViewModel>(),
         return ViewModelFactory.getInstance(getApplication()).getViewModel(EditInfoViewModel::class.java, this, savedInstanceState)
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_personal_info
     }
 

@@ -55,7 +55,7 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_personal_info
     }
 
@@ -167,13 +167,13 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
             showAvatarDialog()
         } else if (tag == getString(R.string.personal_info_mobile_phone)) {
             // 手机号码
-            val userInfo = getViewModel().userInfo.value
+            val userInfo = viewModel.userInfo.value
             userInfo?.let {
                 EditInfoActivity.startPhone(this, it.mobileCode, it.telephone)
             }
         } else if (tag == "signature") {
             // 签名
-            val userInfo = getViewModel().userInfo.value
+            val userInfo = viewModel.userInfo.value
             userInfo?.let {
                 EditInfoActivity.startSignature(this, it.signature)
             }
@@ -191,7 +191,7 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
      * 设置头像
      */
     fun setAvatarPath(path: String) {
-        getViewModel().setPersonalAvatar(path) {
+        viewModel.setPersonalAvatar(path) {
             // Clears the progress dialog shown by uploadCroppedAvatar, whether the upload
             // succeeded or failed.
             cancelProgressDialog()

@@ -54,7 +54,7 @@ class ContactNumberSelectActivity : KtTitleBarActivity<ContactNumberSelectViewMo
         ContactSelectionCounter()
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_contact_number_select
     }
 

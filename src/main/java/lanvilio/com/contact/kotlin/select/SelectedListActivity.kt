@@ -142,7 +142,7 @@ class SelectedListActivity : KtTitleBarActivity<ContactSelectViewModel>(), Marke
         refreshCount()
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_selected_list
     }
 

@@ -62,7 +62,7 @@ class GroupSearchActivity : KtTitleBarActivity<GroupSearchViewModel>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_public_group_search
+    override val layoutResId: Int get() = R.layout.activity_public_group_search
 
     override fun createViewModel(saveInstanceState: Bundle?): GroupSearchViewModel {
         return ViewModelFactory.getInstance(application)

@@ -37,8 +37,8 @@ class FavoriteFileDetailActivity : BaseFileDetailActivity<FavoriteFileDetailView
         }
     }
 
-    override fun onViewModelReady(viewModelChat: FavoriteFileDetailViewModel) {
-        super.onViewModelReady(viewModelChat)
+    override fun observeViewModel(viewModelChat: FavoriteFileDetailViewModel) {
+        super.observeViewModel(viewModelChat)
         favoriteEntity = intent?.getParcelableExtra("FAVORITE_ENTITY")
         // A missing entity or a missing file inside it shows an error toast and closes the screen.
         favoriteEntity?.file?.let {
@@ -202,7 +202,7 @@ class FavoriteFileDetailActivity : BaseFileDetailActivity<FavoriteFileDetailView
         fun start(context: Context, favoriteEntity: ChatFavoriteEntity) {
             val intent = Intent()
             intent.setClass(context, FavoriteFileDetailActivity::class.java)
-            // The key must match the one read in onViewModelReady.
+            // The key must match the one read in observeViewModel.
             intent.putExtra("FAVORITE_ENTITY", favoriteEntity)
             context.startActivity(intent)
         }

@@ -31,7 +31,7 @@ import com.lanvilio.ylservice.chat.bean.SessionNoticeEntity
 class SessionNoticeEditActivity : KtTitleBarActivity<SessionNoticeViewModel>(), View.OnClickListener {
     companion object Launcher {
         /**
-         * These extra keys must match the ones read in bindViewModel.
+         * These extra keys must match the ones read in observeViewModel.
          */
         fun start(activity: Activity, sessionEntity: SessionEntity, notice: SessionNoticeEntity, requestCode: Int) {
             val intent = Intent(activity, SessionNoticeEditActivity::class.java)
@@ -104,7 +104,7 @@ class SessionNoticeEditActivity : KtTitleBarActivity<SessionNoticeViewModel>(), 
         return ViewModelFactory.getInstance(application).getViewModel(SessionNoticeViewModel::class.java, this, state)
     }
 
-    override fun bindViewModel(viewModel: SessionNoticeViewModel) {
+    override fun observeViewModel(viewModel: SessionNoticeViewModel) {
         viewModel.getSessionLeft().subscribe(this) {
             showLeaveGroupDialog(it)
         }

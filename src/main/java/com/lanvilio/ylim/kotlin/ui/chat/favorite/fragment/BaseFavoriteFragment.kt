@@ -187,7 +187,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
         }
     }
 
-    override fun observerUI(viewModel: VM) {
+    override fun observeViewModel(viewModel: VM) {
         viewModel.getFavoriteResult().observe(this){
             onListChanged(viewModel,it)
         }

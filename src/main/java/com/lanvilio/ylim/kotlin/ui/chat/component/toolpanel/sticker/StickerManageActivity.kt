@@ -123,7 +123,7 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
         deleteText?.setOnClickListener {view -> onDeleteClick(view) }
     }
 
-    override fun createViewModel(savedInstanceState: Bundle?): StickerViewModel? {
+    override fun createViewModel(savedInstanceState: Bundle?): StickerViewModel {
         return ViewModelFactory.getInstance(getApplication()).getViewModel(
             StickerViewModel::class.java, this, savedInstanceState
         )
