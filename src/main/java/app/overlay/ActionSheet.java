@@ -4,6 +4,14 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -16,8 +24,30 @@ import java.util.List;
  * created for.
  */
 public class ActionSheet {
-    public interface ItemClickListener {
-        void onItemClick(ActionSheet dialog, int index);
+    /**
+     * A row tap reaches onItemClick; by default that hands it on to onOtherButtonClick, so a
+     * listener may override either. A cancel reaches onCancelClick, the closing onDismiss.
+     */
+    public static abstract class ItemClickListener {
+        public void onItemClick(ActionSheet dialog, int index) {
+            onOtherButtonClick(dialog, index);
+        }
+
+        public void onOtherButtonClick(ActionSheet actionSheet, int index) {
+        }
+
+        public void onCancelClick(ActionSheet actionSheet) {
+        }
+
+        public void onDismiss(ActionSheet actionSheet, boolean isCancel) {
+        }
+    }
+
+    /**
+     * Only the tapped row.
+     */
+    public interface OnItemClickListener {
+        void onItemClick(ActionSheet actionSheet, int index);
     }
 
     /**
@@ -37,19 +67,49 @@ public class ActionSheet {
     public String title;
     public final List<String> items = new ArrayList<>();
     public int cancelTextRes;
+    public String cancelText;
+    public boolean cancelVisible = true;
     public ItemClickListener itemClickListener;
+    public OnItemClickListener onItemClickListener;
     public String tag = "ActionSheet";
     public boolean cancelable = true;
     public Dialog dialog;
     public boolean titleVisible = true;
     public boolean canceledOnTouchOutside = true;
+    public boolean autoDismiss = true;
+    public boolean selectable = true;
+    /**
+     * The last row is drawn in red, for a destructive choice such as delete.
+     */
+    public boolean lastItemWarning;
     public ActionSheetCallback callback;
+    private boolean cancelled;
 
     public static ActionSheet create(Context context) {
         return newInstance(context);
     }
 
+    public static ActionSheet createBuilder(Context context) {
+        return newInstance(context);
+    }
+
+    public static ActionSheet with(Context context) {
+        return newInstance(context);
+    }
+
+    public static ActionSheet builder(Context context) {
+        return newInstance(context);
+    }
+
+    public static ActionSheet newBuilder(Context context) {
+        return newInstance(context);
+    }
+
     public ActionSheet setCancelButton(int resId) {
+        return setCancelText(resId);
+    }
+
+    public ActionSheet setCancelButtonTitle(int resId) {
         return setCancelText(resId);
     }
 
@@ -63,6 +123,14 @@ public class ActionSheet {
     public ActionSheet setCanceledOnTouchOutside(boolean cancel) {
         canceledOnTouchOutside = cancel;
         return this;
+    }
+
+    public ActionSheet setCancelableOnTouchOutside(boolean cancel) {
+        return setCanceledOnTouchOutside(cancel);
+    }
+
+    public ActionSheet cancelOnTouchOutside(boolean cancel) {
+        return setCanceledOnTouchOutside(cancel);
     }
 
     public ActionSheet setTitleVisible(boolean visible) {
@@ -86,9 +154,17 @@ public class ActionSheet {
         return this;
     }
 
+    public ActionSheet cancelable(boolean cancelable) {
+        return setCancelable(cancelable);
+    }
+
     public ActionSheet setTitle(String title) {
         this.title = title;
         return this;
+    }
+
+    public ActionSheet title(String title) {
+        return setTitle(title);
     }
 
     public ActionSheet setItems(List<String> items) {
@@ -97,13 +173,85 @@ public class ActionSheet {
         return this;
     }
 
+    public ActionSheet setOtherButtonTitles(List<String> items) {
+        return setItems(items);
+    }
+
+    public ActionSheet setOptions(List<String> items) {
+        return setItems(items);
+    }
+
+    public ActionSheet items(List<String> items) {
+        return setItems(items);
+    }
+
     public ActionSheet setCancelText(int resId) {
         cancelTextRes = resId;
         return this;
     }
 
+    public ActionSheet cancelText(int resId) {
+        return setCancelText(resId);
+    }
+
+    public ActionSheet setCancelText(String text) {
+        cancelText = text;
+        return this;
+    }
+
+    public ActionSheet setCancelVisible(boolean visible) {
+        cancelVisible = visible;
+        return this;
+    }
+
+    public ActionSheet setShowCancel(boolean visible) {
+        return setCancelVisible(visible);
+    }
+
+    /**
+     * With false a row tap is reported but the sheet stays open.
+     */
+    public ActionSheet setAutoDismiss(boolean autoDismiss) {
+        this.autoDismiss = autoDismiss;
+        return this;
+    }
+
+    /**
+     * With false a tapped row shows no pressed highlight.
+     */
+    public ActionSheet setSelectable(boolean selectable) {
+        this.selectable = selectable;
+        return this;
+    }
+
+    public ActionSheet setWarning(boolean warning) {
+        lastItemWarning = warning;
+        return this;
+    }
+
+    public ActionSheet setMenuEnable(boolean warning) {
+        return setWarning(warning);
+    }
+
+    public ActionSheet setStyleCancel(boolean warning) {
+        return setWarning(warning);
+    }
+
     public ActionSheet setOnItemClickListener(ItemClickListener listener) {
         itemClickListener = listener;
+        return this;
+    }
+
+    public ActionSheet setListener(ItemClickListener listener) {
+        return setOnItemClickListener(listener);
+    }
+
+    public ActionSheet listener(ItemClickListener listener) {
+        return setOnItemClickListener(listener);
+    }
+
+    public ActionSheet setOnItemClickListener(OnItemClickListener listener) {
+        onItemClickListener = listener;
         return this;
     }
 
@@ -116,11 +264,56 @@ public class ActionSheet {
      * The manager is the activity's; the sheet shows over that activity.
      */
     public void show(FragmentManager manager) {
+        showSheet(true);
+    }
+
+    public void showDialog(FragmentManager manager) {
+        show(manager);
+    }
+
+    /**
+     * Names the sheet by its tag; it is shown by a later show.
+     */
+    public ActionSheet show(String tag) {
+        return setTag(tag);
+    }
+
+    /**
+     * Shows the sheet only when the caller is visible, so a sheet is never raised over a screen
+     * that has gone to the background.
+     */
+    public void showSheet(boolean visible) {
+        if (!visible) {
+            return;
+        }
+        cancelled = false;
         dialog = createDialog();
         dialog.show();
         if (callback != null) {
             callback.onShown(this, true);
         }
+    }
+
+    public void show(boolean visible) {
+        showSheet(visible);
+    }
+
+    /**
+     * Closes the sheet if it is showing; callers run it before building the next one, so two
+     * sheets never stack.
+     */
+    public void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public void dismissSheet() {
+        dismiss();
+    }
+
+    public void showIfReady() {
+        dismiss();
     }
 
     public final Dialog createDialog() {
@@ -129,47 +322,89 @@ public class ActionSheet {
         if (title != null && titleVisible) {
             builder.setTitle(title);
         }
-        builder.setItems(items.toArray(new String[0]), new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(ActionSheet.this, which);
-                }
-                if (callback != null) {
-                    callback.onItemClick(ActionSheet.this, which);
-                }
-                dialog.dismiss();
+        CharSequence[] rows = new CharSequence[items.size()];
+        for (int i = 0; i < rows.length; i++) {
+            String item = items.get(i) == null ? "" : items.get(i);
+            if (lastItemWarning && i == rows.length - 1) {
+                SpannableString warning = new SpannableString(item);
+                warning.setSpan(new ForegroundColorSpan(0xFFF53F3F), 0, item.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                rows[i] = warning;
+            } else {
+                rows[i] = item;
             }
-        });
-        if (cancelTextRes != 0) {
-            builder.setNegativeButton(cancelTextRes, new DialogInterface.OnClickListener() {
+        }
+        // The rows' clicks are taken over below, so this listener only makes the dialog a list.
+        builder.setItems(rows, null);
+        if (cancelVisible && (cancelTextRes != 0 || cancelText != null)) {
+            DialogInterface.OnClickListener onCancelClick = new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    if (callback != null) {
-                        callback.onCancel(ActionSheet.this);
-                    }
+                    onCancelled();
                 }
-            });
+            };
+            if (cancelText != null) {
+                builder.setNegativeButton(cancelText, onCancelClick);
+            } else {
+                builder.setNegativeButton(cancelTextRes, onCancelClick);
+            }
         }
         builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                if (callback != null) {
-                    callback.onCancel(ActionSheet.this);
-                }
+                onCancelled();
             }
         });
         builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                if (itemClickListener != null) {
+                    itemClickListener.onDismiss(ActionSheet.this, cancelled);
+                }
                 if (callback != null) {
                     callback.onDismiss(ActionSheet.this);
                 }
             }
         });
-        AlertDialog created = builder.create();
+        final AlertDialog created = builder.create();
         created.setCanceledOnTouchOutside(canceledOnTouchOutside);
+        ListView list = created.getListView();
+        if (list != null) {
+            if (!selectable) {
+                list.setSelector(new ColorDrawable(Color.TRANSPARENT));
+            }
+            list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                @Override
+                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                    onRowClick(position);
+                    if (autoDismiss) {
+                        created.dismiss();
+                    }
+                }
+            });
+        }
         return created;
+    }
+
+    private void onRowClick(int index) {
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(this, index);
+        }
+        if (onItemClickListener != null) {
+            onItemClickListener.onItemClick(this, index);
+        }
+        if (callback != null) {
+            callback.onItemClick(this, index);
+        }
+    }
+
+    private void onCancelled() {
+        cancelled = true;
+        if (itemClickListener != null) {
+            itemClickListener.onCancelClick(this);
+        }
+        if (callback != null) {
+            callback.onCancel(this);
+        }
     }
 
     /**
@@ -177,7 +412,8 @@ public class ActionSheet {
      * whether it was a cancel. It is carried by the sheet's callback.
      */
     public interface Listener {
-        void onShow(ActionSheet actionSheet);
+        default void onShow(ActionSheet actionSheet) {
+        }
 
         void onDismiss(ActionSheet actionSheet, boolean isCancel);
 
@@ -197,8 +433,6 @@ public class ActionSheet {
 
     public ActionSheet setListener(final Listener listener) {
         return setCallback(new ActionSheetCallback() {
-            private boolean cancelled;
-
             @Override
             public void onItemClick(ActionSheet actionSheet, int index) {
                 listener.onItemClick(actionSheet, index);
@@ -206,7 +440,6 @@ public class ActionSheet {
 
             @Override
             public void onCancel(ActionSheet actionSheet) {
-                cancelled = true;
                 listener.onCancel(actionSheet);
             }
 
@@ -246,5 +479,9 @@ public class ActionSheet {
 
     public ActionSheet build(String tag) {
         return setTag(tag);
+    }
+
+    public ActionSheet create(String tag) {
+        return build(tag);
     }
 }

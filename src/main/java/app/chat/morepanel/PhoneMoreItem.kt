@@ -1,7 +1,7 @@
 package app.chat.morepanel
 
 import android.text.TextUtils
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import app.module.manager.RouterManager
 import com.lanvilio.module.common.router.ITalkRouter
 import com.lanvilio.ylim.R

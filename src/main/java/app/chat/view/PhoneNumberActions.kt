@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import app.module.manager.RouterManager
 import app.util.ToastUtils
 import com.lanvilio.module.common.router.IContactRouter

@@ -6,7 +6,7 @@ import android.view.View
 import app.module.manager.RouterManager
 import app.common.log.Logger
 import app.util.AppUtils
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import text.span.SpanEventListener
 import app.chat.view.PhoneNumberActions
 import app.chat.favorite.menu.FavoriteMenuHelper
@@ -50,7 +50,7 @@ open class FavoriteActionViewHolder(itemView: View) :
                 .setItems(menuItems)
                 .setCancelableOnTouchOutside(false)
                 .setAutoDismiss(true)
-                .setListener(object : ActionSheet.ActionSheetListener {
+                .setListener(object : ActionSheet.Listener {
                     override fun onItemClick(actionSheet: ActionSheet, position: Int) {
                         if (position < menuItems.size && activity != null) {
                             val key = menuItems[position]

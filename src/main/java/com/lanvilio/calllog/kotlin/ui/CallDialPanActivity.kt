@@ -181,7 +181,7 @@ class CallDialPanActivity : KtTitleBarActivity<CallDialPanViewModel>(), View.OnC
                 .setTitle(activity.getString(R.string.tk_call_way))
                 .setItems(callway)
                 .setCancelText(R.string.bs_cancel)
-                .setOnItemClickListener(object : ActionSheet.ItemClickListener {
+                .setOnItemClickListener(object : ActionSheet.ItemClickListener() {
                     override fun onItemClick(actionSheet: ActionSheet, position: Int) {
                         val talkRouter =
                             RouterManager.getService<ITalkRouter>("/yltalk/router")

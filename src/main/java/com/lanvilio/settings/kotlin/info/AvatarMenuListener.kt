@@ -10,7 +10,7 @@ import app.notification.CachePaths
 import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.ylsettings.R
 
-internal class AvatarMenuListener(private val items: List<String>, private val activity: PersonalInfoActivity) : ActionSheet.ItemClickListener {
+internal class AvatarMenuListener(private val items: List<String>, private val activity: PersonalInfoActivity) : ActionSheet.ItemClickListener() {
     override fun onItemClick(dialog: ActionSheet, position: Int) {
         val menuItem = items[position]
         // Entries are matched by text, not index, because the optional view-big entry shifts the

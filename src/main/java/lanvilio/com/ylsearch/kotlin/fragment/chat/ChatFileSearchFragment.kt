@@ -218,7 +218,7 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
             .setCancelable(true)
             .setItems(items)
             .setListener(object : ActionSheet.Listener {
-                override fun onActionSheetItemClick(actionSheet: ActionSheet, which: Int) {
+                override fun onItemClick(actionSheet: ActionSheet, which: Int) {
                     val item = items[which]
                     if (item == getString(lanvilio.com.ylsearch.R.string.ysearch_transpond)) {
                         val router = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
@@ -243,9 +243,9 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
                     }
                 }
 
-                override fun onActionSheetCancel(actionSheet: ActionSheet) {}
-                override fun onActionSheetStateChanged(actionSheet: ActionSheet, isOpen: Boolean) {}
-                override fun onActionSheetShown(actionSheet: ActionSheet?) {}
+                override fun onCancel(actionSheet: ActionSheet) {}
+                override fun onDismiss(actionSheet: ActionSheet, isCancel: Boolean) {}
+                override fun onShow(actionSheet: ActionSheet?) {}
             }).setTag("ChatFileSearchFragment&showMoreDialog").show(childFragmentManager)
     }
 

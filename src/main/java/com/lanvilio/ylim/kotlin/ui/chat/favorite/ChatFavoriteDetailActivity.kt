@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
 import app.common.log.Logger

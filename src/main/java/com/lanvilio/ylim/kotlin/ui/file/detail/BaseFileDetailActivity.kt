@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import app.core.AppContext
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import app.common.log.Logger
 import app.util.FileUtils2
 import app.util.ToastUtils

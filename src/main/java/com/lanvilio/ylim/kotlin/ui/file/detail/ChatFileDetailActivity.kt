@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.common.log.Logger
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import app.util.FileUtils2
 import app.util.ToastUtils
 import app.viewmodel.ViewModelFactory

@@ -14,7 +14,7 @@ import com.lanvilio.ylservice.chat.bean.FileEntity
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import app.common.logic.LogicCallBack
 import app.common.log.Logger
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import app.util.FileUtils2
 import app.util.ToastUtils
 import app.module.manager.RouterManager

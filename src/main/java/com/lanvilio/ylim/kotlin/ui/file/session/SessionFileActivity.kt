@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
 import app.common.log.Logger
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import app.util.FileUtils2
 import app.util.ToastUtils
 import app.chat.adapter.LoadingIndicator
@@ -1174,7 +1174,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
                 .setCancelable(true)
                 .setItems(itemList)
                 .setWarning(buttonWarning)
-                .setListener(object : ActionSheet.OnItemClickListener() {
+                .setOnItemClickListener(object : ActionSheet.OnItemClickListener {
                     override fun onItemClick(sheet: ActionSheet?, position: Int) {
                         // Items are matched by their label text, so the forward and delete labels
                         // must stay distinct.

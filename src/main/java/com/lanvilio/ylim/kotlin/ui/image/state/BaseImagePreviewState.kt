@@ -11,7 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import app.common.log.Logger
 import app.util.AppUtils
 import app.util.PermissionHelper
@@ -267,8 +267,8 @@ abstract class BaseImagePreviewState<VH : ImagePreviewViewModel>(
         }
         ActionSheet.createBuilder(activity).setCancelButtonTitle(R.string.bs_cancel).setOtherButtonTitles(menuItems)
             .setCancelableOnTouchOutside(false)
-            .setCancelable(true).setListener(object : ActionSheet.Listener() {
-                override fun onOtherButtonClick(actionSheet: ActionSheet, position: Int) {
+            .setCancelable(true).setListener(object : ActionSheet.Listener {
+                override fun onItemClick(actionSheet: ActionSheet, position: Int) {
                     // The tapped entry is identified by its label text, not its position, so the
                     // menu order can change without touching this dispatch.
                     if (position < menuItems.size && targetFragment != null && resources != null) {

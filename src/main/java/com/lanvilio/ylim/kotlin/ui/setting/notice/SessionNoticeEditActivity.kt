@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.core.AppContext
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import app.util.StringUtils2
 import app.util.ToastUtils
 import app.timezone.ErrorMessages

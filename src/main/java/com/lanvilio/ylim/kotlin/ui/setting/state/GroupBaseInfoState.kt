@@ -15,7 +15,7 @@ import app.common.log.Logger
 import app.core.AppContext
 import app.image.ImageCompressTask
 import app.notification.CachePaths
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import app.module.manager.RouterManager
 import app.timezone.AvatarCache
 import app.timezone.ErrorMessages

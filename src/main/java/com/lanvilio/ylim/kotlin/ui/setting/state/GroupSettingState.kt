@@ -10,7 +10,7 @@ import app.core.AppContext
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
 import app.common.log.Logger
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import app.util.NetworkUtils
 import app.util.ToastUtils
 import app.chat.setting.ConversationSettingActivity2
@@ -245,10 +245,10 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
                             }
                         }
 
-                        override fun onCancelClick(sheet: ActionSheet?) {
+                        override fun onCancel(sheet: ActionSheet?) {
                         }
 
-                        override fun onCancel(sheet: ActionSheet?, canceledOnTouchOutside: Boolean) {
+                        override fun onDismiss(sheet: ActionSheet?, isCancel: Boolean) {
                         }
 
                         override fun onShow(sheet: ActionSheet?) {
