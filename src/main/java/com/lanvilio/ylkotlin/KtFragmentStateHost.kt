@@ -37,7 +37,8 @@ abstract class KtFragmentStateHost<F : CompatFragment<*>, VM : ViewModelBase>(f:
     // The names the states use for the view model, the host fragment, its context, resources and views.
     val viewModel: VM get() = mViewModel
     val targetFragment: F get() = host
-    val context: Context get() = host.requireContext()
+    val context: Context @JvmName("context") get() = host.requireContext()
+    fun getContext(): Context = host.requireContext()
     val resources: Resources get() = host.resources
     fun <T : View?> findViewById(id: Int): T = rootView?.findViewById<View>(id) as T
 

@@ -24,9 +24,11 @@ abstract class KtTitleBarActivity<VM : ViewModel> : YlTitleBarActivity(), Layout
      */
     lateinit var mViewModel: VM
 
-    /** The same view model, under the name the screens use. */
+    /** The same view model, under the two names the screens use. */
     val viewModel: VM
-        get() = mViewModel
+        @JvmName("viewModel") get() = mViewModel
+
+    fun getViewModel(): VM = mViewModel
 
     override fun finish() {
         super.finish()

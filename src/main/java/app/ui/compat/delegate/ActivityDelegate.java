@@ -119,7 +119,7 @@ public class ActivityDelegate implements PermissionHelper.OnApplyPermissionListe
 
     @Override
     public void onPermissionRefused(String permission) {
-        activity.onAfterApplyPermission(permission);
+        activity.onPermissionRefused(permission);
     }
 
     @Override

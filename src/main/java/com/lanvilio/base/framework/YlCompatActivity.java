@@ -295,6 +295,14 @@ public abstract class YlCompatActivity extends AppCompatActivity{
         Logger.info(TAG, getClass().getSimpleName() + "@" + Integer.toHexString(hashCode()) + " onAfterApplyAllPermissionFail");
     }
 
+    /**
+     * The delegate reports a granted permission here; it reaches onAfterApplyPermission unless a
+     * screen overrides this.
+     */
+    public void onPermissionRefused(String permission) {
+        onAfterApplyPermission(permission);
+    }
+
     @SuppressWarnings("WeakerAccess")
     public void onAfterApplyPermission(String permission) {
         Logger.info(TAG, getClass().getSimpleName() + "@" + Integer.toHexString(hashCode()) + " onAfterApplyPermission:" + permission);

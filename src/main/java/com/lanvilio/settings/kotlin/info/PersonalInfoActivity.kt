@@ -167,13 +167,13 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
             showAvatarDialog()
         } else if (tag == getString(R.string.personal_info_mobile_phone)) {
             // 手机号码
-            val userInfo = viewModel.userInfo.value
+            val userInfo = getViewModel().userInfo.value
             userInfo?.let {
                 EditInfoActivity.startPhone(this, it.mobileCode, it.telephone)
             }
         } else if (tag == "signature") {
             // 签名
-            val userInfo = viewModel.userInfo.value
+            val userInfo = getViewModel().userInfo.value
             userInfo?.let {
                 EditInfoActivity.startSignature(this, it.signature)
             }
@@ -191,7 +191,7 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
      * 设置头像
      */
     fun setAvatarPath(path: String) {
-        viewModel.setPersonalAvatar(path) {
+        getViewModel().setPersonalAvatar(path) {
             // Clears the progress dialog shown by uploadCroppedAvatar, whether the upload
             // succeeded or failed.
             cancelProgressDialog()

@@ -23,14 +23,14 @@ abstract class ConfigBaseState<VH : ConfigBaseViewModel>(f: ConfigFragment)
      * The state itself is passed as the adapter's listener in all three slots. Being lazy, it is
      * first built by init, when it is attached.
      */
-    val adapter: ConfigAdapter by lazy { ConfigAdapter(context, this, this, this) }
+    val adapter: ConfigAdapter by lazy { ConfigAdapter(getContext(), this, this, this) }
 
     /**
      * Runs during construction, so the view lookup and adapter creation above happen here, not on
      * later access.
      */
     init {
-        val manager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        val manager = LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false)
         recycler?.let {
             it.layoutManager = manager
             it.setPullDownEnabled(false)
