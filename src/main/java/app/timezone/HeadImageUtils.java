@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import app.common.logic.LogicCallBack;
 import app.common.logic.ResponseData;
-import app.chat.ui.CombineAvatar;
+import app.chat.ui.DefaultAvatarLayout;
 import app.common.log.Logger;
 import app.image.CompressProgressListener;
 import app.image.ImageLoader;
@@ -105,7 +105,7 @@ public class HeadImageUtils extends ImageLoader {
         }
 
         // Asks for one sub-image. The avatar goes into the first view when any is returned.
-        List<CircleImageView> imageViews = iv.createImageViews(new CombineAvatar(), 1);
+        List<CircleImageView> imageViews = iv.createImageViews(new DefaultAvatarLayout(), 1);
 
         if (imageViews != null && !imageViews.isEmpty()) {
             HeadImageUtils.setHead(imageViews.get(0), iContact, defaultResId, loadScreenSize);

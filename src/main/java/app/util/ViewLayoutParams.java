@@ -56,7 +56,7 @@ public class ViewLayoutParams {
     public ViewLayoutParams setMarginBottom(int marginBottom) {
         if(layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams layoutParams4view = (ViewGroup.MarginLayoutParams) layoutParams;
-            return setMargins2(layoutParams4view.leftMargin, layoutParams4view.topMargin, layoutParams4view.rightMargin, marginBottom);
+            return setMargins(layoutParams4view.leftMargin, layoutParams4view.topMargin, layoutParams4view.rightMargin, marginBottom);
         }
         return this;
     }
@@ -64,7 +64,7 @@ public class ViewLayoutParams {
     public ViewLayoutParams setMarginLeft(int marginLeft) {
         if(layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams layoutParams4view = (ViewGroup.MarginLayoutParams) layoutParams;
-            return setMargins2(marginLeft, layoutParams4view.topMargin, layoutParams4view.rightMargin, layoutParams4view.bottomMargin);
+            return setMargins(marginLeft, layoutParams4view.topMargin, layoutParams4view.rightMargin, layoutParams4view.bottomMargin);
         }
         return this;
     }
@@ -72,7 +72,7 @@ public class ViewLayoutParams {
     public ViewLayoutParams setMarginRight(int marginRight) {
         if(layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams layoutParams4view = (ViewGroup.MarginLayoutParams) layoutParams;
-            return setMargins2(layoutParams4view.leftMargin, layoutParams4view.topMargin, marginRight, layoutParams4view.bottomMargin);
+            return setMargins(layoutParams4view.leftMargin, layoutParams4view.topMargin, marginRight, layoutParams4view.bottomMargin);
         }
         return this;
     }
@@ -80,7 +80,7 @@ public class ViewLayoutParams {
     public ViewLayoutParams setMarginTop(int marginTop) {
         if(layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams layoutParams4view = (ViewGroup.MarginLayoutParams) layoutParams;
-            return setMargins2(layoutParams4view.leftMargin, marginTop, layoutParams4view.rightMargin, layoutParams4view.bottomMargin);
+            return setMargins(layoutParams4view.leftMargin, marginTop, layoutParams4view.rightMargin, layoutParams4view.bottomMargin);
         }
         return this;
     }
@@ -88,7 +88,7 @@ public class ViewLayoutParams {
     /**
      * Ignored unless the params are MarginLayoutParams.
      */
-    public ViewLayoutParams setMargins2(int left, int top, int right, int bottom) {
+    public ViewLayoutParams setMargins(int left, int top, int right, int bottom) {
         if(layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(left, top, right, bottom);
         }

@@ -45,7 +45,7 @@ public class CallWaySelectDialog extends ItemDrawerMenu {
 
         addHeaderItem(AppContext.getFormattedString(R.string.tk_call_select, contact.getDisplayName()));
         // The header is at index 0 because items was just cleared.
-        MenuItem headerItem = items.get(0);
+        MenuItem2 headerItem = items.get(0);
         headerItem.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
         headerItem.textColor = R.color.com_gray_13;
 
@@ -53,7 +53,7 @@ public class CallWaySelectDialog extends ItemDrawerMenu {
         // phone icon.
         List<CallWayEntity> callWayEntities = contact.getCallWays();
         for (CallWayEntity entity : callWayEntities) {
-            MenuItem item = new MenuItem(entity.getNumber(), 0,
+            MenuItem2 item = new MenuItem2(entity.getNumber(), 0,
                     entity.getType() == 1000
                             ? R.drawable.tk_ic_line_pbx
                             : R.drawable.tk_ic_line_phone, Gravity.LEFT | Gravity.CENTER_VERTICAL);

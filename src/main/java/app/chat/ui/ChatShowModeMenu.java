@@ -19,11 +19,11 @@ public class ChatShowModeMenu extends ItemDrawerMenu implements InnerListView.On
     public ChatShowModeMenu() {
         // Cleared first so only these two items and the cancel item are listed.
         items.clear();
-        MenuItem barrageItem = new MenuItem(AppContext.getString(R.string.tk_meeting_chat_show_mode_barrage), 0,
+        MenuItem2 barrageItem = new MenuItem2(AppContext.getString(R.string.tk_meeting_chat_show_mode_barrage), 0,
                 0, Gravity.CENTER);
         barrageItem.textColor = R.color.bs_text_dark;
         addItem(barrageItem);
-        MenuItem bubbleItem = new MenuItem(AppContext.getString(R.string.tk_meeting_chat_show_mode_bubble), 1,
+        MenuItem2 bubbleItem = new MenuItem2(AppContext.getString(R.string.tk_meeting_chat_show_mode_bubble), 1,
                 0, Gravity.CENTER);
         bubbleItem.textColor = barrageItem.textColor;
         addItem(bubbleItem);
@@ -38,8 +38,8 @@ public class ChatShowModeMenu extends ItemDrawerMenu implements InnerListView.On
     }
 
     @Override
-    public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
-        MenuItem item = (MenuItem) adapter.getItem(position);
+    public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
+        MenuItem2 item = (MenuItem2) adapter.getItem(position);
         if (item == null) {
             return;
         }
@@ -49,7 +49,7 @@ public class ChatShowModeMenu extends ItemDrawerMenu implements InnerListView.On
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

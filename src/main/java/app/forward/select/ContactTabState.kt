@@ -7,7 +7,7 @@ import app.contacts.home.item.ContactItemBase
 import app.core.AppContext
 import app.select.ui.SelectContactFragment
 import com.lanvilio.module.common.view.menu.InnerListView
-import com.lanvilio.module.common.view.menu.PopWindow
+import app.drawer.menu.ItemDrawerMenu
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import lanvilio.com.contact.kotlin.select.state.SelectingBaseState
 import lanvilio.com.contact.kotlin.select.viewmodel.SelectingBaseViewModel
@@ -108,7 +108,7 @@ abstract class ContactTabState<VH: SelectingBaseViewModel>(fragment: SelectConta
     }
 
     override fun onItemClick2(parent: BaseAdapter?, view: View?, position: Int, id: Long) {
-        val item: PopWindow.Item = parent?.getItem(position) as PopWindow.Item
+        val item: ItemDrawerMenu.MenuItem2 = parent?.getItem(position) as ItemDrawerMenu.MenuItem2
         // Items of type 3 store no label and leave the dialog open.
         if (item.itemType != 3){
             // The label is keyed by the contact the dialog was built for. The recent list is

@@ -8,7 +8,7 @@ import app.chat.ui.CallWaySelectDialog
 import app.organize.OrganizeFragment
 import app.forward.OrgNodeViewModel
 import com.lanvilio.module.common.view.menu.InnerListView
-import com.lanvilio.module.common.view.menu.PopWindow
+import app.drawer.menu.ItemDrawerMenu
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import lanvilio.com.contact.kotlin.adapter.OrgCrumbAdapter
 import lanvilio.com.contact.kotlin.adapter.OrgCrumbNumberMoreAdapter
@@ -49,7 +49,7 @@ abstract class NumberMoreSelectState<VM : OrgNodeViewModel>(f: OrganizeFragment)
   abstract fun launchSearch()
 
   override fun onItemClick2(adapter: BaseAdapter?, view: View?, position: Int, id: Long) {
-    val item = adapter?.getItem(position) as PopWindow.Item
+    val item = adapter?.getItem(position) as ItemDrawerMenu.MenuItem2
     // type 3 selects every call way, so no single label is stored
     if (item.itemType != 3) {
       viewModel.callback?.setLabel(popupMenu?.contact, item.text)

@@ -129,7 +129,7 @@ public class AvatarView extends FrameLayout {
                         // A left group keeps its gray icon instead of taking the new avatar.
                         if (!applyLeaveGroupHead(baseInfo) && getAvatarView() != null) {
                             ((SessionBaseEntity)head).setAvatarEntity(baseInfo.getAvatarEntity());
-                            AvatarCache.getInstance().refreshSessionAvatar(baseInfo.getSessionId(), baseInfo.getAvatarId(), baseInfo.getAvatarEntity(), combineView.getOneImageView(), baseInfo.getMemberCount());
+                            AvatarCache.getInstance().loadAvatarWithCache(baseInfo.getSessionId(), baseInfo.getAvatarId(), baseInfo.getAvatarEntity(), combineView.getOneImageView(), baseInfo.getMemberCount());
                         }
                         break;
                     }
@@ -215,9 +215,9 @@ public class AvatarView extends FrameLayout {
                 if (!tempContact) {
                     contact.updateContactInfo(entity);
                     if (imageView != null) {
-                        AvatarCache.getInstance().refreshContactAvatar(imageView, contact, false, defaultHeadRes);
+                        AvatarCache.getInstance().showContactAvatar(imageView, contact, false, defaultHeadRes);
                     } else if (combineView != null && combineView.getOneImageView() != null) {
-                        AvatarCache.getInstance().refreshContactAvatar(combineView.getOneImageView(), contact, false, defaultHeadRes);
+                        AvatarCache.getInstance().showContactAvatar(combineView.getOneImageView(), contact, false, defaultHeadRes);
                     }
                 }
                 refreshOnlineIcon();
@@ -865,7 +865,7 @@ public class AvatarView extends FrameLayout {
                 if (head instanceof SessionBaseEntity) {
                     SessionBaseEntity sessionBaseEntity = (SessionBaseEntity) head;
                     SessionLocalAvatarEntity entity = sessionBaseEntity.getAvatarEntity();
-                    AvatarCache.getInstance().loadSessionAvatar(sessionBaseEntity.getSessionId(), sessionBaseEntity.getAvatarId(),
+                    AvatarCache.getInstance().loadGroupAvatar(sessionBaseEntity.getSessionId(), sessionBaseEntity.getAvatarId(),
                             imageView, entity, sessionBaseEntity.getMemberCount(), defaultHeadRes);
                 } else {
                     // Only session heads are supported as group heads. Anything else is logged and

@@ -12,7 +12,7 @@ import app.core.AppContext
 import app.util.ToastUtils
 import app.contract.Marker
 import app.chat.ui.CallWaySelectDialog
-import app.core.module.common.view.menu.PopWindow
+import app.drawer.menu.ItemDrawerMenu
 import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.module.common.router.ISearchRouter
@@ -82,13 +82,13 @@ class ContactNumberSelectActivity : KtTitleBarActivity<ContactNumberSelectViewMo
         }
     }
 
-    private var popupMenu: PopWindow? = null
+    private var popupMenu: ItemDrawerMenu? = null
     fun showContactMenu(entity: SessionEntity?) {
         entity?.let {
             it.baseInfo?.contact?.let {
                 this.popupMenu = CallWaySelectDialog(it, dataSource.getLabel(it))
                 popupMenu?.setItemClickListener { adapter, _, i, _ ->
-                    val menuItem: PopWindow.Item = adapter.getItem(i) as PopWindow.Item
+                    val menuItem: ItemDrawerMenu.MenuItem2 = adapter.getItem(i) as ItemDrawerMenu.MenuItem2
                     // Picking an item of type 3 keeps the menu open and leaves the label
                     // unchanged.
                     if (menuItem.itemType == 3) {

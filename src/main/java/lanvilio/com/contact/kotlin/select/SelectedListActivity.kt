@@ -20,7 +20,7 @@ import app.util.TransientStore
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView
 import com.lanvilio.module.common.view.menu.InnerListView
-import com.lanvilio.module.common.view.menu.PopWindow
+import app.drawer.menu.ItemDrawerMenu
 import com.lanvilio.ylkotlin.KtTitleBarActivity
 import com.lanvilio.ylservice.contact.entity.ContactEntity
 import lanvilio.com.contact.kotlin.adapter.MultipleDividerItemDecoration
@@ -119,7 +119,7 @@ class SelectedListActivity : KtTitleBarActivity<ContactSelectViewModel>(), Marke
 
 
     override fun onItemClick2(parent: BaseAdapter?, view: View?, position: Int, id: Long) {
-        val m = parent?.getItem(position) as PopWindow.Item
+        val m = parent?.getItem(position) as ItemDrawerMenu.MenuItem2
         // Items of type 3 are ignored and the dialog stays open.
         if (m.itemType == 3) {
             return

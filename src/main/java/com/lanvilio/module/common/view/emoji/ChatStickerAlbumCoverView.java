@@ -154,7 +154,7 @@ public class ChatStickerAlbumCoverView extends RelativeLayout {
         stickerFileId = stickerFileEntity.getStickerFileId();
         localPath = stickerFileEntity.getAbsoluteLocalPath();
         stickerListenerManager = stickerManager;
-        localPath = stickerListenerManager.getOrCacheLocalPath(stickerFileId,localPath);
+        localPath = stickerListenerManager.getStickerPathFromCache(stickerFileId,localPath);
         isExist = StickerManager.getInstance().isLocalFileReady(localPath);
         Logger.debug( "ChatStickerAlbumCoverView","mStickerFileId = " +
                         stickerFileId + "，mStickerFileId = " + stickerFileId

@@ -278,7 +278,7 @@ public class ChatStickerView extends RelativeLayout {
         this.listenerManager = chatStickerListenerManager;
         // listenerManager is used here without a null check, so callers must pass a non-null
         // registry.
-        this.stickerFilePath = listenerManager.getOrCacheLocalPath(stickerFileId, stickerFilePath);
+        this.stickerFilePath = listenerManager.getStickerPathFromCache(stickerFileId, stickerFilePath);
         isExist = StickerManager.getInstance().isLocalFileReady(this.stickerFilePath);
 
         Logger.info(TAG, "mStickerFileId = " + this.stickerFileId + "，mStickerFilePath = " + this.stickerFilePath + "，mIsExist = " + isExist + "，mWidth = " + width + "，mHeight = " + height);
