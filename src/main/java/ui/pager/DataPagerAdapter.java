@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 /**
  * Base for pager adapters. Pagers register through setObserver or the observable, and subclasses
  * supply the page lifecycle.
  */
-public abstract class DataPagerAdapter {
+public abstract class DataPagerAdapter extends PagerAdapter {
    public final DataSetObservable observable = new DataSetObservable();
 
    public DataSetObserver observer;
@@ -38,6 +40,7 @@ public abstract class DataPagerAdapter {
     * swapped mid-call. The observable's listeners run after the lock is released.
     */
    public void notifyDataSetChanged() {
+      super.notifyDataSetChanged();
       synchronized (this) {
          if (observer != null) {
             observer.onChanged();
@@ -46,7 +49,7 @@ public abstract class DataPagerAdapter {
       observable.notifyChanged();
    }
 
-   public void removeItem(ViewGroup container, int position, Object object) {
+   public void setPrimaryItem(ViewGroup container, int position, Object object) {
       destroyItemView(container, position, object);
    }
 

@@ -33,7 +33,7 @@ public class VideoPagerAdapter extends DataPagerAdapter {
     public List<VideoGroupModel> pagerModels;
 
     /**
-     * Page reported by removeItem; mergePagerModels and getItemPosition use it to keep the visible
+     * Page reported by setPrimaryItem; mergePagerModels and getItemPosition use it to keep the visible
      * page in place across data updates.
      */
     public int currentPosition;
@@ -215,8 +215,8 @@ public class VideoPagerAdapter extends DataPagerAdapter {
     }
 
     @Override
-    public void removeItem(ViewGroup container, int position, Object object) {
-        super.removeItem(container, position, object);
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
         // Records the given position as currentPosition after the base class handles the removal.
         currentPosition = position;
     }

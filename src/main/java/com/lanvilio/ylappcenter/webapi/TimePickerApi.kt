@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import app.common.log.Logger
 import app.util.JsonUtils
-import app.core.kit.ui.view.picker.model.PickerItem
+import app.platform.module.common.view.wheel.result.WheelResult
 
 import c.g.s.u.timewheel.TimeWheelAdapter
 
@@ -58,7 +58,7 @@ class TimePickerApi(fragment: Fragment) : AbsWebApi(fragment) {
                     // Fields without a matching column keep the current date and time. For
                     // example, with only hour and minute columns the date stays today.
                     for (index in select.withIndex()) {
-                        val pickerItem = index.value as PickerItem
+                        val pickerItem = index.value as WheelResult
                         when (pickerItem.type()) {
                             // 年月日
                             1 -> {
