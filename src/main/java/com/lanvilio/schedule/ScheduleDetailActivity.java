@@ -888,8 +888,8 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
         }
         conferenceInfo = bd.toString();
 
-        shareDialog.setMailTemplate(mailTemplate).setSubject(subject).
-                setConferenceInfo(conferenceInfo).setShareLink(UrlParamUtils.addLanguageParam(shareLink));
+        shareDialog.setInviteText(mailTemplate).setInviteSubject(subject).
+                setInviteAddress(conferenceInfo).setInviteTitle(UrlParamUtils.addLanguageParam(shareLink));
         if (!shareDialog.isAdded()) {
             shareDialog.show(getSupportFragmentManager());
         }
