@@ -20,8 +20,8 @@ import com.lanvilio.ylservice.chat.bean.GroupSearchResultEntity
 class GroupSearchAdapter(context:Context) : KtBaseAdapter<GroupSearchResultEntity>(context) {
     private var clickListener3: View.OnClickListener? = null
     var keyword:String? = null
-    override fun bindViewHolder(holder: GenericViewHolder<GroupSearchResultEntity>, position: Int) {
-        super.bindViewHolder(holder, position)
+    override fun onBindViewHolder(holder: GenericViewHolder<GroupSearchResultEntity>, position: Int) {
+        super.onBindViewHolder(holder, position)
         val entity = getItem(position)
         holder.setText(R.id.group_owner_name,context.getString(R.string.group_owner_name)+ entity?.ownerName)
         val sessionName = entity?.sessionName

@@ -3,7 +3,7 @@ package app.chat.forward;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import app.client.core.adapter.BaseListAdapter;
+import app.ui.adapter.BaseRecyclerAdapter;
 import app.ui.adapter.GenericViewHolder;
 
 import com.lanvilio.module.common.R;
@@ -13,14 +13,14 @@ import com.lanvilio.ylservice.contact.data.IHasHead;
 /**
  * One avatar per forward target. An item may be a session, a contact or any other IHasHead.
  */
-public class ForwardAvatarAdapter extends BaseListAdapter<IHasHead, ForwardAvatarAdapter.AvatarViewHolder> {
+public class ForwardAvatarAdapter extends BaseRecyclerAdapter<IHasHead, ForwardAvatarAdapter.AvatarViewHolder> {
 
     public ForwardAvatarAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public AvatarViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    public AvatarViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AvatarViewHolder(parent, R.layout.view_forward_avatar);
     }
 

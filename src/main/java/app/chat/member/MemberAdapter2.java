@@ -24,7 +24,7 @@ public class MemberAdapter2 extends DefaultRecyclerAdapter<MeetingMemberItem, Ba
     }
 
     @Override
-    public MemberViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public MemberViewHolder createHolder(ViewGroup viewGroup, int i) {
         return new MemberViewHolder(viewGroup);
     }
 }

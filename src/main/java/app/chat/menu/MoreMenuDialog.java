@@ -16,7 +16,7 @@ import app.dialog.BaseDialog;
 import app.common.log.Logger;
 import app.util.ScreenUtils;
 import app.model.CodeBean;
-import app.client.module.common.recycler.BaseRecyclerAdapter;
+import app.recycler.BaseRecyclerAdapter;
 import app.recycler.BaseViewHolder;
 
 import com.lanvilio.base.view.YLIconFontView;

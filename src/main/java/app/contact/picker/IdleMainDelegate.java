@@ -21,11 +21,11 @@ import app.chat.ui.VideoServiceGuideDialog;
 import app.guide.Guide;
 import app.guide.builder.GuideBuilder;
 import app.guide.builder.GuideController;
-import core.common.module.ui.guide.component.GuideComponent;
-import core.common.module.ui.guide.component.HighLightOptions;
+import app.guide.component.GuideComponent;
+import app.guide.component.HighLightOptions;
 import app.timezone.BottomTipsManager;
 import app.timezone.UrlParamUtils;
-import core.common.module.ui.share.ShareWindow;
+import app.share.ShareWindow2;
 
 import com.lanvilio.module.common.guide.model.HighLight;
 import com.lanvilio.module.common.router.ISearchRouter;
@@ -55,7 +55,7 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
     public boolean guideEnabled;
     public View guideAnchor;
     public Handler handler;
-    public ShareWindow shareWindow;
+    public ShareWindow2 shareWindow;
 
     /**
      * Any enterprise config change reruns loadData. The listener is added on attach and removed in
@@ -333,7 +333,7 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
     }
 
     public final GuideComponent buildGuide(View view, final Animation in, final Animation out) {
-        GuideComponent component = GuideComponent.create().setBackgroundColor(AppContext.getResources().getColor(R.color.com_bg_float_guide))
+        GuideComponent component = GuideComponent.newInstance().setBackgroundColor(AppContext.getResources().getColor(R.color.com_bg_float_guide))
                 .setAutoDismiss(false)
                 .addHighLight(view, HighLight.Shape.ROUND_RECTANGLE, DensityUtils.getDpSize(AppContext.getApplication(), 10.0F),
                         DensityUtils.getDpSize(AppContext.getApplication(), 0.0F), DensityUtils.getDpSize(AppContext.getApplication(), -10.0F),
@@ -405,7 +405,7 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
     public final void inviteIntoEnterprise() {
         // One share window is kept and refilled on each invite.
         if (shareWindow == null) {
-            shareWindow = new ShareWindow();
+            shareWindow = new ShareWindow2();
         }
         // Every path out of the query, success or failure, dismisses this dialog.
         showDialog(true);
@@ -440,7 +440,7 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
                                     .setInviteAddress(url)
                                     .setInviteSubject(host.A0().getString(R.string.share_contact_invite_title))
                                     .setInviteTitle(String.format(host.A0().getString(R.string.share_contact_invite_content), inviterName, enterpriseName));
-                            if (!shareWindow.Q0()) {
+                            if (!shareWindow.isAdded()) {
                                 shareWindow.show(host.A0().L0());
                             }
                         } catch (Exception e) {
