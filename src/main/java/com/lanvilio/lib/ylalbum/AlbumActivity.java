@@ -118,7 +118,7 @@ public class AlbumActivity extends YlTitleBarActivity implements ImageAdapter.On
 
     @Override
     public int getStatusBarColor() {
-        return Attrs.barBackground;
+        return Attrs.statusBarColor;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class AlbumActivity extends YlTitleBarActivity implements ImageAdapter.On
         }
         // Pages hold 100 images. Pull-up loading stays on only while a page comes back full: 100
         // images means there may be more, and 73 means this was the last page.
-        loadTask = AlbumManager.getInstance().queryAlbumsAsync(bucketName, page, 100, new LogicCallBack<ArrayList<Album>, Void>(getDataCache()) {
+        loadTask = AlbumManager.getInstance().queryAlbumPage(bucketName, page, 100, new LogicCallBack<ArrayList<Album>, Void>(getDataCache()) {
             @Override
             public void onSuccess(ArrayList<Album> albums) {
                 super.onSuccess(albums);
@@ -200,7 +200,7 @@ public class AlbumActivity extends YlTitleBarActivity implements ImageAdapter.On
 
         // Title view 1 is blanked when the album title is hidden.
         if(! Attrs.showAlbumTitle) {
-            setViewText(1, "");
+            setText(1, "");
         } else {
             setViewMargin(1, R.string.album_lib_album);
         }
@@ -231,32 +231,32 @@ public class AlbumActivity extends YlTitleBarActivity implements ImageAdapter.On
             setViewTintList(2, Attrs.cancelButtonTint);
         }
 
-        if (!TextUtils.isEmpty(Attrs.sendText))
-            sendButton.setText(Attrs.sendText);
-        if (Attrs.sendBackground != 0)
-            sendButton.setBackgroundResource(Attrs.sendBackground);
-        if (Attrs.sendTextColor != null)
-            sendButton.setTextColor(Attrs.sendTextColor);
+        if (!TextUtils.isEmpty(Attrs.sendButtonText))
+            sendButton.setText(Attrs.sendButtonText);
+        if (Attrs.sendButtonBackground != 0)
+            sendButton.setBackgroundResource(Attrs.sendButtonBackground);
+        if (Attrs.sendButtonTextColor != null)
+            sendButton.setTextColor(Attrs.sendButtonTextColor);
         // Bottom text color falls back to the send text color when no bottom color is set.
-        if (Attrs.bottomTextColor != null) {
-            originalCheckBox.setTextColor(Attrs.bottomTextColor);
-            previewButton.setTextColor(Attrs.bottomTextColor);
-        } else if (Attrs.sendTextColor != null) {
-            originalCheckBox.setTextColor(Attrs.sendTextColor);
-            previewButton.setTextColor(Attrs.sendTextColor);
+        if (Attrs.originalButtonTextColor != null) {
+            originalCheckBox.setTextColor(Attrs.originalButtonTextColor);
+            previewButton.setTextColor(Attrs.originalButtonTextColor);
+        } else if (Attrs.sendButtonTextColor != null) {
+            originalCheckBox.setTextColor(Attrs.sendButtonTextColor);
+            previewButton.setTextColor(Attrs.sendButtonTextColor);
         }
-        if (Attrs.originalDrawable != 0)
-            originalCheckBox.setCompoundDrawablesWithIntrinsicBounds(Attrs.originalDrawable, 0, 0, 0);
-        if (Attrs.barBackground != 0)
-            bottomLayout.setBackgroundResource(Attrs.barBackground);
+        if (Attrs.originalCheckboxBackground != 0)
+            originalCheckBox.setCompoundDrawablesWithIntrinsicBounds(Attrs.originalCheckboxBackground, 0, 0, 0);
+        if (Attrs.bottomActionBarBackground != 0)
+            bottomLayout.setBackgroundResource(Attrs.bottomActionBarBackground);
 
-        if (Attrs.showPreview) {
+        if (Attrs.showPreviewButton) {
             previewButton.setVisibility(View.VISIBLE);
         } else {
             previewButton.setVisibility(View.GONE);
         }
 
-        if (Attrs.showOriginal) {
+        if (Attrs.showOriginalButton) {
             originalCheckBox.setVisibility(View.VISIBLE);
         } else {
             originalCheckBox.setVisibility(View.GONE);
@@ -350,7 +350,7 @@ public class AlbumActivity extends YlTitleBarActivity implements ImageAdapter.On
         }
 
         // -1 is passed for the checkbox resource when the bottom toolbar is hidden.
-        adapter = new ImageAdapter(this, Attrs.BOTTOM_TOOLBAR_HIDDEN ? -1 : Attrs.checkBoxRes);
+        adapter = new ImageAdapter(this, Attrs.BOTTOM_TOOLBAR_HIDDEN ? -1 : Attrs.itemSelectCheckboxBackground);
         observer = new SelectionObserver();
         adapter.registerAdapterDataObserver(observer);
         adapter.setListener(this);
@@ -452,10 +452,10 @@ public class AlbumActivity extends YlTitleBarActivity implements ImageAdapter.On
     public void onSingleTapUp(View v) {
         String path = (String) v.getTag(R.id.iv_card);
         long size = (long) v.getTag(R.id.album_image_size);
-        // The size limit applies only when SELECT_FILE_SIZE is positive and the image size is
+        // The size limit applies only when previewSelectByteSizeMaxLimit is positive and the image size is
         // known (above 0).
-        if (Attrs.SELECT_FILE_SIZE > 0 && size > 0 && size > Attrs.SELECT_FILE_SIZE) {
-            ToastUtils.showText(AlbumActivity.this, getString(R.string.album_select_size_limit, FileUtils2.formatFileSize(Attrs.SELECT_FILE_SIZE)));
+        if (Attrs.previewSelectByteSizeMaxLimit > 0 && size > 0 && size > Attrs.previewSelectByteSizeMaxLimit) {
+            ToastUtils.showText(AlbumActivity.this, getString(R.string.album_select_size_limit, FileUtils2.formatFileSize(Attrs.previewSelectByteSizeMaxLimit)));
         } else {
             // Passes the current bucket, page, loaded items and selection so the preview opens on
             // the tapped image within the same list.
@@ -485,7 +485,7 @@ public class AlbumActivity extends YlTitleBarActivity implements ImageAdapter.On
                 if (temp.size() > 0) {
                     UriImage image = temp.get(0);
                     //不支持裁剪和Gif图片直接完成
-                    if (Attrs.cropGif) {
+                    if (Attrs.supportCropGif) {
                         CropLauncher.startCrop(this, image, cropDirPath);
                     } else {
                         if (!FileUtils2.getFileExtension(image.getUri()).equalsIgnoreCase("gif")) {
@@ -516,8 +516,8 @@ public class AlbumActivity extends YlTitleBarActivity implements ImageAdapter.On
         // when limit is 1).
         if (adapter.getSelectedImages().size() == 0) {
             if (limit > 1) {
-                if (!TextUtils.isEmpty(Attrs.sendText)) {
-                    sendButton.setText(Attrs.sendText);
+                if (!TextUtils.isEmpty(Attrs.sendButtonText)) {
+                    sendButton.setText(Attrs.sendButtonText);
                 } else {
                     sendButton.setText(R.string.album_lib_send);
                 }
@@ -528,18 +528,18 @@ public class AlbumActivity extends YlTitleBarActivity implements ImageAdapter.On
             previewButton.setEnabled(false);
             originalCheckBox.setEnabled(false);
         } else {
-            // Label with a count, for example "Send(3/9)" for 3 of 9 when IS_SHOW_IMAGE_LIMIT is
+            // Label with a count, for example "Send(3/9)" for 3 of 9 when showLimitTotal is
             // set, otherwise "Send(3)".
             if (limit > 1) {
                 StringBuilder builder = new StringBuilder();
-                if (!TextUtils.isEmpty(Attrs.sendText)) {
-                    builder.append(Attrs.sendText);
+                if (!TextUtils.isEmpty(Attrs.sendButtonText)) {
+                    builder.append(Attrs.sendButtonText);
                 } else {
                     builder.append(getString(R.string.album_lib_send));
                 }
                 builder.append("(");
                 builder.append(adapter.getSelectedImages().size());
-                if (Attrs.IS_SHOW_IMAGE_LIMIT) {
+                if (Attrs.showLimitTotal) {
                     builder.append("/");
                     builder.append(limit);
                 }

@@ -239,7 +239,7 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         }
 
         if (!Attrs.showTitleBarLeftText) {
-            setViewText(1, "");
+            setText(1, "");
         } else {
             setViewMargin(1, R.string.album_lib_album);
         }
@@ -273,7 +273,7 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         // A path that fails to parse, or that has no scheme, is treated as a plain file path.
         // Anything with a scheme goes through the ContentResolver.
         try {
-            mediaUri = Uri.parse(checkImage.getPath());
+            mediaUri = Uri.parse(checkImage.getUri());
         } catch (Exception e){
         }
 
@@ -282,7 +282,7 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         if (mediaUri == null || TextUtils.isEmpty(mediaUri.getScheme())) {
-            BitmapFactory.decodeFile(checkImage.getPath(), options);
+            BitmapFactory.decodeFile(checkImage.getUri(), options);
         } else {
             try {
                 // Each pass opens and closes its own descriptor, so the first pass leaves no
@@ -304,7 +304,7 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         options.inSampleSize = calculateInSampleSize(options, metrics.widthPixels, metrics.heightPixels);
         options.inJustDecodeBounds = false;
         if (mediaUri == null || TextUtils.isEmpty(mediaUri.getScheme())) {
-            cropBitmap = BitmapFactory.decodeFile(checkImage.getPath(), options);
+            cropBitmap = BitmapFactory.decodeFile(checkImage.getUri(), options);
         } else {
             try {
                 ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(mediaUri, "r");
@@ -320,7 +320,7 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         // BitmapFactory ignores the EXIF orientation tag, so the rotation is read separately and
         // applied to the displayed bitmap.
         if (mediaUri == null ||TextUtils.isEmpty(mediaUri.getScheme())) {
-            int rotation = ImageUtil.readRotationFromPath(checkImage.getPath());
+            int rotation = ImageUtil.readRotationFromPath(checkImage.getUri());
             cropImageView.setImageBitmap(cropImageView.rotate(cropBitmap, rotation));
         } else {
             int rotation = ImageUtil.readExifRotation(mediaUri);
@@ -406,7 +406,7 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         final Bitmap.CompressFormat finalCompressFormat = compressFormat;
         // Compression and file I/O run off the main thread; the result comes back through the
         // handler.
-        ThreadPool.execute(new Job<Void>("saveCropImage") {
+        ThreadPool.postFile(new Job<Void>("saveCropImage") {
             @Override
             public Void run() {
                 writeBitmap(cropped, finalCompressFormat, finalCropFile);

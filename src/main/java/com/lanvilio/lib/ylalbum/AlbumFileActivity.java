@@ -42,7 +42,7 @@ public class AlbumFileActivity extends YlTitleBarActivity {
 
     public final void loadAlbums(){
         // The task is kept so onDestroy can cancel a query that is still running.
-        loadTask =  AlbumManager.getInstance().queryAlbums(new LogicCallBack<ArrayList<Album>, Void>(getDataCache()) {
+        loadTask =  AlbumManager.getInstance().queryLocalAlbums(new LogicCallBack<ArrayList<Album>, Void>(getDataCache()) {
             @Override
             public void onSuccess(ArrayList<Album> data) {
                 super.onSuccess(data);
@@ -103,7 +103,7 @@ public class AlbumFileActivity extends YlTitleBarActivity {
         albumList.setIsNeedRefresh(false);
         albumList.setIsNeedLoadMore(false);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this, 1);
-        itemDecoration.p(getResources().getDrawable(R.drawable.album_lib_shape_list_divider));
+        itemDecoration.setDrawable(getResources().getDrawable(R.drawable.album_lib_shape_list_divider));
         albumList.addItemDecoration(itemDecoration);
         adapter = new AlbumAdapter(this);
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -124,7 +124,7 @@ public class AlbumFileActivity extends YlTitleBarActivity {
 
         // The permission request comes last, so the adapter already exists when
         // onPermissionsGranted triggers loadAlbums.
-        getResourceManager().setEnabled(true);
-        getResourceManager().requestPermission(PermissionHelper.PermissionConstants.sdcardRead);
+        getResourceManager().setFinishOnCancel(true);
+        getResourceManager().applySinglePermission(PermissionHelper.PermissionConstants.sdcardRead);
     }
 }

@@ -235,7 +235,7 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
     private void loadNextPage() {
         if (currentPage != -1) {
             currentPage += 1;
-            loadTask = AlbumManager.getInstance().loadAlbumPage(folderName, currentPage, LOAD_DATA_LIMIT, new LogicCallBack<ArrayList<Album>, Void>(getDataCache()) {
+            loadTask = AlbumManager.getInstance().queryAlbumPage(folderName, currentPage, LOAD_DATA_LIMIT, new LogicCallBack<ArrayList<Album>, Void>(getDataCache()) {
                 @Override
                 public void onSuccess(ArrayList<Album> albums) {
                     loading = false;
@@ -469,7 +469,7 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A finished crop completes the selection with the cropped file path.
         if (CropLauncher.handleCropResult(requestCode, resultCode, data)) {
@@ -548,7 +548,7 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Stops a pending page load so its callback does not run against a destroyed activity.
         if (loadTask != null && loadTask.getStatus() != AsyncTask.Status.FINISHED) {
@@ -621,7 +621,7 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
     }
 
     @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // On recreation no permission request is made in attachPresenter, so the views are
         // populated here instead.
@@ -635,7 +635,7 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle state) {
+    public void onSaveInstanceState(Bundle state) {
         super.onSaveInstanceState(state);
         // The list is put back in the store so a recreated instance can read it again in
         // attachPresenter. It is not written to the Bundle.
@@ -672,7 +672,7 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
     @Override
     public void attachPresenter(Bundle bundle) {
         // The style is loaded before super and before any Attrs value below is read.
-        Attrs.loadStyle(getIntent().getIntExtra("key_style", 0), this);
+        Attrs.loadAttributes(getIntent().getIntExtra("key_style", 0), this);
         super.attachPresenter(bundle);
         setContentView(R.layout.album_lib_activity_album_preview);
 
@@ -805,7 +805,7 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
         // Permission is requested only on a fresh start. populateViews runs once it is granted.
         if (bundle == null) {
             getResourceManager().setFinishOnCancel(true);
-            getResourceManager().requestPermission(PermissionHelper.PermissionConstants.sdcardRead);
+            getResourceManager().applySinglePermission(PermissionHelper.PermissionConstants.sdcardRead);
         }
 
         //截图模式 重新配置布局

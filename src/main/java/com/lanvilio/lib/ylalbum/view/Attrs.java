@@ -56,6 +56,19 @@ public class Attrs {
     public static boolean singleSelected;
     public static boolean showLimitTotal;
 
+    /**
+     * Title bar of the album grid: its background, whether the album title shows, and the texts
+     * and colours that may replace the icons of the album (view 1) and cancel (view 2) buttons.
+     */
+    public static int titleBarBackground;
+    public static boolean showAlbumTitle = true;
+    public static String albumButtonText;
+    public static ColorStateList albumButtonTextColor;
+    public static String cancelButtonText;
+    public static ColorStateList cancelButtonTextColor;
+    public static ColorStateList cancelButtonTint;
+    public static boolean BOTTOM_TOOLBAR_HIDDEN;
+
     public static void loadAttributes(int attrs, Context context) {
         // A zero style id leaves every field at its current value, either the defaults or the last
         // loaded style.
@@ -112,6 +125,14 @@ public class Attrs {
         showPreviewButton = typedArray.getBoolean(R.styleable.YlAlbum_showPreviewBtn, true);
         showOriginalButton = typedArray.getBoolean(R.styleable.YlAlbum_showOriginalBtn, true);
         showBottomPreviewButton = typedArray.getBoolean(R.styleable.YlAlbum_showPreviewBtn, true);
+        titleBarBackground = typedArray.getResourceId(R.styleable.YlAlbum_titleBarBackground, 0);
+        showAlbumTitle = typedArray.getBoolean(R.styleable.YlAlbum_showAlbumTitle, true);
+        albumButtonText = typedArray.getString(R.styleable.YlAlbum_albumButtonText);
+        albumButtonTextColor = typedArray.getColorStateList(R.styleable.YlAlbum_albumButtonTextColor);
+        cancelButtonText = typedArray.getString(R.styleable.YlAlbum_cancelButtonText);
+        cancelButtonTextColor = typedArray.getColorStateList(R.styleable.YlAlbum_cancelButtonTextColor);
+        cancelButtonTint = typedArray.getColorStateList(R.styleable.YlAlbum_cancelButtonTint);
+        BOTTOM_TOOLBAR_HIDDEN = typedArray.getBoolean(R.styleable.YlAlbum_bottomToolbarHidden, false);
         // Recycled only after the last read. The array must not be accessed afterwards.
         typedArray.recycle();
     }
