@@ -544,7 +544,7 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
             Logger.info(TAG, "click number is isEmpty")
             return
         }
-        PhoneNumberActions.showPhoneNumberActions(itemView.context as ChatWindowActivity, phone.toString().trim())
+        with(PhoneNumberActions) { (itemView.context as ChatWindowActivity).showPhoneNumberActions(phone.toString().trim()) }
     }
 
     override fun onLabelClick(userId: String?, compenStr: String?) {

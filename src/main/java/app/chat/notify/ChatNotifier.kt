@@ -58,7 +58,7 @@ class ChatNotifier(context: Context) : NotificationBuilder(context, "chat") {
                 if (isRevoked || notifyConfig == null || notifyConfig.isEnableShowDetail) {
                     var content = data?.content ?: ""
                     entity?.baseInfo?.let {
-                        content = MsgParseUtil.getNotifyContent(it, context, data, isRevoked).toString()
+                        content = MsgParseUtil.getSummaryContent(it, context, data, isRevoked).toString()
                         if (!TextUtils.isEmpty(content) && (it.type == 4 || it.type == 1)) {
                             // For types 1 and 4 the session name is replaced by the sender name,
                             // and queryUnreadAndNotify later uses it as the title.

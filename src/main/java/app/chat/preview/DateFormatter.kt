@@ -68,7 +68,7 @@ class DateFormatter {
             val year = dateTime.year
             // Joda months run 1 to 12, so no offset is needed, unlike Calendar.MONTH.
             val month = dateTime.monthOfYear().get()
-            return "$year/${DateTimeUtils.formatMonth(month)}"
+            return "$year/${DateTimeUtils.zeroPad(month.toLong())}"
         }
 
         /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.common.widget.decoration.SpacingItemDecoration
+import app.overlay.decoration.SpacingItemDecoration
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.conversation.top.SessionTopAdapter

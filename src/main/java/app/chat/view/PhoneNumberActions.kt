@@ -44,7 +44,7 @@ class PhoneNumberActions {
                         // must stay equal to the ones in actions.
                         val action = actions[position]
                         if (action == getString(R.string.im_use_app_call)) {
-                            RouterManager.getRouter("/yltalk/router")?.let {
+                            RouterManager.getRouter<ITalkRouter>("/yltalk/router")?.let {
                                 it as ITalkRouter
                                 // Dashes and spaces are stripped before dialling, but the copy
                                 // branch keeps the number as shown.
@@ -52,14 +52,14 @@ class PhoneNumberActions {
                                 it.startCallWithNumber(this@showPhoneNumberActions, phone, false)
                             }
                         } else if (action == getString(R.string.use_local_call)) {
-                            RouterManager.getRouter("/yltalk/router")?.let {
+                            RouterManager.getRouter<ITalkRouter>("/yltalk/router")?.let {
                                 it as ITalkRouter
                                 val phone = number.replace("-", "").replace(" ", "")
                                 it.dialNumber(this@showPhoneNumberActions, phone)
                             }
                         } else if (action == getString(R.string.save_to_local_contacts)) {
                             val phoneList = arrayListOf(number.replace("-", ""))
-                            RouterManager.getRouter("/ylcontacts/router")?.let {
+                            RouterManager.getRouter<IContactRouter>("/ylcontacts/router")?.let {
                                 it as IContactRouter
                                 it.openInviteByList(this@showPhoneNumberActions, "", phoneList, "")
                             }

@@ -9,19 +9,19 @@ import com.lanvilio.base.view.xrecyclerview.XRecyclerView
  */
 class XRecyclerViewObserver(val recyclerView: XRecyclerView) : ListUpdateCallback {
     override fun onInserted(position: Int, count: Int) {
-        recyclerView.notifyItemMoved(position, count)
+        recyclerView.notifyItemRangeInserted(position, count)
     }
 
     override fun onRemoved(position: Int, count: Int) {
-        recyclerView.notifyItemInserted(position, count)
+        recyclerView.notifyItemRangeRemoved(position, count)
     }
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
-        recyclerView.notifyItemRemoved(fromPosition, toPosition)
+        recyclerView.notifyItemMoved(fromPosition, toPosition)
     }
 
     override fun onChanged(position: Int, count: Int, payload: Any?) {
-        recyclerView.notifyItemChangedWithPayload(position, count, payload)
+        recyclerView.notifyItemRangeChanged(position, count, payload)
     }
 
     /**

@@ -5,6 +5,6 @@ import com.lanvilio.ylservice.chat.bean.FileEntity
 /**
  * Selection and multi-select are off unless set.
  */
-class FileList(val files: List<FileEntity>,
+class FileList(val files: List<FileEntity>?,
                val isSelectable: Boolean = false,
                val isMultiSelect: Boolean = false)

@@ -66,11 +66,11 @@ open class FileDetailViewModel(application: Application) : ViewModelBase(applica
 
     open fun onDetach() {}
 
-    open fun checkPermission(callBack: (Boolean) -> Unit) {}
+    open fun deleteLocalFile(callBack: (Boolean) -> Unit) {}
 
-    open fun cancelTransfer() {}
+    open fun stopFileTransfer() {}
 
-    open fun observeProgress(callBack: (ProgressEntity) -> Unit) {}
+    open fun getTransferProgress(callBack: (ProgressEntity?) -> Unit) {}
 
     open fun downloadFile(savePath: String, callBack: (Int) -> Unit) {}
 }

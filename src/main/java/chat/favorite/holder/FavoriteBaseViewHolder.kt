@@ -23,7 +23,7 @@ open class FavoriteBaseViewHolder(itemView: View) :
     private val fromText: TextView? = itemView.findViewById(R.id.tv_favorite_from)
     private val timeText: TextView? = itemView.findViewById(R.id.tv_favorite_time)
 
-    override fun prepareLayout() {
+    open fun prepareLayout() {
 
     }
 
@@ -34,8 +34,8 @@ open class FavoriteBaseViewHolder(itemView: View) :
     }
 
     fun bindTexts() {
-        fromText?.text = FavoriteMenuHelper.getFrom(entity, true)
-        timeText?.text = FavoriteMenuHelper.getTime(entity)
+        fromText?.text = FavoriteMenuHelper.getMetaData(entity, true)
+        timeText?.text = FavoriteMenuHelper.getFavoriteTimeText(entity)
     }
 
     companion object

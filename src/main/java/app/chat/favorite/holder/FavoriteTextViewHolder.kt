@@ -67,7 +67,7 @@ open class FavoriteTextViewHolder(view: View) : FavoriteViewHolder(view),
             return
         }
         val activity = itemView.context as ChatFavoriteDetailActivity
-        PhoneNumberActions.showPhoneNumberActions(activity, phone.toString().trim())
+        with(PhoneNumberActions) { activity.showPhoneNumberActions(phone.toString().trim()) }
     }
 
     /**

@@ -15,7 +15,7 @@ open class FavoriteViewHolder(view: View) : GenericViewHolder<ChatFavoriteEntity
     /**
      * Subclasses call this first, so favorite is replaced even when entity is null.
      */
-    open fun bind(entity: ChatFavoriteEntity?, position: Int) {
+    override fun bind(entity: ChatFavoriteEntity?, position: Int) {
         favorite = entity
     }
 

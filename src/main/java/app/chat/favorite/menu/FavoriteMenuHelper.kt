@@ -106,7 +106,7 @@ class FavoriteMenuHelper {
         fun getFavoriteTimeText(entity: ChatFavoriteEntity?): String {
             // A null entity or a null time gives "".
             val favoriteTime = entity?.favoriteTime ?: return ""
-            return DateTimeUtils.getFormatSessionTimeStr(favoriteTime, AppWrapper.getResources())
+            return DateTimeUtils.formatRelativeDateTime(favoriteTime, AppWrapper.getResources())
         }
 
         /**

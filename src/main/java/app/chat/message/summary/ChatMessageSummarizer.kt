@@ -10,7 +10,7 @@ class ChatMessageSummarizer {
     /**
      * 消息摘要工厂。提供消息摘要构建和内容提取功能。
      */
-    companion object SummaryFactory {
+    companion object {
         /**
          * 构建消息摘要。
          * 根据消息实体生成摘要文本和可见性标识。

@@ -47,7 +47,7 @@ class ContactSelectViewModel(application: Application) : ViewModelBase(applicati
     fun buildResultList() {
         val selections = mutableListOf<ItemSelection>()
         this.selectedList?.let {
-            for (item in it.selectedList) {
+            for (item in it.items) {
                 if (selectAll || !it.isItemSelected(item)) {
                     val selection = ItemSelection()
                     selection.item = item

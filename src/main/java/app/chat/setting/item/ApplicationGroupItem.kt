@@ -10,5 +10,8 @@ import androidx.annotation.StringRes
 class ApplicationGroupItem(val items: List<ApplicationItem>, @StringRes val titleRes: Int) :
     ListItem {
 
+    /** Entries are laid out five to a row. */
+    fun getSpanCount(): Int = 5
+
     data class ApplicationItem(@StringRes val title: Int, @DrawableRes val icon: Int, val onClickListener: View.OnClickListener?)
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.setting.item.ListItem
 import app.chat.setting.item.SessionMembersItem
 import app.common.log.Logger
-import app.overlay.SpacingItemDecoration
+import app.overlay.decoration.SpacingItemDecoration
 import app.module.manager.RouterManager
 import app.ui.adapter.GenericViewHolder
 import com.lanvilio.base.view.YLIconFontView

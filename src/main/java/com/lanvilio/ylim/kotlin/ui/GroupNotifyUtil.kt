@@ -166,7 +166,7 @@ class GroupNotifyUtil {
 
                 // If no service is registered at this route, the click is silently ignored. A
                 // registered service is assumed to be an IContactRouter.
-                RouterManager.getService("/ylcontacts/router")?.let {
+                RouterManager.getService<IContactRouter>("/ylcontacts/router")?.let {
                     (it as IContactRouter).openContactDetail(
                         context,
                         this.contactId

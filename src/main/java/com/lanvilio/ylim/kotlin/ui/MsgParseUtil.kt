@@ -96,7 +96,7 @@ class MsgParseUtil {
             }
             if (data.type == 4) {
                 // A null info does not count as disabled, and the preview is built as usual.
-                val info = ChatRep.getInstance().getAppInfo2(data.peerSingleChatterId, 3)
+                val info = ChatRep.getInstance().getAppInfo(data.peerSingleChatterId, 3)
                 if (info != null && !info.isAccessible) {
                     stringBuilder.append(context.getString(R.string.robot_disabled))
                     return stringBuilder

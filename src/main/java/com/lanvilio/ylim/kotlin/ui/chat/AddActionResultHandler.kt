@@ -4,8 +4,8 @@ import sticker.manager.StickerManager
 
 class AddActionResultHandler(private val activity: ChatWindowActivity) : (MutableList<Int>) -> Unit {
     override fun invoke(adds: MutableList<Int>) {
-        // Loading is hidden before the added ids are passed to StickerManager.
+        // Loading is hidden before the add results are shown.
         activity.dismissLoading()
-        StickerManager.onStickersAdded(adds)
+        StickerManager.showAddResult(adds)
     }
 }

@@ -9,7 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import app.core.AppContext
-import app.common.base.overlay.gif.OverlayManager
+import text.gif.GifTextManager
 import app.util.ToastUtils
 import app.module.manager.RouterManager
 import com.lanvilio.base.framework.YlStatusBarActivity
@@ -49,20 +49,20 @@ class ChatFullScreenPreviewActivity : YlStatusBarActivity(), ActionMode.Callback
             // stays null and forwarding is later skipped.
             val msgEntity = intent.extras?.getParcelable<ChatMessageEntity>("msg_content")
             message = msgEntity
-            text = msgEntity?.formatContent
-            OverlayManager.getInstance().register(this)
+            setText(msgEntity?.formatContent)
+            GifTextManager.getInstance().register(this)
         }
     }
 
     override fun onStart() {
         super.onStart()
         // The view is registered on start and unregistered on stop.
-        OverlayManager.getInstance().register(messageText)
+        GifTextManager.getInstance().register(messageText)
     }
 
     override fun onStop() {
         super.onStop()
-        OverlayManager.getInstance().unregister(messageText)
+        GifTextManager.getInstance().unregister(messageText)
     }
 
     /**

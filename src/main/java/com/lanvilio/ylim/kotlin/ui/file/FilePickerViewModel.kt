@@ -81,7 +81,7 @@ class FilePickerViewModel(application: Application) : ViewModelBase(application)
      */
     fun loadImFileUploadSizeLimit() {
         viewModelScope.launch {
-            var limit = FileRep.getInstance().imFileUploadSizeLimit2()
+            var limit = FileRep.getInstance().getImFileUploadSizeLimit()
             if (limit != null) {
                 uploadSizeLimit.setValue(limit.toLong())
             }

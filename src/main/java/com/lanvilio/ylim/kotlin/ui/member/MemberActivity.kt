@@ -4,21 +4,21 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.ui.navigation.IntentLauncher
-import app.core.chat.feature.group.member.MemberFragment
-import app.core.util.fragment.ext.addFragment
+import app.member.ui.MemberActivity2
+import app.core.viewmodel.framework.util.addFragment
 import com.lanvilio.base.framework.YlCompatActivity
 import com.lanvilio.ylim.R
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 
 /**
- * Hosts MemberFragment in the content container of the empty layout.
+ * Hosts the member fragment (MemberActivity2) in the content container of the empty layout.
  */
 class MemberActivity : YlCompatActivity() {
     override fun attachPresenter(savedInstanceState: Bundle?) {
         super.attachPresenter(savedInstanceState)
         setContentView(R.layout.bs_empty_layer)
-        supportFragmentManager.addFragment(this, R.id.content, MemberFragment::class.java).commit()
-        presenter.view.isEnabled = false
+        supportFragmentManager.addFragment(this, R.id.content, MemberActivity2::class.java).commit()
+        presenter.touchHelper.setEnabled(false)
     }
 
     /**

@@ -65,14 +65,14 @@ class MemberViewModel(application: Application) : ViewModelBase(application) {
             // members may be null; the log then shows null and the null result is still stored in
             // groupMembers.
             Logger.error("MemberViewModel", "load group member count:${members?.size}")
-            groupMembers.setValue(members)
+            groupMembers.setValue(members?.toMutableList())
         }
     }
     
     /**
      * Reloads only for the current session; events arriving while no session is set are dropped.
      */
-    private inner class ConversationListenerImpl : ConversationListener {
+    private inner class ConversationListenerImpl : ConversationListener() {
         override fun onAllSessionMemberListChanged() {
             if (currentSessionId.value != null) {
                 getGroupMembers(-1)

@@ -95,8 +95,8 @@ class OutFileShareViewModel(application: Application) : ViewModelBase(applicatio
     private suspend fun getImFileSizeLimit(): Long? = suspendCancellableCoroutine { cont ->
         Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
         ServiceManager.getChatService()
-            .getImFileUploadSizeLimit(object : LogicCallBack<Long?, Any?>() {
-                override fun onFailure(error: Any?) {
+            .getImFileUploadSizeLimit(object : LogicCallBack<Long?, String?>() {
+                override fun onFailure(error: String?) {
                     super.onFailure(error)
                     if (releasable?.isReleased == false) {
                         cont.resume(null)
@@ -160,7 +160,7 @@ class OutFileShareViewModel(application: Application) : ViewModelBase(applicatio
                     // 分享单个文件
                     val uri: Uri? = intent.getParcelableExtra(Intent.EXTRA_STREAM)
                     if (uri != null) {
-                        val filePath = FileUtils2.resolvePath(AppContext.application, uri)
+                        val filePath = FileUtils2.resolvePath(AppContext.getApplication(), uri)
                         if (!TextUtils.isEmpty(filePath)) {
                             val fileInfo = OutFileShareEntity()
                             // 设置名称
@@ -204,7 +204,7 @@ class OutFileShareViewModel(application: Application) : ViewModelBase(applicatio
                         if (fileUris.size > maxFileCount) {
                             resp.code = errorTooManyFiles
                             resp.message =
-                                AppContext.application.getString(R.string.out_file_share_max, maxFileCount)
+                                AppContext.getApplication().getString(R.string.out_file_share_max, maxFileCount)
                             callBack.onSuccess(resp)
                             return@launch
                         }
@@ -212,7 +212,7 @@ class OutFileShareViewModel(application: Application) : ViewModelBase(applicatio
 
                         for (selectedPhotoUri in fileUris) {
                             val filePath =
-                                FileUtils2.resolvePath(AppContext.application, selectedPhotoUri)
+                                FileUtils2.resolvePath(AppContext.getApplication(), selectedPhotoUri)
                             // One unresolvable URI rejects the whole batch, and the entries
                             // already built are discarded.
                             if (TextUtils.isEmpty(filePath)) {
@@ -465,7 +465,7 @@ class OutFileShareViewModel(application: Application) : ViewModelBase(applicatio
      */
     private suspend fun checkLoginOrAutoLogin(): Boolean? = suspendCancellableCoroutine { cont ->
         Logger.e("CoroutineCallback", "coroutine@${cont.hashCode()} request")
-        val logicCallBack: LogicCallBack<Boolean?, Any?> = object : LogicCallBack<Boolean?, Any?>() {
+        val logicCallBack: LogicCallBack<Boolean?, BizCodeModel?> = object : LogicCallBack<Boolean?, BizCodeModel?>() {
             override fun onSuccess(data: Boolean?) {
                 super.onSuccess(data)
                 if (releasable?.isReleased == false) {
@@ -475,7 +475,7 @@ class OutFileShareViewModel(application: Application) : ViewModelBase(applicatio
                 }
             }
 
-            override fun onFailure(error: Any?) {
+            override fun onFailure(error: BizCodeModel?) {
                 super.onFailure(error)
                 if (releasable?.isReleased == false) {
                     cont.resume(null)

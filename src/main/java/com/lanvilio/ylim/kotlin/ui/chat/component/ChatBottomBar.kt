@@ -489,7 +489,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
     }
 
     fun backspace() {
-        editText?.backspace()
+        editText?.sendBackspace()
     }
 
     //删除语音输入

@@ -121,7 +121,7 @@ class FileOverView : RelativeLayout, Handler.Callback {
     @Throws(Throwable::class)
     protected fun finalize() {
         stopProgressUpdates()
-        progressRequest?.released = true
+        progressRequest?.isReleased = true
     }
 
     /**
@@ -186,27 +186,27 @@ fun    stopProgressUpdates() {
             refreshTransferState()
             // Detach sets released on progressRequest, which every TransferProgressCallback is
             // built with; it is cleared here when polling restarts.
-            progressRequest.released = false
+            progressRequest.isReleased = false
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         stopProgressUpdates()
-        progressRequest?.released = true
+        progressRequest?.isReleased = true
     }
 
     override fun onStartTemporaryDetach() {
         super.onStartTemporaryDetach()
         stopProgressUpdates()
-        progressRequest?.released = true
+        progressRequest?.isReleased = true
     }
 
     override fun onFinishTemporaryDetach() {
         super.onFinishTemporaryDetach()
         if (file != null) {
             refreshTransferState()
-            progressRequest.released = false
+            progressRequest.isReleased = false
         }
     }
 

@@ -50,20 +50,20 @@ class ChatMessageFooterView(context: Context?) : BaseFooterView(context) {
         return R.layout.chat_msg_loading
     }
 
-    override fun hideLoadingViews() {
+    override fun onNormal() {
         rotateAnimator?.cancel()
         loadingIcon?.rotation = 0f
         loadingIcon?.visibility = View.GONE
         loadingText?.visibility = View.GONE
     }
 
-    override fun startLoadingAnimation() {
+    override fun onRelease() {
         loadingIcon?.visibility = View.VISIBLE
         loadingText?.visibility = View.GONE
         rotateAnimator?.start()
     }
 
-    override fun clearLoading() {
+    override fun onComplete() {
 
     }
 

@@ -49,7 +49,7 @@ class ServiceReceptionistMode(activity: ChatWindowActivity) : ChatTitleBar(activ
         activity?.showProgressDialogDelayed(1000)
         (activity.viewModel as ChatViewModel).pickMembers { item: List<MemberItemEntity> ->
             activity.cancelProgressDialog()
-            RouterManager.getRouter("/ylcontacts/router")?.let {
+            RouterManager.getRouter<IContactRouter>("/ylcontacts/router")?.let {
                 (it as IContactRouter).openSelectedContacts(activity, item)
             }
         }

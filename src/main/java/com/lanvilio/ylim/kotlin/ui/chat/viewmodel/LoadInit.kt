@@ -28,7 +28,7 @@ internal suspend fun ChatViewModel.loadInit(msgTask: ChatMessageState) {
         finishTask(msgTask)
         return
     }
-    val messages = result.data ?: ArrayList()
+    val messages = result.data?.toMutableList() ?: ArrayList()
     val isSuccess = result.code == 900200
     Logger.info("ChatLogData", "loadInit：type：${msgTask.pageSize}，isSuccess：${isSuccess}，code：${result.code}，listSize：${messages.size}")
     // A failed fetch continues only when pageSize is 1, possibly with an empty list.

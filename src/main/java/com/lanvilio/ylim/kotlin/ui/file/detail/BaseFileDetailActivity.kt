@@ -146,7 +146,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
             R.id.download_cancel -> {
                 // Polling stops and progress is hidden right away, without waiting for a status
                 // update.
-                viewModel.cancelTransfer()
+                viewModel.stopFileTransfer()
                 downloadView?.visibility = View.GONE
                 handler10?.removeMessages(MSG_TIME)
                 downloadIdle = true
@@ -161,7 +161,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
      */
     override fun handleMessage(msg: Message): Boolean {
         if (!isFinishing && !isDestroyed) {
-            viewModel.observeProgress { progress: ProgressEntity? ->
+            viewModel.getTransferProgress { progress: ProgressEntity? ->
                 if (progress != null && progress.totalBytes != -1L && progress.transferredBytes != -1L) {
                     downloadSizeView?.text = getString(
                         R.string.file_download_size_info,
@@ -336,7 +336,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
     protected fun deleteLocalFile() {
         // The callback's true finishes the screen after the success toast. False keeps the screen
         // and shows the failure toast.
-        viewModel.checkPermission { aBoolean: Boolean ->
+        viewModel.deleteLocalFile { aBoolean: Boolean ->
             if (aBoolean) {
                 ToastUtils.showText(activity, getString(R.string.delete_success))
                 activity?.finish()

@@ -57,10 +57,10 @@ class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(ap
                 // file set it does nothing, and the callback is never called.
                 val fileEntity = mutableFileData.value ?: return@launch
                 // The callback runs only when the repository returns a non-null result.
-                FileRep.getInstance().deleteLocalFileByFileSeq3(
+                FileRep.getInstance().deleteLocalFileByFileSeq(
                     fileEntity.sessionId,
-                    fileEntity.msgId,
-                    fileEntity.fileSeq
+                    fileEntity.fileSeq,
+                    fileEntity.msgId
                 )?.let { callBack(it) }
             }
         }
@@ -68,7 +68,7 @@ class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(ap
         override fun downloadFile(savePath: String, callBack: (Int) -> Unit) {
             viewModelScope.launch {
                 val fileEntity = mutableFileData.value ?: return@launch
-                FileRep.getInstance().downloadFile4(fileEntity.fileId, savePath)?.let { callBack(it.code) }
+                FileRep.getInstance().downloadFile(fileEntity.fileId, savePath)?.let { callBack(it.code) }
             }
         }
 
@@ -101,10 +101,10 @@ class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(ap
             }
         }
 
-        override fun getTransferProgress(callBack: (ProgressEntity) -> Unit) {
+        override fun getTransferProgress(callBack: (ProgressEntity?) -> Unit) {
             viewModelScope.launch {
                 val fileEntity = mutableFileData.value ?: return@launch
-                callBack(FileRep.getInstance().getFileTransferProgress3(fileSeq = fileEntity.fileSeq))
+                callBack(FileRep.getInstance().getFileTransferProgress(fileEntity.fileSeq))
             }
         }
 
@@ -114,7 +114,7 @@ class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(ap
                 // The lookup sends a one-element list holding this file's id, and only the first
                 // returned node replaces the current file.
                 val remoteFileIds = ArrayList<String>().also { it.add(fileEntity.fileId) }
-                val list = FileRep.getInstance().getFileNodeListByIds2(fileEntity.sessionId, remoteFileIds)
+                val list = FileRep.getInstance().getFileNodeListByIds(fileEntity.sessionId, remoteFileIds)
                 // A null or empty result keeps the file already set and only logs.
                 if (list?.isNotEmpty() == true) {
                     Logger.info("ChatFileDetailViewModel", "getFileInfoByMsgId:${list[0]}")
@@ -128,7 +128,7 @@ class ChatFileDetailViewModel(application: Application) : FileDetailViewModel(ap
         fun getFileInfoByMsgSeq() {
             viewModelScope.launch {
                 val fileEntity = mutableFileData.value ?: return@launch
-                val result = FileRep.getInstance().getFileInfoByMsgSeq2(fileEntity.sessionId, fileEntity.msgSeq)
+                val result = FileRep.getInstance().getFileInfoByMsgSeq(fileEntity.sessionId, fileEntity.msgSeq)
                 // A null result keeps the file from the intent, so the screen still shows the data
                 // it was opened with.
                 if (result != null) {

@@ -38,7 +38,7 @@ class FavoriteFileDetailViewModel(application: Application) : FileDetailViewMode
             mutableFileData.value?.let {
                 // The callback runs only when the repository returns a non-null result; with no
                 // file data loaded, nothing happens at all.
-                FavoriteRep.getInstance().deleteLocalFileByFileSeq(it.fileSeq)?.let { res ->
+                FavoriteRep.getInstance().deleteLocalFileByFileSeq2(it.fileSeq)?.let { res ->
                     callBack(res)
                 }
             }
@@ -48,18 +48,18 @@ class FavoriteFileDetailViewModel(application: Application) : FileDetailViewMode
     override fun downloadFile(savePath: String, callBack: (Int) -> Unit) {
         viewModelScope.launch {
             mutableFileData.value?.let {
-                FavoriteRep.getInstance().downloadFile(it.fileId, savePath)?.let { res ->
+                FavoriteRep.getInstance().downloadFile3(it.fileId, savePath)?.let { res ->
                     callBack(res)
                 }
             }
         }
     }
 
-    override fun getTransferProgress(callBack: (ProgressEntity) -> Unit) {
+    override fun getTransferProgress(callBack: (ProgressEntity?) -> Unit) {
         viewModelScope.launch {
             mutableFileData.value?.let {
                 // Unlike the other calls, the result is passed on without a null check.
-                val entity = FavoriteRep.getInstance().getFileTransferProgress(it.fileSeq)
+                val entity = FavoriteRep.getInstance().getFileTransferProgress2(it.fileSeq)
                 callBack(entity)
             }
         }
@@ -72,7 +72,7 @@ class FavoriteFileDetailViewModel(application: Application) : FileDetailViewMode
     override fun stopFileTransfer() {
         viewModelScope.launch {
             mutableFileData.value?.let {
-                FavoriteRep.getInstance().stopFileTransfer(it.fileSeq)
+                FavoriteRep.getInstance().stopFileTransfer3(it.fileSeq)
             }
         }
     }
@@ -82,7 +82,7 @@ class FavoriteFileDetailViewModel(application: Application) : FileDetailViewMode
             mutableFileData.value?.let {
                 // Looks the record up again by fileSeq; when it is null, the current file data
                 // stays unchanged and only a log line is written.
-                FavoriteRep.getInstance().getFileRecordByFileSeq(it.fileSeq)?.let { res ->
+                FavoriteRep.getInstance().getFileRecordByFileSeq2(it.fileSeq)?.let { res ->
                     Logger.info(TAG, "getFileInfoByMsgSeq:$res")
                     setFile(res)
                 } ?: Logger.info(TAG, "getFileInfoByMsgSeq is null")
@@ -90,7 +90,7 @@ class FavoriteFileDetailViewModel(application: Application) : FileDetailViewMode
         }
     }
 
-    fun getMsgByMsgId(sessionId: Long?, msgId: Long?, callBack: ((ChatMessageEntity) -> Unit)?) {
+    fun getMsgByMsgId(sessionId: Long?, msgId: Long?, callBack: ((ChatMessageEntity?) -> Unit)?) {
         // On a null id the callback is never invoked and no lookup starts.
         if (sessionId == null || msgId == null) {
             Logger.info(TAG, "getMsgByMsgId sessionId is null or msgId is null")
@@ -102,14 +102,14 @@ class FavoriteFileDetailViewModel(application: Application) : FileDetailViewMode
         }
     }
 
-    fun removeFavorite(favoriteId: Long, callBack: ((Int) -> Unit)?) {
+    fun removeFavorite(favoriteId: Long, callBack: ((Int?) -> Unit)?) {
         viewModelScope.launch {
             // A zero id is rejected here, and the callback is then never invoked.
             if (favoriteId == 0L) {
                 Logger.debug(TAG, "removeFavorite favoriteId is 0")
                 return@launch
             }
-            val res = FavoriteRep.getInstance().removeFavorite(favoriteId)
+            val res = FavoriteRep.getInstance().removeFavorite2(favoriteId)
             callBack?.invoke(res)
         }
     }

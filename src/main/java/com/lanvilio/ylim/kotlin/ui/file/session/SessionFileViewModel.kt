@@ -75,7 +75,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
     fun checkDeletePermission(fileNodeId: String, callback: (Boolean?) -> Unit) {
         val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
-            callback(FileRep.getInstance().getFileNodeDeletePermission2(sessionId, fileNodeId))
+            callback(FileRep.getInstance().getFileNodeDeletePermission(sessionId, fileNodeId))
         }
     }
 
@@ -90,7 +90,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
             // ids keep their input order.
             for (id in fileNodeIds) {
                 val hasPermission =
-                    FileRep.getInstance().getFileNodeDeletePermission2(sessionId, id) == true
+                    FileRep.getInstance().getFileNodeDeletePermission(sessionId, id) == true
                 if (hasPermission) {
                     realDeletes.add(id)
                 }
@@ -153,7 +153,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
     fun loadFileExpireDay() {
         val type = session.value?.baseInfo?.type ?: return
         viewModelScope.launch {
-            FileRep.getInstance().getFileExpireDay2(type)?.let {
+            FileRep.getInstance().getFileExpireDay(type)?.let {
                 fileExpireDay.setValue(it)
             }
         }
@@ -162,7 +162,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
     fun loadFileUploadCount() {
         val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
-            FileRep.getInstance().getLocalFileCount2(sessionId)?.let {
+            FileRep.getInstance().getLocalFileCount(sessionId)?.let {
                 uploadCount.setValue(it)
             }
         }
@@ -289,7 +289,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
                     myFileState.value?.isSelectable ?: false
                 }
                 val nodeList =
-                    FileNodeList(fileNodes, selectable, hasMore, isLoadMore = isLoadMore)
+                    FileNodeList(fileNodes, selectable, hasMore, isShowFolders = isLoadMore)
                 if (groupFile) {
                     groupFileState.setValue(nodeList)
                 } else {
@@ -329,11 +329,11 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
             val list = if (groupFile) groupFileState.value?.nodes else myFileState.value?.nodes
             val nodeList =
                 FileNodeList(
-                    list,
+                    list ?: emptyList(),
                     false,
-                    isSuccess = data?.isSuccess ?: false,
-                    isFromDown = direction == 1,
-                    isLoadMore = isLoadMore
+                    isShowHidden = data?.isSuccess ?: false,
+                    isShowFiles = direction == 1,
+                    isShowFolders = isLoadMore
                 )
             if (groupFile) {
                 groupFileState.setValue(nodeList)
@@ -348,7 +348,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         val conversationType = session.value?.baseInfo?.type ?: return
         viewModelScope.launch {
             totalSpace.setValue(
-                FileRep.getInstance().getSessionFileStorageTotalBytes2(conversationType)
+                FileRep.getInstance().getSessionFileStorageTotalBytes(conversationType)
             )
         }
     }
@@ -357,7 +357,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
             usedSpace.setValue(
-                (FileRep.getInstance().getSessionFileStorageUsedBytes2(sessionId))
+                (FileRep.getInstance().getSessionFileStorageUsedBytes(sessionId))
             )
         }
     }
@@ -456,7 +456,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
     fun sendFile(filePath: String, parentId: String, callBack: (String?) -> Unit) {
         val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
-            val err = FileRep.getInstance().sendFileMsg2(sessionId, filePath, parentId)
+            val err = FileRep.getInstance().sendFileMsg(sessionId, filePath, parentId)
             // The callback gets null both on success and when no result comes back. Only an
             // explicit failure yields a message.
             val msg = if (err != null && !err.isSuccess) {
@@ -492,7 +492,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
             callback.invoke(
-                FileRep.getInstance().deleteFileNode2(sessionId, fileNodeIds)?.isSuccess ?: true
+                FileRep.getInstance().deleteFileNode(sessionId, fileNodeIds)?.isSuccess ?: true
             )
         }
     }
@@ -572,7 +572,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
 
     fun shareFileToContact(activity: Activity, fileNodeEntity: FileNodeEntity) {
         val sessionId = session.value?.baseInfo?.sessionId ?: return
-        val contactRouter = RouterManager.getProvider("/ylcontacts/router") as IContactRouter? ?: return
+        val contactRouter = RouterManager.getRouter<IContactRouter>("/ylcontacts/router") ?: return
         val entity = ChatMessageEntity()
         entity.sessionId = sessionId
         // Falls back to 0 when the node carries no file entity.

@@ -65,7 +65,7 @@ class UploadingFileViewModel : ViewModelBase {
         }
         refreshJob = viewModelScope.launch {
             Logger.info(TAG, "doAround:start $this")
-            val fileEntities = FileRep.getInstance().fetchUploadFile(sessionId, bornTime, pageSize, direction)
+            val fileEntities = FileRep.getInstance().fetchUploadFile(sessionId, bornTime, pageSize, direction)?.toMutableList()
             // A null fetch still ends the load: loadDone is set and a FileList built from null is
             // published.
             if (fileEntities == null) {
@@ -124,7 +124,7 @@ class UploadingFileViewModel : ViewModelBase {
         ) {
             loadNextPageJob = viewModelScope.launch {
                 Logger.info(TAG, "loadNextPageFileList:start $this")
-                val fileEntities = FileRep.getInstance().fetchUploadFile(sessionId, bornTime, pageSize, direction)
+                val fileEntities = FileRep.getInstance().fetchUploadFile(sessionId, bornTime, pageSize, direction)?.toMutableList()
                     ?: run {
                         Logger.info(TAG, "loadNextPageFileList:end with null $this")
                         loadDone = true;
@@ -158,7 +158,7 @@ class UploadingFileViewModel : ViewModelBase {
                     }
                     val hasMore = size >= pageSize
                     _fileList.setValue(
-                        FileList(fileEntities, hasMore, _fileList.value?.hasMoreOlder ?: false)
+                        FileList(fileEntities, hasMore, _fileList.value?.isMultiSelect ?: false)
                     )
                 }
             }

@@ -35,8 +35,8 @@ class ImageRep private constructor() {
 
     // Each callback resumes the coroutine only while its releasable is still alive; otherwise it cancels it.
     private class DownloadImgCallback(private var continuation: CancellableContinuation<Int?>)
-        : LogicCallBack<Int, Int>() {
-        override fun onFailure(errorId: Int) {
+        : LogicCallBack<Int, String>() {
+        override fun onFailure(errorId: String) {
             // The base handling runs before the coroutine resumes, so it has finished by the time
             // the caller continues.
             super.onFailure(errorId)
@@ -197,8 +197,8 @@ class ImageRep private constructor() {
     }
 
     private class FetchAroundImgCallback(private var continuation: CancellableContinuation<ResponseData<List<ImageInfoEntity>>?>)
-        : LogicCallBack<ResponseData<List<ImageInfoEntity>>, String>() {
-        override fun onFailure(errorId: String) {
+        : LogicCallBack<ResponseData<List<ImageInfoEntity>>, Void>() {
+        override fun onFailure(errorId: Void?) {
             super.onFailure(errorId)
             if (releasable?.isReleased == false) {
                 continuation.resume(null)
@@ -231,8 +231,8 @@ class ImageRep private constructor() {
     }
 
     private class FetchAfterImgCallback(private var continuation: CancellableContinuation<ResponseData<List<ImageInfoEntity>>?>)
-        : LogicCallBack<ResponseData<List<ImageInfoEntity>>, String>() {
-        override fun onFailure(errorId: String) {
+        : LogicCallBack<ResponseData<List<ImageInfoEntity>>, Void>() {
+        override fun onFailure(errorId: Void?) {
             super.onFailure(errorId)
             if (releasable?.isReleased == false) {
                 continuation.resume(null)
@@ -265,8 +265,8 @@ class ImageRep private constructor() {
     }
 
     private class FetchBeforeImgCallback(private var continuation: CancellableContinuation<ResponseData<List<ImageInfoEntity>>?>)
-        : LogicCallBack<ResponseData<List<ImageInfoEntity>>, String>() {
-        override fun onFailure(errorId: String) {
+        : LogicCallBack<ResponseData<List<ImageInfoEntity>>, Void>() {
+        override fun onFailure(errorId: Void?) {
             super.onFailure(errorId)
             if (releasable?.isReleased == false) {
                 continuation.resume(null)

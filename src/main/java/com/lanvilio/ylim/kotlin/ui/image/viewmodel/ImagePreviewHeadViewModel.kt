@@ -71,8 +71,8 @@ class ImagePreviewHeadViewModel(context: Application) : ImagePreviewViewModel(co
     }
 
     suspend fun downloadContactOriginalAvatar(contactId: String?): String? {
-        val imageRep = ImageRep.get()
-        var originalAvatarPath: String? = imageRep.downloadContactOriginalAvatar(contactId)
+        val imageRep = ImageRep.getSynchronizedInstance()
+        var originalAvatarPath: String? = imageRep.getContactOriginalAvatar(contactId)
         // The downloaded path is published even when null.
         originalAvatar.setValue(originalAvatarPath)
         return originalAvatarPath
@@ -91,7 +91,7 @@ class ImagePreviewHeadViewModel(context: Application) : ImagePreviewViewModel(co
             return
         }
 
-        val imageRep = ImageRep.get()
+        val imageRep = ImageRep.getSynchronizedInstance()
         val originalAvatarPath =
             imageRep.getSessionOriginalAvatarPath(sessionLongId, sessionId)
         originalAvatar.setValue(originalAvatarPath)

@@ -19,7 +19,7 @@ class ImagePreviewPathViewModel(context: Application) : ImagePreviewViewModel(co
         if (entity.transferStatus == 5) {
             queryFileInfo(entity.remoteUrl)
         } else if (entity.isTransferFailed) {
-            entityLiveData.i(entity)
+            entityLiveData.postValue(entity)
         }
     }
 
@@ -27,7 +27,7 @@ class ImagePreviewPathViewModel(context: Application) : ImagePreviewViewModel(co
         super.onRecreated()
         // Added here and removed in onCleanup, so the listener is registered once per
         // recreate/cleanup pair.
-        ImageRep.get().addListener(transferListener)
+        ImageRep.getSynchronizedInstance().addAppCenterListener(transferListener)
     }
 
     override fun onCleanup() {
@@ -35,13 +35,13 @@ class ImagePreviewPathViewModel(context: Application) : ImagePreviewViewModel(co
 
         // Every DownloadCallback holds this same token. After cleanup, later downloads pass a null
         // token.
-        cancelToken?.released = true
+        cancelToken?.isReleased = true
         cancelToken = null
-        ImageRep.get().removeListener(transferListener)
+        ImageRep.getSynchronizedInstance().removeAppCenterListener(transferListener)
     }
 
     fun downloadImage(bucketId: String?) {
-        ImageRep.get().downloadImage(
+        ImageRep.getSynchronizedInstance().downloadFile(
             bucketId,
             DownloadCallback(cancelToken)
         )
@@ -49,14 +49,14 @@ class ImagePreviewPathViewModel(context: Application) : ImagePreviewViewModel(co
 
     private fun queryFileInfo(url: String?) {
         viewModelScope.launch {
-            var fileEntity = ImageRep.get().queryFileInfo(url)
+            var fileEntity = ImageRep.getSynchronizedInstance().queryFileInfo(url)
             Logger.debug("XYZ", "queryFileInfo======" + fileEntity?.localUrl)
             Logger.debug("XYZ", "queryFileInfo======" + fileEntity?.remoteUrl)
             Logger.debug("XYZ", "queryFileInfo======" + fileEntity?.transferStatus)
             // A missing or failed entity starts a new download, with the URL passed as the
             // bucketId.
             if (fileEntity != null && !fileEntity.isTransferFailed) {
-                entityLiveData.i(fileEntity)
+                entityLiveData.postValue(fileEntity)
             } else {
                 downloadImage(url)
             }

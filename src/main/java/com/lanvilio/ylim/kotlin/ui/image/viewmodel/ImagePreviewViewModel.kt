@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import java.util.LinkedList
 import java.util.Queue
 
-class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
+open class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
 
     private val imageList = MutableLiveData<MutableList<ImageInfoEntity>>()
     private val pageState = MutableLiveData<ImagePreviewParams>()
@@ -212,7 +212,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
 
     fun getFileTransferProgress(fileSeq: Long, callback: (ProgressEntity?) -> Unit?) {
         viewModelScope.launch {
-            val result = FileRep.getInstance().getFileTransferProgress3(fileSeq)
+            val result = FileRep.getInstance().getFileTransferProgress(fileSeq)
             callback.invoke(result)
         }
     }
@@ -374,13 +374,13 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
                 finishTask(msgTask)
                 return@launch
             }
-            val res = ImageRep.getSynchronizedInstance().fetchAroundPage(fileEntity.sessionId, fileEntity.msgSeq, 20)
+            val res = ImageRep.getSynchronizedInstance().fetchAroundImgList(fileEntity.sessionId, fileEntity.msgSeq, 20)
             if (res == null) {
                 Logger.info(TAG, "loadAround res == null")
                 finishTask(msgTask)
                 return@launch
             }
-            val list = res.data
+            val list = res.data?.toMutableList()
             val isSuccess = res.code == 900200
             Logger.info(TAG, "loadAround：isSuccess：$isSuccess，code：${res.code}，listSize：${list?.size}")
             if (!isSuccess) {
@@ -436,7 +436,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
             // reverseOrder the list runs in descending bornTime, so the next page comes from
             // fetchPreviousPage.
             val addRes =
-                    (if (!isReverseOrder()) ImageRep.getSynchronizedInstance().fetchNextPage(sessionId, targetMsgSeq, 20) else ImageRep.getSynchronizedInstance().fetchPreviousPage(sessionId, targetMsgSeq, 20))
+                    (if (!isReverseOrder()) ImageRep.getSynchronizedInstance().fetchAfterImgList(sessionId, targetMsgSeq, 20) else ImageRep.getSynchronizedInstance().fetchBeforeImgList(sessionId, targetMsgSeq, 20))
                             ?: run {
                                 Logger.info(TAG, "loadNext addRes == null")
                                 finishTask(msgTask)
@@ -507,7 +507,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
             // Mirror of loadNext: anchored on the first loaded image, with the fetch direction
             // swapped under reverseOrder.
             val addRes =
-                    (if (!isReverseOrder()) ImageRep.getSynchronizedInstance().fetchPreviousPage(sessionId, targetMsgSeq, 20) else ImageRep.getSynchronizedInstance().fetchNextPage(sessionId, targetMsgSeq, 20))
+                    (if (!isReverseOrder()) ImageRep.getSynchronizedInstance().fetchBeforeImgList(sessionId, targetMsgSeq, 20) else ImageRep.getSynchronizedInstance().fetchAfterImgList(sessionId, targetMsgSeq, 20))
                             ?: run {
                                 Logger.info(TAG, "loadPrevious addRes == null")
                                 finishTask(msgTask)
@@ -566,12 +566,12 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
             return false
         }
         val imageInfo = list[0]
-        var nextRes: ResponseData<MutableList<ImageInfoEntity>>? = null
+        var nextRes: ResponseData<List<ImageInfoEntity>>? = null
         nextRes =
                 if (!isReverseOrder()) {
-                    ImageRep.getSynchronizedInstance().fetchPreviousPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
+                    ImageRep.getSynchronizedInstance().fetchBeforeImgList(imageInfo.sessionId, imageInfo.msgSeq, 1)
                 } else {
-                    ImageRep.getSynchronizedInstance().fetchNextPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
+                    ImageRep.getSynchronizedInstance().fetchAfterImgList(imageInfo.sessionId, imageInfo.msgSeq, 1)
                 }
         val nextList = nextRes?.data
         Logger.debug(TAG, "havePreviousPage msgSeq = ${imageInfo.msgSeq}，nextList${nextList?.size}")
@@ -586,12 +586,12 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
             return false
         }
         val imageInfo = list[list.size - 1]
-        var nextRes: ResponseData<MutableList<ImageInfoEntity>>? = null
+        var nextRes: ResponseData<List<ImageInfoEntity>>? = null
         nextRes =
                 if (!isReverseOrder()) {
-                    ImageRep.getSynchronizedInstance().fetchNextPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
+                    ImageRep.getSynchronizedInstance().fetchAfterImgList(imageInfo.sessionId, imageInfo.msgSeq, 1)
                 } else {
-                    ImageRep.getSynchronizedInstance().fetchPreviousPage(imageInfo.sessionId, imageInfo.msgSeq, 1)
+                    ImageRep.getSynchronizedInstance().fetchBeforeImgList(imageInfo.sessionId, imageInfo.msgSeq, 1)
                 }
         val nextList = nextRes?.data
         Logger.debug(TAG, "haveNextPage msgSeq = ${imageInfo.msgSeq}，nextList${nextList?.size}")
@@ -609,7 +609,7 @@ class ImagePreviewViewModel(context: Application) : ViewModelBase(context) {
         val specification = imageEntity.specification
         Logger.info(TAG, "downloadImg sessionId:$sessionId，msgId:$msgId，fileId:$fileId，specification:$specification")
         viewModelScope.launch {
-            ImageRep.getSynchronizedInstance().downloadImage(sessionId, msgId, fileId, specification)
+            ImageRep.getSynchronizedInstance().downloadImg(sessionId, msgId, fileId, specification)
         }
     }
 

@@ -6,7 +6,7 @@ import com.lanvilio.ylservice.chat.bean.MemberItemEntity
  * Member list entry that holds just a count, fixed when it is created.
  */
 class AtAllBean(private val count: Int): MemberItemEntity() {
-    fun getCount(): Int {
+    override fun getCount(): Int {
         return count;
     }
 }

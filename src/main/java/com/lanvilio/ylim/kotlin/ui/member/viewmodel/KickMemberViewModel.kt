@@ -22,7 +22,7 @@ class KickMemberViewModel(application: Application) : MemberBaseViewModel(applic
             // list. A non-MemberItemEntity item throws ClassCastException.
             dataSource?.items?.forEach {
                 chatterList.add(ChatterIdEntity().apply {
-                    chatterType = (it as MemberItemEntity).type
+                    setChatterType((it as MemberItemEntity).type)
                     chatterId = it.id
                 })
             }

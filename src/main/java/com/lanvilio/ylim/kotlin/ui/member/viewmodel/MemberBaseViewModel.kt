@@ -57,7 +57,7 @@ open class MemberBaseViewModel(application: Application) : ViewModelBase(applica
      * Registered in onRecreated and removed in onCleanup. These must stay paired, or reloads
      * repeat.
      */
-    private val listener = object : ConversationListener {
+    private val listener = object : ConversationListener() {
         override fun onMemberOperateSuccessChanged() {
             loadGroupMembers(sessionId)
         }
@@ -99,6 +99,11 @@ open class MemberBaseViewModel(application: Application) : ViewModelBase(applica
     fun getDataSource(): ItemCollection<SelectableItem> {
         return mDataSource
     }
+
+    /** The same selection, under the name the member states read it by. */
+    @get:JvmName("dataSourceValue")
+    val dataSource: ItemCollection<SelectableItem>
+        get() = mDataSource
 
     fun getGroupMembersLiveData(): LiveData<List<MemberItemEntity>> {
         return groupMembers;

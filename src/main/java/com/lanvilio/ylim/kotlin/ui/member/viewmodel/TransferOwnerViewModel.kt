@@ -12,12 +12,12 @@ class TransferOwnerViewModel(application: Application) : MemberBaseViewModel(app
 
     fun transferOwner(
         memberItemEntity: MemberItemEntity,
-        callBack: (result: ResponseData<Boolean?>) -> Unit
+        callBack: (result: ResponseData<Boolean>) -> Unit
     ) {
         viewModelScope.launch {
             val chatterIdEntity = ChatterIdEntity()
             chatterIdEntity.chatterId = memberItemEntity.id
-            chatterIdEntity.chatterType = memberItemEntity.type
+            chatterIdEntity.setChatterType(memberItemEntity.type)
             // The callback runs only if this coroutine completes. If viewModelScope is cancelled
             // first, it is never invoked.
             val result = SettingRep.getInstance()

@@ -112,7 +112,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
     fun closeBannerList() {
         viewModelScope.launch {
             val sessionId = sessionLiveData.value?.baseInfo?.sessionId
-            sessionId?.also { ChatRep.getInstance().closeBanner2(it, 1) }
+            sessionId?.also { ChatRep.getInstance().closeBanner(it, 1) }
         }
     }
 

@@ -127,7 +127,7 @@ class GroupBaseInfoState(fragment: ConversationSettingActivity2) :
                             // Exits onItemClick without opening anything when the session has no
                             // avatar id.
                             if (TextUtils.isEmpty(avatarId)) return
-                            RouterManager.getRouter("/ylchat/router")?.let {
+                            RouterManager.getRouter<IChatRouter>("/ylchat/router")?.let {
                                 val routerProvider = it as IChatRouter
                                 routerProvider.openChatWithName(
                                     context,

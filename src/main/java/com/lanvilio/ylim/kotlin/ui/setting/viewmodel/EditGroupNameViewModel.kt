@@ -14,7 +14,7 @@ class EditGroupNameViewModel(application: Application) : SettingBaseViewModel(ap
      */
     fun setSessionName(sessionName:String, callBack:((ResponseData<Boolean>) -> Unit)) {
         viewModelScope.launch {
-            getSessionId()?.let {
+            sessionId?.let {
                 val result=SettingRep.getInstance().setSessionName2(it, sessionName)
                 callBack(result)
             }

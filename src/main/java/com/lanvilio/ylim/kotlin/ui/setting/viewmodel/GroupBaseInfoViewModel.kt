@@ -41,7 +41,7 @@ class GroupBaseInfoViewModel(application: Application) : SettingBaseViewModel(ap
 
     val sessionListener = SessionListener()
 
-    inner class SessionListener : ConversationListener {
+    inner class SessionListener : ConversationListener() {
         // Only the entry for the current session is checked. A refresh happens only when its name
         // differs from the cached one.
         override fun onSessionChanged(list: MutableList<SessionEntity>?) {
@@ -50,7 +50,7 @@ class GroupBaseInfoViewModel(application: Application) : SettingBaseViewModel(ap
                 if (entity.baseInfo?.sessionId == getSessionIdMutable().value) {
                     val name = entity.baseInfo?.sessionName
                     // The state value must be null or SessionMembers, otherwise this cast throws.
-                    val sessionMembers = getSessionStateMutable().value as SessionMembers?
+                    val sessionMembers = sessionStateMutable.value as SessionMembers?
                     if (!TextUtils.equals(name, sessionMembers?.session?.baseInfo?.sessionName)) {
                         refreshSessionEntity()
                     }

@@ -92,7 +92,7 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
 
     fun setReadHistory(value: Boolean) {
         viewModelScope.launch {
-            sessionConfig.value?.readHistory = value
+            sessionConfig.value?.isReadHistory = value
             val id = sessionIdMutable.value
             id ?: return@launch
             SettingRep.getInstance().setReadHistory2(id, value)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class GroupSettingViewModel(application: Application) : SettingBaseViewModel(application) {
     private var refreshJob: Job? = null
 
-    private val sessionListener = object : ConversationListener {
+    private val sessionListener = object : ConversationListener() {
         override fun onAllSessionMemberListChanged() {
             // With no session selected, nothing is reloaded.
             val sessionId = sessionIdMutable.value

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import app.core.AppContext
 import app.common.log.Logger
-import com.lanvilio.base.text.overlay.OverlayManager
+import text.gif.GifTextManager
 import app.util.DensityUtils
 import app.util.ScreenUtils
 import app.util.ToastUtils
@@ -316,7 +316,7 @@ class StickerToolPanel : ToolPanel() {
     private fun onDismiss() {
         setScrollEnabled(true)
         // Closing the preview always restores scrolling, whichever path dismissed it.
-        mEmojiTV?.let { OverlayManager.getInstance().detach(it) }
+        mEmojiTV?.let { GifTextManager.getInstance().unregister(it) }
     }
 
     private fun updateIconsForPage(position: Int) {
@@ -606,7 +606,7 @@ class StickerToolPanel : ToolPanel() {
             mEmojiTV?.text = staticTag
             mStickerName?.text = staticText
             // Paired with the detach in onDismiss.
-            OverlayManager.getInstance().attach(mEmojiTV)
+            GifTextManager.getInstance().register(mEmojiTV)
             Logger.debug(TAG, "mEmojiTV str = $staticTag")
         } else if (tag is AlbumStickerEntity) {
             val staticEntities = tag

@@ -110,7 +110,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
         // 获取当前列表中的最后一个收藏项，用于获取下一页数据
         val lastFavorite = favorites.last()
         // 从收藏仓库中获取最后一个收藏项之后的数据
-        val res = FavoriteRep.getInstance().fetchFavoritesAfterList(lastFavorite.favoriteId, 2, msgTypeList)
+        val res = FavoriteRep.getInstance().fetchFavoritesAfterList(lastFavorite.favoriteId, 2, msgTypeList.toMutableList<Int?>())
         // 判断获取到的数据是否不为空且数量大于1
         return !res?.data.isNullOrEmpty() && res?.data?.size ?: 0 > 1
     }
@@ -213,16 +213,16 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
                     // Load more fetches 51 items after the oldest loaded favorite. A refresh
                     // instead starts from -1 and fetches 25.
                     FavoriteRep.getInstance().fetchFavoritesAfterList(
-                        taskSessionId = lastFavorite.favoriteId,
-                        queryNum = 51,
-                        msgTypeList = msgTypeList
+                        afterSeq = lastFavorite.favoriteId,
+                        count = 51,
+                        types = msgTypeList.toMutableList<Int?>()
                     )
                 }
                 else -> {
                     FavoriteRep.getInstance().fetchFavoritesAfterList(
-                        taskSessionId = -1,
-                        queryNum = 25,
-                        msgTypeList = msgTypeList
+                        afterSeq = -1,
+                        count = 25,
+                        types = msgTypeList.toMutableList<Int?>()
                     )
                 }
             }
@@ -244,7 +244,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
             // A refresh merges into the current list instead of replacing it. Entries already
             // present are swapped for the fresh copy, and sorting afterwards restores the order.
             addResList?.forEach {
-                upsertFavorite(msgList, it)
+                upsertFavorite(msgList, it ?: return@forEach)
             }
             sortByFavoriteTime(msgList)
             val haveNextPage = haveNextPage(msgTypeList, msgList)
@@ -273,7 +273,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
         enqueueTask(task)
     }
 
-    fun removeFavorite(favoriteId: Long, success: ((Int) -> Unit)?) {
+    fun removeFavorite(favoriteId: Long, success: ((Int?) -> Unit)?) {
         viewModelScope.launch {
             // An id of 0 returns without calling success.
             if (favoriteId == 0L) {
@@ -323,7 +323,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
             }
             val addStickers =
                 StickerRep.getInstance().addStickers(list)
-            // Once the list is non-null, success always runs with whatever addStickers2 returned,
+            // Once the list is non-null, success always runs with whatever addStickers returned,
             // including null.
             success?.invoke(addStickers)
         }

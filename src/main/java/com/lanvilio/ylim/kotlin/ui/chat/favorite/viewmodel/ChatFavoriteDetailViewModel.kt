@@ -131,7 +131,7 @@ class ChatFavoriteDetailViewModel constructor(context: Application) : ViewModelB
                 return@launch
             }
             val rep = StickerRep.getInstance()
-            val ids = rep.addStickers2(entities)
+            val ids = rep.addStickers(entities)
             callBack?.invoke(ids)
         }
     }

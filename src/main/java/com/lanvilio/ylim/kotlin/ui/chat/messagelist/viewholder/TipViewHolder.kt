@@ -67,7 +67,7 @@ class TipViewHolder(view: View, private val lifecycleScope: CoroutineScope) : Ti
             tipView?.text = entity?.run {
                 // Session type falls back to 0 when the activity or its view model is absent.
                 val sessionType = (activity?.viewModel as ChatViewModel?)?.sessionType ?: 0
-                GroupNotifyUtil.getNotifyContentOf(context, entity, sessionType)
+                GroupNotifyUtil.getNotifyContent(context, this, sessionType, false)
             }
         }
     }

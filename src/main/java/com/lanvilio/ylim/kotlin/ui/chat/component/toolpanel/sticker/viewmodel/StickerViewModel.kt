@@ -82,7 +82,7 @@ class StickerViewModel(context: Application) : ViewModelBase(context) {
                 failCallBack?.invoke()
                 return@launch
             }
-            val r = StickerRep.getInstance().deleteStickers2(ids)
+            val r = StickerRep.getInstance().deleteStickers(ids)
             callBack?.invoke(r)
         }
     }
@@ -93,7 +93,7 @@ class StickerViewModel(context: Application) : ViewModelBase(context) {
 
     fun loadCustomStickerList() {
         viewModelScope.launch {
-            val res = StickerRep.getInstance().getCustomStickerList2()
+            val res = StickerRep.getInstance().getCustomStickerList()
             Logger.debug("StickerViewModel", "loadCustomStickerList res.size = ${res?.size}")
             // A null result leaves the last published list unchanged, so observers get no update.
             if (res != null) {
@@ -114,7 +114,7 @@ class StickerViewModel(context: Application) : ViewModelBase(context) {
                 failCallBack?.invoke()
                 return@launch
             }
-            val r = StickerRep.getInstance().moveStickersTop2(ids)
+            val r = StickerRep.getInstance().moveStickersTop(ids)
             callBack?.invoke(r)
         }
     }
