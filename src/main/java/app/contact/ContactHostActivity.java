@@ -43,4 +43,13 @@ public interface ContactHostActivity {
             ((YlTitleBarActivity) this).setText(viewType, title);
         }
     }
+
+    /**
+     * Title bar hosts colour the text of the title bar view of that type.
+     */
+    default void setViewColor(int viewType, int color) {
+        if (this instanceof YlTitleBarActivity) {
+            ((YlTitleBarActivity) this).setViewColor(viewType, color);
+        }
+    }
 }

@@ -2,11 +2,11 @@ package contact.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.app.core.overlay.list.SectionListAdapter;
 import com.lanvilio.base.view.CircleCombineImageView;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import lanvilio.com.contact.delegate.DisplayState;
  * Contacts in sections by first letter: each group is a letter, its children the items under it.
  * Subclasses draw the header and the rows.
  */
-public abstract class ContactListAdapter<T extends SelectableItem> extends BaseExpandableListAdapter implements ChangeNotifier {
+public abstract class ContactListAdapter<T extends SelectableItem> extends SectionListAdapter implements ChangeNotifier {
 
     public interface ContactSelectListener {
         <Data extends SelectableItem> void onItemSelected(View view, Data item);
@@ -101,52 +101,50 @@ public abstract class ContactListAdapter<T extends SelectableItem> extends BaseE
     public abstract View getChildView(int groupPosition, int childPosition, View convertView, ViewGroup parent);
 
     @Override
-    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        return getGroupView(groupPosition, convertView, parent);
+    public View getHeaderView(int section, View convertView, ViewGroup parent) {
+        return getGroupView(section, convertView, parent);
     }
 
     @Override
-    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        return getChildView(groupPosition, childPosition, convertView, parent);
+    public View getItemView(int section, int position, View convertView, ViewGroup parent) {
+        return getChildView(section, position, convertView, parent);
     }
 
     @Override
-    public int getGroupCount() {
+    public int getSectionCount() {
         return headers.size();
     }
 
     @Override
-    public int getChildrenCount(int groupPosition) {
-        return children.get(groupPosition).size();
+    public int getCountInSection(int section) {
+        return children.get(section).size();
     }
 
     @Override
+    public List<String> getSectionHeaders() {
+        return headers;
+    }
+
+    @Override
+    public boolean hasHeader(int section) {
+        return true;
+    }
+
+    @Override
+    public T getItem(int section, int position) {
+        return getChild(section, position);
+    }
+
+    @Override
+    public long getItemId(int section, int position) {
+        return position;
+    }
+
     public String getGroup(int groupPosition) {
         return headers.get(groupPosition);
     }
 
-    @Override
     public T getChild(int groupPosition, int childPosition) {
         return children.get(groupPosition).get(childPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return false;
-    }
-
-    @Override
-    public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return true;
     }
 }

@@ -185,7 +185,7 @@ public class OrgNodeHolder implements NodeHolder {
             // Checkboxes appear only in flat mode. Otherwise the row and its box are disabled.
             if (adapter.isFlatMode()) {
                 userCheckBox.setVisibility(View.VISIBLE);
-                adapter.getDataSource().querySelectState(node, new LogicCallBack<Integer, Void>() {
+                adapter.getSelectionModel().getSelectState(node, new LogicCallBack<Integer, Void>() {
                     @Override
                     public void onSuccess(Integer state) {
                         // Removed again so setChecked below does not report a programmatic change

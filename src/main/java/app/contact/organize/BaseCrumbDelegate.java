@@ -175,8 +175,8 @@ public abstract class BaseCrumbDelegate extends LoadingDelegate {
         contactAdapter = new OrgNodeAdapter(host.getActivity(), multiSelect, includeGroups, localOnly, dataSource);
         contactAdapter.setModelSelectedListener(uiListener);
         searchAdapter = new SearchAdapter(host.getActivity(), multiSelect ? DisplayState.StateMultiSelect : DisplayState.StateIdle);
-        searchAdapter.setDataSource(dataSource);
-        searchAdapter.setItemCheckListener(uiListener);
+        searchAdapter.setSelectionModel(dataSource);
+        searchAdapter.setCheckListener(uiListener);
         // Both adapters are removed from dataSource again in onDestroy; keep the two sides paired.
         dataSource.addListener(contactAdapter);
         dataSource.addListener(searchAdapter);
@@ -422,7 +422,7 @@ public abstract class BaseCrumbDelegate extends LoadingDelegate {
                         // arrive.
                         listView.setEmptyView(searchEmptyView);
                         searchEmptyText.setText(host.getActivity().getString(R.string.search_none_key, keyword));
-                        searchAdapter.setData(result);
+                        searchAdapter.replaceAll(result);
                     }
                 });
             } else {

@@ -27,7 +27,7 @@ public class ContactSelectCrumbDelegate extends ContactRefreshDelegate {
     public View.OnClickListener inviteClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            List<ContactEntity> entityList = dataSource.getSelectedList();
+            List<ContactEntity> entityList = dataSource.getSelectedItems();
             ArrayList<String> contactIdList = new ArrayList<>();
             for (ContactEntity entity : entityList){
                 contactIdList.add(entity.getId());
@@ -49,7 +49,7 @@ public class ContactSelectCrumbDelegate extends ContactRefreshDelegate {
     public int getMaxCount() {
         // Existing members use up part of the 100. For example, 30 existing leaves 70. At 100 or
         // more existing the cap is zero or negative, so every addition is refused.
-        return 100 - dataSource.getExistingList().size();
+        return 100 - dataSource.getExcludedItems().size();
     }
 
     @Override

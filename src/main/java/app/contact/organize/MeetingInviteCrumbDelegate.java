@@ -37,7 +37,7 @@ public class MeetingInviteCrumbDelegate extends ContactRefreshDelegate {
     public View.OnClickListener inviteClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            List<ContactEntity> entityList = dataSource.getSelectedList();
+            List<ContactEntity> entityList = dataSource.getSelectedItems();
             ArrayList<String> contactIdList = new ArrayList<>();
             for (ContactEntity entity : entityList){
                 contactIdList.add(entity.getId());
@@ -50,7 +50,7 @@ public class MeetingInviteCrumbDelegate extends ContactRefreshDelegate {
             }
             // RESULT_OK is set only after the invite succeeds. On failure the screen stays open,
             // so the user can retry with the same selection.
-            iTalkRouter.getHandlerGroup().getMeeting().invite(contactIdList, MeetingInviteType.SUBJECTID, new LogicCallBack<Void, BizCodeModel>(getCallbackOwner()) {
+            iTalkRouter.getHandlerGroup().getMeeting().invite(contactIdList, MeetingInviteType.SUBJECTID, new LogicCallBack<Void, BizCodeModel>(getTask()) {
                 @Override
                 public void onSuccess(Void data) {
                     ToastUtils.showResId(AppContext.getApplication(), R.string.conference_invite_success);

@@ -87,7 +87,7 @@ public class ScheduleOrderCrumbDelegate extends ContactRefreshDelegate {
     @Override
     public boolean checkContactLimit(int additionSize) {
         boolean exceed = false;
-        List<SelectableItem> itemList = dataSource.getSelectedList();
+        List<SelectableItem> itemList = dataSource.getSelectedItems();
         // Only enabled selections count towards the limit
         List<SelectableItem> tempList = new ArrayList<>();
         // Null entries are skipped as well as disabled ones.

@@ -145,7 +145,7 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
 
     public void openContactDetail(OrgNodeEntity node) {
         // In select mode a tap toggles the selection instead of opening the detail page.
-        if (adapter.isSelectMode()) {
+        if (adapter.isFlatMode()) {
             getSelectorData().toggleSelectedItem(node, new LogicCallBack<Void, Void>( getTask()) {
                 @Override
                 public void onSuccess(Void result) {
@@ -296,7 +296,7 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
         contactList.setOnChildClickListener(clickListener);
         contactList.setOnItemLongClickListener(clickListener);
         contactList.setOnGroupClickListener(clickListener);
-        adapter.setMultiSelect(multiSelect);
+        adapter.setFlatMode(multiSelect);
         adapter.setModelSelectedListener(clickListener);
 
         createEnterpriseText.setOnClickListener(clickListener);
@@ -467,7 +467,7 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
                                         ToastUtils.showText(host.getActivity(), AppContext.getString(R.string.had_copy));
                                     }
                                 }
-                            }).show(host.getActivity().getSupportFragmentManager());
+                            }).show(host.getFragmentActivity().getSupportFragmentManager());
                 }
                 return true;
             } else {

@@ -53,7 +53,7 @@ public class ConferenceInviteDelegate extends AdapterContactRefreshDelegate {
             if (!isInLobby) {
                 return;
             }
-            host.A0().finish();
+            host.getFragmentActivity().finish();
         }
     };
 
@@ -62,7 +62,7 @@ public class ConferenceInviteDelegate extends AdapterContactRefreshDelegate {
         // The limit counts the current selection plus the new items. For example, 98 selected + 3
         // new = 101 > 100, so a toast is shown. Returning true means the selection is refused.
         if (getSelectorData().getSelectedCount() + selectCount > getMaxCount()) {
-            ToastUtils.showText(host.A0(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMaxCount()));
+            ToastUtils.showText(host.getFragmentActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMaxCount()));
             return true;
         }
         return false;
@@ -86,7 +86,7 @@ public class ConferenceInviteDelegate extends AdapterContactRefreshDelegate {
         if (service == null)
             return;
         // Current meeting members are preselected by subject ID before the org tree loads.
-        List<MeetingMemberInfo> memberList = service.getCallService().getMeeting().getAllMembers();
+        List<MeetingMemberInfo> memberList = service.getHandlerGroup().getMeeting().getAllMembers();
         ArrayList<String> ids = new ArrayList<>();
         for (MeetingMemberInfo item : memberList) {
             ids.add(item.getSubjectId());
@@ -104,7 +104,7 @@ public class ConferenceInviteDelegate extends AdapterContactRefreshDelegate {
     public void refreshTitleBar() {
         super.refreshTitleBar();
         titleText.setText(R.string.select_user);
-        int selectCount = contactLoader.getSelector().getSelectedCount();
+        int selectCount = adapter.getSelectionModel().getSelectedCount();
         titleSubText.setText(AppContext.getFormattedString(R.string.select_user_count, selectCount));
         titleArrowIcon.setVisibility(selectCount > 0 ? View.VISIBLE : View.INVISIBLE);
         // The invite action is enabled only when at least one item is selected.
@@ -143,9 +143,9 @@ public class ConferenceInviteDelegate extends AdapterContactRefreshDelegate {
                     // The selection is replaced only when data is non-null, and the org tree is
                     // loaded only after that, so preselected members appear checked.
                     ArrayList temp = new ArrayList<>(data);
-                    contactLoader.getSelector().setSelectedList(temp);
+                    adapter.getSelectionModel().selectItems(temp, null);
                     dismissDialog();
-                    contactLoader.loadOrg();
+                    adapter.loadOrg();
                 }
             }
         });
@@ -164,7 +164,7 @@ public class ConferenceInviteDelegate extends AdapterContactRefreshDelegate {
 
         @Override
         public void onClick(View v) {
-            List<SelectableItem> datas = contactLoader.getSelector().getSelectedList();
+            List<SelectableItem> datas = adapter.getSelectionModel().getSelectedItems();
             ArrayList<String> selectPersons = new ArrayList<String>();
             for (SelectableItem item : datas) {
                 // Only ContactEntity items are invited. Other selectable items, such as org nodes,
@@ -177,12 +177,12 @@ public class ConferenceInviteDelegate extends AdapterContactRefreshDelegate {
             final ITalkRouter service = (ITalkRouter) RouterManager.getRouter("/yltalk/router");
             if (service == null)
                 return;
-            service.getCallService().getMeeting().invite(selectPersons, MeetingInviteType.SUBJECTID, new LogicCallBack<Void, BizCodeModel>(getTask()) {
+            service.getHandlerGroup().getMeeting().invite(selectPersons, MeetingInviteType.SUBJECTID, new LogicCallBack<Void, BizCodeModel>(getTask()) {
                 @Override
                 public void onSuccess(Void data) {
                     ToastUtils.showResId(AppContext.getApplication(), R.string.conference_invite_success);
                     // Result code 200 tells the caller the invite succeeded.
-                    host.A0().setResult(200);
+                    host.getFragmentActivity().setResult(200);
                     host.finish();
 
                 }

@@ -44,7 +44,7 @@ public class MeetingNowInviteDelegate extends AdapterContactRefreshDelegate {
     @Override
     public int getMaxCount() {
         // The fixed cap of 100 is shared with excluded ids, so 4 excluded ids leave 96 slots.
-        return 100 - getSelectorData().getExcludeList().size();
+        return 100 - getSelectorData().getExcludedItems().size();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class MeetingNowInviteDelegate extends AdapterContactRefreshDelegate {
         final Intent intent = host.getActivity().getIntent();
         // With no intent there is nothing to restore, so the list is only redrawn.
         if(intent == null){
-            adapter.refreshData();
+            adapter.notifyDataSetChanged();
             return;
         }
         // "extra_arg1" carries the earlier selection and "extra_arg2" the ids to exclude. When
@@ -86,7 +86,7 @@ public class MeetingNowInviteDelegate extends AdapterContactRefreshDelegate {
         super.refreshTitleBar();
 
         titleText.setText(R.string.select_user);
-        final int count = adapter.getSelection().getSelectedCount();
+        final int count = adapter.getSelectionModel().getSelectedCount();
         titleSubText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         titleArrowIcon.setVisibility(count <= 0?View.INVISIBLE:View.VISIBLE);
 
@@ -118,27 +118,27 @@ public class MeetingNowInviteDelegate extends AdapterContactRefreshDelegate {
                     // If the lookup returned null, addAll throws. The exception is logged and this
                     // step is skipped.
                     lists.addAll(results[1]);
-                    adapter.getSelection().putExcludeModelList(lists);
+                    adapter.getSelectionModel().addExcludedItems((List) lists);
                 } catch (Exception e) {
                     Logger.errorWithException("MeetingNowInviteDelegate", "putExcludeModelList", e);
                 }
                 try {
                     List<OrgNodeEntity> lists = new ArrayList<OrgNodeEntity>();
                     lists.addAll(results[0]);
-                    adapter.getSelection().putSelectedModelList(lists, new LogicCallBack<Boolean, Void>() {
+                    adapter.getSelectionModel().selectItems((List) lists, new LogicCallBack<Boolean, Void>() {
                         @Override
                         public void onSuccess(Boolean result) {
                             // The dialog is dismissed and the list redrawn on both outcomes. Only
                             // success also refreshes the selected view and the title count.
                             refreshSelectedView();
                             dismissDialog();
-                            adapter.refreshData();
+                            adapter.notifyDataSetChanged();
                         }
 
                         @Override
                         public void onFailure(Void arg) {
                             dismissDialog();
-                            adapter.refreshData();
+                            adapter.notifyDataSetChanged();
                         }
                     });
                 } catch (Exception e) {
@@ -178,7 +178,7 @@ public class MeetingNowInviteDelegate extends AdapterContactRefreshDelegate {
 
         @Override
         public void onClick(View v) {
-            List<SelectableItem> selectList = adapter.getSelection().getSelectedList();
+            List<SelectableItem> selectList = adapter.getSelectionModel().getSelectedItems();
             ArrayList<String> contacts = new ArrayList<>();
             String id;
             // Only OrgNodeEntity items give ids. An empty selection still returns an empty contact

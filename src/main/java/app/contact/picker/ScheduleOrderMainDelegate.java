@@ -46,7 +46,7 @@ public class ScheduleOrderMainDelegate extends AdapterContactRefreshDelegate {
 
     @Override
     public boolean checkInviteLimit(final int netSize) {
-        final List<SelectableItem> choseResults = getSelectorData().getSelectedList();
+        final List<SelectableItem> choseResults = getSelectorData().getSelectedItems();
         final List<SelectableItem> excludeResults = new ArrayList<>();
         for (final SelectableItem result : choseResults) {
             // Only enabled items count here. Disabled ones, such as organizers, are already taken
@@ -65,7 +65,7 @@ public class ScheduleOrderMainDelegate extends AdapterContactRefreshDelegate {
 
     @Override
     public int getMaxCount() {
-        final List<SelectableItem> choseResults = getSelectorData().getSelectedList();
+        final List<SelectableItem> choseResults = getSelectorData().getSelectedItems();
         final List<SelectableItem> excludeResults = new ArrayList<>();
         for (final SelectableItem result : choseResults) {
             if (result != null && !result.isEnabled()) {
@@ -101,11 +101,11 @@ public class ScheduleOrderMainDelegate extends AdapterContactRefreshDelegate {
             @Override
             public void finish(List<OrgNodeEntity> results) {
                 if (results != null) {
-                    getSelectorData().putSelectedModelList(results, new LogicCallBack<Boolean, Void>(getTask()) {
+                    getSelectorData().selectItems((List) results, new LogicCallBack<Boolean, Void>(getTask()) {
                         @Override
                         public void onSuccess(Boolean result) {
-                            adapter.refreshData();
-                            adapter.reloadGroups();
+                            adapter.notifyDataSetChanged();
+                            adapter.loadOrg();
                             // Groups are reloaded and then all expanded so the restored selection
                             // is visible.
                             for (int i = 0; i < adapter.getGroupCount(); i++) {
@@ -169,7 +169,7 @@ public class ScheduleOrderMainDelegate extends AdapterContactRefreshDelegate {
     @Override
     public void onPersonalClick() {
         ArrayList<String> outsiderItems = new ArrayList<>();
-        for (Object model : getSelectorData().getSelectedList()) {
+        for (Object model : getSelectorData().getSelectedItems()) {
             OrgNodeEntity entity;
             if (model instanceof OrgNodeEntity) {
                 entity = (OrgNodeEntity) model;
@@ -180,7 +180,7 @@ public class ScheduleOrderMainDelegate extends AdapterContactRefreshDelegate {
         }
         // Existing outsiders are added back because the e-mail screen replaces them. For example,
         // a limit of 100 with 30 selected, 5 of them outsiders, gives 100 - 30 + 5 = 75.
-        final int total = memberLimit - adapter.getSelection().getSelectedCount() + outsiderItems.size();
+        final int total = memberLimit - adapter.getSelectionModel().getSelectedCount() + outsiderItems.size();
         // Request code 2000 is what onActivityResult routes to handleEmailResult.
         AddEmailActivity.start(host.getActivity(), 2000, outsiderItems, total);
     }
@@ -194,7 +194,7 @@ public class ScheduleOrderMainDelegate extends AdapterContactRefreshDelegate {
     @Override
     public void refreshTitleBar() {
         super.refreshTitleBar();
-        final int count = adapter.getSelection().getSelectedCount();
+        final int count = adapter.getSelectionModel().getSelectedCount();
         titleSubText.setText(AppContext.getFormattedString(R.string.select_user_count, count));
         titleArrowIcon.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
         // Confirm stays disabled until something is selected.
@@ -246,7 +246,7 @@ public class ScheduleOrderMainDelegate extends AdapterContactRefreshDelegate {
             Logger.error("ScheduleOrderMainDelega", "onActivityResult: emailStrList is null");
             return;
         }
-        final List selectedDatas = getSelectorData().getSelectedList();
+        final List selectedDatas = getSelectorData().getSelectedItems();
         final List<OrgNodeEntity> removedDatas = new ArrayList<>();
         // Every selected item is cast to OrgNodeEntity. All existing outsiders are removed first,
         // and the returned addresses are added only after removal succeeds, so the result replaces
@@ -256,7 +256,7 @@ public class ScheduleOrderMainDelegate extends AdapterContactRefreshDelegate {
                 removedDatas.add(model);
             }
         }
-        getSelectorData().removeSelectedModelList(removedDatas, new LogicCallBack<Void, Void>() {
+        getSelectorData().cancelSelectedItems((List) removedDatas, new LogicCallBack<Void, Void>() {
             @Override
             public void onSuccess(Void result) {
                 List<OrgNodeEntity> emailOutsiderModels = new ArrayList<>();
@@ -264,7 +264,7 @@ public class ScheduleOrderMainDelegate extends AdapterContactRefreshDelegate {
                 for (String email : emailStrList) {
                     emailOutsiderModels.add(buildOutsiderNode(email));
                 }
-                getSelectorData().putSelectedModelList(emailOutsiderModels, new LogicCallBack<Boolean, Void>() {
+                getSelectorData().selectItems((List) emailOutsiderModels, new LogicCallBack<Boolean, Void>() {
                     @Override
                     public void onSuccess(Boolean result) {
                         refreshSelectedView();
@@ -285,7 +285,7 @@ public class ScheduleOrderMainDelegate extends AdapterContactRefreshDelegate {
     }
 
     public final void submitMembers() {
-        List<SelectableItem> resultDatas = adapter.getSelection().getSelectedList();
+        List<SelectableItem> resultDatas = adapter.getSelectionModel().getSelectedItems();
         ScheduleMemberRole scheduleMemberRole;
         ScheduleMemberType memberType;
         ScheduleMemberInfo scheduleMemberInfo;

@@ -78,9 +78,9 @@ public class ContactPickFragment extends BaseContactListFragment {
         }
 
         host.setTitle(AppContext.getFormattedString(R.string.contacts_selected_title, count));
-        host.setActionText(2, AppContext.getString(R.string.save));
+        host.setViewText(2, AppContext.getString(R.string.save));
         // Save stays disabled until at least one contact has been removed.
-        host.setActionEnabled(2, removedList != null && !removedList.isEmpty());
+        host.setViewEnabled(2, removedList != null && !removedList.isEmpty());
     }
 
     public final void loadSelectedItems() {

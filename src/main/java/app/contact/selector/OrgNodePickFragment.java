@@ -78,9 +78,9 @@ public class OrgNodePickFragment extends BaseContactListFragment {
         }
         host.setTitle(AppContext.getFormattedString(R.string.contacts_selected_title, count));
         // Unlike the contact variant, this screen also sets the text color of the save action.
-        host.setActionTextColor(2, AppContext.getResources().getColor(R.color.app_primary));
-        host.setActionText(2, AppContext.getString(R.string.save));
-        host.setActionEnabled(2, removedGroups != null && !removedGroups.isEmpty());
+        host.setViewColor(2, AppContext.getResources().getColor(R.color.app_primary));
+        host.setViewText(2, AppContext.getString(R.string.save));
+        host.setViewEnabled(2, removedGroups != null && !removedGroups.isEmpty());
     }
 
     public final void loadOrgNodes() {

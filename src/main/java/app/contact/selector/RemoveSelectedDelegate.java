@@ -157,7 +157,7 @@ public class RemoveSelectedDelegate extends BaseContactListFragment {
     public void confirm() {
         // Success and failure end the same way: dismiss the dialog, notify and close.
         showDialog(false);
-        dataManager.removeContacts(selected, new LogicCallBack<Void, Void>() {
+        dataManager.cancelSelectedItems((List) selected, new LogicCallBack<Void, Void>() {
             @Override
             public void onSuccess(Void data) {
                 dismissDialog();
@@ -184,7 +184,7 @@ public class RemoveSelectedDelegate extends BaseContactListFragment {
             ++size;
         }
         host.setTitle(AppContext.getFormattedString(R.string.contacts_selected_title, size));
-        host.setRightText(2, AppContext.getString(R.string.save));
+        host.setViewText(2, AppContext.getString(R.string.save));
         // Slot 2, which shows save, is enabled only while at least one contact is selected.
         host.setViewEnabled(2, selected != null && !selected.isEmpty());
     }
@@ -194,7 +194,7 @@ public class RemoveSelectedDelegate extends BaseContactListFragment {
      * actions are not updated.
      */
     public final void loadContacts() {
-        List fixedEntity = dataManager.getItems();
+        List fixedEntity = dataManager.getSelectedItems();
         if( fixedEntity != null){
             candidates.addAll(fixedEntity);
             // The first disabled item is the pinned contact, shown apart from the list

@@ -81,7 +81,7 @@ public class AddEmailActivity extends BaseActivity  implements BaseRecyclerAdapt
 
     adapter.notifyDataSetChanged();
     // scroll to the last item
-    recyclerView.j1(adapter.getItemCount()-1);
+    recyclerView.scrollToPosition(adapter.getItemCount()-1);
 
   }
 
@@ -99,7 +99,7 @@ public class AddEmailActivity extends BaseActivity  implements BaseRecyclerAdapt
 
     adapter.notifyDataSetChanged();
     // scroll to the last item
-    recyclerView.j1(adapter.getItemCount()-1);
+    recyclerView.scrollToPosition(adapter.getItemCount()-1);
 
   }
 

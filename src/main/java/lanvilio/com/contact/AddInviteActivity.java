@@ -103,8 +103,8 @@ public class AddInviteActivity extends YlTitleBarActivity implements View.OnClic
               .setInviteAddress(String.format(getString(R.string.share_contact_invite_content), myName, mypartyName));
 
           //显示
-          if (!shareHelper.isShowing()) {
-            shareHelper.show(getFragmentHost());
+          if (!shareHelper.isAdded()) {
+            shareHelper.show(getSupportFragmentManager());
           }
 
         } catch (Exception e) {

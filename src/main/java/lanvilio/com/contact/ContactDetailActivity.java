@@ -250,8 +250,8 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
                                     shareInfo.setInviteSubject(getString(R.string.app_display_name))
                                             .setInviteAddress(data)
                                             .setInviteText(data);
-                                    if (!shareInfo.isShowing()) {
-                                        shareInfo.show(getHostFragmentManager());
+                                    if (!shareInfo.isAdded()) {
+                                        shareInfo.show(getSupportFragmentManager());
                                     }
                                 }
                             });

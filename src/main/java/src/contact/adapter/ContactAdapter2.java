@@ -28,7 +28,7 @@ import app.contact.selection.SelectionModel;
  * Base expandable adapter. A group's type picks its header holder and the holder for all of its
  * children. Child rows come from the data-source list matching that type.
  */
-public class ContactAdapter2<DATASOURCE extends SelectionModel<SelectableItem, ContactGroup>> extends BaseExpandableListAdapter implements ChangeNotifier {
+public abstract class ContactAdapter2<DATASOURCE extends SelectionModel<SelectableItem, ContactGroup>> extends BaseExpandableListAdapter implements ChangeNotifier {
     public Context context;
     public DATASOURCE dataSource;
     private boolean flatMode = false;
@@ -41,7 +41,7 @@ public class ContactAdapter2<DATASOURCE extends SelectionModel<SelectableItem, C
         this.dataSource = dataSource;
     }
 
-    public DATASOURCE getDataSource() {
+    public DATASOURCE getSelectionModel() {
         return dataSource;
     }
 

@@ -40,7 +40,7 @@ public abstract class YlCompatActivity extends AppCompatActivity{
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
-    private static final String TAG = "YlCompatActivity";
+    protected static final String TAG = "YlCompatActivity";
     public ActivityDelegate presenter;
     public boolean handledCreate = false;
     public Dialog progressDialog;
