@@ -23,10 +23,10 @@ class MiniAppDialogController(private val host: MiniHostStarter) {
 
     private var callback: TimeWheelAdapter? = null
     /**
-     * GONE also removes the loading view from layout, not just from sight.
+     * GONE also removes the title bar from layout, not just from sight.
      */
     fun hideLoadingView() {
-        host.getTitleBarPresenter().getLoadingView().visibility = View.GONE
+        host.getTitleBarPresenter().getTitleBarView().visibility = View.GONE
     }
 
     fun setDialog(dialog: Dialog?) {
@@ -36,6 +36,6 @@ class MiniAppDialogController(private val host: MiniHostStarter) {
         this.callback = callback
     }
     fun showLoadingView() {
-        host.getTitleBarPresenter().getLoadingView().visibility = View.VISIBLE
+        host.getTitleBarPresenter().getTitleBarView().visibility = View.VISIBLE
     }
 }

@@ -13,7 +13,7 @@ class MeetingRoomPickerLifecycle (private val host: MiniHostStarter): MiniAppLif
         // Null when the launching intent has no parcelable under "key_data"; getPickerData then
         // returns null.
         pickerData = host.intent.getParcelableExtra("key_data")
-        host.setMenuVisible(false)
+        host.setShowMoreButton(false)
     }
 
     fun getPickerData(): MeetingRoomPickerBean? {

@@ -368,7 +368,7 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
                         ToastUtils.showResId(this@MiniHostStarter, R.string.tip_can_not_open_browser)
                     }
                     getString(R.string.common_copy_link) -> ShareUtil.copyToClipboard(this@MiniHostStarter, webView?.url)
-                    getString(R.string.common_share) -> RouterManager.getRouter<IContactRouter>("/ylcontacts/router")?.shareLink(activity, webView?.url, 10)
+                    getString(R.string.common_share) -> RouterManager.getRouter<IContactRouter>("/ylcontacts/router")?.openDeptMembers(activity, webView?.url, 10)
                 }
             }
             show()
@@ -403,6 +403,10 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
 
     fun setShowMoreButton(show: Boolean) {
         showMoreButton = show
+    }
+
+    fun setTitleBarVisible(visible: Boolean) {
+        getTitleBarPresenter().getTitleBarView()?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
 

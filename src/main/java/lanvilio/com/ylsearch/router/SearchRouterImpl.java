@@ -103,14 +103,14 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
         // Only the key reaches the picker. The selection collection itself stays in TransientStore
         // under that key.
         String key = TransientStore.getInstance().putAndGenerateKey(results);
-        SearchActivity.GroupPicker groupPicker = new SearchActivity.GroupPicker(fragment.N(),reqCode,key);
+        SearchActivity.GroupPicker groupPicker = new SearchActivity.GroupPicker(fragment.requireContext(),reqCode,key);
         groupPicker.launchFromFragment(fragment,requestCode);
     }
 
     @Override
     public void searchGroupsInFragment(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
-        SearchActivity.ExcludePicker excludePicker = new SearchActivity.ExcludePicker(fragment.N(),reqCode,key);
+        SearchActivity.ExcludePicker excludePicker = new SearchActivity.ExcludePicker(fragment.requireContext(),reqCode,key);
         excludePicker.launchFromFragment(fragment,requestCode);
     }
 
@@ -126,21 +126,21 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
     @Override
     public void searchUsersInFragment(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
-        SearchActivity.SingleSelectPicker singleSelectPicker = new SearchActivity.SingleSelectPicker(fragment.N(),reqCode,key);
+        SearchActivity.SingleSelectPicker singleSelectPicker = new SearchActivity.SingleSelectPicker(fragment.requireContext(),reqCode,key);
         singleSelectPicker.launchFromFragment(fragment,requestCode);
     }
 
     @Override
     public void searchMessagesInFragment(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
-        SearchActivity.MultiSelectPicker multiSelectPicker = new SearchActivity.MultiSelectPicker(fragment.N(),reqCode,key);
+        SearchActivity.MultiSelectPicker multiSelectPicker = new SearchActivity.MultiSelectPicker(fragment.requireContext(),reqCode,key);
         multiSelectPicker.launchFromFragment(fragment,requestCode);
     }
 
     @Override
     public void searchContactsInFragment(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results,int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
-        SearchActivity.ListPicker listPicker = new SearchActivity.ListPicker(fragment.N(),reqCode,key);
+        SearchActivity.ListPicker listPicker = new SearchActivity.ListPicker(fragment.requireContext(),reqCode,key);
         listPicker.launchFromFragment(fragment,requestCode);
     }
 
@@ -218,7 +218,7 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
     @Override
     public void searchPicker(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
-        SearchActivity.MemberPicker memberPicker = new SearchActivity.MemberPicker(fragment.N(),reqCode,key);
+        SearchActivity.MemberPicker memberPicker = new SearchActivity.MemberPicker(fragment.requireContext(),reqCode,key);
         memberPicker.launchFromFragment(fragment,requestCode);
     }
     @Override
