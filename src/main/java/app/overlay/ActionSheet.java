@@ -264,7 +264,12 @@ public class ActionSheet {
      * The manager is the activity's; the sheet shows over that activity.
      */
     public void show(FragmentManager manager) {
-        showSheet(true);
+        cancelled = false;
+        dialog = createDialog();
+        dialog.show();
+        if (callback != null) {
+            callback.onShown(this, true);
+        }
     }
 
     public void showDialog(FragmentManager manager) {
@@ -276,26 +281,6 @@ public class ActionSheet {
      */
     public ActionSheet show(String tag) {
         return setTag(tag);
-    }
-
-    /**
-     * Shows the sheet only when the caller is visible, so a sheet is never raised over a screen
-     * that has gone to the background.
-     */
-    public void showSheet(boolean visible) {
-        if (!visible) {
-            return;
-        }
-        cancelled = false;
-        dialog = createDialog();
-        dialog.show();
-        if (callback != null) {
-            callback.onShown(this, true);
-        }
-    }
-
-    public void show(boolean visible) {
-        showSheet(visible);
     }
 
     /**

@@ -101,7 +101,7 @@ public class ActionSheetTest {
                         clicks.add("dismiss " + isCancel);
                     }
                 });
-        sheet.show(true);
+        sheet.show((androidx.fragment.app.FragmentManager) null);
         AlertDialog dialog = (AlertDialog) sheet.dialog;
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -109,7 +109,7 @@ public class ActionSheetTest {
         assertEquals(Arrays.asList("cancel", "dismiss true"), clicks);
 
         clicks.clear();
-        sheet.show(true);
+        sheet.show((androidx.fragment.app.FragmentManager) null);
         assertTrue(sheet.dialog.isShowing());
         sheet.showIfReady();
         ShadowLooper.idleMainLooper();

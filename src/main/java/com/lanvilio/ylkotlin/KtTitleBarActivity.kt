@@ -2,7 +2,9 @@ package com.lanvilio.ylkotlin
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
+import app.util.PermissionHelper
 import base.fragment.framework.LayoutViewModelOwner
 import com.lanvilio.base.framework.YlTitleBarActivity
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +31,13 @@ abstract class KtTitleBarActivity<VM : ViewModel> : YlTitleBarActivity(), Layout
         @JvmName("viewModel") get() = mViewModel
 
     fun getViewModel(): VM = mViewModel
+
+    /** The manager sheets and dialogs of these screens are shown with. */
+    fun getHostFragmentManager(): FragmentManager = supportFragmentManager
+
+    fun getDialogFragmentManager(): FragmentManager = supportFragmentManager
+
+    fun getPermissionHelper(): PermissionHelper? = resourceManager
 
     override fun finish() {
         super.finish()

@@ -110,7 +110,7 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
             .setOnItemClickListener(AvatarMenuListener(items, this))
             .create("PersonalInfoActivity&onAvatarItemClick")
 
-        avatarDialog?.showSheet(this.isVisible)
+        avatarDialog?.show(supportFragmentManager)
     }
 
     companion object{

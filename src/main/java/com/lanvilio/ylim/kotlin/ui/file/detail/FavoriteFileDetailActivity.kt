@@ -115,7 +115,7 @@ class FavoriteFileDetailActivity : BaseFileDetailActivity<FavoriteFileDetailView
                 }
             })
             .build("FavoriteFileDetailActivityTag&onMoreBtnClick")
-        actionDialog?.show(visible)
+        actionDialog?.show(supportFragmentManager)
     }
 
     fun forwardFile() {
