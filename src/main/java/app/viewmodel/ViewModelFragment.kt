@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import app.ui.compat.fragment.CompatFragment
-import com.lanvilio.base.framework.YlCompatActivity
 import base.fragment.framework.ViewModelOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -26,7 +25,7 @@ abstract class ViewModelFragment<VM : ViewModelBase> : CompatFragment<Any?>(), V
     lateinit var viewModel: VM
 
     /** The host activity, under the name the screens use; null until attached. */
-    val mActivity: YlCompatActivity?
+    val mActivity
         get() = activity
 
     /** Looks a view up in this fragment's content view; null before the view exists. */
