@@ -107,7 +107,11 @@ public class ChatFileUtils {
         } finally {
             // Releasing in finally frees the retriever even when setDataSource throws.
             if (retriever != null) {
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (java.io.IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
 

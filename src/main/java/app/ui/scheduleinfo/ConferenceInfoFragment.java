@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.kit.base.share.ShareWindow;
+import app.share.ShareWindow2;
 
 import com.lanvilio.ylschedule.R;
 
-public class ConferenceInfoFragment extends ShareWindow {
+public class ConferenceInfoFragment extends ShareWindow2 {
 
     public TextView subjectView;
     public TextView conferenceIdView;
@@ -18,7 +18,7 @@ public class ConferenceInfoFragment extends ShareWindow {
     public void onTopPanelReady(ViewGroup resourceLayer) {
         // Inflated with attachToRoot false so layout params come from resourceLayer, then added
         // explicitly.
-        infoLayer = (ViewGroup) LayoutInflater.from(getActivityContext()).inflate(R.layout.schedule_conference_info_layer, resourceLayer, false);
+        infoLayer = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.schedule_conference_info_layer, resourceLayer, false);
         resourceLayer.addView(infoLayer);
 
         subjectView = infoLayer.findViewById(R.id.subject);
