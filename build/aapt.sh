@@ -16,6 +16,7 @@ for d in "$T"/aar/*/; do
   fi
 done
 rm -rf "$T/generated-sources/r" && mkdir -p "$T/generated-sources/r"
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res \
+  -A src/main/assets "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" -F "$T/resources.ap_" \
   --extra-packages "$pkgs"
