@@ -38,7 +38,7 @@ class RecentContactAdapter(context:Context):KtBaseAdapter<SessionEntity>(context
     /**
      * Rebinds every row, e.g. after the selection changed.
      */
-    fun refresh() {
+    override fun refresh() {
         notifyDataSetChanged()
     }
 
