@@ -102,15 +102,15 @@ public class MemberListData {
         return headers;
     }
 
-    public void setGuests(List<MemberItem2> items) {
+    public void addGuests(List<MemberItem2> items) {
         guestMembers.addAll(items);
     }
 
-    public void setWaiting(List<MemberItem2> items) {
+    public void addWaiting(List<MemberItem2> items) {
         waitingMembers.addAll(items);
     }
 
-    public void setCustomers(List<MemberItem2> items) {
+    public void addCustomers(List<MemberItem2> items) {
         customerMembers.addAll(items);
     }
 
