@@ -55,7 +55,7 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.activity_personal_info
     }
 
