@@ -15,7 +15,7 @@ import app.common.log.Logger
 import app.core.AppContext
 import app.image.ImageCompressTask
 import app.notification.CachePaths
-import app.dialog.ActionSheet
+import app.overlay.ActionSheet
 import app.module.manager.RouterManager
 import app.timezone.AvatarCache
 import app.timezone.ErrorMessages
@@ -127,7 +127,7 @@ class GroupBaseInfoState(fragment: ConversationSettingActivity2) :
                             // Exits onItemClick without opening anything when the session has no
                             // avatar id.
                             if (TextUtils.isEmpty(avatarId)) return
-                            RouterManager.getRouter("/ylchat/router")?.let {
+                            RouterManager.getRouter<IChatRouter>("/ylchat/router")?.let {
                                 val routerProvider = it as IChatRouter
                                 routerProvider.openChatWithName(
                                     context,
