@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.core.AppContext;
-import app.client.module.common.notify.Notifier;
 
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.R;
@@ -26,13 +25,13 @@ public class NotificationHelper {
     }
 
     public static void clearNotifications(Context context) {
-        Notifier.cancelAll(context);
+        app.timezone.NotificationHelper.cancel2(context);
     }
 
-    public static void showNotification(Context context, final int id, Notifier.NotificationInfo notificationInfo) {
+    public static void showNotification(Context context, final int id, app.timezone.NotificationHelper.NotificationInfo notificationInfo) {
         // Every notification from this helper goes through the channel titled by
         // tk_unread_channel_name.
-        Notifier.show(context, id, notificationInfo,  AppContext.getString(R.string.tk_unread_channel_name));
+        app.timezone.NotificationHelper.show(context, id, notificationInfo,  AppContext.getString(R.string.tk_unread_channel_name));
     }
 
     /**
@@ -40,7 +39,7 @@ public class NotificationHelper {
      * MainActivity.createIntent(context, 4).
      */
     public static void showMissedCallNotification(Context context, final int id, final String name){
-        Notifier.NotificationInfo info = new Notifier.NotificationInfo() {
+        app.timezone.NotificationHelper.NotificationInfo info = new app.timezone.NotificationHelper.NotificationInfo() {
             @Override
             public int getIcon() {
                 return getNotificationIcon();

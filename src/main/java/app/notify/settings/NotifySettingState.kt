@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.core.AppContext.getFormattedString
-import app.core.AppContext.string
+import app.core.AppContext.getString as string
 import app.settings.config.CheckedChangeListener
 import app.settings.config.ConfigActivity2
 import app.settings.config.SelectChangeListener
