@@ -131,7 +131,7 @@ class StickerManager {
          * 展示添加表情结果弹窗
          * @param resultCodeList 添加结果
          */
-        fun showAddResult(resultCodeList: MutableList<Int>?) {
+        fun showAddResult(resultCodeList: List<Int>?) {
             if (resultCodeList == null) {
                 ToastUtils.showResId(AppContext.getApplication(), R.string.action_fail)
                 return
@@ -219,7 +219,7 @@ class StickerManager {
         private fun getRealFilePath(uriPath: String?): String {
             // A null input yields an empty string, which callers treat as unusable.
             uriPath ?: return ""
-            return FileUtils2.getRealFilePathFromUri(AppContext.getApplication(), Uri.parse(uriPath))
+            return FileUtils2.resolvePath(AppContext.getApplication(), Uri.parse(uriPath))
         }
 
         /**
@@ -367,7 +367,7 @@ class StickerManager {
             return AppUtils.isAllowed(size, options.outWidth, options.outHeight)
         }
 
-        fun openAlbum(activity: Activity?, stickerList: MutableList<CustomStickerEntity>?) {
+        fun openAlbum(activity: Activity?, stickerList: List<CustomStickerEntity>?) {
             activity ?: return
             stickerList ?: return
             // 表情总数上限1000，每次最多选择50张

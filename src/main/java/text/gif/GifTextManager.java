@@ -65,6 +65,27 @@ public class GifTextManager implements Drawable.Callback {
         }
     }
 
+    /**
+     * For a view that is recycled: it is unregistered, and the GIF drawables of its emoji spans are
+     * freed; a span loads its drawable again when it is next drawn.
+     */
+    public void release(TextView view) {
+        if (view == null) {
+            return;
+        }
+        unregister(view);
+        CharSequence text = view.getText();
+        if (text instanceof Spanned) {
+            for (EmojiSpan span : ((Spanned) text).getSpans(0, text.length(), EmojiSpan.class)) {
+                if (span.drawable instanceof GifDrawable) {
+                    span.drawable.setCallback(null);
+                    ((GifDrawable) span.drawable).recycle();
+                    span.drawable = null;
+                }
+            }
+        }
+    }
+
     @Override
     public void invalidateDrawable(Drawable who) {
         for (TextView view : new ArrayList<>(views)) {

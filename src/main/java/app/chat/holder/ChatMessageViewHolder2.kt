@@ -178,10 +178,10 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
             if (sender != null) {
                 val type = sender.type
                 if (oldList != null) {
-                    // Sender type 7 opens the robot detail, 8 opens contact search, and any other
+                    // Sender type 7 opens the robot's contact page, 8 opens contact search, and any other
                     // type opens a chat. Nothing happens if the router or the sender is missing.
                     when (type) {
-                        7 -> oldList.openRobotDetail(view.context, message?.sender?.id)
+                        7 -> oldList.openContactHome(view.context, message?.sender?.id)
                         8 -> oldList.openContactSearch(view.context, message?.sender?.id)
                         else -> oldList.openContactChat(view.context, message?.sender?.id)
                     }

@@ -3,7 +3,7 @@ package app.chat.holder
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.view.View
-import app.emoji.EmojiLoader
+import text.gif.GifTextManager
 import com.lanvilio.base.view.textview.YLEmojiTextView
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.chat.ChatFullScreenPreviewActivity
@@ -37,15 +37,15 @@ open class TextMessageHolder(view: View) : ChatMessageViewHolder2(view) {
             it.setOnLongClickListener(longClickListener)
             // Double-tapping the text opens the full-screen preview of this message.
             it.setOnDoubleClickListener {
-                ChatFullScreenPreviewActivity.launch(
+                ChatFullScreenPreviewActivity.start(
                     mContext,
                     chatMessage
                 )
             }
-            // The text is reassigned and EmojiLoader attached on every bind, so a recycled view
+            // The text is reassigned and the GIF text manager attached on every bind, so a recycled view
             // never shows old content.
             it.text = chatMessage?.content
-            EmojiLoader.getInstance().attach(it)
+            GifTextManager.getInstance().register(it)
         }
     }
 

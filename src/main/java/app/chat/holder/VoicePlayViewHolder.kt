@@ -73,12 +73,12 @@ open class VoicePlayViewHolder(v: View) : ChatMessageViewHolder2(v) {
         contentView?.setOnLongClickListener(longClick)
         voicePlayView?.setOnLongClickListener(longClick)
         val entity = message
-        // Parent messages use bindInParent, which takes no width. All others are bound with
+        // Parent messages use bind, which takes no width. All others are bound with
         // contentMaxWidth as the limit.
         if (null != entity && entity.haveParent()) {
-            voicePlayView?.bindInParent(bean)
+            voicePlayView?.bind(bean)
         } else {
-            voicePlayView?.bind(bean, contentMaxWidth)
+            voicePlayView?.bindWithMaxWidth(bean, contentMaxWidth)
         }
     }
 

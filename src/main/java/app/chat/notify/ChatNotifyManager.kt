@@ -69,7 +69,7 @@ class ChatNotifyManager {
                         val iterator = messageEntities.iterator()
                         while (iterator.hasNext()) {
                             val msg = iterator.next()
-                            if (MsgParseUtil.isIgnoredMsgType(msg.getMsgType())) {
+                            if (MsgParseUtil.isGroupNotifyMsgType(msg.getMsgType())) {
                                 continue
                             }
                             val msgType = msg.getMsgStateType()
@@ -103,7 +103,7 @@ class ChatNotifyManager {
                         val iterator = messageEntities.iterator()
                         while (iterator.hasNext()) {
                             val entity = iterator.next()
-                            if (MsgParseUtil.isIgnoredMsgType(entity.getMsgType())) {
+                            if (MsgParseUtil.isGroupNotifyMsgType(entity.getMsgType())) {
                                 continue
                             }
                             // Messages sent by the current user are never notified.

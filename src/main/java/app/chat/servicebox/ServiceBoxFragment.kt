@@ -31,7 +31,7 @@ class ServiceBoxFragment() : AbsSessionListFragment<ServiceBoxViewModel>() {
             // The last item's displayTimestamp is the cursor, and -1 asks for the page before it.
             val lastSession = it[it.size - 1]
             viewModel.loadNextServiceSessionList(
-                    lastSession.baseInfo.displayTimestamp, -1, sessionId = sessionId)
+                    lastSession.baseInfo.displayTimestamp, -1, parentId = sessionId)
         }
     }
 
@@ -41,13 +41,13 @@ class ServiceBoxFragment() : AbsSessionListFragment<ServiceBoxViewModel>() {
             // The first item's displayTimestamp is the cursor, and 1 asks for the page after it.
             val firstSession = it[0]
             viewModel.loadNextServiceSessionList(
-                    firstSession.baseInfo.displayTimestamp, 1, sessionId = sessionId)
+                    firstSession.baseInfo.displayTimestamp, 1, parentId = sessionId)
         }
     }
 
     override fun loadAround(data: TimeCursor) {
         // Direction 0 loads around the timestamp.
-        viewModel.loadServicePageJob(data.timestamp, 0, sessionId = sessionId)
+        viewModel.loadServicePageJob(data.timestamp, 0, parentId = sessionId)
     }
 
     override fun createViewModel(os: Bundle?): ServiceBoxViewModel {

@@ -76,9 +76,9 @@ class SessionTopView(private val context: Context, private val topView: View, va
         val callback = SessionDragCallback(this.dragListener)
         val itemTouchHelper = ItemTouchHelper(callback)
         recyclerView?.apply {
-            isPullUpEnabled = false
-            isPullDownEnabled = false
-            isNotAllowPull = true
+            setPullUpEnabled(false)
+            setPullDownEnabled(false)
+            setNotAllowPull(true)
             overScrollMode = View.OVER_SCROLL_NEVER
             addItemDecoration(spacingItemDecoration)
             layoutManager = gridLayoutManager

@@ -12,12 +12,12 @@ import com.lanvilio.ylservice.chat.bean.SessionEntity
  */
 class ApplicationHolder2(parent: ViewGroup, viewType: Int, adapter: ConversationAdapter) : SingleHolder(parent, viewType, adapter) {
 
-	override fun getDefaultAvatarResId(): Int = R.drawable.head_application
+	override val defaultAvatarResId: Int get() = R.drawable.head_application
 
 	/**
 	 * Fixed session type value for this holder.
 	 */
-	override fun getSessionType(): Int = 8
+	override val sessionType: Int get() = 8
 
 	/**
 	 * Runs after super.bind, so these online and robot-icon settings override whatever the base

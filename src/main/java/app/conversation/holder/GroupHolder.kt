@@ -18,7 +18,7 @@ open class GroupHolder(parent: ViewGroup, viewType: Int, adapter: ConversationAd
 	override fun bind(entity: SessionEntity?, position: Int) {
 		super.bind(entity, position)
 		entity?.baseInfo?.apply {
-			avatarView.setUri(this, R.drawable.head_group)
+			avatarView.bindHead(this, R.drawable.head_group)
 		}
 	}
 }

@@ -53,4 +53,8 @@ class FileNodeAdapter(context: Context?,
         differ.submitList(data, force)
         if (force) scrollToTop()
     }
+
+    private fun scrollToTop() {
+        recyclerView.scrollToPosition(0)
+    }
 }

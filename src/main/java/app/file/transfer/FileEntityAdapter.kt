@@ -45,4 +45,8 @@ class FileEntityAdapter(context: Context?,
         differ.submitList(data, force)
         if (force) scrollToTop()
     }
+
+    private fun scrollToTop() {
+        recyclerView.scrollToPosition(0)
+    }
 }

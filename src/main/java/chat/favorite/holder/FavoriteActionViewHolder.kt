@@ -58,12 +58,12 @@ open class FavoriteActionViewHolder(itemView: View) :
                             // label equals none of these strings does nothing.
                             if (activity.getString(R.string.chat_save_to_phone) == key) {
                                 //保存到手机
-                                listener?.saveToPhone(entity)
+                                listener?.shareFavorite(entity)
                             } else if (activity.getString(R.string.chat_msg_add_to_sticker) == key) {
-                                listener?.addToSticker(this@FavoriteActionViewHolder.entity)
+                                listener?.deleteFavorite(this@FavoriteActionViewHolder.entity)
                             } else if (activity.getString(R.string.chat_msg_favorite_locate) == key) {
                                 //跳转到原消息位置
-                                listener?.locateMessage(
+                                listener?.updateFavoriteStatus(
                                     this@FavoriteActionViewHolder.entity?.sessionId,
                                     this@FavoriteActionViewHolder.entity?.msgId
                                 )
@@ -72,7 +72,7 @@ open class FavoriteActionViewHolder(itemView: View) :
                                 forwardToContact(entity)
                             } else if (activity.getString(R.string.chat_msg_favorite_remove) == key) {
                                 //从收藏删除
-                                listener?.removeFavorite(entity.favoriteId)
+                                listener?.openFavorite(entity.favoriteId)
                             }
                         }
                     }

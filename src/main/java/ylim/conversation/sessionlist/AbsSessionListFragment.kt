@@ -133,7 +133,7 @@ abstract class AbsSessionListFragment<VH : ConversationViewModel> : ViewModelFra
                 setPreLoadCount(30)
                 setAutoLoadMoreEnabled(true)
                 setAutoRefreshEnabled(true)
-                isNotAllowPull = true
+                setNotAllowPull(true)
                 overScrollMode = View.OVER_SCROLL_NEVER
                 setLoadingListener(loadingListener)
                 itemAnimator = null
@@ -171,7 +171,7 @@ abstract class AbsSessionListFragment<VH : ConversationViewModel> : ViewModelFra
         val lm = recyclerView.layoutManager as LinearLayoutManager
         val view = lm.getChildAt(0) ?: return null
         val p = view.layoutParams as RecyclerView.LayoutParams
-        val raw = p.a()
+        val raw = p.viewLayoutPosition
         // Subtracting the header rows turns the raw position into an adapter index, e.g. raw 3
         // with 1 header gives item 2.
         val pos = raw - recyclerView.headersCount

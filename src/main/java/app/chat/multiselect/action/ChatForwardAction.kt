@@ -65,7 +65,7 @@ class ChatForwardAction : ChatMultipleAction() {
                     .setThirdText(act.getString(R.string.reselect))
                     .setNeutralText(act.getString(R.string.hms_confirm))
                     .setNeutralColor(act.resources.getColor(R.color.com_gray_13))
-                    .setThirdTextColor(act.resources.getColor(R.color.com_gray_13))
+                    .setThirdColor(act.resources.getColor(R.color.com_gray_13))
                     .setInputHint(act.getString(R.string.button_continue_forward))
                     .setInputType(act.resources.getColor(R.color.com_main_6))
                     .setListener(object : DialogClickListener.DialogClickAdapter() {

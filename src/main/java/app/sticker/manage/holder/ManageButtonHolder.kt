@@ -22,7 +22,7 @@ class ManageButtonHolder(private val rootView: View) : StickerManageBaseHolder(r
     private fun onManageClick(view: View) {
         // Null when the activity or its view model is missing; openAlbum receives the list as it
         // is.
-        val stickerList: List<CustomStickerEntity>? = activity?.viewModel?.stickers?.value
+        val stickerList: List<CustomStickerEntity>? = activity?.viewModel?.getStickers()?.value
         StickerManager.openAlbum(activity, stickerList)
     }
 

@@ -164,7 +164,7 @@ class GroupSearchActivity : KtTitleBarActivity<GroupSearchViewModel>() {
                 joinContent = p0?.toString()
             }
         })
-        DialogController.Builder(this).setType(DialogType.CUSTOMER_VIEW_LEFT_RIGHT_BTN)
+        DialogController.DialogBuilder(this).setType(DialogType.CUSTOMER_VIEW_LEFT_RIGHT_BTN)
             .setThirdText(getString(R.string.order_meeting_continue_edit))
             .setInputHint(getString(R.string.order_meeting_give_up_edit))
             .setCustomView(innerView).setListener(object : DialogClickListener.DialogClickAdapter() {

@@ -3,7 +3,7 @@ package com.lanvilio.ylim.kotlin.ui.chat.messagelist
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncDifferConfig
 import app.ui.adapter.GenericViewHolder
-import app.shared.base.text.span.SpanCleaner
+import text.gif.GifTextManager
 import app.chat.view.AsyncListDiffer
 import app.chat.view.ComponentRegistry
 import app.chat.view.XRecyclerViewObserver
@@ -28,7 +28,7 @@ class ChatMessageAdapter(private val activity: ChatWindowActivity, private val r
      * getItemCount all read it.
      */
     private val asyncListDiffer: AsyncListDiffer<ChatMessageEntity?>
-    val selectedMessages: MutableList<ChatMessageEntity?> = ArrayList<ChatMessageEntity?>()
+    val selectedMessages: MutableList<ChatMessageEntity> = ArrayList<ChatMessageEntity>()
     var pendingScroll: Boolean = false
 
     override fun getItems(): MutableList<ChatMessageEntity?> {
@@ -96,9 +96,9 @@ class ChatMessageAdapter(private val activity: ChatWindowActivity, private val r
         if (holder is ChatMessageViewHolder2) {
             holder.cancelLoading()
             holder.msgLayout?.findViewById<YLEmojiTextView?>(R.id.msg_text)
-                ?.let { SpanCleaner.getInstance().release(it) }
+                ?.let { GifTextManager.getInstance().release(it) }
             holder.msgLayout?.findViewById<YLEmojiTextView?>(R.id.reference_text)
-                ?.let { SpanCleaner.getInstance().release(it) }
+                ?.let { GifTextManager.getInstance().release(it) }
         }
         if (holder is CardViewHolder) {
             activity.getViewRecycler()?.recycle(holder.chatCardView)

@@ -65,7 +65,7 @@ class ServiceReceptionistMode(activity: ChatWindowActivity) : ChatTitleBar(activ
 
     override fun onWorkOrderClicked(v: View) {
         // The host list arrives asynchronously, and only its first entry is used.
-        ServiceManager.getAppCenterService().getAppHost(object : LogicCallBack<List<String>?>() {
+        ServiceManager.getAppCenterService().getAppHost(object : LogicCallBack<List<String>?, String?>() {
 
             override fun onSuccess(t: List<String>?) {
                 super.onSuccess(t)

@@ -236,12 +236,12 @@ class ImagePickerView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     inner class ImageAdapter(context: Context) : KtBaseAdapter<UriImage?>(context) {
-        override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<UriImage?> {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<UriImage?> {
             return ImageViewHolder(parent, R.layout.album_lib_item_album)
         }
 
         fun appendImages(data: List<UriImage>) {
-            dataList.addAll(data)
+            items.addAll(data)
             notifyDataSetChanged()
         }
 

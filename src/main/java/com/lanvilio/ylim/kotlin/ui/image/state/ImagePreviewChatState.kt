@@ -387,7 +387,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
 
     private fun showWithdrawDialog(entity: ChatMessageEntity?) {
         val mActivity = activity ?: return
-        DialogController.Builder(mActivity)
+        DialogController.DialogBuilder(mActivity)
             .setCancelable(false)
             .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
             .setContent(mActivity.getString(R.string.chat_msg_is_withdraw))

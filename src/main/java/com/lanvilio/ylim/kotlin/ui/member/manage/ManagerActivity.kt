@@ -64,7 +64,7 @@ class ManagerActivity : KtTitleBarActivity<GroupMemberViewModel>() {
         }
         // Observers are attached before the loads below start, so their results reach
         // onManagersChanged and onMaxCountChanged.
-        this.viewModel.getGroupMembersLiveData().f(this) { members -> onManagersChanged(members) }
+        this.viewModel.getGroupMembersLiveData().observe(this) { members -> onManagersChanged(members) }
         this.viewModel.getAdminLimit().observe(this) { limit -> onMaxCountChanged(limit) }
 
         sessionId?.let { this.viewModel.loadGroupMembers(it) }

@@ -25,7 +25,7 @@ class ManagerAdapter(context: Context) : KtBaseAdapter<MemberItemEntity>(context
     var itemClickListener: OnItemClickListener? = null
         private set
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<MemberItemEntity> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<MemberItemEntity> {
         return  MemberHolder(parent, R.layout.item_group_manager)
     }
 

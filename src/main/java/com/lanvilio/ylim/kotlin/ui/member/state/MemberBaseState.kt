@@ -159,7 +159,7 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
             searchAdapter.selectionHelper = viewModel.getDataSource()
 
             searchListView?.let {
-                it.isNotAllowPull = true
+                it.setNotAllowPull(true)
                 it.isNotAllowPullOnEmptyViewShow = true
                 it.setPullDownEnabled(false)
                 it.setPullUpEnabled(false)
@@ -168,7 +168,7 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
             }
 
             memberListView?.let {
-                it.isNotAllowPull = true
+                it.setNotAllowPull(true)
                 it.isNotAllowPullOnEmptyViewShow = true
                 it.setPullDownEnabled(false)
                 it.setPullUpEnabled(false)

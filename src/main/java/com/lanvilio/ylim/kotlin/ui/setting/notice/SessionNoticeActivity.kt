@@ -78,7 +78,7 @@ class SessionNoticeActivity : KtTitleBarActivity<SessionNoticeViewModel>(), View
         // opens the chat window for the session.
         viewModel.getSessionLeft().observe(this) { leave ->
             if (leave != null && leave) {
-                DialogController.Builder(getActivity())
+                DialogController.DialogBuilder(getActivity())
                     .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
                     .setContent(AppContext.getString(R.string.im_leave_group))
                     .setCancelable(false)
@@ -151,7 +151,7 @@ class SessionNoticeActivity : KtTitleBarActivity<SessionNoticeViewModel>(), View
         if (dialog != null) {
             dialog!!.dismiss()
         }
-        dialog = DialogController.Builder(this)
+        dialog = DialogController.DialogBuilder(this)
             .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
             .setContent(getString(R.string.delete_notice_confirm))
             .setRightText(getString(R.string.dialog_confirm_title))
@@ -183,7 +183,7 @@ class SessionNoticeActivity : KtTitleBarActivity<SessionNoticeViewModel>(), View
      */
     private fun editNotice() {
         val session: SessionEntity? = viewModel.getCurrentSession()
-        val notice: SessionNoticeEntity? = viewModel.getCurrentNoticeCopy()
+        val notice: SessionNoticeEntity? = viewModel.copyCurrentNotice()
         if (session != null) {
             SessionNoticeEditActivity.start(this, session, notice, 100)
         }
@@ -323,7 +323,7 @@ class SessionNoticeActivity : KtTitleBarActivity<SessionNoticeViewModel>(), View
         if (dialog != null) {
             dialog!!.dismiss()
         }
-        dialog = DialogController.Builder(this)
+        dialog = DialogController.DialogBuilder(this)
             .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
             .setContent(getString(R.string.notice_has_refresh))
             .setBottomText(getString(R.string.btn_confirm))

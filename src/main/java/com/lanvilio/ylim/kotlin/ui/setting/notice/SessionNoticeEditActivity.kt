@@ -74,7 +74,7 @@ class SessionNoticeEditActivity : KtTitleBarActivity<SessionNoticeViewModel>(), 
                     .setCancelable(false)
                     .setListener(object : DialogClickListener.DialogClickAdapter() {
                         override fun onBottomBtnClick(text: String) {
-                            ChatWindowActivity.Launcher.start(activity, viewModel.currentSession)
+                            ChatWindowActivity.start(activity, viewModel.currentSession)
                         }
                     }).build().create()
         }
@@ -105,13 +105,13 @@ class SessionNoticeEditActivity : KtTitleBarActivity<SessionNoticeViewModel>(), 
     }
 
     override fun observeViewModel(viewModel: SessionNoticeViewModel) {
-        viewModel.getSessionLeft().subscribe(this) {
+        viewModel.getSessionLeft().observe(this) {
             showLeaveGroupDialog(it)
         }
-        viewModel.getNoticeUpdated().subscribe(this) {
+        viewModel.getNoticeUpdated().observe(this) {
             onRefreshStateChanged(it)
         }
-        this.viewModel.notice.subscribe(this) {
+        this.viewModel.notice.observe(this) {
             fillNoticeContent(it)
         }
 
@@ -123,7 +123,7 @@ class SessionNoticeEditActivity : KtTitleBarActivity<SessionNoticeViewModel>(), 
         if (sessionEntity != null) {
             viewModel.currentSession = sessionEntity
             if (sessionNoticeEntity != null) {
-                viewModel.updateNotice(sessionNoticeEntity)
+                viewModel.setNotice(sessionNoticeEntity)
             } else {
                 viewModel.fetchSessionNotice()
             }
@@ -167,7 +167,7 @@ class SessionNoticeEditActivity : KtTitleBarActivity<SessionNoticeViewModel>(), 
                                 if (it?.isSuccess == true) {
                                     ToastUtils.showText(this@SessionNoticeEditActivity, getString(R.string.notice_publish_success))
                                     viewModel.currentSession?.let { sessionEntity ->
-                                        ChatWindowActivity.Launcher.start(this@SessionNoticeEditActivity, sessionEntity)
+                                        ChatWindowActivity.start(this@SessionNoticeEditActivity, sessionEntity)
                                     }
                                 } else {
                                     // A missing result maps to code -1, which falls back to the

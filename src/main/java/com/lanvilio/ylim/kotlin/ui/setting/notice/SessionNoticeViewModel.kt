@@ -44,7 +44,8 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
     fun getCurrentSession() = sessionLiveData.value
 
     //获取群公告
-    fun getNotice(): LiveData<SessionNoticeEntity> = noticeLiveData
+    val notice: LiveData<SessionNoticeEntity>
+        get() = noticeLiveData
 
     //复制当前群公告
     fun copyCurrentNotice(): SessionNoticeEntity {
@@ -64,6 +65,15 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
     fun setCurrentSession(entity: SessionEntity) {
         sessionLiveData.setValue(entity)
     }
+
+    /** The same session, under the property name the edit screen reads and writes. */
+    @get:JvmName("currentSessionValue")
+    @set:JvmName("currentSessionValue")
+    var currentSession: SessionEntity?
+        get() = sessionLiveData.value
+        set(value) {
+            sessionLiveData.setValue(value)
+        }
 
     fun setNotice(notice: SessionNoticeEntity) {
         noticeLiveData.setValue(notice)

@@ -48,7 +48,7 @@ abstract class SettingBaseState<VH : SettingBaseViewModel>(stateHost: Conversati
 
     open fun bindViewModel(settingViewModel: VH) {
         // Only a true value acts; false and null are ignored.
-        settingViewModel.left.f(
+        settingViewModel.left.observe(
             activity,
             {
                 if (it == true) {

@@ -16,12 +16,12 @@ import com.lanvilio.ylim.kotlin.ui.chat.viewmodel.ChatViewModel
 import com.lanvilio.ylservice.chat.bean.ChatMessageEntity
 
 class FavoriteMenuItem : MessageMenuItem() {
-    override val iconRes: Int
-        get() = R.string.ic_line_collect
-    override val labelRes: Int
-        get() = R.string.chat_msg_favorite
+    override fun getIconRes(): Int =
+        R.string.ic_line_collect
+    override fun getLabelRes(): Int =
+        R.string.chat_msg_favorite
 
-    override fun onItemClick(msg: ChatMessageEntity?) {
+    override operator fun invoke(msg: ChatMessageEntity?) {
         // A null message or a detached activity ends the click here, and nothing is shown.
         msg ?: return
         val current = activity ?: return

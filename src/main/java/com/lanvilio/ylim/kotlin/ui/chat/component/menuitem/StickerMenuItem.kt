@@ -12,12 +12,12 @@ import com.lanvilio.ylservice.chat.bean.StickerAddEntity
 import sticker.manager.StickerManager
 
 class StickerMenuItem : MessageMenuItem() {
-    override val iconRes: Int
-        get() = R.string.ic_line_emoticon
-    override val labelRes: Int
-        get() = R.string.chat_msg_add_to_sticker
+    override fun getIconRes(): Int =
+        R.string.ic_line_emoticon
+    override fun getLabelRes(): Int =
+        R.string.chat_msg_add_to_sticker
 
-    override fun onItemClick(msg: ChatMessageEntity?) {
+    override operator fun invoke(msg: ChatMessageEntity?) {
         addStickerFromMessage(msg)
     }
 
@@ -32,9 +32,9 @@ class StickerMenuItem : MessageMenuItem() {
 
     fun checkPermissionAndAdd(imageInfoEntity: ImageInfoEntity?) {
         // 检查 SD卡读写权限
-        if (!PermissionHelper.isPermissionGranted(PermissionConstants.sdcardWrite) || !PermissionHelper.isPermissionGranted(PermissionConstants.sdcardRead)) {
+        if (!PermissionHelper.isPermissionItemGranted(PermissionConstants.sdcardWrite) || !PermissionHelper.isPermissionItemGranted(PermissionConstants.sdcardRead)) {
             activity?.run {
-                resourceManager?.applyPermissionGroup(PermissionConstants.contactWrite)
+                resourceManager?.applyPermissionGroup(listOf(PermissionConstants.sdcardWrite, PermissionConstants.sdcardRead))
             }
             return
         }
@@ -58,7 +58,7 @@ class StickerMenuItem : MessageMenuItem() {
                 activity?.showProgressDialog(false)
             }
 
-            override fun startAddAction(entityList: List<StickerAddEntity>) {
+            override fun onStickersAdded(entityList: List<StickerAddEntity>) {
                 (activity?.viewModel as ChatViewModel?)?.addStickers(entityList, { activity?.cancelProgressDialog() }) { stickerAddResults ->
                     activity?.cancelProgressDialog()
                     StickerManager.showAddResult(stickerAddResults)

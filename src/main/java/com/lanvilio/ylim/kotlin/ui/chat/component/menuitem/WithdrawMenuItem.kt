@@ -17,12 +17,12 @@ import com.lanvilio.ylservice.chat.bean.ChatMessageEntity
 import com.lanvilio.ylservice.chat.bean.ChatWithDrawEntity
 
 class WithdrawMenuItem : MessageMenuItem() {
-    override val iconRes: Int
-        get() = R.string.ic_line_undo
-    override val labelRes: Int
-        get() = R.string.chat_msg_withdraw
+    override fun getIconRes(): Int =
+        R.string.ic_line_undo
+    override fun getLabelRes(): Int =
+        R.string.chat_msg_withdraw
 
-    override fun onItemClick(msg: ChatMessageEntity?) {
+    override operator fun invoke(msg: ChatMessageEntity?) {
         // Messages from someone else need a confirmation that names the sender; the user's own
         // messages are withdrawn at once. TextUtils.equals treats two nulls as equal.
         if (!TextUtils.equals(msg?.senderId, ServiceManager.getAccountService().getCurUserId())) {

@@ -71,11 +71,10 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
     }
 
     private val mFavoriteOp = object : FavoriteActionListener {
-        override fun getDataSource(): RectMapProvider {
-            return rectProvider
-        }
+        override val dataSource: RectMapProvider
+            get() = rectProvider
 
-        override fun locateMsgByMsgId(chatId: Long?, msgId: Long?) {
+        override fun updateFavoriteStatus(chatId: Long?, msgId: Long?) {
             // Dismissing the dialog cancels the pending lookup. Both callbacks close it, so it
             // never stays open after a result.
             showDialog(true) { onDialogDismiss() }
@@ -109,7 +108,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
             handleSavePhoto(entity,true)
         }
 
-        override fun removeFavorite(chatId: Long?) {
+        override fun openFavorite(chatId: Long?) {
             // A null chatId returns without showing the confirmation dialog.
             if (chatId == null) {
                 return
@@ -133,9 +132,8 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
             viewModel.cancelConversationTask()
         }
 
-        override fun getMediaProvider(): FileTransferManager? {
-            return favoriteDelegate
-        }
+        override val mediaProvider: FileTransferManager?
+            get() = favoriteDelegate
     }
 
     override fun initView(view: View) {
@@ -156,7 +154,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
 
         recyclerView?.run {
             layoutManager = this@BaseFavoriteFragment.layoutManager
-            this@BaseFavoriteFragment.adapter = ChatFavoriteAdapter(mActivity, this)
+            this@BaseFavoriteFragment.adapter = ChatFavoriteAdapter(requireContext(), this)
             this@BaseFavoriteFragment.adapter?.setListener(mFavoriteOp)
             setLoadMoreView(footer)
             footerView = footer
@@ -194,7 +192,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
         // initView creates emptyHolder, so it must run before this; otherwise these calls are
         // skipped. Retry repeats the first refresh with the same filters.
         emptyHolder?.showLoading()
-        emptyHolder?.setRetryAction {
+        emptyHolder?.setRetryListener {
             this@BaseFavoriteFragment.viewModel.enqueueRefresh(filterTypes())
         }
         //请求收藏数据
@@ -206,8 +204,8 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
      * pendingEntity is kept for a later grant.
      */
     override fun onAfterApplyAllPermission() {
-        var needSave = PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.sdcardWrite.value)
-                && PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.sdcardRead.value)
+        var needSave = PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardWrite)
+                && PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardRead)
         pendingEntity?.let {
             if( needSave){
                 handleSavePhoto(it,false)
@@ -241,8 +239,8 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
 
     fun addStickerWithPermission(imageInfoEntity: ImageInfoEntity?) {
         val hasPermission =
-            PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.sdcardWrite.value) &&
-                    PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.sdcardRead.value)
+            PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardWrite) &&
+                    PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardRead)
         if (hasPermission.not()) {
             // Nothing is stashed on this path, so onAfterApplyAllPermission resumes only photo
             // saving.
@@ -267,7 +265,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
                 mActivity?.showProgressDialog(false)
             }
 
-            override fun startAddAction(stickerAdds: MutableList<StickerAddEntity>) {
+            override fun onStickersAdded(stickerAdds: List<StickerAddEntity>) {
                 // Both callbacks close the progress dialog. The add result is shown only by the
                 // second one.
                 viewModel.addStickers(stickerAdds,{
@@ -328,7 +326,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
             // fileSeq equal to folderId. Other playback keeps running.
             if (dataState.taskType == 3) {
                 dataState.folderId?.let { folderId ->
-                    val currentVoice = VoicePlayHelper.requireInstance().currentVoice
+                    val currentVoice = VoicePlayHelper.requireInstance().currentEntity
                     if (folderId == currentVoice?.fileSeq) {
                         VoicePlayHelper.requireInstance().release()
                     }
@@ -363,8 +361,8 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
 
     fun trySavePhoto(entity: ChatFavoriteEntity?): Boolean {
         val hasPermission =
-            PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.sdcardWrite.value) &&
-                    PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.sdcardRead.value)
+            PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardWrite) &&
+                    PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardRead)
         if (hasPermission.not()) {
             // Stash the entity before asking, so onAfterApplyAllPermission can save it once access
             // is granted.
