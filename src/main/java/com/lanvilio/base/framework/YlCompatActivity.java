@@ -40,7 +40,7 @@ public abstract class YlCompatActivity extends AppCompatActivity{
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
-    private static final String TAG = "YlCompatActivity";
+    protected static final String TAG = "YlCompatActivity";
     public ActivityDelegate presenter;
     public boolean handledCreate = false;
     public Dialog progressDialog;
@@ -293,6 +293,14 @@ public abstract class YlCompatActivity extends AppCompatActivity{
     @SuppressWarnings("WeakerAccess")
     public void onPermissionsDenied() {
         Logger.info(TAG, getClass().getSimpleName() + "@" + Integer.toHexString(hashCode()) + " onAfterApplyAllPermissionFail");
+    }
+
+    /**
+     * The delegate reports a granted permission here; it reaches onAfterApplyPermission unless a
+     * screen overrides this.
+     */
+    public void onPermissionRefused(String permission) {
+        onAfterApplyPermission(permission);
     }
 
     @SuppressWarnings("WeakerAccess")
