@@ -73,7 +73,7 @@ class ServiceBoxViewModel(application: Application) : ConversationViewModel(appl
         pendingPageJobs += currentJob
     }
 
-    fun loadServicePageJob(displayTime: Long, direction: Int, pageCount: Int, parentId: Long) = viewModelScope.launch {
+    fun loadServicePageJob(displayTime: Long, direction: Int, pageCount: Int = pageSize, parentId: Long) = viewModelScope.launch {
         Logger.info(TAG, "loadServicePageJob:start $this")
         // While nothing is shown, a page of 50 is always requested, whatever pageCount says.
         val actualCount = if (isPageStateEmpty) 50 else pageCount

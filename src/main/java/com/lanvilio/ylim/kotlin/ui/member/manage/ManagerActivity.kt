@@ -64,7 +64,7 @@ class ManagerActivity : KtTitleBarActivity<GroupMemberViewModel>() {
         }
         // Observers are attached before the loads below start, so their results reach
         // onManagersChanged and onMaxCountChanged.
-        this.viewModel.getGroupMembersLiveData().observe(this) { members -> onManagersChanged(members) }
+        this.viewModel.getGroupMembersLiveData().observe(this) { members -> onManagersChanged(members?.toMutableList()) }
         this.viewModel.getAdminLimit().observe(this) { limit -> onMaxCountChanged(limit) }
 
         sessionId?.let { this.viewModel.loadGroupMembers(it) }
@@ -147,7 +147,7 @@ class ManagerActivity : KtTitleBarActivity<GroupMemberViewModel>() {
     }
 
     private fun onAddClick(view: View) {
-        val sessionEntity = viewModel.sessionLiveData.d()
+        val sessionEntity = viewModel.getSessionLiveData().value
         if (sessionEntity != null) {
             // The selection cap is the number of free admin slots, e.g. a limit of 10 with 3
             // admins allows 7 more.

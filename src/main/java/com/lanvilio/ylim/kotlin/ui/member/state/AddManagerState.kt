@@ -1,5 +1,6 @@
 package com.lanvilio.ylim.kotlin.ui.member.state
 
+import com.lanvilio.ylservice.chat.bean.MemberItemEntity
 import android.os.Bundle
 import android.view.View
 import app.core.AppContext
@@ -98,7 +99,7 @@ class AddManagerState(fragment: MemberActivity2) : LetterMemberState<AddManagerV
             fragment.showDialog(false)
             // Sends every item the data source returns; the non-null assertion throws if there is
             // no data source.
-            state.viewModel.accreditAdmin(state.viewModel.getDataSource()?.getItems()!!) {
+            state.viewModel.accreditAdmin(state.viewModel.getDataSource()?.getItems()!! as List<MemberItemEntity>) {
                 fragment.dismissDialog()
                 // A null result only dismisses the progress dialog; the page stays open.
                 it?.let {

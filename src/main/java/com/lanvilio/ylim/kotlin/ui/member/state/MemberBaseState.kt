@@ -104,8 +104,8 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
     }
 
     private val itemClickListener = object : MemberAdapter.ItemClickListener {
-        override fun onItemClick(memberItemEntity: MemberItemEntity) {
-            onMemberClick(memberItemEntity)
+        override fun onItemClick(memberItemEntity: MemberItemEntity?) {
+            onMemberClick(memberItemEntity ?: return)
         }
     }
 
@@ -115,7 +115,7 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
         }
 
         override fun onLimitReached() {
-            onSelectionChanged()
+            onProhibitedTip()
         }
     }
 
@@ -160,7 +160,7 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
 
             searchListView?.let {
                 it.setNotAllowPull(true)
-                it.isNotAllowPullOnEmptyViewShow = true
+                it.setNotAllowPullOnEmptyViewShow(true)
                 it.setPullDownEnabled(false)
                 it.setPullUpEnabled(false)
                 it.layoutManager = searchLayoutManager
@@ -169,7 +169,7 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
 
             memberListView?.let {
                 it.setNotAllowPull(true)
-                it.isNotAllowPullOnEmptyViewShow = true
+                it.setNotAllowPullOnEmptyViewShow(true)
                 it.setPullDownEnabled(false)
                 it.setPullUpEnabled(false)
                 it.layoutManager = layoutManager
@@ -219,7 +219,7 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
                         .setContent(AppContext.getString(R.string.im_leave_group))
                         .setListener(object : DialogClickListener.DialogClickAdapter() {
                             override fun onBottomBtnClick(target: String?) {
-                                ChatWindowActivity.start(activity, viewModel.sessionLiveData.value)
+                                ChatWindowActivity.start(activity, viewModel.getSessionLiveData().value)
                             }
                         }).build().create()
                 }
@@ -337,9 +337,9 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
     open fun allowMultiSelect(): Boolean = false
 
     /**
-     * 选中状态变化
+     * 选择数已达上限
      */
-    open fun onSelectionChanged() {
+    open fun onProhibitedTip() {
     }
 
     /**

@@ -64,7 +64,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
         return isLoad(type)
     }
 
-    protected fun getFavoriteResult(): LiveData<FavoriteDataState> {
+    fun getFavoriteResult(): LiveData<FavoriteDataState> {
         return favoriteResult
     }
 
@@ -314,7 +314,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
 
     // -- start favorite list operation
 
-    protected fun addStickers(list: List<StickerAddEntity>?, fail: (() -> Unit)?, success: ((List<Int?>?) -> Unit)?) {
+    fun addStickers(list: List<StickerAddEntity>?, fail: (() -> Unit)?, success: ((List<Int>?) -> Unit)?) {
         viewModelScope.launch {
             if (list == null) {
                 Logger.debug("BaseFavoriteViewModel", "addStickers list is null")

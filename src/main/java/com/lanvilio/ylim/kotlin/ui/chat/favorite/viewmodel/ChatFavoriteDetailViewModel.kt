@@ -120,7 +120,7 @@ class ChatFavoriteDetailViewModel constructor(context: Application) : ViewModelB
     fun addStickers(
         entities: List<StickerAddEntity>?,
         failCallBack: (() -> Unit)?,
-        callBack: ((ids: List<Int>) -> Unit)?
+        callBack: ((ids: List<Int>?) -> Unit)?
     ) {
         viewModelScope.launch {
             // Only null is rejected. An empty list still goes to the repository and callBack gets
