@@ -83,6 +83,7 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
     public TextView applyCountText;              // 申请数量
 
     public View globalSearchLayout;
+    public View titleLayout;                     // 列表内搜索栏
     public View contentView;
     public View createCompanyLayout;
     public EditText searchInput;                 // 搜索输入框
@@ -93,6 +94,7 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
     public boolean showMyGroup = false;          // 是否显示我的群组
     public boolean hideDepartments = false;      // 是否隐藏部门
     public boolean searching;
+    public boolean idleMode = false;             // 通讯录主页（不选人）
     public Handler searchHandler;
 
     /**
@@ -269,6 +271,7 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
         contentLayer = (ViewGroup) LayoutInflater.from(this.host.getActivity()).inflate(R.layout.contacts_main_layer, host, true);
 
         globalSearchLayout = host.findViewById(R.id.layout_global_search);
+        titleLayout = host.findViewById(R.id.layout_search);
         selectedContactView = (GridContactView) host.findViewById(R.id.selected_contact_layer);
         selectedContactView.setListener(clickListener);
 

@@ -75,7 +75,7 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
             // This check is the only thing that ends the self-rescheduling chain below. Without it
             // the task would keep re-posting itself every 30 minutes after the delegate is
             // released.
-            if (lifecycle == null || lifecycle.isReleased()) {
+            if (task == null || task.isReleased()) {
                 return;
             }
             updateApplyEntryVisibility();
@@ -117,7 +117,7 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
         if (ServiceManager.getAccountService().isEnterpriseUser()) {
             contactList.setVisibility(View.VISIBLE);
             // The invite entry needs the OEM flag, the third-party check and a non-SSO login.
-            // refreshViewVisibility repeats this same condition, so the two must stay in step. The
+            // onRefreshUi repeats this same condition, so the two must stay in step. The
             // click listener is set in both branches.
             if (Oem.getInstance().getShowInviteIntoEnterprice() == 1 && isUnableEnterpriseThirdParty && !LoginType.SSO.equals(ServiceManager.getAccountService().getLoginType())) {
                 inviteContainer.setVisibility(View.VISIBLE);
@@ -127,10 +127,10 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
                 inviteContainer.setOnClickListener(this);
             }
             applyContainer.setOnClickListener(this);
-            contactLoader.addLoadingGroup();
+            adapter.addLoadingGroup();
 
-            contactLoader.loadOrg();
-            contactLoader.addExperienceGroup();
+            adapter.loadOrg();
+            adapter.addExperienceGroup();
             // Position 1 depends on the order in which the groups above were added.
             contactList.expandGroup(1);
             handler.post(refreshTask);
@@ -142,14 +142,14 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
                 createCompanyLayout.setVisibility(View.GONE);
             }
             inviteContainer.setVisibility(View.GONE);
-            contactLoader.addExperienceGroup();
+            adapter.addExperienceGroup();
         } else {
-            contactLoader.addExperienceGroup();
+            adapter.addExperienceGroup();
         }
     }
 
     @Override
-    public void refreshViewVisibility() {
+    public void onRefreshUi() {
         boolean isUnableEnterpriseThirdParty = ServiceManager.getAccountService().isUnableEnterpriseThirdParty();
         Logger.info("IdleMainDelegate", "refreshViewVisiable: isUnableEnterpriseThirdParty=" + isUnableEnterpriseThirdParty);
         if (ServiceManager.getAccountService().isEnterpriseUser()
@@ -189,7 +189,7 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
                 }
             }
         });
-        contactLoader.setLoadedListener(new ContactLoader.OnLoadedListener() {
+        adapter.setLoadedListener(new ContactLoader.OnLoadedListener() {
             @Override
             public void onLoaded(ContactLoader loader) {
                 // Posted to the list so the header view is read and the guide checked on the UI
@@ -214,9 +214,8 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
         }
     }
 
-    @Override
     public void onVideoServiceClick() {
-        new VideoServiceGuideDialog(host.A0()).show();
+        new VideoServiceGuideDialog(host.getFragmentActivity()).show();
     }
 
     @Override
@@ -233,11 +232,11 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
         } else {
             ITalkRouter service = (ITalkRouter) RouterManager.getRouter("/yltalk/router");
             if (service != null)
-                service.startCall(host.A0(), experienceHallAccount, "", true);
+                service.startCall(host.getFragmentActivity(), experienceHallAccount, "", true);
             if (ServiceManager.getAccountService().isLogined()) {
-                AnalyticsManager.onEvent(host.A0(), "Setting_About_VideoService");
+                AnalyticsManager.onEvent(host.getFragmentActivity(), "Setting_About_VideoService");
             } else {
-                AnalyticsManager.onEvent(host.A0(), "NoLogin_About_VideoService");
+                AnalyticsManager.onEvent(host.getFragmentActivity(), "NoLogin_About_VideoService");
             }
         }
     }
@@ -248,7 +247,7 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
             // One dialog is created and reused. It is shown only when not already on screen, so
             // repeated taps do not stack it.
             if (createEnterpriseDialog == null) {
-                createEnterpriseDialog = new CreateEnterpriseDialog(host.A0());
+                createEnterpriseDialog = new CreateEnterpriseDialog(host.getFragmentActivity());
             }
             if (!createEnterpriseDialog.isShowing()) {
                 createEnterpriseDialog.show();
@@ -257,7 +256,7 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
                     public void onCreate() {
                         ISettingsRouter service = (ISettingsRouter) RouterManager.getRouter("/ylsettings/router");
                         if (service != null)
-                            service.openSettingsPage(host.A0(), ServiceManager.getAccountService().getToken());
+                            service.openSettingsPage(host.getFragmentActivity(), ServiceManager.getAccountService().getToken());
                     }
                 });
             }
@@ -268,7 +267,7 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
 
     @Override
     public void onJoinEnterprise() {
-        JoinEnterpriseActivity.startWithToken(host.A0(), ServiceManager.getAccountService().getToken());
+        JoinEnterpriseActivity.startWithToken(host.getFragmentActivity(), ServiceManager.getAccountService().getToken());
     }
 
     @Override
@@ -279,16 +278,16 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
         } else if (id == R.id.contact_apply_container) {
             // The analytics event is sent even when the user is not logged in. Opening the review
             // page requires login.
-            AnalyticsManager.onEvent(host.A0(), "AddressBook_Enterprise_InvitationReview");
+            AnalyticsManager.onEvent(host.getFragmentActivity(), "AddressBook_Enterprise_InvitationReview");
             if (ServiceManager.getAccountService().isLogined()) {
-                ContactApplyActivity.start(host.A0(), ServiceManager.getAccountService().getToken());
+                ContactApplyActivity.start(host.getFragmentActivity(), ServiceManager.getAccountService().getToken());
             } else {
                 ToastUtils.showResId(AppContext.getApplication(), R.string.settings_not_log_error);
             }
         } else if (id == R.id.layout_global_search) {
             ISearchRouter service = (ISearchRouter) RouterManager.getRouter("/ylsearch/router");
             if (service != null)
-                service.openSearchMessage(host.A0());
+                service.openSearchMessage(host.getFragmentActivity());
         }
     }
 
@@ -308,7 +307,7 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
      */
     public final void showGuideSequence() {
         BottomTipsManager.getInstance().setTipsEnabled(true);
-        GuideBuilder builder = Guide.fromActivity(host.A0())
+        GuideBuilder builder = Guide.fromActivity(host.getFragmentActivity())
                 .setLabel("contact")
                 .setCancelable(true)
                 .addComponent(buildGuide(inviteContainer, BottomTipsManager.fadeInAnimation(), null))
@@ -413,7 +412,7 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
                 new LogicCallBack<PartyInviteInfoModel, BizCodeModel>(getTask()) {
                     @Override
                     public void onSuccess(PartyInviteInfoModel data) {
-                        AnalyticsManager.onEvent(host.A0(), "AddressBook_Enterprise_Invitation");
+                        AnalyticsManager.onEvent(host.getFragmentActivity(), "AddressBook_Enterprise_Invitation");
                         try {
                             // The loading dialog is dismissed before any check, so it closes even
                             // when data is null or a later step throws.
@@ -435,13 +434,13 @@ public class IdleMainDelegate extends AdapterContactRefreshDelegate implements V
                             Logger.error("IdleMainDelegate", "onSuccess: " + url);
                             String inviterName = ServiceManager.getAccountService().getCurUserName();
                             String enterpriseName = ServiceManager.getAccountService().getCurPartyName();
-                            String messageBody = String.format(host.A0().getString(R.string.contact_invite_url_document), inviterName, enterpriseName, url);
+                            String messageBody = String.format(host.getFragmentActivity().getString(R.string.contact_invite_url_document), inviterName, enterpriseName, url);
                             shareWindow.setInviteText(messageBody)
                                     .setInviteAddress(url)
-                                    .setInviteSubject(host.A0().getString(R.string.share_contact_invite_title))
-                                    .setInviteTitle(String.format(host.A0().getString(R.string.share_contact_invite_content), inviterName, enterpriseName));
+                                    .setInviteSubject(host.getFragmentActivity().getString(R.string.share_contact_invite_title))
+                                    .setInviteTitle(String.format(host.getFragmentActivity().getString(R.string.share_contact_invite_content), inviterName, enterpriseName));
                             if (!shareWindow.isAdded()) {
-                                shareWindow.show(host.A0().L0());
+                                shareWindow.show(host.getFragmentActivity().getSupportFragmentManager());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -335,9 +335,9 @@ public class ContactsRouterImpl extends AbsRouter implements IContactRouter {
 
     @Override
     public void openContactInFragment(Fragment context, ContactEntity contact, int type, int requestCode) {
-        // The builder takes the fragment's g2() for context, while the fragment itself starts it
+        // The builder takes the fragment's requireContext() for context, while the fragment itself starts it
         // for a result.
-        new SelectingActivity.ContactSelectIntentBuilder(context.g2(), contact, true, true, type).startFromFragment(context, requestCode);
+        new SelectingActivity.ContactSelectIntentBuilder(context.requireContext(), contact, true, true, type).startFromFragment(context, requestCode);
     }
 
     @Override
@@ -369,8 +369,8 @@ public class ContactsRouterImpl extends AbsRouter implements IContactRouter {
     }
 
     @Override
-    public void pickContactsForFragment(Fragment context, ItemCollection<SelectableItem> items, int type, int requestCode) {
-        new MyGroupActivity.SelectMembersIntentBuilder(context.g2(), items, type).startFromFragment(context, requestCode);
+    public void pickContactForFragment(Fragment context, ItemCollection<SelectableItem> items, int type, int requestCode) {
+        new MyGroupActivity.SelectMembersIntentBuilder(context.requireContext(), items, type).startFromFragment(context, requestCode);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class ContactsRouterImpl extends AbsRouter implements IContactRouter {
     public void shareFilesToContacts(YlCompatActivity activity, List<OutFileShareEntity> items, List<SelectableItem> sessions, boolean useContactId) {
         // With no files to share, the call is only logged and nothing is sent.
         if (items == null || items.isEmpty()) {
-            Logger.infoWithThread(getClass().getName(), "send message is empty");
+            Logger.info(getClass().getName(), "send message is empty");
         } else {
             new OutFileShareMessageHelper().shareFilesToSessions(activity, items, sessions, useContactId);
         }

@@ -154,7 +154,7 @@ class ContactDetailStaffState(f: ContactDetailFragment) : ContactDetailBaseState
                                         }
                                         // With no contacts router registered the save is skipped
                                         // silently.
-                                        router?.saveToLocalContacts(host.context, data.displayName, numbers, data.email)
+                                        router?.openInviteByList(host.context, data.displayName, numbers, data.email)
                                     }
                                 }
                             }
