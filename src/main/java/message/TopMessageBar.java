@@ -54,7 +54,7 @@ public abstract class TopMessageBar extends BaseBar implements MessageAdapter.Me
         adapter = new MessageAdapter(provider.getActivity());
         adapter.setListener(this);
         listView.setAdapter(adapter);
-        provider.getVideoLayer().registerView(view);
+        provider.getVideoLayer().addClickableView(view);
         handler = new Handler();
         anchorBelowTopBar();
 

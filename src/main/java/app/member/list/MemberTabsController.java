@@ -97,8 +97,8 @@ public class MemberTabsController {
 
         // Positions 0 and 1 follow the order updateTabVisibility adds fragments: participants
         // first, audience second.
-        tabLayout.k(0).setText(participantTitle);
-        tabLayout.k(1).setText(audienceTitle);
+        tabLayout.getTitleView(0).setText(participantTitle);
+        tabLayout.getTitleView(1).setText(audienceTitle);
 
         String memberName = activity.getResources().getString(R.string.tk_member_list) + "(" + (participants.size() + audiences.size()) + ")";
         titleText.setText(memberName);
@@ -134,7 +134,7 @@ public class MemberTabsController {
             fragments.clear();
             fragments.add(participantsFragment);
             fragments.add(audienceFragment);
-            tabLayout.q(viewPager, tabTitles, activity, fragments, null, null);
+            tabLayout.setViewPager(viewPager, tabTitles, activity, fragments);
             tabLayout.setVisibility(View.VISIBLE);
             tabContainer.setVisibility(View.VISIBLE);
         } else {
@@ -142,7 +142,7 @@ public class MemberTabsController {
             // container are hidden.
             fragments.clear();
             fragments.add(participantsFragment);
-            tabLayout.q(viewPager, tabTitles, activity, fragments, null, null);
+            tabLayout.setViewPager(viewPager, tabTitles, activity, fragments);
             tabLayout.setVisibility(View.GONE);
             tabContainer.setVisibility(View.GONE);
         }
