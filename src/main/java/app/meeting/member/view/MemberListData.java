@@ -45,7 +45,7 @@ public class MemberListData {
     }
 
     /**
-     * Appends without removing duplicates. The set methods also append, so call clearAll first to
+     * Appends without removing duplicates. The add methods also append, so call clearAll first to
      * replace the contents.
      */
     public void mergeFrom(MemberListData other) {
