@@ -158,7 +158,7 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
                 }
             })
             .build("${TAG}&onMoreBtnClick")
-        moreDialog?.show(getDialogFragmentManager())
+        moreDialog?.show(supportFragmentManager)
     }
 
     private fun openFile() {
@@ -224,7 +224,7 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
                     }
                 })
                 .build(TAG + "&openFileByOther")
-            moreDialog?.show(getDialogFragmentManager())
+            moreDialog?.show(supportFragmentManager)
         } catch (e: Exception) {
             Logger.warnWithException("ZLX", "openFileByOtherApp exception:", e)
             ToastUtils.showText(this, getString(R.string.open_fail))
