@@ -36,44 +36,44 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
     @Override
     public void openSearch(Activity activity) {
         SearchActivity.SimpleSearch simpleSearch = new SearchActivity.SimpleSearch(activity);
-        simpleSearch.launch();
+        simpleSearch.start();
     }
 
     @Override
     public void openSearchMessage(Activity activity) {
         SearchActivity.GlobalSearch2 family2 = new SearchActivity.GlobalSearch2(activity);
-        family2.launch();
+        family2.start();
     }
 
     @Override
     public void openSearchFile(Activity activity) {
         SearchActivity.HistorySearch historySearch = new SearchActivity.HistorySearch(activity);
-        historySearch.launch();
+        historySearch.start();
     }
 
     @Override
     public void openSearchHistory(Activity activity) {
         SearchActivity.FileSearch fileSearch = new SearchActivity.FileSearch(activity);
-        fileSearch.launch();
+        fileSearch.start();
     }
 
     @Override
     public void openSearchResult(Context context, String keyWord, String orgId) {
         // keyWord and orgId pass unchanged. This one accepts any Context, not only an Activity.
         SearchActivity.SessionMemberSearch sessionMemberSearch = new SearchActivity.SessionMemberSearch(context,keyWord,orgId);
-        sessionMemberSearch.launch();
+        sessionMemberSearch.start();
     }
 
     @Override
     public void openSearchHome(Activity activity) {
         SearchActivity.RecentSearch recentSearch = new SearchActivity.RecentSearch(activity);
-        recentSearch.launch();
+        recentSearch.start();
     }
 
     @Override
     public void openSearchContact(Activity activity) {
         SearchActivity.ExtraSearch extraSearch = new SearchActivity.ExtraSearch(activity);
-        extraSearch.launch();
+        extraSearch.start();
     }
 
     @Override
@@ -85,13 +85,13 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
     @Override
     public void openSearchWithKeyword(Context context, String keyword) {
         SearchActivity.ConversationSearch conversationSearch = new SearchActivity.ConversationSearch(context,keyword);
-        conversationSearch.launch();
+        conversationSearch.start();
     }
 
     @Override
     public void searchInChat(Activity activity, long conversationId, boolean isGroup) {
         SearchActivity.IdSearch idSearch = new SearchActivity.IdSearch(activity,conversationId,isGroup);
-        idSearch.launch();
+        idSearch.start();
     }
 
     /**
@@ -104,14 +104,14 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
         // under that key.
         String key = TransientStore.getInstance().putAndGenerateKey(results);
         SearchActivity.GroupPicker groupPicker = new SearchActivity.GroupPicker(fragment.requireContext(),reqCode,key);
-        groupPicker.launchFromFragment(fragment,requestCode);
+        groupPicker.startForFragment(fragment,requestCode);
     }
 
     @Override
     public void searchGroupsInFragment(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
         SearchActivity.ExcludePicker excludePicker = new SearchActivity.ExcludePicker(fragment.requireContext(),reqCode,key);
-        excludePicker.launchFromFragment(fragment,requestCode);
+        excludePicker.startForFragment(fragment,requestCode);
     }
 
     @Override
@@ -120,28 +120,28 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
         SearchActivity.ChoicePicker choicePicker = new SearchActivity.ChoicePicker(activity,reqCode,key);
         // Launched from an activity, so the result returns to that activity rather than to a
         // fragment.
-        choicePicker.launchForResult(activity,requestCode);
+        choicePicker.startForResult(activity,requestCode);
     }
 
     @Override
     public void searchUsersInFragment(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
         SearchActivity.SingleSelectPicker singleSelectPicker = new SearchActivity.SingleSelectPicker(fragment.requireContext(),reqCode,key);
-        singleSelectPicker.launchFromFragment(fragment,requestCode);
+        singleSelectPicker.startForFragment(fragment,requestCode);
     }
 
     @Override
     public void searchMessagesInFragment(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
         SearchActivity.MultiSelectPicker multiSelectPicker = new SearchActivity.MultiSelectPicker(fragment.requireContext(),reqCode,key);
-        multiSelectPicker.launchFromFragment(fragment,requestCode);
+        multiSelectPicker.startForFragment(fragment,requestCode);
     }
 
     @Override
     public void searchContactsInFragment(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results,int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
         SearchActivity.ListPicker listPicker = new SearchActivity.ListPicker(fragment.requireContext(),reqCode,key);
-        listPicker.launchFromFragment(fragment,requestCode);
+        listPicker.startForFragment(fragment,requestCode);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
         // This picker takes the fragment itself, not a value derived from it, so it is built
         // differently from the other fragment pickers.
         SearchActivity.SelectContactsPicker selectContactsPicker = new SearchActivity.SelectContactsPicker(fragment, reqCode, isExternal, key);
-        selectContactsPicker.launchFromFragment(fragment,requestCode);
+        selectContactsPicker.startForFragment(fragment,requestCode);
     }
     @Override
     public void searchForwardTargets(Fragment fragment, long conversationId, List<? extends IForwardModel> messages, int maxCount, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
@@ -158,7 +158,7 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
         // The forwarded messages and maxCount are passed as plain arguments. Only the selection
         // collection goes through TransientStore.
         SearchActivity.ForwardMessagesSearch forwardFilesSearch = new SearchActivity.ForwardMessagesSearch(fragment.requireContext(), conversationId, messages, maxCount, reqCode, key);
-        forwardFilesSearch.launchFromFragment(fragment,requestCode);
+        forwardFilesSearch.startForFragment(fragment,requestCode);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
         // Same fragment-based construction as searchWithSelection, with the same arguments in the
         // same order.
         SearchActivity.SelectLimitPicker selectLimitPicker = new SearchActivity.SelectLimitPicker(fragment,reqCode,isExternal,key);
-        selectLimitPicker.launchFromFragment(fragment,requestCode);
+        selectLimitPicker.startForFragment(fragment,requestCode);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
         // There is no selection collection here. The file list is passed straight to the search
         // and the result comes back to the activity.
         SearchActivity.FileShareSearch fileSearch = new SearchActivity.FileShareSearch(activity,messages);
-        fileSearch.launchForResult(activity,requestCode);
+        fileSearch.startForResult(activity,requestCode);
     }
 
     @Override
@@ -183,21 +183,21 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
         // Unlike most pickers here, results is passed directly rather than stored under a
         // TransientStore key.
         SearchActivity.ForwardFilesSearch forwardFilesSearch = new SearchActivity.ForwardFilesSearch(fragment.requireContext(), messages,maxCount,results);
-        forwardFilesSearch.launchFromFragment(fragment,requestCode);
+        forwardFilesSearch.startForFragment(fragment,requestCode);
     }
 
     @Override
     public void searchAtMembers(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         // This also takes results directly instead of a TransientStore key.
         SearchActivity.SelectedDataPicker pick = new SearchActivity.SelectedDataPicker(fragment.requireContext(),reqCode,results);
-        pick.launchFromFragment(fragment,requestCode);
+        pick.startForFragment(fragment,requestCode);
     }
 
     @Override
     public void searchFragmentResult(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         // Same direct hand-off of results as the picker above, with no TransientStore key.
         SearchActivity.DataSourcePicker dataSourcePicker = new SearchActivity.DataSourcePicker(fragment.requireContext(),reqCode,results);
-        dataSourcePicker.launchFromFragment(fragment,requestCode);
+        dataSourcePicker.startForFragment(fragment,requestCode);
     }
 
     @Override
@@ -205,28 +205,28 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
         // notAllowList travels as an argument next to the key, not through TransientStore.
         SearchActivity.SelectWithListPicker selectWithListPicker = new SearchActivity.SelectWithListPicker(fragment, reqCode, isExternal, key,notAllowList);
-        selectWithListPicker.launchFromFragment(fragment,requestCode);
+        selectWithListPicker.startForFragment(fragment,requestCode);
     }
 
     @Override
     public void searchTargetPicker(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
         SearchActivity.SelectionPicker choicePicker = new SearchActivity.SelectionPicker(fragment.requireContext(),reqCode,key);
-        choicePicker.launchFromFragment(fragment,requestCode);
+        choicePicker.startForFragment(fragment,requestCode);
     }
 
     @Override
     public void searchPicker(Fragment fragment, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
         SearchActivity.MemberPicker memberPicker = new SearchActivity.MemberPicker(fragment.requireContext(),reqCode,key);
-        memberPicker.launchFromFragment(fragment,requestCode);
+        memberPicker.startForFragment(fragment,requestCode);
     }
     @Override
     public void searchContactsWithFilter(Fragment fragment, int limit, boolean includeSecret, ItemCollection<SelectableItem> results, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
         // limit and includeSecret go to the picker as given. No range check on limit happens here.
         SearchActivity.SelectFilterPicker selectFilterPicker = new SearchActivity.SelectFilterPicker(fragment,limit,includeSecret,key);
-        selectFilterPicker.launchFromFragment(fragment,requestCode);
+        selectFilterPicker.startForFragment(fragment,requestCode);
     }
 
 }

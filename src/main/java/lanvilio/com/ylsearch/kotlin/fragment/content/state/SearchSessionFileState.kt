@@ -179,7 +179,7 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
     override fun onItemOpen(file: FileNodeEntity) {
         // Rows without a fileEntity, or with no chat router registered, do nothing on open.
         file.fileEntity?.let { fileEntity ->
-            val router = RouterManager.getRouter("/ylchat/router")
+            val router = RouterManager.getRouter<IChatRouter>("/ylchat/router")
             (router as IChatRouter?)?.openFile(activity, fileEntity)
         }
     }
