@@ -25,7 +25,7 @@ import kotlin.coroutines.resume
 class SessionRep {
 
     companion object {
-        private var instance: SessionRep? = null
+        private var sInstance: SessionRep? = null
             get() {
                 if (field == null) {
                     field = SessionRep()
@@ -36,7 +36,7 @@ class SessionRep {
         @Synchronized
         fun getInstance(): SessionRep {
             // Cannot throw, because the getter above always assigns a value before returning it.
-            return instance!!
+            return sInstance!!
         }
     }
 
