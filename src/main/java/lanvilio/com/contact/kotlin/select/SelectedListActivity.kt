@@ -76,7 +76,7 @@ class SelectedListActivity : KtTitleBarActivity<ContactSelectViewModel>(), Marke
         // The total shown in the subtitle defaults to 2000 when no total_count is passed.
         count = intent?.getIntExtra("total_count", 2000) ?: 2000
         removeMe = intent?.getBooleanExtra("remove_me", false) ?: false
-        viewModel.setRemoveMe(removeMe)
+        viewModel.setIncludeSelf(removeMe)
 
         if (collection != null) {
             viewModel.setSelection(collection, selectAll ?: true)
@@ -95,7 +95,7 @@ class SelectedListActivity : KtTitleBarActivity<ContactSelectViewModel>(), Marke
     fun refreshCount() {
         val itemCollection = viewModel.selectedList
         // The select-all flag decides how the collection counts its items.
-        val count = (itemCollection?.count(if (viewModel.isSelectAll) true else false) ?: 0)
+        val count = (itemCollection?.count(if (viewModel.selectAll) true else false) ?: 0)
 
         // this.count is the total from the intent; the local count is the current selection.
         CountLabel.setCountOnly(subTitle, this.count, count)
