@@ -10,6 +10,8 @@ APP_PKGS="com.lanvilio.yltalk com.lanvilio.module.common com.lanvilio.base lanvi
 args=()
 pkgs=$(echo $APP_PKGS | tr ' ' ':')
 for d in "$T"/aar/*/; do
+  # The pre-AndroidX support AARs (for ARouter) are there for their classes; their res clash with AndroidX.
+  case "$d" in */support-*|*/arch-*) continue;; esac
   [ -d "$d/res" ] && args+=(-S "$d/res")
   if [ -s "$d/R.txt" ]; then
     pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
