@@ -262,7 +262,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
 
     override fun bindViews(viewModel: ImagePreviewViewModel) {
         super.bindViews(viewModel)
-        this.viewModel.reverseOrder = shouldUseEnterAnim()
+        this.viewModel.setReverseOrder(shouldUseEnterAnim())
 
         fadeAnimator = ObjectAnimator.ofPropertyValuesHolder(PropertyValuesHolder.ofFloat("alpha", 1.0f, 0.0f))
         setupFadeAnimator(fadeAnimator, false)

@@ -47,7 +47,7 @@ open class ImagePreviewViewModel(context: Application) : ViewModelBase(context) 
 
     private var hasNextPage = MutableLiveData<Boolean>()
 
-    var reverseOrder = false
+    private var reverseOrder = false
 
     private val chatListener: IChatMessageListener = object : ChatMessageListenerAdapter() {
         override fun onFileTransferStatusChange(fileEntity: FileEntity?) {
