@@ -2,7 +2,7 @@ package app.notify.settings
 
 import android.os.Bundle
 import android.view.View
-import app.settings.config.ConfigActivity2
+import app.settings.config.ConfigFragment
 import app.settings.config.model.CheckBoxItem
 import app.settings.config.model.ConfigItem
 import app.settings.config.model.DividerItem
@@ -12,7 +12,7 @@ import com.lanvilio.settings.kotlin.config.state.ConfigBaseState
 import com.lanvilio.settings.kotlin.config.viewmodel.ConfigBaseViewModel
 import com.lanvilio.ylsettings.R
 
-class CallSettingsState(mFragment: ConfigActivity2) :
+class CallSettingsState(mFragment: ConfigFragment) :
         ConfigBaseState<ConfigBaseViewModel>(mFragment) {
 
     /**
@@ -21,7 +21,7 @@ class CallSettingsState(mFragment: ConfigActivity2) :
     private val items = mutableListOf<ConfigItem>()
 
     init {
-        (targetFragment as ConfigActivity2?)?.setTitleRes(R.string.settings_call_setting)
+        (targetFragment as ConfigFragment?)?.setTitleRes(R.string.settings_call_setting)
     }
 
     override fun createViewModel(savedInstanceState: Bundle?): ConfigBaseViewModel {
@@ -31,7 +31,7 @@ class CallSettingsState(mFragment: ConfigActivity2) :
     }
 
     override fun observeViewModel(viewModel: ConfigBaseViewModel) {
-        this.viewModel.notifyEnabled.observe(viewLifecycleOwner, this::onVideoEnabledChanged)
+        this.viewModel.notifyEnabled.observe(targetFragment.viewLifecycleOwner, this::onVideoEnabledChanged)
         // The observer is registered first, so it receives the refreshed value.
         this.viewModel.refreshNotifyEnabled()
     }

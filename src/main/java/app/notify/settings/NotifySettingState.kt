@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.core.AppContext.getFormattedString
 import app.core.AppContext.getString as string
 import app.settings.config.CheckedChangeListener
-import app.settings.config.ConfigActivity2
+import app.settings.config.ConfigFragment
 import app.settings.config.SelectChangeListener
 import app.settings.config.model.CheckBoxItem
 import app.settings.config.model.ConfigItem
@@ -32,7 +32,7 @@ import com.lanvilio.ylsettings.R
  * 1.消息通知设置
  * 2.来电提醒设置
  */
-class NotifySettingState(fragment: ConfigActivity2) : ConfigBaseState<ConfigBaseViewModel>(fragment),
+class NotifySettingState(fragment: ConfigFragment) : ConfigBaseState<ConfigBaseViewModel>(fragment),
     CheckedChangeListener,
     View.OnClickListener, SelectChangeListener, ConfigWindowFragment.DismissListener {
     private var dialog: ConfigWindowFragment? = null
@@ -60,8 +60,8 @@ class NotifySettingState(fragment: ConfigActivity2) : ConfigBaseState<ConfigBase
     }
 
     override fun observeViewModel(viewModel: ConfigBaseViewModel) {
-        val thisView = host as ConfigActivity2?
-        thisView?.title = string(R.string.notification)
+        val thisView = host as ConfigFragment?
+        thisView?.setTitle(string(R.string.notification))
         viewModel.msgNotifyConfig.observe(activity) { msgNotifyConfig: MsgNotifyConfig? ->
             if (null != msgNotifyConfig) {
                 currentConfig = msgNotifyConfig
@@ -184,7 +184,7 @@ class NotifySettingState(fragment: ConfigActivity2) : ConfigBaseState<ConfigBase
                 dialog?.showSheet()
             }
         }, this, this, this)
-        dialog?.show((host as ConfigActivity2?)?.a0())
+        dialog?.show((host as ConfigFragment?)?.fragmentManager)
     }
 
     private fun showPcDialog(config: MsgNotifyConfig) {
@@ -205,7 +205,7 @@ class NotifySettingState(fragment: ConfigActivity2) : ConfigBaseState<ConfigBase
             saveAndRefresh(config)
             dialog?.showSheet()
         }, this, this, this)
-        dialog?.show((host as ConfigActivity2?)?.a0())
+        dialog?.show((host as ConfigFragment?)?.fragmentManager)
     }
 
     private fun showFocusDialog(config: MsgNotifyConfig) {
@@ -226,7 +226,7 @@ class NotifySettingState(fragment: ConfigActivity2) : ConfigBaseState<ConfigBase
             saveAndRefresh(config)
             dialog?.showSheet()
         }, this, this, this)
-        dialog?.show((host as ConfigActivity2?)?.a0())
+        dialog?.show((host as ConfigFragment?)?.fragmentManager)
     }
 
     /**

@@ -3,13 +3,13 @@ package com.lanvilio.settings.kotlin.config
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.lanvilio.base.framework.YlCompatActivity
+import com.lanvilio.base.framework.YlTitleBarActivity
 import app.ui.navigation.IntentLauncher
 import app.core.viewmodel.framework.util.addFragment
 import app.settings.config.ConfigFragment
 import com.lanvilio.ylsettings.R
 
-class ConfigActivity : YlCompatActivity() {
+class ConfigActivity : YlTitleBarActivity() {
 
     override fun attachPresenter(savedInstanceState: Bundle?) {
         super.attachPresenter(savedInstanceState)
@@ -19,7 +19,7 @@ class ConfigActivity : YlCompatActivity() {
         // The screen's content is the ConfigFragment fragment, placed in the R.id.content
         // container of an otherwise empty layout.
         fm.addFragment(this, R.id.content, ConfigFragment::class.java).commitAllowingStateLoss()
-        presenter.getTitleBar().setVisible(false)
+        titleBarPresenter?.getTitleBarView()?.visibility = android.view.View.GONE
     }
 
     /**

@@ -15,7 +15,7 @@ import app.image.ImageCompressTask
 import app.common.log.Logger
 import app.util.CameraHelper
 import app.util.FileUtils2
-import app.util.PermissionConstants
+import app.util.PermissionHelper.PermissionConstants
 import app.util.ToastUtils
 import app.notification.CachePaths
 import app.settings.config.model.AvatarItem
@@ -49,7 +49,7 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
 
     override fun onPermissionRefused(permission: String) {
         super.onPermissionRefused(permission)
-        if (permission.contains(PermissionConstants.Group.Camera.NAME)) {
+        if (permission.contains(PermissionConstants.camera.permission)) {
             // 拍照
             CameraHelper.getInstance().takePhoto(this, 0)
         }
@@ -69,7 +69,7 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         recyclerView?.run {
             layoutManager = linearLayoutManager
-            isPullUpEnabled = false
+            setPullUpEnabled(false)
             isPullDownEnabled = false
             adapter = this@PersonalInfoActivity.adapter
         }
@@ -141,7 +141,7 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
         }
         // The row gets a click listener only when editable, so a read-only number cannot open the
         // editor.
-        personalItems.add(ButtonItem(getString(R.string.personal_info_mobile_phone), telephone, listener = if (userInfo.isTelephoneEditable) this else null))
+        personalItems.add(ButtonItem(getString(R.string.personal_info_mobile_phone), telephone, clickListener = if (userInfo.isTelephoneEditable) this else null))
         // 邮箱
         personalItems.add(ButtonItem(getString(R.string.settings_email), userInfo.email))
 

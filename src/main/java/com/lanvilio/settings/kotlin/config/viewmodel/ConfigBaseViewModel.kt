@@ -15,11 +15,11 @@ class ConfigBaseViewModel(application: Application) : ViewModelBase(application)
     val presenceData = MutableLiveData<PresenceEntity>()
     val notifyEnabledData = MutableLiveData<Boolean>()
 
-    fun getNotifyEnabled(): LiveData<Boolean> {
+    val notifyEnabled: LiveData<Boolean> get() {
         return notifyEnabledData
     }
 
-    fun getMsgNotifyConfig(): LiveData<MsgNotifyConfig> {
+    val msgNotifyConfig: LiveData<MsgNotifyConfig> get() {
         return msgNotifyConfigData
     }
     /**

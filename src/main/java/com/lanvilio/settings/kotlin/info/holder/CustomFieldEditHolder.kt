@@ -91,7 +91,7 @@ class CustomFieldEditHolder(
 
             // Null value or name are sent as empty strings. The screen closes only when data is
             // true.
-            activity?.getViewModel<EditInfoViewModel>()?.modifyInfoField(
+            activity?.getViewModel()?.modifyInfoField(
                 3,
                 it.fieldType,
                 it.customFieldType,

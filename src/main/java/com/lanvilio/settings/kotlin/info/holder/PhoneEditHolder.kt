@@ -55,7 +55,7 @@ class PhoneEditHolder(
     }
 
     override fun onShow() {
-        activity?.getViewModel<EditInfoViewModel>()?.loadCountryCodeList()
+        activity?.getViewModel()?.loadCountryCodeList()
     }
 
     override fun onClick(v: View?) {
@@ -82,7 +82,7 @@ class PhoneEditHolder(
         }
 
         // Edit type 0 updates the phone number together with its country code
-        activity.getViewModel<EditInfoViewModel>()
+        activity.getViewModel()
             .modifyInfoField(
                 0, value = phone, extra = code
             ) { mResponse ->
@@ -166,7 +166,7 @@ class PhoneEditHolder(
     fun showCountryCodePicker() {
         activity?.let {
             countryCodePicker?.showSheet()
-            val viewModel = it.getViewModel<EditInfoViewModel>()
+            val viewModel = it.getViewModel()
 
             @Suppress("UNCHECKED_CAST")
             val countryCodes = viewModel.countryCodes.value as List<CountryCodeEntity>?

@@ -51,7 +51,7 @@ class SignatureEditHolder(
         }
 
         // Edit type 1 updates the signature
-        activity.getViewModel<EditInfoViewModel>()
+        activity.getViewModel()
             .modifyInfoField(1, value = signature, extra = "") {mResponse ->
                 if (mResponse?.data == true) {
                     activity?.finish()
