@@ -19,7 +19,7 @@ class ConfigActivity : YlTitleBarActivity() {
         // The screen's content is the ConfigFragment fragment, placed in the R.id.content
         // container of an otherwise empty layout.
         fm.addFragment(this, R.id.content, ConfigFragment::class.java).commitAllowingStateLoss()
-        titleBarPresenter?.getTitleBarView()?.visibility = android.view.View.GONE
+        titleBarView?.visibility = android.view.View.GONE
     }
 
     /**
