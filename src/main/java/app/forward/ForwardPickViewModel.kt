@@ -3,13 +3,12 @@ package app.forward
 import android.app.Application
 import app.core.item.ItemCollection
 import app.core.item.SelectableItem
-import app.forward.viewmodel.ForwardBaseViewModel
 
-class ForwardPickViewModel(application: Application) : ForwardBaseViewModel(application) {
+class ForwardPickViewModel(application: Application) : OrgNodeViewModel(application) {
     /**
      * Invokes callback at once on the caller's thread with the current collection.
      */
     fun withCurrent(callback: (ItemCollection<SelectableItem>)->Unit) {
-        callback.invoke(getCurrentResource())
+        callback.invoke(this.callback!!)
     }
 }

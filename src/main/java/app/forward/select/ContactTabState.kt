@@ -33,7 +33,7 @@ abstract class ContactTabState<VH: SelectingBaseViewModel>(fragment: SelectConta
             null
         }
         dialog?.setItemClickListener(this)
-        dialog?.show(targetFragment?.m0())
+        dialog?.show(targetFragment?.fragmentManager)
     }
 
     /**

@@ -30,9 +30,9 @@ class ForwardSelectingState(f: SelectContactFragment) : SelectingBaseState<Forwa
 
     override fun shouldFinishOnResult(): Boolean = true
 
-    override val titleResId: Int get() = R.string.menu_title_forward
-    override val recentTitle: CharSequence get() = AppContext.getString(R.string.recent_session)
-    override val memberLimit: Int get() = viewModel.chatType
+    override fun getTitleResId(): Int = R.string.menu_title_forward
+    override fun getRecentTitle(): CharSequence = AppContext.getString(R.string.recent_session)
+    override fun getMemberLimit(): Int = viewModel.chatType
     private var createGroupLayout: LinearLayout? = null
 
     init {
@@ -130,12 +130,11 @@ class ForwardSelectingState(f: SelectContactFragment) : SelectingBaseState<Forwa
      * Builds a fresh list on every read. Both entries start their page under 117, so a successful
      * send there closes this screen.
      */
-    override val entrances: MutableList<ContactItemBase>
-        get() {
+    override fun getEntrances(): MutableList<ContactItemBase> {
             val entrances = mutableListOf<ContactItemBase>()
             entrances.add(object : ContactItemBase() {
                 override fun render() {
-                    OrganizeActivity.ForwardIntent(context, viewModel.sessionId, viewModel.forwardModels,
+                    OrganizeActivity.Entrance60Intent(context, viewModel.sessionId, viewModel.forwardModels,
                             viewModel.chatType, viewModel.currentResource)
                             .startForFragment(targetFragment, 117)
                 }

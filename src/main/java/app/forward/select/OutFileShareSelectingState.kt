@@ -30,9 +30,9 @@ class OutFileShareSelectingState(f: SelectContactFragment) : SelectingBaseState<
 
     override fun shouldFinishOnResult(): Boolean = true
 
-    override val titleResId: Int get() = R.string.select_session
-    override val recentTitle: CharSequence get() = targetFragment.requireContext().getString(R.string.recent_session)
-    override val memberLimit: Int get() = 10
+    override fun getTitleResId(): Int = R.string.select_session
+    override fun getRecentTitle(): CharSequence = targetFragment.requireContext().getString(R.string.recent_session)
+    override fun getMemberLimit(): Int = 10
     private var createGroupLayout: LinearLayout? = null
 
     init {
@@ -123,12 +123,11 @@ class OutFileShareSelectingState(f: SelectContactFragment) : SelectingBaseState<
      * Built fresh on each read. Both entries start under 117, so a successful share there closes
      * this screen.
      */
-    override val entrances: MutableList<ContactItemBase>
-        get() {
+    override fun getEntrances(): MutableList<ContactItemBase> {
             val entrances = mutableListOf<ContactItemBase>()
             entrances.add(object : ContactItemBase() {
                 override fun render() {
-                    OrganizeActivity.FileShareIntent(context, viewModel.fileShares, viewModel.currentResource)
+                    OrganizeActivity.Entrance70Intent(context, viewModel.fileShares, viewModel.currentResource)
                         .startForFragment(targetFragment, 117)
                 }
             }.apply {

@@ -64,7 +64,7 @@ class SearchGroupState2(
             add(object : ContactItemBase() {
                 override fun render() {
                     // The organisation picker shares the limit and the live selection.
-                    OrganizeActivity.MemberLimitOnlyIntent(
+                    OrganizeActivity.Entrance7Intent(
                         context,
                         memberLimit,
                         viewModel.currentResource

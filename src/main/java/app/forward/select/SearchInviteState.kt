@@ -61,7 +61,7 @@ class SearchInviteState(
                 override fun render() {
                     // The live selection and limit are passed on, so the organisation picker
                     // starts from the current choices.
-                    OrganizeActivity.MemberLimitOnlyIntent(
+                    OrganizeActivity.Entrance7Intent(
                         context,
                         memberLimit,
                         viewModel.currentResource

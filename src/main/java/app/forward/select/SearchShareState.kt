@@ -58,7 +58,7 @@ class SearchShareState(
             add(object : ContactItemBase() {
                 override fun render() {
                     // The organisation picker receives the same limit and the live selection.
-                    OrganizeActivity.MemberLimitOnlyIntent(
+                    OrganizeActivity.Entrance7Intent(
                         context,
                         memberLimit,
                         viewModel.currentResource

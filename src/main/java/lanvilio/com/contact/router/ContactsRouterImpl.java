@@ -221,7 +221,7 @@ public class ContactsRouterImpl extends AbsRouter implements IContactRouter {
         }
         // The three pick methods differ only in the mode they pass: MODE_MULTI_A, MODE_MULTI_B or
         // MODE_DEFAULT.
-        SelectedListActivity.Companion.start(context, SelectedListActivity.MODE_MULTI_A, items, isGroup, maxLimit, isForward);
+        SelectedListActivity.Companion.launch(context, SelectedListActivity.MODE_MULTI_A, items, isGroup, maxLimit, isForward);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class ContactsRouterImpl extends AbsRouter implements IContactRouter {
         if (AppUtils.isFastClick()) {
             return;
         }
-        SelectedListActivity.Companion.start(context, SelectedListActivity.MODE_MULTI_B, items, isGroup, maxLimit, isForward);
+        SelectedListActivity.Companion.launch(context, SelectedListActivity.MODE_MULTI_B, items, isGroup, maxLimit, isForward);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class ContactsRouterImpl extends AbsRouter implements IContactRouter {
         if (AppUtils.isFastClick()) {
             return;
         }
-        SelectedListActivity.Companion.start(context, SelectedListActivity.MODE_DEFAULT, items, isGroup, maxLimit, isForward);
+        SelectedListActivity.Companion.launch(context, SelectedListActivity.MODE_DEFAULT, items, isGroup, maxLimit, isForward);
     }
 
     /**
@@ -324,20 +324,20 @@ public class ContactsRouterImpl extends AbsRouter implements IContactRouter {
         // The collection is stored in TransientStore and only the generated key is passed to the
         // builder, rather than the collection itself.
         String key = TransientStore.getInstance().putAndGenerateKey(items);
-        new SelectingActivity.MemberFragmentSelectIntentBuilder(context, type, key).startFromFragment(context, requestCode);
+        new SelectingActivity.MemberFragmentSelectIntentBuilder(context, type, key).startForFragment(context, requestCode);
     }
 
     @Override
     public void pickContactsInFragment(Fragment context, ItemCollection<SelectableItem> items, int type, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(items);
-        new SelectingActivity.MemberFragmentIntentBuilder(context, type, key).startFromFragment(context, requestCode);
+        new SelectingActivity.MemberFragmentIntentBuilder(context, type, key).startForFragment(context, requestCode);
     }
 
     @Override
     public void openContactInFragment(Fragment context, ContactEntity contact, int type, int requestCode) {
         // The builder takes the fragment's requireContext() for context, while the fragment itself starts it
         // for a result.
-        new SelectingActivity.ContactSelectIntentBuilder(context.requireContext(), contact, true, true, type).startFromFragment(context, requestCode);
+        new SelectingActivity.ContactSelectIntentBuilder(context.requireContext(), contact, true, true, type).startForFragment(context, requestCode);
     }
 
     @Override
@@ -348,7 +348,7 @@ public class ContactsRouterImpl extends AbsRouter implements IContactRouter {
     @Override
     public void pickContactsForFragmentResult(Fragment context, ItemCollection<SelectableItem> items, int type, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(items);
-        new SelectingActivity.MemberFragmentLimitIntentBuilder(context, type, key).startFromFragment(context, requestCode);
+        new SelectingActivity.MemberFragmentLimitIntentBuilder(context, type, key).startForFragment(context, requestCode);
     }
 
     @Override
@@ -370,7 +370,7 @@ public class ContactsRouterImpl extends AbsRouter implements IContactRouter {
 
     @Override
     public void pickContactForFragment(Fragment context, ItemCollection<SelectableItem> items, int type, int requestCode) {
-        new MyGroupActivity.SelectMembersIntentBuilder(context.requireContext(), items, type).startFromFragment(context, requestCode);
+        new MyGroupActivity.SelectMembersIntentBuilder(context.requireContext(), items, type).startForFragment(context, requestCode);
     }
 
     @Override

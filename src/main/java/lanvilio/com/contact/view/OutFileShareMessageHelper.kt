@@ -149,7 +149,7 @@ class OutFileShareMessageHelper {
                 dialog!!.dismiss()
             }
             forwardView?.let {
-                dialog = DialogController.Builder(activity).setType(DialogType.CUSTOMER_VIEW_LEFT_RIGHT_BTN)
+                dialog = DialogController.DialogBuilder(activity).setType(DialogType.CUSTOMER_VIEW_LEFT_RIGHT_BTN)
                     .setThirdText(activity.getString(R.string.dialog_cancel))
                     .setInputHint(activity.getString(R.string.send))
                     .setCancelable(false)

@@ -39,8 +39,8 @@ class OutFileShareActivity : KtTitleBarActivity<OutFileShareViewModel>(),
     }
     var mSendMessageView: View? = null
     var recyclerView: XRecyclerView? = null
-    private val callBack: LogicCallBack<Boolean, BizCodeModel> =
-        object : LogicCallBack<Boolean, BizCodeModel>() {
+    private val callBack: LogicCallBack<Boolean?, BizCodeModel?> =
+        object : LogicCallBack<Boolean?, BizCodeModel?>() {
             // A null model closes the screen. Selection, unsupported-type and too-many-files
             // errors close it with a toast. Empty, not-inited and too-large errors only toast, so
             // the screen stays open. Codes not listed here are ignored.
@@ -100,7 +100,7 @@ class OutFileShareActivity : KtTitleBarActivity<OutFileShareViewModel>(),
         return rootLayout
     }
 
-    fun getCallBack(): LogicCallBack<Boolean, BizCodeModel> {
+    fun getCallBack(): LogicCallBack<Boolean?, BizCodeModel?> {
         return callBack
     }
 
@@ -119,8 +119,7 @@ class OutFileShareActivity : KtTitleBarActivity<OutFileShareViewModel>(),
         }
     }
 
-    override val presenter: ActivityDelegate
-        get() {
+    override fun getPresenter(): ActivityDelegate {
             return ActivityDelegate(this)
         }
 
@@ -206,7 +205,7 @@ class OutFileShareActivity : KtTitleBarActivity<OutFileShareViewModel>(),
             }
         } else if (Build.VERSION.SDK_INT >= 23) {
             val items: MutableList<PermissionHelper.PermissionItem> = ArrayList<PermissionHelper.PermissionItem>()
-            items.add(PermissionHelper.PermissionConstants.WRITE_STORAGE)
+            items.add(PermissionHelper.PermissionConstants.sdcardWrite)
             this.presenter.permissionManager.setOnApplyPermissionListener(this)
             this.presenter.permissionManager.applyPermission(items)
         } else {

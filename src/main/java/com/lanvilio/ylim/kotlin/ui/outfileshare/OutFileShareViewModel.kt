@@ -43,7 +43,7 @@ class OutFileShareViewModel(application: Application) : ViewModelBase(applicatio
     val maxFileCount = 10
     val requestCodeOutFileShare = 100
     val requestCodeShareToFriends = 101
-    fun loadShareFiles(intent: Intent?, callBack: LogicCallBack<List<OutFileShareEntity>, String>) {
+    fun loadShareFiles(intent: Intent?, callBack: LogicCallBack<List<OutFileShareEntity>, String?>) {
         // Dismisses any dialog left from an earlier request before loading again.
         pendingRequest?.dismiss()
         viewModelScope.launch {
@@ -495,4 +495,7 @@ class OutFileShareViewModel(application: Application) : ViewModelBase(applicatio
     }
 
     private var targetType: Int = 0
+
+    /** Target type of sharing to contacts or groups, as passed to sendMessage. */
+    fun getTypeFriends(): Int = 2
 }

@@ -40,6 +40,6 @@ class OrganizeMeetingNowInviteState(fragment: OrganizeFragment) :
         // Search opens with request code 0, not the 112 used by the selectable states.
         val router = RouterManager.getService("/ylsearch/router") as ISearchRouter?
         router?.searchMessagesInFragment(targetFragment,
-            memberCountLimit, viewModel.selectedItems, 0)
+            memberCountLimit, viewModel.callback, 0)
     }
 }

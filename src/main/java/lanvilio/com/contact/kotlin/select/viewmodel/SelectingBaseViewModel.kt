@@ -41,6 +41,8 @@ abstract class SelectingBaseViewModel(application: Application) : ViewModelBase(
     fun getCurrentResource(): ItemCollection<SelectableItem>? {
         return resource.value
     }
+    var currentResource: ItemCollection<SelectableItem>? @JvmName("currentResource") get() = resource.value
+        set(value) = setResource(value)
 
 
     //获取最近联系人
