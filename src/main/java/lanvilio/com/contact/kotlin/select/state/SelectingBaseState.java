@@ -138,10 +138,7 @@ public abstract class SelectingBaseState<VM extends SelectingBaseViewModel> exte
     }
 
     private void setUpViews() {
-        Activity activity = getActivity();
-        if (activity != null) {
-            activity.setTitle(getTitleResId());
-        }
+        host.setTitleRes(getTitleResId());
         if (searchFrame != null) {
             searchFrame.setVisibility(getSearchContainerVisibility());
             searchFrame.setOnClickListener(v -> openSearch());
