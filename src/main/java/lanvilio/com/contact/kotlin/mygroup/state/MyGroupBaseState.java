@@ -125,6 +125,7 @@ public abstract class MyGroupBaseState<VM extends MyGroupBaseViewModel> extends 
 
     @Override
     public void onAttach() {
+        host.setTitleRes(R.string.contact_my_group);
         VM vm = getViewModel();
         bindViewModel(vm);
         observeViewModel(vm);
