@@ -120,7 +120,7 @@ class OutFileShareActivity : KtTitleBarActivity<OutFileShareViewModel>(),
     }
 
     override fun getPresenter(): ActivityDelegate {
-            return ActivityDelegate(this)
+            return presenter ?: ActivityDelegate(this).also { presenter = it }
         }
 
     override fun createViewModel(savedInstanceState: Bundle?): OutFileShareViewModel {
