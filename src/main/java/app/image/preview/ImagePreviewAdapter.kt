@@ -8,7 +8,7 @@ import androidx.viewpager.widget.PagerAdapter
 import app.common.log.Logger
 import app.overlay.image.ImageProcessor
 import com.lanvilio.ylim.R
-import media.gif.drawable.GifImageDrawable
+import pl.droidsonroids.gif.GifDrawable as GifImageDrawable
 
 /**
  * 图片预览的适配器

@@ -14,9 +14,9 @@ import com.lanvilio.ylim.kotlin.ui.image.state.ImagePreviewFavoriteState
 import com.lanvilio.ylim.kotlin.ui.image.viewmodel.ImagePreviewViewModel
 
 class ImagePreviewFragment : CompatFragment<Any>() {
-    private var state: BaseImagePreviewState<out ImagePreviewViewModel?>? = null
-    override val layoutId: Int
-        get() = R.layout.image_preview_fragment
+    private var state: BaseImagePreviewState<out ImagePreviewViewModel>? = null
+    override fun getLayoutId(): Int
+        = R.layout.image_preview_fragment
 
     override fun initView(view: View?) {
         val activity: Activity? = activity
@@ -34,7 +34,7 @@ class ImagePreviewFragment : CompatFragment<Any>() {
         }
         val param = arguments
         // With no arguments, null is passed rather than false.
-        state?.setFlag(param?.getBoolean("KEY_INIT"))
+        state?.flag = param?.getBoolean("KEY_INIT")
         setFragmentListener(state)
     }
 
@@ -42,14 +42,14 @@ class ImagePreviewFragment : CompatFragment<Any>() {
      * A save blocked by missing permission is retried once all permissions are granted.
      */
     override fun onAfterApplyAllPermission() {
-        state?.retrySaveAfterPermission()
+        state?.onAfterApplyAllPermission()
     }
 
     /**
      * Back is consumed when the state handles it, for example by closing its own UI.
      */
     override fun isDelegateEnabled(): Boolean {
-        if (state?.handleBack() == true) {
+        if (state?.onBackPressed() == true) {
             return true
         }
         return super.isDelegateEnabled()

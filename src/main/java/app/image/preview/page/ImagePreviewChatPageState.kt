@@ -10,7 +10,7 @@ class ImagePreviewChatPageState(fragment: ImagePreviewFragment, bundle: Bundle?)
      * With no current entity, the chat is opened with session, sequence and time all null.
      */
     override fun onLocateImage() {
-        val entity = viewModel.currentEntity
+        val entity = viewModel.getCurrentEntity()
         ChatWindowActivity.openAtMessage(context, entity?.sessionId, entity?.msgSeq, entity?.bornTime)
     }
 

@@ -60,26 +60,26 @@ class PathImagePreviewState(host: ImagePreviewFragment, args: Bundle?) : BaseIma
                         entity.localUrl = file.localUrl
                     }
                 }
-                adapter?.l()
+                adapter?.notifyDataSetChanged()
             }
         }
 
         adapter?.setOnItemClickListener(object : ImagePreviewAdapter.OnItemClickListener {
             // A tap on any page closes the preview.
-            override fun onClick(view: View) {
+            override fun onClick(view: View?) {
                 finishActivity()
             }
 
-            override fun onLongClick(view: View) {
+            override fun onLongClick(view: View?) {
 
             }
         })
 
         bindEntities()
 
-        // An index at or past adapter?.e() falls back to 0; with no adapter the bound is 0, so the
+        // An index at or past adapter?.count falls back to 0; with no adapter the bound is 0, so the
         // index always resets to 0.
-        index = when (index >= (adapter?.e() ?: 0)) {
+        index = when (index >= (adapter?.count ?: 0)) {
             true -> 0
             else -> index
         }
@@ -99,13 +99,13 @@ class PathImagePreviewState(host: ImagePreviewFragment, args: Bundle?) : BaseIma
     }
 
     override fun isImageExist(): Boolean {
-        return FileUtils2.canReadFile(filePath)
+        return FileUtils2.canReadFile(getFilePath())
     }
 
-    override fun getViewModel(args: Bundle?): ImagePreviewPathViewModel {
+    override fun createViewModel(args: Bundle?): ImagePreviewPathViewModel {
         val fragment = targetFragment
         return ViewModelFactory.getInstance(fragment.activity!!.application)
-                .get(ImagePreviewPathViewModel::class.java, fragment.activity!!, args)
+                .getViewModel(ImagePreviewPathViewModel::class.java, fragment.activity!!, args)
     }
 
     override fun onImageChanged() {

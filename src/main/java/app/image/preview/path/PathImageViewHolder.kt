@@ -57,7 +57,7 @@ class PathImageViewHolder(context: Context?, val mViewModel: ImagePreviewPathVie
         return view
     }
 
-    override fun bind(model: HttpFileEntity) {
+    override fun bindData(model: HttpFileEntity) {
         Logger.debug("ZLX", "setData=" + JsonUtils.toJson(model))
         // Status 5 is what the preview state gives local paths; the image is drawn only when that
         // path is also non-empty.

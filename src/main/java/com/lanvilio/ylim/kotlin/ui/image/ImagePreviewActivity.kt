@@ -19,7 +19,7 @@ import com.lanvilio.ylservice.chat.bean.ImageInfoEntity
 
 class ImagePreviewActivity : YlCompatActivity() {
 
-    companion object
+    companion object {}
 
     override fun initPresenter(intent: Bundle?): Boolean {
         // setNavigationBarColor exists only from API 21.
@@ -46,7 +46,7 @@ class ImagePreviewActivity : YlCompatActivity() {
         (presenter as MainActivityDelegate).showWatermark = true
         super.attachPresenter(intent)
         setContentView(R.layout.image_preview_activity)
-        presenter.keyTouchHandler.setStatusBarColor(R.id.piv_content)
+        presenter.setStatusBarColor(R.id.piv_content)
         // The Bundle passed in is null only on a fresh start, so the fragment gets KEY_INIT true
         // then and false when recreated.
         val isFirstCreate = intent == null
@@ -57,7 +57,7 @@ class ImagePreviewActivity : YlCompatActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fl_preview_fragment, fragment, ImagePreviewFragment::class.java.simpleName)
             .commit()
-        resourceManager.enabled = false
+        resourceManager.finishOnCancel = false
     }
 
 

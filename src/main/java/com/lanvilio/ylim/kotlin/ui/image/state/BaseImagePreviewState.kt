@@ -16,7 +16,7 @@ import app.common.log.Logger
 import app.util.AppUtils
 import app.util.PermissionHelper
 import app.util.ToastUtils
-import app.base.im.kit.ui.chat.input.panel.emoji.sticker.Sticker
+import com.lanvilio.ylservice.chat.bean.StickerAddEntity
 import sticker.manager.StickerManager
 import app.image.preview.ImagePreviewAdapter
 import app.image.preview.ImagePreviewFragment
@@ -91,7 +91,7 @@ abstract class BaseImagePreviewState<VH : ImagePreviewViewModel>(
     /**
      * 是否已下载图片
      */
-    abstract fun isImgExist(): Boolean
+    abstract fun isImageExist(): Boolean
 
     /**
      * Re-checks both storage permissions instead of calling saveImgToPhone straight away; if
@@ -108,7 +108,7 @@ abstract class BaseImagePreviewState<VH : ImagePreviewViewModel>(
         saveImgToPhone()
     }
 
-    abstract fun getFilePath(): String
+    abstract fun getFilePath(): String?
 
     open fun forwardMessage() {
         val chatMessageEntity = ChatMessageEntity().apply {
@@ -165,6 +165,10 @@ abstract class BaseImagePreviewState<VH : ImagePreviewViewModel>(
         moreIcon?.visibility = if (needMore == false) View.GONE else View.VISIBLE
     }
 
+    override fun observeViewModel(viewModel: VH) {
+        bindViews(viewModel)
+    }
+
     abstract fun createAdapter(): ImagePreviewAdapter<*>?
 
     open fun resetPinchAt(index: Int) {
@@ -192,13 +196,13 @@ abstract class BaseImagePreviewState<VH : ImagePreviewViewModel>(
                 PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.sdcardWrite.permission) &&
                         PermissionHelper.isPermissionGranted(PermissionHelper.PermissionConstants.sdcardRead.permission)
         if (!isGranted) {
-            activity.resourceManager.requestPermission(PermissionHelper.PermissionConstants.PermissionGroups.storageGroup)
+            activity.resourceManager.applyPermissionGroup(PermissionHelper.PermissionConstants.PermissionGroups.storageGroup)
             return
         }
         Logger.info(TAG, "saveImgToPhone")
-        // isImgExist is checked first, so nothing is written for an image that is not on disk; a
+        // isImageExist is checked first, so nothing is written for an image that is not on disk; a
         // failed copy also shows the failure toast.
-        if (isImgExist() && AppUtils.saveImageToGallery(
+        if (isImageExist() && AppUtils.saveImageToGallery(
                 activity,
                 getFilePath(),
                 CachePaths.savePhotoPath,
@@ -207,7 +211,7 @@ abstract class BaseImagePreviewState<VH : ImagePreviewViewModel>(
         ) {
             ToastUtils.showResId(activity, R.string.image_preview_save_success)
         } else {
-            Logger.info(TAG, "isImgExist() = " + isImgExist())
+            Logger.info(TAG, "isImageExist() = " + isImageExist())
             ToastUtils.showResId(activity, R.string.save_fail)
         }
     }
@@ -284,11 +288,11 @@ abstract class BaseImagePreviewState<VH : ImagePreviewViewModel>(
                                         // The loading view shown here is closed in both
                                         // addStickers callbacks; the second one also reports the
                                         // result.
-                                        activity.viewLoading(false)
+                                        activity.showProgressDialog(false)
                                     }
 
-                                    override fun startAddAction(stickers: List<Sticker>?) {
-                                        viewModel.addStickers(stickers, {
+                                    override fun onStickersAdded(stickers: List<StickerAddEntity>) {
+                                        viewModel.addStickers(stickers.toMutableList(), {
                                             activity?.cancelProgressDialog()
                                         }, {
                                             activity?.cancelProgressDialog()

@@ -16,7 +16,7 @@ import com.lanvilio.base.view.pinchimagevie.PinchImageView
 import app.image.CompressProgressListener
 import app.util.DensityUtils
 import app.timezone.ChatImageLoader
-import com.lanvilio.module.common.utils.ImageTag
+import app.timezone.SimpleInfo as ImageTag
 import app.image.preview.ImagePreviewRender
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.image.viewmodel.ImagePreviewViewModel

@@ -164,7 +164,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
             activity.overridePendingTransition(0, 0)
             return
         }
-        val curEntity: ImageInfoEntity? = viewModel!!.currentEntity
+        val curEntity: ImageInfoEntity? = viewModel!!.getCurrentEntity()
         val cusMsgSeq = curEntity?.msgSeq
         if (cusMsgSeq == null) {
             activity.finish()
@@ -196,7 +196,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
                 activity.overridePendingTransition(0, R.anim.dialog_out)
             } else {
                 viewModel!!.getCurrentIndex()?.let {
-                    prepareCloseAt(it.toInt())
+                    resetPinchAt(it.toInt())
                 }
                 this.viewPager?.animate()
                     ?.setInterpolator(interpolator)
@@ -318,7 +318,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
                 this@ImagePreviewChatState.viewModel.getCurrentIndex()?.let {
                     clearPinchAt(it.toInt())
                 }
-                this@ImagePreviewChatState.viewModel.currentMsgSeq = msgSeq
+                this@ImagePreviewChatState.viewModel.setCurrentMsgSeq(msgSeq)
 
                 updateEntityState(entity)
                 if (isLeft == true) {
@@ -329,8 +329,8 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
             }
         })
 
-        primaryActionView?.setOnClickListener { onPrimaryActionClick() }
-        secondaryActionView?.setOnClickListener { onSecondaryActionClick() }
+        saveIcon?.setOnClickListener { saveImgToPhone() }
+        moreIcon?.setOnClickListener { showMore() }
 
         viewPager?.visibility = View.INVISIBLE
 
@@ -340,11 +340,11 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
             this.imageInfo = curEntity
         }
 
-        this.viewModel.currentEntity = this.imageInfo
-        Logger.debug(TAG, "mInit = $isInit")
+        this.viewModel.resetWithEntity(this.imageInfo)
+        Logger.debug(TAG, "mInit = $flag")
         // The animated entrance needs both the first-time flag and a target rect. Otherwise the
         // pager is shown at once.
-        if (isInit == true && targetViewRect != null) {
+        if (flag == true && targetViewRect != null) {
             // 首次进入：走动画入场（viewPager 保持 INVISIBLE 等待动画）
             onImageChanged()
         } else {
@@ -371,7 +371,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
         // 同步 adapter 的数据并定位当前项
         if (msgListAction.loading == true) {
             msgListAction.images?.let {
-                (adapter as ImagePreviewChatAdapter).items = it
+                (adapter as ImagePreviewChatAdapter).setItems(it)
             }
             msgListAction.total?.let {
                 val total = it.toInt()

@@ -35,18 +35,18 @@ class ImagePreviewFavoriteState(f: ImagePreviewFragment, args: Bundle?) :
         }
     }
 
-    override fun onLocateChat() {
+    override fun onLocateImage() {
         val entity = viewModel.getCurrentEntity()
         val sessionId = entity?.sessionId
         val msgId = entity?.msgId
-        // Cancelling the dialog stops the file transfer.
+        // Cancelling the dialog stops the conversation lookup.
         getActivity()?.showProgressDialogWithListener(true) {
-            viewModel.stopFileTransfer()
+            viewModel.cancelGetConversation()
         }
         (viewModel as ImagePreviewViewModel).getConversationWithMsgById(sessionId, msgId, {
-            getActivity()?.dismissProgressDialog()
+            getActivity()?.cancelProgressDialog()
         }, { session, message ->
-            getActivity()?.dismissProgressDialog()
+            getActivity()?.cancelProgressDialog()
             // A missing message, one flagged not existing, or msgStateType 4 cannot be opened.
             // Otherwise the chat opens at msgId.
             if (message == null || message.isNotExist || message.msgStateType == 4) {

@@ -47,7 +47,7 @@ class ImagePreviewPathViewModel(context: Application) : ImagePreviewViewModel(co
         )
     }
 
-    private fun queryFileInfo(url: String?) {
+    fun queryFileInfo(url: String?) {
         viewModelScope.launch {
             var fileEntity = ImageRep.getSynchronizedInstance().queryFileInfo(url)
             Logger.debug("XYZ", "queryFileInfo======" + fileEntity?.localUrl)

@@ -598,7 +598,7 @@ open class ImagePreviewViewModel(context: Application) : ViewModelBase(context) 
         return nextList != null && !nextList.isEmpty()
     }
 
-    fun downloadImg(imageInfoEntity: ImageInfoEntity?, isOriginal: Boolean) {
+    fun downloadImage(imageInfoEntity: ImageInfoEntity?, isOriginal: Boolean) {
         if (imageInfoEntity == null) return
         // Nothing is downloaded when the chosen image variant is missing.
         val imageEntity: ImageEntity? = if (isOriginal) imageInfoEntity.originalImg else imageInfoEntity.imageEntity
