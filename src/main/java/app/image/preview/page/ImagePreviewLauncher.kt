@@ -34,7 +34,7 @@ open class ImagePreviewLauncher(context: Context?) : IntentLauncher(context) {
     /**
      * The rectangle is stored before start() so that start() sees it.
      */
-    fun startFromView(view: ImageView) {
+    fun showFrom(view: ImageView) {
         val rect = ChatImageRects.getImageScreenRect(view)
         extras.putParcelable("KEY_TARGET_VIEW_RECT", rect)
         start()
