@@ -58,7 +58,7 @@ public class PhotoLoader {
     public PhotoLoader() {
         // The cast applies to maxMemory() before the division, and the budget is in the same units
         // that sizeOf returns per entry. With a 256 MiB heap this gives 33554432.
-        this.cacheSize = (int) Runtime.getRuntime().maxMemory() / 8;
+        this.cacheSize = (int) (Runtime.getRuntime().maxMemory() / 8);
         // Five worker threads. A rejected task, such as one submitted after shutdown, is only
         // logged, so deliver never runs and the view keeps its current image.
         this.executor = Executors.newFixedThreadPool(5);
