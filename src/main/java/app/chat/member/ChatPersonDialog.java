@@ -78,10 +78,10 @@ public class ChatPersonDialog extends BaseDialog implements View.OnClickListener
 
         @Override
         public void run() {
-            MeetingUIController.getInstance().getMeeting().getChat().searchAvailableChatMembers(keyword, new LogicCallBack<List<MeetingMemberSimpleInfo>, BizCodeModel>() {
+            MeetingUIController.getInstance().getHandlerGroup().getChat().searchAvailableChatMembers(keyword, new LogicCallBack<List<MeetingMemberSimpleInfo>, BizCodeModel>() {
                 @Override
                 public void onSuccess(List<MeetingMemberSimpleInfo> chatMembers) {
-                    MeetingUIController.getInstance().getMeeting().getChat().searchPrivateDialogWrapperList(keyword, new LogicCallBack<List<MeetingChatDialogWrapper>, BizCodeModel>() {
+                    MeetingUIController.getInstance().getHandlerGroup().getChat().searchPrivateDialogWrapperList(keyword, new LogicCallBack<List<MeetingChatDialogWrapper>, BizCodeModel>() {
                         @Override
                         public void onSuccess(List<MeetingChatDialogWrapper> meetingChatDialogWrappers) {
                             loadSearchResults(chatMembers, meetingChatDialogWrappers);
@@ -202,13 +202,13 @@ public class ChatPersonDialog extends BaseDialog implements View.OnClickListener
             public List<MeetingMemberItem> run() {
                 List<MeetingMemberItem> result = new ArrayList<>();
                 int level = meetingState.getAttendeeChatLevel();
-                int allUnReadCount = MeetingUIController.getInstance().getMeeting().getChat().getPublicTotalUnReadCount(null);
+                int allUnReadCount = MeetingUIController.getInstance().getHandlerGroup().getChat().getPublicTotalUnReadCount(null);
                 // normalMembers and pinnedMembers are shared fields, cleared and refilled on every
                 // run; overlapping runs would mix their contents.
                 normalMembers.clear();
                 pinnedMembers.clear();
                 boolean hasPublicMessages = false;
-                MeetingChatDialogWrapper publicWrapper = MeetingUIController.getInstance().getMeeting().getChat().getPublicChatDialogWrapper();
+                MeetingChatDialogWrapper publicWrapper = MeetingUIController.getInstance().getHandlerGroup().getChat().getPublicChatDialogWrapper();
                 if (publicWrapper.getMessageList() != null && publicWrapper.getMessageList().size() > 0) {
                     hasPublicMessages = true;
                 }
@@ -401,7 +401,7 @@ public class ChatPersonDialog extends BaseDialog implements View.OnClickListener
                 }
                 if (memberUserIds.size() > 0) {
                     // memberItemMap中包含所有未找到私聊的会议成员，但离会的会议成员可能找不到，这边需要处理。
-                    List<MeetingMemberInfo> foundMemberInfos = MeetingUIController.getInstance().getMeeting().findMembers(memberUserIds);
+                    List<MeetingMemberInfo> foundMemberInfos = MeetingUIController.getInstance().getHandlerGroup().getMeeting().findMembers(memberUserIds);
                     // findMembers may return fewer entries than requested and may contain nulls;
                     // unmatched items keep only their id and display name.
                     for (MeetingMemberInfo foundMemberInfo : foundMemberInfos) {

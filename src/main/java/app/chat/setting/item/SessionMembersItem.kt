@@ -12,6 +12,6 @@ class SessionMembersItem(
     val type: Int,
     var members: List<MemberItemEntity>,
     val onClickListener: View.OnClickListener,
-    val editable: Boolean,
-    val visible: Boolean
+    val isEditable: Boolean,
+    val isVisible: Boolean
 ) : ListItem

@@ -38,7 +38,7 @@ class AtMemberState(fragment: MemberActivity2) :
         selectedConfirmBtn?.text = AppContext.getFormattedString(R.string.im_confirm_select, 0, 0)
         selectedConfirmBtn?.setOnClickListener { onConfirmClick(it) }
 
-        memberAdapter?.setOnAtAllClickListener(object : MemberAdapter.AtAllClickListener {
+        memberAdapter?.onAtAllClickListener = object : MemberAdapter.AtAllClickListener {
             override fun onAtAllClick(atAllBean: AtAllBean) {
                 val intent = Intent()
                 // An at-all result travels as an intent extra. Member lists go through
@@ -48,7 +48,7 @@ class AtMemberState(fragment: MemberActivity2) :
                 host.activity?.finish()
             }
 
-        })
+        }
 
     }
 
@@ -74,13 +74,13 @@ class AtMemberState(fragment: MemberActivity2) :
         }
 
         if (searchOn) {
-            searchAdapter?.getMatches()?.let {
+            searchAdapter?.matches?.let {
                 for (matchEntity in it) {
                     checkableItems.add(matchEntity.matchMember)
                 }
             }
         } else {
-            memberAdapter?.getMatches()?.let {
+            memberAdapter?.matches?.let {
                 for (matchEntity in it) {
                     checkableItems.add(matchEntity.matchMember)
                 }
@@ -97,14 +97,14 @@ class AtMemberState(fragment: MemberActivity2) :
                 checkableItems.removeAt(0)
             }
             memberAdapter?.let {
-                it.isCheckable = true
+                it.checkable = true
                 if (!searchOn) {
                     memberListView?.removeAllViews()
                     it.setMembers(checkableItems)
                 }
             }
             searchAdapter?.let {
-                it.isCheckable = true
+                it.checkable = true
                 if (searchOn) {
                     searchListView?.removeAllViews()
                     it.setMembers(checkableItems)
@@ -115,7 +115,7 @@ class AtMemberState(fragment: MemberActivity2) :
             host.setTitleBarColor(2, R.string.im_at_more)
             bottomSelect?.visibility = View.GONE
             memberAdapter?.let {
-                it.isCheckable = false
+                it.checkable = false
                 if (!searchOn) {
                     // The at-all entry goes back only into the main list. Search results never
                     // carry it.
@@ -125,7 +125,7 @@ class AtMemberState(fragment: MemberActivity2) :
                 }
             }
             searchAdapter?.let {
-                it.isCheckable = false
+                it.checkable = false
                 if (searchOn) {
                     searchListView?.removeAllViews()
                     it.setMembers(checkableItems)
@@ -169,8 +169,8 @@ class AtMemberState(fragment: MemberActivity2) :
         return list
     }
 
-    override fun filterMatches(matches: List<MemberMatchEntity>) {
-        super.filterMatches(viewModel.filterOutSelfMatches<MemberMatchEntity>(matches))
+    override fun filterMatches(matches: List<MemberMatchEntity>?) {
+        super.filterMatches(viewModel.filterOutSelfMatches(matches))
     }
 
     fun finishWithResult(itemList: ArrayList<MemberItemEntity>) {
@@ -201,7 +201,7 @@ class AtMemberState(fragment: MemberActivity2) :
         refreshState()
     }
 
-    override fun getMemberCount(): Int {
+    override val memberCount: Int get() {
         // Same total that the confirm button shows.
         return viewModel.otherGroupMemberCount
     }

@@ -22,7 +22,7 @@ class ContactMemberState(fragment: MemberActivity2) : LetterMemberState<MemberBa
         host.setTitleRes(R.string.all_member)
         // The add action appears only when the session config grants invite permission. A null
         // session value gives no action.
-        if ((this.viewModel.sessionLiveData.value?.config?.isInviteMemberPermission == true)) {
+        if ((this.viewModel.getSessionLiveData().value?.config?.isInviteMemberPermission == true)) {
             host.setTitleBarColor(2, R.string.common_add)
             host.setTitleBarAction(2) { v -> inviteMembers(v) }
         }
@@ -30,7 +30,7 @@ class ContactMemberState(fragment: MemberActivity2) : LetterMemberState<MemberBa
 
     private fun inviteMembers(v: View) {
         val routeProvider = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
-        routeProvider?.openContactById(v.context, this@ContactMemberState.viewModel.getSessionId())
+        routeProvider?.openContactById(v.context, this@ContactMemberState.viewModel.sessionId)
 
     }
 

@@ -48,7 +48,7 @@ abstract class LetterMemberState<VH : MemberBaseViewModel>(fragment: MemberActiv
         if (isActionDown) {
             val manager = memberListView?.layoutManager as LinearLayoutManager
             memberAdapter?.let {
-                it.getMatches()?.let {
+                it.matches?.let {
                     // Jumps to the first HeaderBean whose index matches and puts it at the top.
                     // This only happens on touch down.
                     for (p in it.indices) {
@@ -153,7 +153,7 @@ abstract class LetterMemberState<VH : MemberBaseViewModel>(fragment: MemberActiv
             // A header is added the first time each uppercased letter is seen. Input is expected
             // sorted by firstLetter. For example, a, b, a gives [A, m1, B, m2, m3], so the second
             // "a" lands under B.
-            val letter = component.firstLetter.toUpperCase(Locale.getDefault())
+            val letter = component.firstLetter.uppercase(Locale.getDefault())
             if (letterList.contains(letter)) {
                 list.add(component)
             } else {

@@ -35,7 +35,7 @@ open class MemberBaseViewModel(application: Application) : ViewModelBase(applica
     private val leaveState = MutableLiveData<Boolean>();
     private val searchResults = MutableLiveData<List<MemberMatchEntity>>()
 
-    fun getOtherGroupMemberCount(): Int {
+    val otherGroupMemberCount: Int get() {
         // Returns 0 when no list is loaded yet.
         val filterOutSelfItems = filterOutSelfItems(groupMembers.value)
         return filterOutSelfItems?.size ?: 0

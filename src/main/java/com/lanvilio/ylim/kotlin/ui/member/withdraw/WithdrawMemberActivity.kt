@@ -61,11 +61,11 @@ class WithdrawMemberActivity : KtTitleBarActivity<WithdrawMemberViewModel>() {
 
     override fun onViewCreate(rootView: View) {
         setTitle(R.string.withdraw_invitation)
-        setTitleBarItem(1, 0, 0)
+        setViewDrawableRes(1, 0, 0)
         setViewColor(1, 0)
         setButtonBackgroundRes(1, R.string.ic_line_close)
         // Title bar slot 2 is the bulk action: it withdraws every member currently in the adapter.
-        setTitleBarText(2, getString(R.string.with_draw_all_member))
+        setText(2, getString(R.string.with_draw_all_member))
         setViewOnClickListener(2) {
             adapter?.items?.let {
                 withdrawMembers(it)
@@ -118,7 +118,7 @@ class WithdrawMemberActivity : KtTitleBarActivity<WithdrawMemberViewModel>() {
                     withDrawMembers.forEach {
                         invitedMembers.add(
                             ChatterIdEntity().apply {
-                                this.chatterType = it.type
+                                this.setChatterType(it.type)
                                 this.chatterId = it.id
                             })
                     }
@@ -139,7 +139,7 @@ class WithdrawMemberActivity : KtTitleBarActivity<WithdrawMemberViewModel>() {
                             // Once the list is empty, the bulk action's text and click listener
                             // are cleared, so an empty withdrawal cannot be sent.
                             if (adapter?.items?.isEmpty() == true) {
-                                setTitleBarText(2, "")
+                                setText(2, "")
                                 setViewOnClickListener(2, null)
                             }
                         } else {
