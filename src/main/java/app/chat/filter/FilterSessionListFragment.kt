@@ -2,14 +2,14 @@ package app.chat.filter
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import ylim.conversation.sessionlist.AbsSessionListFragment
+import ylim.conversation.sessionlist.PagedSessionListFragment
 import app.chat.sessionlist.SessionListState
 import app.common.log.Logger
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 
 @SuppressLint("ValidFragment")
-class FilterSessionListFragment(filterType: Int) : AbsSessionListFragment<FilterConversationViewModel>(filterType) {
+class FilterSessionListFragment(private val filterType: Int) : PagedSessionListFragment<FilterConversationViewModel>(20) {
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -19,21 +19,21 @@ class FilterSessionListFragment(filterType: Int) : AbsSessionListFragment<Filter
 
     override fun onSessionsChanged(sessions: MutableList<SessionEntity>?, resetCursor: Boolean) {
         // resetCursor and the passed list are only logged; every change reloads the whole list.
-        Logger.info(getLogTag(), "changed:$resetCursor,list:${sessions?.size}")
+        Logger.info(logTag, "changed:$resetCursor,list:${sessions?.size}")
         reloadConversationList()
     }
 
-    override fun getEmptyText(): String {
+    override val emptyText: String get() {
         return ""
     }
 
-    override fun getLogTag(): String {
+    override val logTag: String get() {
         return "FilterSessionListFragment"
     }
 
     override fun createViewModel(os: Bundle?): FilterConversationViewModel {
         val factory = ViewModelFactory.getInstance(activity!!.application)
-        return factory.getViewModel(FilterConversationViewModel::class.java, activity!!, os)
+        return factory.getViewModel(FilterConversationViewModel::class.java, activity!!, os).also { it.filter = filterType }
     }
 
     override fun observeViewModel(viewModel: FilterConversationViewModel) {

@@ -57,7 +57,7 @@ class GroupManagerState(f: ConversationSettingActivity2) : SettingBaseState<Grou
                 .getViewModel(GroupManagerViewModel::class.java, targetFragment.activity!!, bundle)
     }
 
-    override fun onViewModelBound(viewModel: GroupManagerViewModel) {
+    override fun observeViewModel(viewModel: GroupManagerViewModel) {
         super.bindViewModel(viewModel)
         recycler?.setEmptyView(statusView)
         // Status 1 is shown until a config arrives. Status 2 marks a null config.
@@ -89,7 +89,7 @@ class GroupManagerState(f: ConversationSettingActivity2) : SettingBaseState<Grou
         // Role changes are ignored once the user has left or a leave was already notified, so the
         // page does not react twice.
         viewModel.myRole.observe(activity) { t: Int? ->
-            if (viewModel.leftMutable.value == true || viewModel.isLeaveNotified) {
+            if (viewModel.left.value == true || viewModel.isLeaveNotified) {
                 return@observe
             }
             t?.let {
@@ -207,7 +207,7 @@ class GroupManagerState(f: ConversationSettingActivity2) : SettingBaseState<Grou
         } else if (title == AppContext.getString(R.string.im_publish_group)) {
             viewModel.setPublic(isChecked)
         } else if (title == AppContext.getString(R.string.im_group_verify)) {
-            viewModel.setInviteNeedVerify(isChecked)
+            viewModel.setIsInviteNeedVerify(isChecked)
         } else if (title == AppContext.getString(R.string.im_edit_group_info)) {
             viewModel.setModifyInfoPermission(if (isChecked) 2 else 1)
         } else {

@@ -38,7 +38,7 @@ class SingleSettingState(f: ConversationSettingActivity2) : SettingBaseState<Set
                 .getViewModel(SettingViewModel::class.java, targetFragment.activity!!, bundle)
     }
 
-    override fun onViewModelBound(viewModel: SettingViewModel) {
+    override fun observeViewModel(viewModel: SettingViewModel) {
         targetFragment.setTitleRes(R.string.im_chat_setting)
         // The whole list is rebuilt on every session emission. A null value clears it.
         viewModel.sessionState.observe(activity, {

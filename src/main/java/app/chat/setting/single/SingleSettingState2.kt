@@ -44,7 +44,7 @@ class SingleSettingState2(activity: ConversationSettingActivity2) :
         )
     }
 
-    override fun onBindViewModel(viewModel: SettingViewModel) {
+    override fun observeViewModel(viewModel: SettingViewModel) {
         targetFragment.setTitleRes(R.string.im_chat_setting)
         activity.let {
             viewModel.sessionState.observe(it) { d ->
@@ -85,7 +85,7 @@ class SingleSettingState2(activity: ConversationSettingActivity2) :
                 )
             )
             // Creating a group is not offered when chatting with oneself
-            if (ServiceManager.accountService.curUserId != session?.baseInfo?.contact?.id) {
+            if (ServiceManager.getAccountService().curUserId != session?.baseInfo?.contact?.id) {
                 items.add(EmptyItem())
                 items.add(
                     SettingItem(

@@ -7,13 +7,13 @@ import app.ui.compat.fragment.CompatFragment
 import com.lanvilio.base.framework.YlCompatActivity
 import app.ui.navigation.IntentLauncher
 import com.lanvilio.ylim.R
-import com.lanvilio.ylkotlin.fragment.util.addFragment
+import app.core.viewmodel.framework.util.addFragment
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 import app.chat.setting.ConversationSettingActivity2
 
 /**
- * Hosts ConversationSettingActivity2 in an empty layout with the title bar hidden, so the fragment
- * draws the whole screen.
+ * Hosts ConversationSettingActivity2 in an empty layout; the fragment draws the whole screen and
+ * hides the keyboard itself, so the activity's keyboard hider is off.
  */
 class ConversationSettingActivity : YlCompatActivity() {
 
@@ -24,7 +24,7 @@ class ConversationSettingActivity : YlCompatActivity() {
     override fun onPermissionRefused(permission: String?) {
         super.onPermissionRefused(permission)
         for (fragment in supportFragmentManager.fragments) {
-            if (fragment is CompatFragment) {
+            if (fragment is CompatFragment<*>) {
                 fragment.onAfterApplyPermission(permission)
             }
         }
@@ -44,9 +44,9 @@ class ConversationSettingActivity : YlCompatActivity() {
     override fun attachPresenter(savedInstanceState: Bundle?) {
         super.attachPresenter(savedInstanceState)
         setContentView(R.layout.bs_empty_layer)
-        presenter.getTitleBar().setVisible(false)
+        presenter.touchHelper.setEnabled(false)
         // R.id.content must exist in bs_empty_layer for the fragment to attach.
-        addFragment(supportFragmentManager, this, R.id.content, ConversationSettingActivity2::class.java).h()
+        supportFragmentManager.addFragment(this, R.id.content, ConversationSettingActivity2::class.java).commit()
     }
 
     open class SettingIntentBuilder(context: Context) : IntentLauncher(context) {

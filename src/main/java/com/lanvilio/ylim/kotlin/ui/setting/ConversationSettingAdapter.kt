@@ -74,7 +74,7 @@ class ConversationSettingAdapter(context: Context, val listener: OnCheckChangedL
     /**
      * Any class not listed here, including a null item, gets the divider-style EmptyHolder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<ListItem>? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<ListItem> {
         return when (viewType) {
             SessionBaseItem::class.java.hashCode() -> SearchInputHolder(parent, R.layout.setting_item_edit, textWatcher)
             ContactItemWithTitle::class.java.hashCode() -> AvatarActionHolder(parent, R.layout.item_group_avatar)
@@ -96,9 +96,9 @@ class ConversationSettingAdapter(context: Context, val listener: OnCheckChangedL
                 // as both mappings stay in step.
                 val contactItem = getItem(position) as ContactItemWithTitle
                 // The click and the action icon are live only while the item is checked.
-                vh.itemView.setOnClickListener(if (contactItem.isChecked) contactItem.onClickListener else null)
-                vh.actionIcon.visibility = if (contactItem.isChecked) View.VISIBLE else View.GONE
-                vh.avatar.loadHead(contactItem.contact, R.drawable.head_group)
+                vh.itemView.setOnClickListener(if (contactItem.checked) contactItem.onClickListener else null)
+                vh.actionIcon.visibility = if (contactItem.checked) View.VISIBLE else View.GONE
+                vh.avatar.bindHead(contactItem.contact, R.drawable.head_group)
                 vh.title.text = contactItem.title
             }
             is AvatarRobotHolder -> {
@@ -118,7 +118,7 @@ class ConversationSettingAdapter(context: Context, val listener: OnCheckChangedL
                         vh.robotIcon.text = context.getString(R.string.ic_fill_service)
                     }
                 }
-                vh.avatar.loadHead(contactItem.contact, contactItem.iconRes)
+                vh.avatar.bindHead(contactItem.contact, contactItem.iconRes)
                 vh.avatar.setOnClickListener {
                     val head = contactItem.contact
                     // An avatar without avatarId ignores taps.
@@ -147,7 +147,7 @@ class ConversationSettingAdapter(context: Context, val listener: OnCheckChangedL
                 // listener. The colour shows isEnabled.
                 if (contactItem.onClickListener != null) {
                     vh.itemView.setOnClickListener(contactItem.onClickListener)
-                    if (contactItem.isEnabled) {
+                    if (contactItem.enabled) {
                         vh.actionIcon.setTextColor(ContextCompat.getColor(context, R.color.im_setting_action))
                     } else {
                         vh.actionIcon.setTextColor(ContextCompat.getColor(context, R.color.com_gray_5))
@@ -176,7 +176,7 @@ class ConversationSettingAdapter(context: Context, val listener: OnCheckChangedL
                         vh.number.text = "99+"
                     }
                 }
-                if (settingItem.isEnabled) {
+                if (settingItem.enabled) {
                     vh.actionIcon.visibility = View.VISIBLE
                     vh.itemView.setOnClickListener(settingItem.onClickListener)
                 } else {
@@ -193,7 +193,7 @@ class ConversationSettingAdapter(context: Context, val listener: OnCheckChangedL
                 // Detaching the listener before setting isChecked keeps a rebind from firing
                 // onCheckedChanged with a recycled row's state.
                 vh.switchView.setOnCheckedChangeListener(null)
-                vh.switchView.isChecked = switchItem.isHighlighted
+                vh.switchView.isChecked = switchItem.highlighted
                 vh.switchView.setOnCheckedChangeListener(this)
                 if (!TextUtils.isEmpty(switchItem.content)) {
                     vh.content.visibility = View.VISIBLE

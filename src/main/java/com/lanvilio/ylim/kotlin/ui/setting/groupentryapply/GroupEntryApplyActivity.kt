@@ -60,10 +60,10 @@ class GroupEntryApplyActivity : KtTitleBarActivity<GroupEntryApplyViewModel>() {
         recyclerView?.setEmptyView(statusView)
         statusView?.setStatus(1)
 
-        adapter?.setListener { v ->
+        adapter?.listener = View.OnClickListener { v ->
             if (!NetworkUtils.isNetworkAvailable(v.context)) {
                 ToastUtils.showResId(v.context, R.string.network_not_available)
-                return@setListener
+                return@OnClickListener
             }
             val itemId = v.id
             when (itemId) {
@@ -90,8 +90,8 @@ class GroupEntryApplyActivity : KtTitleBarActivity<GroupEntryApplyViewModel>() {
         manager.setOrientation(LinearLayoutManager.VERTICAL)
         recyclerView?.run {
             val divider = DividerItemDecoration(this.context, 1)
-            divider.p(this.resources.getDrawable(R.drawable.list_divider_padding_left_76))
-            this.value = divider
+            divider.setDrawable(this.resources.getDrawable(R.drawable.list_divider_padding_left_76))
+            this.addItemDecoration(divider)
             this!!.setLayoutManager(manager)
             this!!.setAdapter(this@GroupEntryApplyActivity.adapter)
             // Pull-up starts disabled and is turned on by refreshList once the first load reports
@@ -103,7 +103,7 @@ class GroupEntryApplyActivity : KtTitleBarActivity<GroupEntryApplyViewModel>() {
             this!!.setLoadingListener(object : XRecyclerView.LoadingListener {
                 override fun onLoadMore() {
                     // continue loading after the last item currently shown
-                    val index = this@GroupEntryApplyActivity.adapter?.j()?.minus(1)
+                    val index = this@GroupEntryApplyActivity.adapter?.itemCount?.minus(1)
                     val item: JoinSessionApplyEntity? = if (index != null)
                         this@GroupEntryApplyActivity.adapter?.getItem(index) as JoinSessionApplyEntity? else null
                     // Loading more only starts when a last item exists.

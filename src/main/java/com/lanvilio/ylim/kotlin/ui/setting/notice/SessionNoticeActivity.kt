@@ -154,8 +154,8 @@ class SessionNoticeActivity : KtTitleBarActivity<SessionNoticeViewModel>(), View
         dialog = DialogController.DialogBuilder(this)
             .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
             .setContent(getString(R.string.delete_notice_confirm))
-            .setRightText(getString(R.string.dialog_confirm_title))
-            .setLeftText(getString(R.string.dialog_cancel))
+            .setInputHint(getString(R.string.dialog_confirm_title))
+            .setThirdText(getString(R.string.dialog_cancel))
             .setListener(object : DialogClickListener.DialogClickAdapter() {
                 override fun onRightBtnClick(btnId: String?) {
                     viewModel.deleteSessionNotice { data ->
@@ -326,7 +326,7 @@ class SessionNoticeActivity : KtTitleBarActivity<SessionNoticeViewModel>(), View
         dialog = DialogController.DialogBuilder(this)
             .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
             .setContent(getString(R.string.notice_has_refresh))
-            .setBottomText(getString(R.string.btn_confirm))
+            .setNeutralText(getString(R.string.btn_confirm))
             .setListener(object : DialogClickListener.DialogClickAdapter() {
                 override fun onBottomBtnClick(btnId: String?) {
                     if (getActivity() != null) {

@@ -33,7 +33,7 @@ class SessionNoticeEditActivity : KtTitleBarActivity<SessionNoticeViewModel>(), 
         /**
          * These extra keys must match the ones read in observeViewModel.
          */
-        fun start(activity: Activity, sessionEntity: SessionEntity, notice: SessionNoticeEntity, requestCode: Int) {
+        fun start(activity: Activity, sessionEntity: SessionEntity, notice: SessionNoticeEntity?, requestCode: Int) {
             val intent = Intent(activity, SessionNoticeEditActivity::class.java)
             intent.putExtra("param_key", sessionEntity)
             intent.putExtra("key_data", notice)

@@ -82,7 +82,7 @@ class GroupBaseInfoState(fragment: ConversationSettingActivity2) :
             val sessionId = sessionEntity.baseInfo.sessionId
             this.viewModel.selectSession(sessionId)
             // Refreshes the cached avatar so the header reflects the current server avatar.
-            AvatarCache.getInstance().refreshAvatar(sessionId)
+            AvatarCache.getInstance().requestGroupAvatar(sessionId)
         } else {
             Logger.info(TAG, "sessionEntity is null")
             ToastUtils.showText(activity, AppContext.getString(R.string.err_unknow))
@@ -90,11 +90,11 @@ class GroupBaseInfoState(fragment: ConversationSettingActivity2) :
         }
     }
 
-    override fun onTitleChanged(title: String) {
+    override fun onTitleChanged(title: String?) {
         super.onTitleChanged(title)
         // The match is case-sensitive. It uses request code 0, the same code onActivityResult
         // treats as a captured photo that needs cropping.
-        if (title.contains(PermissionHelper.PermissionConstants.camera.contactRead, false)) {
+        if (title?.contains(PermissionHelper.PermissionConstants.camera.permission, false) == true) {
             CameraHelper.getInstance().takePhoto(host, 0)
         }
     }
@@ -230,7 +230,7 @@ class GroupBaseInfoState(fragment: ConversationSettingActivity2) :
             items.add(
                 SettingItem(
                     title = AppContext.getString(R.string.im_group_name),
-                    value = session.getBaseInfo().getSessionName(),
+                    subtitle = session.getBaseInfo().getSessionName(),
                     enabled = session.config.isEditSessionInfoPermission,
                     onClickListener = { v ->
                         openConversationSettings(v)

@@ -50,7 +50,7 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
 
     override fun bindViewModel(viewModel: GroupSettingViewModel) {
         super.bindViewModel(viewModel)
-        targetFragment.setTitle(R.string.im_group_setting)
+        targetFragment.setTitleRes(R.string.im_group_setting)
         viewModel.sessionMembers().observe(activity) {
             onSessionChanged(it)
         }
@@ -65,13 +65,13 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
         val sessionEntity = getActivity()?.intent?.getParcelableExtra<SessionEntity>("key_data")
         sessionEntity?.run {
             //用于viewModel 使用
-            viewModel.setSessionEntity(sessionEntity)
+            viewModel.applySession(sessionEntity)
             val sessionId = sessionEntity.baseInfo.sessionId
-            viewModel.sessionId = sessionId
-            viewModel.setFunctionType(6)
+            viewModel.selectSession(sessionId)
+            viewModel.reloadGroupMembers(6)
             // The observers above are registered first so the result of this load reaches
             // onSessionChanged.
-            viewModel.loadSession(sessionId)
+            viewModel.loadMyRole(sessionId)
         } ?: run {
             Logger.info("GroupSettingState", "sessionEntity is null")
             ToastUtils.showText(activity, AppContext.getString(R.string.err_unknow))
@@ -172,8 +172,8 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
         // buildItems reads role, so it is stored before refresh so that any rebuild that follows
         // sees the new value.
         role = int
-        viewModel.refresh()
-        viewModel.setFunctionType(6)
+        viewModel.refreshSessionEntity()
+        viewModel.reloadGroupMembers(6)
     }
 
     private fun onSessionChanged(members: SessionMembers?) {
@@ -213,9 +213,9 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
 
     private fun openGroupManager(view: View) {
         // Uses the latest session from the view model; does nothing until one has been loaded.
-        val members = viewModel.sessionMembers().d()
+        val members = viewModel.sessionMembers().value
         members?.session?.run {
-            ConversationSettingActivity.GroupManagerSettingIntent(activity, this).start()
+            ConversationSettingActivity.ModeFourSettingIntent(activity, this).start()
         }
     }
 
@@ -234,7 +234,7 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
                         override fun onItemClick(sheet: ActionSheet?, position: Int) {
                             when (position) {
                                 0 -> {
-                                    val members = viewModel.sessionMembers().d()
+                                    val members = viewModel.sessionMembers().value
                                     val sessionEntity = members?.session ?: return
                                     // Transfer opens the member picker for a result under request
                                     // code 9009; nothing happens if the session has not loaded
@@ -255,7 +255,7 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
                         }
                     })
                     .build("GroupSettingState&" + AppContext.getString(R.string.im_exit_group))
-                    ?.show(targetFragment.a0())
+                    ?.show(targetFragment.fragmentManager)
         } else {
             DialogController.DialogBuilder(activity)
                     .setCancelable(true)
@@ -300,13 +300,13 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
                 .create()
     }
 
-    override fun onCheckChange(view: CompoundButton, title: String, isChecked: Boolean) {
+    override fun onCheckChanged(view: CompoundButton, title: String, isChecked: Boolean) {
         when (title) {
             // Dispatch matches the displayed title, so these strings must stay the same ones
             // buildItems passes to the DescriptionItem rows; a title that matches neither case is
             // only logged.
             AppContext.getString(R.string.im_not_disturb) -> {
-                viewModel.setDnd(isChecked)
+                viewModel.setSessionDnd(isChecked)
             }
             AppContext.getString(R.string.top) -> {
                 toggleStickTop(view, isChecked)
@@ -358,13 +358,13 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
 
         // The editor opens with the view model's current session, not the captured one, and does
         // nothing while it is not loaded.
-        val members = viewModel.sessionMembers().d()
+        val members = viewModel.sessionMembers().value
         members?.session?.run {
             ConversationSettingActivity.ModeThreeSettingIntent(context, this).start()
         }
     }
 
-    override fun isNeedHeader(): Boolean {
+    override val isNeedHeader: Boolean get() {
         return true
     }
 }

@@ -129,7 +129,7 @@ class ServiceGroupSettingState(s: ConversationSettingActivity2) : SettingBaseSta
 
         val appFile = ApplicationGroupItem.ApplicationItem(R.string.im_file, R.string.ic_line_file, View.OnClickListener {
             activity?.let {
-                SessionFileActivity.launcher.start4(it, sessionEntity)
+                SessionFileActivity.start(it, sessionEntity)
             }
         })
 

@@ -46,6 +46,8 @@ abstract class SettingBaseState<VH : SettingBaseViewModel>(stateHost: Conversati
         }
     }
 
+    override fun observeViewModel(viewModel: VH) = bindViewModel(viewModel)
+
     open fun bindViewModel(settingViewModel: VH) {
         // Only a true value acts; false and null are ignored.
         settingViewModel.left.observe(
