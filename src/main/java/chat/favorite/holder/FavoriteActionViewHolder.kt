@@ -35,7 +35,7 @@ open class FavoriteActionViewHolder(itemView: View) :
         return View.OnLongClickListener {
             // The context must be a ChatFavoriteActivity; any other context type throws on this
             // cast.
-            val activity = contentView.context as ChatFavoriteActivity?
+            val activity = itemView.context as ChatFavoriteActivity?
             if (activity == null || entity == null) {
                 Logger.e(
                     TAG,
@@ -44,7 +44,7 @@ open class FavoriteActionViewHolder(itemView: View) :
                 // Returning false leaves the long press unconsumed when there is nothing to show.
                 return@OnLongClickListener false
             }
-            val menuItems = FavoriteMenuHelper.buildMenuItems(entity)
+            val menuItems = FavoriteMenuHelper.getMenuItems(entity)
             ActionSheet.createBuilder(activity)
                 .setCancelText(R.string.bs_cancel)
                 .setItems(menuItems)
@@ -81,7 +81,7 @@ open class FavoriteActionViewHolder(itemView: View) :
                     override fun onDismiss(actionSheet: ActionSheet, isCancel: Boolean) {}
                 })
                 .setTag("ChatFavoriteViewHolder&getLongClickListener")
-                .show(activity.obtainFragmentManager())
+                .show(activity.supportFragmentManager)
             // Consumes the long press once the sheet is shown.
             true
         }
@@ -91,7 +91,7 @@ open class FavoriteActionViewHolder(itemView: View) :
         val contactRouter =
             RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
         if (contactRouter != null) {
-            contactRouter.forwardMessages(
+            contactRouter.openForwardPicker(
                 itemView.context as Activity,
                 10,
                 0,
@@ -106,7 +106,7 @@ open class FavoriteActionViewHolder(itemView: View) :
         if (AppUtils.isFastClick()) {
             return
         }
-        val activity = contentView.context as ChatFavoriteActivity?
+        val activity = itemView.context as ChatFavoriteActivity?
         if (activity != null && entity != null) {
             //文件消息打开文件详情
             if (entity.msgType == 5) {
@@ -126,8 +126,8 @@ open class FavoriteActionViewHolder(itemView: View) :
         val router =
             RouterManager.getRouter("/ylappcenter/router") as IAppCenterRouter?
         if (router != null) {
-            val activity = contentView.context as ChatFavoriteActivity
-            router.openUrl(activity, "", url.toString().trim())
+            val activity = itemView.context as ChatFavoriteActivity
+            router.openAppPage(activity, "", url.toString().trim())
         }
     }
 
@@ -138,8 +138,8 @@ open class FavoriteActionViewHolder(itemView: View) :
             Logger.e(TAG, "click number is isEmpty")
             return
         }
-        val activity = contentView.context as ChatFavoriteActivity
-        PhoneNumberActions.showNumberActions(activity, number.toString().trim())
+        val activity = itemView.context as ChatFavoriteActivity
+        with(PhoneNumberActions) { activity.showPhoneNumberActions(number.toString().trim()) }
     }
 
     /**

@@ -27,7 +27,7 @@ open class FavoriteImageViewHolder(view: View) : FavoriteActionViewHolder(view) 
             return
         }
         imageView?.let {
-            it.setImageSize(imageWidth, imageHeight)
+            it.setSize(imageWidth, imageHeight)
             it.setScaleType(ImageView.ScaleType.CENTER_CROP)
             it.setIsSendSuccess(true)
             it.setIsFavorite(true)
@@ -40,7 +40,7 @@ open class FavoriteImageViewHolder(view: View) : FavoriteActionViewHolder(view) 
             it.setLongClick(longClickListener(data))
 
             val imgInfoEntity = data.imageInfoEntity
-            it.bindImage(imgInfoEntity, listener?.mediaProvider)
+            it.setImageInfo(imgInfoEntity, listener?.mediaProvider)
         }
         val key = PreviewItemKey()
         key.id = data.getFavoriteId()

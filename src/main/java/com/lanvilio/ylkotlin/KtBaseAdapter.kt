@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-abstract class KtBaseAdapter<T>(context: Context) :
+abstract class KtBaseAdapter<T>(context: Context?) :
     BaseRecyclerAdapter<T, GenericViewHolder<T>>(context),
     LifecycleObserver {
     var lifecycle: Lifecycle? = null

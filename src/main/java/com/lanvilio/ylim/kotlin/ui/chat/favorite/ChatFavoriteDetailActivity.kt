@@ -148,11 +148,11 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
                 }).build().create()
         }
 
-        override fun getDataSource(): RectMapProvider {
+        override val dataSource: RectMapProvider get() {
             return getRectProvider()
         }
 
-        override fun getMediaProvider(): FileTransferManager? {
+        override val mediaProvider: FileTransferManager? get() {
             return getTransferManager()
         }
     }
@@ -215,11 +215,11 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
                     showProgressDialog(false)
                 }
 
-                override fun onStickersAdded(entityList: List<StickerAddEntity?>?) {
+                override fun onStickersAdded(entityList: List<StickerAddEntity>) {
                     viewModel.addStickers(
                         entityList,
                         { cancelProgressDialog() })
-                    { result: List<Int?>? ->
+                    { result: List<Int>? ->
                         cancelProgressDialog()
                         StickerManager.showAddResult(result)
                     }
@@ -342,7 +342,7 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
     }
 
     private fun showMoreMenu() {
-        val optionsList = FavoriteMenuHelper.getList(favoriteEntity)
+        val optionsList = FavoriteMenuHelper.getMenuItems(favoriteEntity)
         ActionSheet.createBuilder(activity)
             .setCancelButtonTitle(R.string.bs_cancel)
             .setOtherButtonTitles(optionsList)
@@ -437,8 +437,8 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
         }
 
         senderNameView?.text = favoriteEntity?.senderName
-        favoriteFromView?.text = FavoriteMenuHelper.getFromString(favoriteEntity, false)
-        favoriteTimeView?.text = FavoriteMenuHelper.getMsgFavoriteTip(favoriteEntity)
+        favoriteFromView?.text = FavoriteMenuHelper.getMetaData(favoriteEntity, false)
+        favoriteTimeView?.text = FavoriteMenuHelper.getFavoriteTimeText(favoriteEntity)
     }
 
     private inner class MoreActionListener(
@@ -452,7 +452,7 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
             if (position < list.size && activity.getActivity() != null) {
                 val sendOption = list[position]
                 // Options are matched by their localized text, so these strings must equal the
-                // labels from FavoriteMenuHelper.getList. Add-to-sticker goes to deleteFavorite,
+                // labels from FavoriteMenuHelper.getMenuItems. Add-to-sticker goes to deleteFavorite,
                 // remove goes to openFavorite, and locate goes to updateFavoriteStatus.
                 when (sendOption) {
                     activity.getActivity()?.getString(R.string.chat_save_to_phone) -> saveFavoriteToPhone()

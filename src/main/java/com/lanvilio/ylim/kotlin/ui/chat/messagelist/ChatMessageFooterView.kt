@@ -79,4 +79,8 @@ class ChatMessageFooterView(context: Context?) : BaseFooterView(context) {
         this.retryClick = retryClick
     }
 
+    fun release() {
+        rotateAnimator?.cancel()
+    }
+
 }

@@ -77,4 +77,8 @@ class ChatMessageHeaderView(context: Context?) : BaseHeaderView(context) {
     fun setRetryClick(retryClick: (() -> Unit)?) {
         this.retryClick = retryClick
     }
+
+    fun release() {
+        rotateAnimator?.cancel()
+    }
 }

@@ -18,7 +18,7 @@ import app.util.ToastUtils
 import app.file.viewmodel.FileDetailViewModel
 import app.voice.FileSizeFormatter
 import app.timezone.ErrorMessages
-import app.lib.im.core.file.FileTypeHelper
+import app.chat.file.ChatFileUtils
 import com.vc.logic.JavaInterface
 import com.lanvilio.base.view.YLIconFontView
 import com.lanvilio.ylim.R
@@ -42,7 +42,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
     private var progressBar: ProgressBar? = null
     private var downloadSizeView: TextView? = null
     private var cancelView: YLIconFontView? = null
-    private var actionDialog: ActionSheet? = null
+    @JvmField protected var actionDialog: ActionSheet? = null
     /**
      * The handler calls back into this activity. onDestroy clears its pending ticks and nulls it,
      * so later sends through it do nothing.
@@ -63,7 +63,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
         setButtonBackgroundRes(2, R.string.ic_fill_more)
         setViewAlpha(2, R.color.im_title_icon)
         setViewColor(2, 0)
-        setViewOnClickListener(2) { onMoreClickListener() }
+        setViewOnClickListener(2) { onMoreItemClick() }
 
         thumbnailView = rootView.findViewById(R.id.file_image)
         nameView = rootView.findViewById(R.id.file_name)
@@ -78,7 +78,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
         setDownloadViewVisible(false)
     }
 
-    protected open fun onMoreClickListener() {}
+    protected open fun onMoreItemClick() {}
 
     override fun observeViewModel(viewModel: VM) {
         // Only true shows the failure toast. False and null show nothing.
@@ -95,7 +95,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
     protected fun bindFileInfo(fileData: FileEntity) {
         setTitle(fileData.name)
         nameView?.text = fileData.name
-        thumbnailView?.setImageResource(FileTypeHelper.getFileIconRes(fileData.ext))
+        thumbnailView?.setImageResource(ChatFileUtils.getFileIconRes(fileData.ext))
         sizeView?.text = FileSizeFormatter.formatFileSize(fileData.sizeBytes)
         updateFileTransferStatus(fileData)
     }
@@ -281,7 +281,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
             val intent = Intent(Intent.ACTION_VIEW)
             //这段代码为获取对应的type类型，用于打开对应软件的，当然不用也可以，也可以强行指定类型
             val exStr = fileEntity.ext?.replace(".", "")?.lowercase() ?: ""
-            var type = if (FileTypeHelper.apkExtensions.contains(exStr)) {
+            var type = if (ChatFileUtils.APK_EXTENSIONS.contains(".$exStr")) {
                 "application/vnd.android.package-archive"
             } else {
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(exStr)
@@ -314,7 +314,7 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
             val shareIntent = Intent(Intent.ACTION_SEND)
             //这段代码为获取对应的type类型，用于打开对应软件的，当然不用也可以，也可以强行指定类型
             val exStr = fileEntity.ext?.replace(".", "")?.lowercase() ?: ""
-            var type = if (FileTypeHelper.apkExtensions.contains(exStr)) {
+            var type = if (ChatFileUtils.APK_EXTENSIONS.contains(".$exStr")) {
                 "application/vnd.android.package-archive"
             } else {
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension(exStr)

@@ -35,8 +35,8 @@ class ChatFileDetailActivity : BaseFileDetailActivity<ChatFileDetailViewModel>()
         // and finishes before either lookup runs.
         if (fileEntity == null) {
             Logger.info("ChatFileDetailActivityTag", "fileEntity is null")
-            ToastUtils.showText(activityController, getString(R.string.unknown_error))
-            activityController?.finish()
+            ToastUtils.showText(activity, getString(R.string.unknown_error))
+            activity?.finish()
             return
         } else {
             Logger.info("ChatFileDetailActivityTag", "observerUI fileEntity:$fileEntity,sessionFileEntrance:$sessionFileEntrance")
@@ -104,7 +104,7 @@ class ChatFileDetailActivity : BaseFileDetailActivity<ChatFileDetailViewModel>()
          * 显示消息已撤回
          */
         private fun showWithdrawDialog(it: ChatFileDetailActivity) {
-            val activity = it.activityController ?: return
+            val activity = it.activity ?: return
             DialogController.DialogBuilder(activity)
                 .setCancelable(false)
                 .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
@@ -115,7 +115,7 @@ class ChatFileDetailActivity : BaseFileDetailActivity<ChatFileDetailViewModel>()
                     // Since the dialog is not cancelable, this button is the only way to dismiss
                     // it, and it always finishes the screen.
                     override fun onBottomBtnClick(tag: String?) {
-                        it.activityController?.finish()
+                        it.activity?.finish()
                     }
                 })
                 .build()

@@ -44,7 +44,7 @@ class FavoriteFileDetailActivity : BaseFileDetailActivity<FavoriteFileDetailView
         favoriteEntity?.file?.let {
             Logger.info("FavoriteFileDetailActivityTag", "observerUI fileEntity:$it")
             viewModelChat.setFile(it)
-            viewModelChat.loadFileInfo()
+            viewModelChat.getFileInfoByMsgSeq()
         } ?: run {
             Logger.info("FavoriteFileDetailActivityTag", "fileEntity is null")
             ToastUtils.showText(activity, getString(R.string.unknown_error))
@@ -149,7 +149,7 @@ class FavoriteFileDetailActivity : BaseFileDetailActivity<FavoriteFileDetailView
                         return
                     }
                     //判断消息是否存在，该本地才能够定位过去
-                    viewModel.queryMessage(sessionId, msgId) { chatFileMessageEntity ->
+                    viewModel.getMsgByMsgId(sessionId, msgId) { chatFileMessageEntity ->
                         if (chatFileMessageEntity == null || chatFileMessageEntity.isNotExist || chatFileMessageEntity.msgStateType == 4) {
                             ToastUtils.showResId(
                                 this@FavoriteFileDetailActivity,

@@ -25,7 +25,7 @@ import app.chat.adapter.LoadingIndicator
 import app.file.adapter.FileNodeAdapter
 import app.file.adapter.FileNodeList
 import app.chat.sessionlist.TimeCursor
-import app.shared.module.chat.file.FileChecker
+import app.chat.file.ChatFileUtils
 import app.chat.file.FileNodeSelection
 import app.module.manager.RouterManager
 import app.viewmodel.ViewModelFactory
@@ -172,7 +172,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
                     loadingIndicator?.hide()
                     // isDataLoaded is read and then reset, so each flag is consumed by exactly one
                     // state emission.
-                    val hasData = viewModel.isDataLoaded
+                    val hasData = viewModel.isDataLoaded()
                     viewModel.resetDataLoaded()
                     updateListView(node, hasData, true)
                     updateSelectAllState()
@@ -196,7 +196,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
                         return@observe
                     }
                     loadingIndicator?.hide()
-                    val hasData = viewModel.isDataLoaded
+                    val hasData = viewModel.isDataLoaded()
                     viewModel.resetDataLoaded()
                     updateListView(node, hasData, false)
                     updateSelectAllState()
@@ -210,8 +210,8 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         viewModel.getLoading().observe(this) { selectMode ->
             fileNodeSelection.selected = selectMode == true
             fileNodeSelection.nodes?.clear()
-            viewModel.resetGroupFileList()
-            viewModel.resetMyFileList()
+            viewModel.clearGroupFileList()
+            viewModel.clearMyFileList()
             if (selectMode == true) {
                 actionRight?.text = getString(R.string.btn_complete)
                 actionLeft?.text = getString(R.string.contacts_select_all)
@@ -372,7 +372,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
 
     private fun loadFirstPage(type: Int) {
         // A cursor of -1 with direction -1 requests the first page for the given range.
-        viewModel.loadNextPage("", -1, -1, type == SETTING_GROUP_FILE, isFirstLoad = true)
+        viewModel.loadNextPage("", -1, -1, type == SETTING_GROUP_FILE, refreshAll = true)
     }
 
 
@@ -386,7 +386,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
                 fileList?.forEach {
                     // Entries without a path are skipped, and their sizes are not counted either.
                     val filePath = it.filePath ?: return@forEach
-                    val fileSize: Long = it.sizeByte
+                    val fileSize: Long = it.fileSize
                     totalSize += fileSize
                     filePathList.add(filePath)
                 }
@@ -752,7 +752,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
                 // The list jumps only when the anchor row has moved more than 5 positions. For
                 // example, an anchor seen at index 3 and found again at index 12 differs by 9, so
                 // the list scrolls. Smaller shifts keep the current position.
-                needScroll = Math.abs(anchorIndex - anchor.index) > 5
+                needScroll = Math.abs(anchorIndex - anchor.direction) > 5
             }
         }
 
@@ -838,7 +838,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         val layoutParams = child.layoutParams as RecyclerView.LayoutParams
         // Header rows are subtracted so the index matches the adapter. Positions outside the
         // adapter, such as headers or footers, give no anchor.
-        val index = layoutParams.a() - listView.headersCount
+        val index = layoutParams.viewLayoutPosition - listView.headersCount
         val adapter = myFileAdapter ?: return null
         if (index < 0 || index >= adapter.itemCount) return null
         val node: FileNodeEntity = adapter.getItem(index) ?: return null
@@ -854,7 +854,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         val layoutManager = listView.layoutManager as LinearLayoutManager
         val child = layoutManager.getChildAt(0) ?: return null
         val layoutParams = child.layoutParams as RecyclerView.LayoutParams
-        val index = layoutParams.a() - listView.headersCount
+        val index = layoutParams.viewLayoutPosition - listView.headersCount
         val adapter = groupFileAdapter ?: return null
         if (index < 0 || index >= adapter.itemCount) return null
         val node: FileNodeEntity = adapter.getItem(index) ?: return null
@@ -905,7 +905,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
             return
         }
         Logger.info("SessionFileActivity", "refreshConversationList Around")
-        viewModel.refreshFiles("", anchor.timestamp, 0, isGroup = type == SETTING_GROUP_FILE)
+        viewModel.refreshFiles("", anchor.timestamp, 0, groupFile = type == SETTING_GROUP_FILE)
     }
 
     /**
@@ -1157,7 +1157,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
         val itemList = ArrayList<String>()
         var buttonWarning = true
         // Forwarding is offered when a local copy exists or the file has not expired.
-        if (FileUtils2.isFileExist(file.fileEntity.localPath) || !FileChecker.isExpired(file.fileEntity)) {
+        if (FileUtils2.fileExists(file.fileEntity.localPath) || ChatFileUtils.isWithinRetention(file.fileEntity)) {
             itemList.add(getString(R.string.ysearch_transpond))
         }
         val fileId: String = file.fileEntity.fileId

@@ -42,8 +42,8 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
     private val myFileState: MutableLiveData<FileNodeList> = MutableLiveData()
     private val groupFileState: MutableLiveData<FileNodeList> = MutableLiveData()
 
-    private val groupFileList: MutableLiveData<List<FileNodeEntity>> = MutableLiveData()
-    private val myFileList: MutableLiveData<List<FileNodeEntity>> = MutableLiveData()
+    private val groupFileList: MutableLiveData<MutableList<FileNodeEntity>> = MutableLiveData()
+    private val myFileList: MutableLiveData<MutableList<FileNodeEntity>> = MutableLiveData()
 
     private val fileExpireDay: MutableLiveData<Int> = MutableLiveData()
 
@@ -111,7 +111,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         return groupMode
     }
 
-    fun getGroupFileList(): LiveData<List<FileNodeEntity>> {
+    fun getGroupFileList(): LiveData<MutableList<FileNodeEntity>> {
         // When no list is held yet, an empty one is stored before returning.
         if (groupFileList.value == null) {
             groupFileList.setValue(mutableListOf())
@@ -123,7 +123,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         return myFileState
     }
 
-    fun getMyFileList(): LiveData<List<FileNodeEntity>> {
+    fun getMyFileList(): LiveData<MutableList<FileNodeEntity>> {
         if (myFileList.value == null) {
             myFileList.setValue(mutableListOf())
         }
@@ -329,7 +329,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
             val list = if (groupFile) groupFileState.value?.nodes else myFileState.value?.nodes
             val nodeList =
                 FileNodeList(
-                    list ?: emptyList(),
+                    list ?: mutableListOf(),
                     false,
                     isShowHidden = data?.isSuccess ?: false,
                     isShowFiles = direction == 1,

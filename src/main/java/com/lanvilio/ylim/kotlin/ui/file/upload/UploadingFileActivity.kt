@@ -169,7 +169,7 @@ class UploadingFileActivity:KtTitleBarActivity<UploadingFileViewModel>(), XRecyc
         // The key must match the one written in start; without a session the screen cannot load
         // anything and closes.
         intent.getParcelableExtra<SessionEntity>("key_data")?.let {
-            viewModel.initSession(it)
+            viewModel.updateSession(it)
         } ?: run {
             activity?.finish()
         }
@@ -184,7 +184,7 @@ class UploadingFileActivity:KtTitleBarActivity<UploadingFileViewModel>(), XRecyc
             viewModel.loadFiles(-1, -1)
         } else {
             Logger.info("UploadingFileActivity","refreshConversationList Around")
-            viewModel.loadFilesAround(cursor.timestamp, 0)
+            viewModel.refreshConversationList(cursor.timestamp, 0)
         }
     }
 

@@ -176,10 +176,10 @@ class ImagePickerView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun loadImages() {
         // Without storage permission the call returns before requesting anything.
         if (!PermissionHelper.areAllGranted(PermissionHelper.PermissionConstants.PermissionGroups.storageGroup)) {
-            Logger.info(TAG, "loadImage need storage permission")
+            Logger.info(Companion.TAG, "loadImage need storage permission")
             return
         }
-        AlbumManager.getInstance().getLocalImageAndVideo(page, pageSize,
+        AlbumManager.getInstance().queryImagePage(page, pageSize,
             object : LogicCallBack<SelectionState?, Void?>(cancelToken) {
                 override fun onSuccess(state: SelectionState?) {
                     super.onSuccess(state)
@@ -193,8 +193,8 @@ class ImagePickerView @JvmOverloads constructor(context: Context, attrs: Attribu
                                 newImages.add(l)
                             }
                         }
-                        Logger.info(TAG, "getLocalImageAndVideo size:" + temp.size)
-                    } ?: Logger.info(TAG, "getLocalImageAndVideo result null")
+                        Logger.info(Companion.TAG, "getLocalImageAndVideo size:" + temp.size)
+                    } ?: Logger.info(Companion.TAG, "getLocalImageAndVideo result null")
                     setImages(newImages)
                     // A null state counts as 0, which turns load-more off.
                     onImagesLoaded(state?.position ?: 0)

@@ -178,7 +178,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
         // completion.
         footerView?.setRetryClick {
             viewModel.enqueueLoadMore(
-                filterTypes()
+                getFilterTypes()
             ) {
                 finishLoading()
             }
@@ -193,10 +193,10 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
         // skipped. Retry repeats the first refresh with the same filters.
         emptyHolder?.showLoading()
         emptyHolder?.setRetryListener {
-            this@BaseFavoriteFragment.viewModel.enqueueRefresh(filterTypes())
+            this@BaseFavoriteFragment.viewModel.enqueueRefresh(getFilterTypes())
         }
         //请求收藏数据
-        this.viewModel.enqueueRefresh(filterTypes())
+        this.viewModel.enqueueRefresh(getFilterTypes())
     }
 
     /**
@@ -220,7 +220,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
         override fun onLoadMore() {
             Logger.e(TAG,"onLoadMore")
             viewModel.enqueueLoadMore(
-                filterTypes()
+                getFilterTypes()
             ) {
                 finishLoading()
             }
@@ -351,7 +351,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
     /**
      * An empty list means no type filter. Subclasses override it to narrow refresh and load more.
      */
-    open fun filterTypes(): List<Int> {
+    open fun getFilterTypes(): List<Int> {
         return ArrayList()
     }
 
