@@ -102,11 +102,11 @@ open class ImageViewHolder(v: View) : ChatMessageViewHolder2(v) {
                         context,
                         imageInfo,
                         uploadType,
-                        canSave = true,
-                        hasDeleteAction = uploadType,
-                        hasForwardAction = true,
-                        conversationId = "",
-                        imageView = imageView.imageView,
+                        true,
+                        uploadType,
+                        true,
+                        "",
+                        imageView.imageView,
                         activity?.getImagePreviewCallback()
                     )
             }

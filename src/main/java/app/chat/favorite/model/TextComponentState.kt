@@ -7,7 +7,7 @@ import com.lanvilio.ylservice.chat.bean.card.base.TextComponentEntity
  */
 class TextComponentState {
     var textComponent: TextComponentEntity? = null
-    var enabled = true
+    var isEnabled = true
     var index = 0
     var size = 0
 }

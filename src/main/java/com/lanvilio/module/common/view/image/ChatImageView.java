@@ -198,7 +198,7 @@ public class ChatImageView extends RelativeLayout {
         return TextUtils.equals(tag, temp);
     }
 
-    public void disableClicks() {
+    public void disableClick() {
         imageView.setClickable(false);
         progressContainer.setClickable(false);
         failIcon.setClickable(false);
@@ -208,7 +208,7 @@ public class ChatImageView extends RelativeLayout {
         failIcon.setLongClickable(false);
     }
 
-    public void enableClicks() {
+    public void enableClick() {
         imageView.setClickable(true);
         progressContainer.setClickable(true);
         failIcon.setClickable(true);
@@ -224,6 +224,10 @@ public class ChatImageView extends RelativeLayout {
 
     public void setImageInfo(ImageInfoEntity imageInfoEntity, FileTransferManager chatImageManager) {
         bindImageInfo(imageInfoEntity, chatImageManager, true);
+    }
+
+    public void bindImage(ImageInfoEntity imageInfoEntity, FileTransferManager chatImageManager) {
+        setImageInfo(imageInfoEntity, chatImageManager);
     }
 
     /**
@@ -634,6 +638,10 @@ public class ChatImageView extends RelativeLayout {
     public void setSize(int width, int height) {
         this.width = width;
         this.height = height;
+    }
+
+    public void setImageSize(int width, int height) {
+        setSize(width, height);
     }
 
     public void setShowHead(boolean showHead) {

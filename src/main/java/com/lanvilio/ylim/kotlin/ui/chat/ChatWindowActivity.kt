@@ -12,7 +12,6 @@ import album.picker.AlbumPicker
 import app.chat.file.ChatFileUtils
 import app.chat.file.RectMapProvider
 import app.chat.view.ChatImageRects
-import app.timezone.ChatImageLoader
 import app.chat.title.ChatTitleBar
 import app.chat.title.ChatTitleBinder
 import app.chat.title.RobotChatTitleBar
@@ -259,9 +258,7 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
     fun getImageRectListener(): RectMapProvider = imageRectProvider
 
     /** Loads the quoted messages' images. */
-    private val mediaLoader = ChatImageLoader()
-
-    fun getMediaLoader(): ChatImageLoader = mediaLoader
+    fun getMediaLoader(): FileTransferManager? = chatImageManager
 
     fun setMenuShowing(showing: Boolean) {
         menuShowing = showing

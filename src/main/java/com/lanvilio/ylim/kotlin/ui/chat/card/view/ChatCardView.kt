@@ -71,7 +71,7 @@ class ChatCardView : LinearLayout {
             null
     private var longClickListener: View.OnLongClickListener? =
             null
-    private var imageClickListener: ChatImageView.OnImageClickListener? =
+    private var imageClickListener: ChatImageView.ImageClickCallback? =
             null
     private var spanClickListener: SpanEventListener? =
             null
@@ -161,7 +161,7 @@ class ChatCardView : LinearLayout {
         this.longClickListener = longClickListener
     }
 
-    fun setImageClick(imageClickListener: ChatImageView.OnImageClickListener) {
+    fun setImageClick(imageClickListener: ChatImageView.ImageClickCallback) {
         this.imageClickListener = imageClickListener
     }
 
@@ -182,9 +182,9 @@ class ChatCardView : LinearLayout {
      */
     fun setImageClickable(imageView: ChatImageView?) {
         if (isMultiple == true) {
-            imageView?.disableImageClick()
+            imageView?.disableClick()
         } else {
-            imageView?.enableImageClick()
+            imageView?.enableClick()
         }
     }
 
@@ -365,7 +365,7 @@ class ChatCardView : LinearLayout {
             // The lookup and the adapter must share componentStates, because getSpanSize indexes
             // it by adapter position.
             layoutManager.spanSizeLookup = GridSpanSizeLookup(componentStates)
-            val fieldAdapter: BaseRecyclerAdapter<TextComponentState> = CardGridLayoutAdapter(context)
+            val fieldAdapter: KtBaseAdapter<TextComponentState> = CardGridLayoutAdapter(context)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = fieldAdapter
             fieldAdapter.items = componentStates
@@ -757,8 +757,8 @@ class ChatCardView : LinearLayout {
              * The child is rebuilt on every bind from a freshly obtained text view, so no state
              * carries over from the previous item.
              */
-            override fun onBindItem(item: TextComponentState?, position: Int) {
-                super.onBindItem(item, position)
+            override fun bind(item: TextComponentState?, position: Int) {
+                super.bind(item, position)
                 val itemLayout = holderView as ViewGroup
                 itemLayout.removeAllViews()
                 val fieldView = createStyledTextView(

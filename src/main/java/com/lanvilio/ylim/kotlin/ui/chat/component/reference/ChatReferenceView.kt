@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.chat.filetext.FileNameEllipsizer
-import app.chat.listener.ReferenceBaseClickListener
+import app.chat.adapter.listener.ActionListener as ReferenceBaseClickListener
 import app.chat.message.summary.ChatMessageSummarizer
 import app.chat.message.summary.MessageSummary
 import app.chat.view.ChatImageRects
 import app.common.log.Logger
 import app.chat.file.RectMapProvider as ImageRectListener
-import app.image.ImageLoader
+import app.chat.transfer.FileTransferManager as ImageLoader
 import app.module.manager.RouterManager
 import app.util.DensityUtils
 import com.lanvilio.base.view.textview.MiddleEllipseTextView
@@ -135,7 +135,7 @@ open class ChatReferenceView : LinearLayout {
 
     fun renderContent() {
         val summary: MessageSummary = ChatMessageSummarizer.buildSummary(mMessage)
-        if (!summary.visible) {
+        if (!summary.isVisible) {
             mImageView?.visibility = GONE
             // Type 0 forces the plain text view, so a hidden summary never goes to the file view,
             // even for a file message.
@@ -182,7 +182,7 @@ open class ChatReferenceView : LinearLayout {
                 )
             }
             imageView.setLongClick(mLongClickListener)
-            imageView.loadImage(mMessage?.imageInfoEntity, mImageLoader)
+            imageView.bindImage(mMessage?.imageInfoEntity, mImageLoader)
         }
         // Beside a thumbnail the caption gets one line, while text-only previews get two.
         showContent(mMessage?.msgType, content, 1)
@@ -219,7 +219,7 @@ open class ChatReferenceView : LinearLayout {
                 textView.tag = "GIF_TEXT_TAG"
                 textView.setOnLongClickListener(mLongClickListener)
                 textView.setOnBaseClickListener { //引用消息点击事件
-                    mClickBaseListener?.onBaseClick()
+                    mClickBaseListener?.onPrimaryAction()
                 }
                 textView.maxLines = maxLine
                 textView.text = content
