@@ -5,7 +5,7 @@ import android.text.InputFilter;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
-import text.mention.MentionSpan;
+import com.lanvilio.base.view.textview.YLAtSpan;
 import text.span.LabelSpan;
 
 import com.lanvilio.base.view.textview.YLEmojiTextView;
@@ -41,9 +41,9 @@ public class MaxLengthInputFilter implements InputFilter {
     }
 
     public final int removeMentionLength(Spanned dest, CharSequence original, int length) {
-        MentionSpan[] mentionSpans = dest.getSpans(0, original.length(), MentionSpan.class);
+        YLAtSpan[] mentionSpans = dest.getSpans(0, original.length(), YLAtSpan.class);
         for (int i = 0; i < mentionSpans.length; ++i) {
-            final int s_len = mentionSpans[i].getLength();
+            final int s_len = mentionSpans[i].start - mentionSpans[i].url.length();
             if (s_len > 0) {
                 length -= s_len;
             }

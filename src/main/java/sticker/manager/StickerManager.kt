@@ -44,7 +44,7 @@ class StickerManager {
         /**
          * 置顶表情结果回调
          */
-        fun onStickersMoved(entityList: List<String>) {
+        fun startAction(entityList: List<String>) {
         }
     }
 
@@ -131,7 +131,7 @@ class StickerManager {
          * 展示添加表情结果弹窗
          * @param resultCodeList 添加结果
          */
-        fun showAddResult(resultCodeList: List<Int>?) {
+        fun showAddResult(resultCodeList: List<Int?>?) {
             if (resultCodeList == null) {
                 ToastUtils.showResId(AppContext.getApplication(), R.string.action_fail)
                 return
@@ -193,7 +193,7 @@ class StickerManager {
                 it.entity!!.stickerFileEntity.stickerFileId
             }
             // Reported synchronously, right after onStart.
-            listener?.onStickersMoved(stickerIds)
+            listener?.startAction(stickerIds)
         }
 
         /**

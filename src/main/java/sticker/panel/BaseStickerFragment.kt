@@ -41,8 +41,8 @@ open class BaseStickerFragment: ViewModelFragment<ChatViewModel>() {
         // E.g. 1080px, 20px padding, 8 columns: (1080 - 40) / 8 = 130px.
         val itemSpanSize = ((ScreenUtils.getScreenWidth(
             context
-        ) - AppContext.getDimensionPixelOffset2(R.dimen.chat_sticker_panel_horizontal_padding) * 2) * 1f / getSpanCount()).roundToInt()
-        layoutManager = StickerGridLayoutManager(context, getSpanCount())
+        ) - AppContext.getDimensionPixelOffset(R.dimen.chat_sticker_panel_horizontal_padding) * 2) * 1f / getSpanCount()).roundToInt()
+        layoutManager = StickerGridLayoutManager(requireContext(), getSpanCount())
         // 第一项（标题）占满整行
         layoutManager?.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             // Position 0 is the title and spans the full row; every other item takes one column.
@@ -59,7 +59,7 @@ open class BaseStickerFragment: ViewModelFragment<ChatViewModel>() {
 
         // Title inset is half the room a cell has beyond the sticker size. E.g. (130 - 96) / 2 =
         // 17px.
-        adapter?.setTitleSpanSize((itemSpanSize - AppContext.getDimensionPixelOffset2(getItemSizeRes())) / 2)
+        adapter?.setTitleSpanSize((itemSpanSize - AppContext.getDimensionPixelOffset(getItemSizeRes())) / 2)
 
         recyclerView?.apply {
             setAdapter(this@BaseStickerFragment.adapter)

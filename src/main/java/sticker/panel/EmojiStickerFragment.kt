@@ -12,7 +12,7 @@ class EmojiStickerFragment: BaseStickerFragment() {
      * With no adapter, stickers stays null and applyStickers only sets pendingRefresh.
      */
     override fun loadStickers() {
-        stickers = adapter?.build(StickerTextParser.getAllChatEmojis())
+        stickers = adapter?.buildAllEmojiItems(StickerTextParser.getStaticResourceIds())
         applyStickers()
     }
 }

@@ -196,7 +196,7 @@ public final class StickerTextParser {
                 resId = dynamicRes.get(key);
             }
             if (resId != null) {
-                h.a.a.c_2 span = AnimatedDrawableLoader.getInstance().load(context, size, resId);
+                pl.droidsonroids.gif.GifDrawable span = AnimatedDrawableLoader.getInstance().load(context, size, resId);
                 spannable.setSpan(new VerticalImageSpan(span, verticalAlign, replaceEndIndex - replaceStartIndex), replaceStartIndex, replaceEndIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 resId = staticRes.get(key);

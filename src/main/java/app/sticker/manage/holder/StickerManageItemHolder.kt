@@ -33,7 +33,7 @@ class StickerManageItemHolder(private val rootView: View) : StickerManageBaseHol
             it.setSticker(item.entity?.stickerFileEntity?.stickerFileId,
                 item.entity?.stickerFileEntity?.absoluteLocalPath, activity?.stickerManager)
         }
-        if (activity?.isSelectMode == true) {
+        if (activity?.isEditMode() == true) {
             checkLayout?.visibility = View.VISIBLE
             checkBox?.let {
                 val stickers = activity?.getStickerAdapter()
@@ -74,7 +74,7 @@ class StickerManageItemHolder(private val rootView: View) : StickerManageBaseHol
         // Rebinds every row, so each checkbox, including one its own click just flipped, is reset
         // from the adapter's selection.
         stickers?.notifyDataSetChanged()
-        activity?.onSelectionChanged()
+        activity?.updateEditButtons()
     }
 
     companion object

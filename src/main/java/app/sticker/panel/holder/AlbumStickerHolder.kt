@@ -27,7 +27,7 @@ class AlbumStickerHolder(val rootView: View) : PanelLayoutHolder(rootView) {
         val panel = this.panel
         stickerView?.let {
             // Fixed size from resources, unlike the manage grid's computed width.
-            val size = AppContext.getDimensionPixelSize(R.dimen.chat_sticker_size)
+            val size = AppContext.getDimensionPixelOffset(R.dimen.chat_sticker_size)
             it.setSize(size, size)
             // Shows the thumbnail file, not the origin file.
             it.setSticker(item.albumSticker?.thumbFile?.stickerFileId,
@@ -49,7 +49,7 @@ class AlbumStickerHolder(val rootView: View) : PanelLayoutHolder(rootView) {
         // Nothing happens until the thumbnail is downloaded; the id passed on is the origin
         // file's.
         if (panel?.stickerManager?.isDownloaded(fileId) == true) {
-            panel?.deleteSticker(originFileId)
+            panel?.deleteSticker(originFileId ?: return)
         }
     }
 

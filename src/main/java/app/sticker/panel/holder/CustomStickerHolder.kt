@@ -23,7 +23,7 @@ class CustomStickerHolder(val rootView: View) : PanelLayoutHolder(rootView) {
         val item = item?: return
         val panel = this.panel
         stickerView?.let {
-            val size = AppContext.getDimensionPixelSize(R.dimen.chat_sticker_size)
+            val size = AppContext.getDimensionPixelOffset(R.dimen.chat_sticker_size)
             it.setSize(size, size)
             // Unlike album stickers, the same file is both shown and checked on click.
             it.setSticker(item.customSticker?.stickerFileEntity?.stickerFileId,
@@ -42,7 +42,7 @@ class CustomStickerHolder(val rootView: View) : PanelLayoutHolder(rootView) {
         val fileId = item.customSticker?.stickerFileEntity?.stickerFileId
         // Acts only once this file is downloaded; the same id is passed on.
         if (panel?.stickerManager?.isDownloaded(fileId) == true) {
-            panel?.deleteSticker(fileId)
+            panel?.deleteSticker(fileId ?: return)
         }
     }
 

@@ -119,9 +119,9 @@ class StickerToolPanel : ToolPanel() {
                 override fun startAction(stickerFileIds: List<String>) {
                     activity?.apply {
                         getViewModel()?.moveStickersToTop(stickerFileIds, {
-                            activity?.cancelProgressDialog()
+                            cancelProgressDialog()
                         }) {
-                            activity?.cancelProgressDialog()
+                            cancelProgressDialog()
                             // A null result counts as failure and keeps the preview open. Success
                             // closes it and restores scrolling.
                             if (it == null) {
@@ -164,9 +164,9 @@ class StickerToolPanel : ToolPanel() {
                 override fun startAction(stickerFileIds: List<String>) {
                     activity?.apply {
                         getViewModel()?.deleteStickers(stickerFileIds, {
-                            activity?.cancelProgressDialog()
+                            cancelProgressDialog()
                         }) {
-                            activity?.cancelProgressDialog()
+                            cancelProgressDialog()
                             if (it == null) {
                                 ToastUtils.showResId(
                                     AppContext.getApplication(),
@@ -188,12 +188,12 @@ class StickerToolPanel : ToolPanel() {
     }
 
     private fun onClose() {
-        activity?.getChatBottomBar()?.clearEditFocus()
+        activity?.getChatBottomBar()?.backspace()
     }
 
     private fun onOpenAlbum() {
         activity?.let {
-            StickerManageActivity.openActivity(it)
+            StickerManageActivity.start(it)
         }
     }
 
@@ -208,7 +208,7 @@ class StickerToolPanel : ToolPanel() {
     }
 
     private var stickerCallback = object : StickerCallback {
-        override fun getStickerManager(): StickerRegistry? {
+        override val stickerManager: StickerRegistry? get() {
             return activity?.getStickerRegistry()
         }
 
@@ -224,7 +224,7 @@ class StickerToolPanel : ToolPanel() {
             return mTouchListener
         }
 
-        override fun getLongClickListener(): View.OnLongClickListener {
+        override val longClickListener: View.OnLongClickListener get() {
             return mLongClickListener
         }
 
@@ -324,7 +324,7 @@ class StickerToolPanel : ToolPanel() {
             0 -> { // 表情分组: 删除按钮
                 mDeleteIV?.visibility = View.VISIBLE
                 // Delete is enabled only when the input box has text.
-                mDeleteIV?.isEnabled = activity?.getChatBottomBar()?.isInputEmpty() == false
+                mDeleteIV?.isEnabled = activity?.getChatBottomBar()?.isInputEmpty == false
                 mManageIV?.visibility = View.GONE
             }
             1 -> { // 收藏分组: 管理按钮
@@ -354,7 +354,7 @@ class StickerToolPanel : ToolPanel() {
         return mPanelView
     }
 
-    override fun initView() {
+    override fun createView() {
         mPanelView =
             LayoutInflater.from(activity).inflate(R.layout.chat_sticker_tool_panel, null)
 
@@ -364,8 +364,8 @@ class StickerToolPanel : ToolPanel() {
         mManageIV = mPanelView?.findViewById<YLIconFontView>(R.id.ic_manage)
 
         // 预览大小
-        mPreviewSize = AppContext.getDimensionPixelOffset2(R.dimen.chat_sticker_preview_size)
-        mBarIconSize = AppContext.getDimensionPixelOffset2(R.dimen.chat_sticker_bar_icon_size)
+        mPreviewSize = AppContext.getDimensionPixelOffset(R.dimen.chat_sticker_preview_size)
+        mBarIconSize = AppContext.getDimensionPixelOffset(R.dimen.chat_sticker_bar_icon_size)
         // 添加点击事件
         mDeleteIV?.let {
             // Starts disabled until a page or visibility change enables it.
@@ -497,7 +497,7 @@ class StickerToolPanel : ToolPanel() {
                                             it.bindSticker(
                                                 albumCover.iconId,
                                                 albumCover.absoluteLocalPath,
-                                                activity?.getStickerRegistry(),
+                                                getStickerRegistry(),
                                                 false
                                             )
                                         }
@@ -722,9 +722,9 @@ class StickerToolPanel : ToolPanel() {
      * 定义表情选中后的操作
      */
     interface StickerCallback {
-        fun getStickerManager(): StickerRegistry?
+        val stickerManager: StickerRegistry?
         fun getTouchListener(): View.OnTouchListener
-        fun getLongClickListener(): View.OnLongClickListener
+        val longClickListener: View.OnLongClickListener
         fun openStickerList()
         fun loadAlbumStickers(entityId: Long, callback: (List<AlbumStickerEntity>?) -> Unit)
         fun deleteSticker(stickerId: String)

@@ -11,13 +11,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import album.picker.AlbumPicker
 import app.chat.sticker.StickerRegistry
-import app.common.chat.im.sticker.registry.StickerRegistryManager
+import app.chat.sticker.StickerManager as StickerRegistryManager
 import app.core.AppContext
 import app.dialog.DialogClickListener
 import app.dialog.DialogController
 import app.common.log.Logger
 import app.util.ToastUtils
-import app.common.im.ui.chat.component.toolpanel.sticker.select.helper.StickerManager
+import sticker.manager.StickerManager
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.base.dialog.DialogType
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView
@@ -140,7 +140,7 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
         // results. Of those, only request code 6000 is handled here.
         if (AlbumPicker.onActivityResult(requestCode, resultCode, data)) {
             if (requestCode == 6000) {
-                StickerManager.handlePickedStickers(
+                StickerManager.addStickers(
                     AlbumPicker.getCheckListDetail(),
                     object : StickerManager.StickerListener {
                         override fun onStart() {
@@ -150,7 +150,7 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
                         // The progress dialog shown in onStart is closed on both the success and
                         // the failure callback. Only the failure path passes its result on to
                         // StickerManager.markFailed.
-                        override fun startAddAction(response: MutableList<StickerAddEntity>?) {
+                        override fun onStickersAdded(response: List<StickerAddEntity>) {
                             viewModel.addStickers(
                                 response,
                                 {
@@ -158,7 +158,7 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
                                 },
                                 { failed ->
                                     cancelProgressDialog()
-                                    StickerManager.markFailed(failed)
+                                    StickerManager.showAddResult(failed)
                                 }
                             )
                         }
@@ -197,7 +197,7 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
             }
 
         })
-        viewModel.reloadCustomStickers()
+        viewModel.loadCustomStickerList()
         updateTitleBar()
     }
 
@@ -227,11 +227,11 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
         getStickerAdapter()?.notifyDataSetChanged()
     }
 
-    private fun isEditMode(): Boolean {
+    fun isEditMode(): Boolean {
         return editMode
     }
 
-    private fun getStickerRegistry(): StickerRegistry? {
+    val stickerManager: StickerRegistry? get() {
         return registry
     }
 
@@ -247,7 +247,7 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
      * Move-to-front and delete are enabled only while the adapter reports stickers. They are
      * disabled otherwise, including when there is no adapter.
      */
-    private fun updateEditButtons() {
+    fun updateEditButtons() {
         if (adapter?.hasStickers() == true) {
             moveFrontText?.isEnabled = true
             deleteText?.isEnabled = true
@@ -286,14 +286,14 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
     }
 
     private fun onMoveFrontClick(v: View) {
-        StickerManager.processSelection(
+        StickerManager.moveStickersTop(
             getStickerAdapter()?.getStickers(),
             object : StickerManager.StickerListener {
                 override fun onStart() {
                     showProgressDialog(false)
                 }
 
-                override fun startAction(paths: MutableList<String>?) {
+                override fun startAction(paths: List<String>) {
                     viewModel.moveStickersTop(
                         paths,
                         {
@@ -326,14 +326,14 @@ class StickerManageActivity : KtTitleBarActivity<StickerViewModel>() {
             .setInputHint(getString(R.string.btn_confirm))
             .setListener(object : DialogClickListener.DialogClickAdapter() {
                 override fun onRightBtnClick(content: String) {
-                    StickerManager.processSelection(
+                    StickerManager.moveStickersTop(
                         getStickerAdapter()?.getStickers(),
                         object : StickerManager.StickerListener {
                             override fun onStart() {
                                 showProgressDialog(false)
                             }
 
-                            override fun startAction(paths: MutableList<String>?) {
+                            override fun startAction(paths: List<String>) {
                                 viewModel.deleteStickers(
                                     paths,
                                     {

@@ -19,7 +19,7 @@ import com.lanvilio.ylservice.chat.bean.AlbumStickerEntity
 import com.lanvilio.ylservice.chat.bean.CustomStickerEntity
 import com.lanvilio.ylservice.chat.bean.StickerAlbumCoverEntity
 
-class StickerPanelAdapter(context: Context, private val listener: StickerToolPanel.StickerCallback)
+class StickerPanelAdapter(context: Context, private val listener: StickerToolPanel.StickerCallback?)
     : KtBaseAdapter<StickerViewState>(context) {
     private var titleSpanSize = 0
     private var itemSpanSize = 0

@@ -18,12 +18,12 @@ open class AlbumStickerFragment : BaseStickerFragment() {
         return R.dimen.chat_sticker_size
     }
 
-    override fun initData() {
+    override fun loadStickers() {
         val entity = albumCover ?: return
         listener?.loadAlbumStickers(entity.stickerAlbumId) {
             // A null result keeps the stickers already shown instead of clearing them.
             if (it != null) {
-                setStickers(adapter?.buildAlbumItems(entity, it))
+                stickers = adapter?.buildAlbumItems(entity, it)
                 applyStickers()
             }
         }

@@ -5,15 +5,15 @@ import com.lanvilio.ylim.R
 
 open class CustomStickerFragment : BaseStickerFragment() {
 
-    companion object
+    companion object {}
 
     override fun getItemSizeRes(): Int = R.dimen.chat_sticker_size
 
-    override fun initData() {
+    override fun loadStickers() {
         // A null result leaves the current grid as it is.
         listener?.loadCustomStickers {
             if (it != null) {
-                setStickers(adapter?.buildCustomItems(it))
+                stickers = adapter?.buildCustomItems(it)
                 applyStickers()
             }
         }
