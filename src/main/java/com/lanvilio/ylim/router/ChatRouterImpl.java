@@ -81,7 +81,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
     @Override
     public void openImageBrowser(Context context, ArrayList<String> imageUrlList, int position,
                                  boolean hasTrans) {
-        new ImagePreviewActivity.ImageUrlListArgs(context, position, imageUrlList, hasTrans).show();
+        new ImagePreviewActivity.ImageUrlListArgs(context, position, imageUrlList, hasTrans).start();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
 
     @Override
     public void openChatWithName(Context context, long contactId, String designatedName) {
-        new ImagePreviewActivity.LongStringDataArgs(context, contactId, designatedName).show();
+        new ImagePreviewActivity.LongStringDataArgs(context, contactId, designatedName).start();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
 
     @Override
     public void openChatHome(Context context, String contactNumber) {
-        new ImagePreviewActivity.StringDataArgs(context, contactNumber).show();
+        new ImagePreviewActivity.StringDataArgs(context, contactNumber).start();
     }
 
     @Override
@@ -231,7 +231,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
                                 boolean source1, boolean source2, boolean source3, String floatingValue,
                                 ImageView userId, RectMapProvider rectMatrix) {
         new ImagePreviewActivity.ImageRectFlagArgs(context, imgInfo, 1, source, source1, source2, source3,
-                floatingValue, rectMatrix).showFrom(userId);
+                floatingValue, rectMatrix).startFromView(userId);
     }
 
     @Override
@@ -239,14 +239,14 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
                                       boolean firstColumnLabel, boolean needReload, boolean multiFolderWithContactId,
                                       String remoteFilePath, ImageView response, RectMapProvider data) {
         new ImagePreviewActivity.SingleImageRectArgs(activity, imgInfo, 1, hasSend, firstColumnLabel,
-                needReload, multiFolderWithContactId, remoteFilePath, data).showFrom(response);
+                needReload, multiFolderWithContactId, remoteFilePath, data).startFromView(response);
     }
 
     @Override
     public void showImageInView(Context activity, ImageInfoEntity imgInfo, boolean hasSend,
                                 boolean firstColumnLabel, boolean needReload, ImageView response) {
         new ImagePreviewActivity.ImageDataArgs(activity, imgInfo, 1, hasSend, firstColumnLabel,
-                needReload).showFrom(response);
+                needReload).startFromView(response);
     }
 
     @Override
