@@ -38,8 +38,8 @@ class ChatMenuPopup(context: ChatWindowActivity) {
     /**
      * sessionId and messageSeq identify the message the menu is for; both start at 0 until set.
      */
-    var sessionId: Long? = 0
-    var messageSeq: Long? = 0
+    private var sessionId: Long? = 0
+    private var messageSeq: Long? = 0
 
     fun calculateLocation(anchorView: View): Point {
         val point = Point()

@@ -666,8 +666,8 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
             activity?.let {
                 val chatMenuPopup = ChatMenuPopup(it)
                 val list = getMenuItemIds();
-                chatMenuPopup.sessionId = (activity?.viewModel as ChatViewModel?)?.sessionIdLive?.value
-                chatMenuPopup.messageSeq = data?.msgSeq
+                chatMenuPopup.setSessionId((activity?.viewModel as ChatViewModel?)?.sessionIdLive?.value)
+                chatMenuPopup.setMessageSeq(data?.msgSeq)
                 chatMenuPopup.showMenu(view, list, data)
 
             }

@@ -231,7 +231,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
                                 boolean source1, boolean source2, boolean source3, String floatingValue,
                                 ImageView userId, RectMapProvider rectMatrix) {
         new ImagePreviewActivity.ImageRectFlagArgs(context, imgInfo, 1, source, source1, source2, source3,
-                floatingValue, rectMatrix).startFromView(userId);
+                floatingValue, rectMatrix).showFrom(userId);
     }
 
     @Override
@@ -239,14 +239,14 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
                                       boolean firstColumnLabel, boolean needReload, boolean multiFolderWithContactId,
                                       String remoteFilePath, ImageView response, RectMapProvider data) {
         new ImagePreviewActivity.SingleImageRectArgs(activity, imgInfo, 1, hasSend, firstColumnLabel,
-                needReload, multiFolderWithContactId, remoteFilePath, data).startFromView(response);
+                needReload, multiFolderWithContactId, remoteFilePath, data).showFrom(response);
     }
 
     @Override
     public void showImageInView(Context activity, ImageInfoEntity imgInfo, boolean hasSend,
                                 boolean firstColumnLabel, boolean needReload, ImageView response) {
         new ImagePreviewActivity.ImageDataArgs(activity, imgInfo, 1, hasSend, firstColumnLabel,
-                needReload).startFromView(response);
+                needReload).showFrom(response);
     }
 
     @Override

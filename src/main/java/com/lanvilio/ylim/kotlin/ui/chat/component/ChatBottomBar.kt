@@ -60,6 +60,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
     private var referenceBar: ChatReferenceBar? = null
 
     /*编辑框*/
+    @get:JvmName("editTextValue")
     var editText: YLEmojiEditText? = null
     private var sendButton: View? = null
     private var toolBar: LinearLayout? = null

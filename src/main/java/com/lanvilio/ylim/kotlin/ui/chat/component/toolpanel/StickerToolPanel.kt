@@ -410,7 +410,7 @@ class StickerToolPanel : ToolPanel() {
             if (size > 0) {
                 do {
                     val statusFragment = AlbumStickerFragment()
-                    statusFragment.albumCover = stickerAlbumCovers[index]
+                    statusFragment.setAlbumCover(stickerAlbumCovers[index])
                     fragments.add(statusFragment)
                 } while (++index < size)
             }

@@ -12,7 +12,7 @@ open class AlbumStickerFragment : BaseStickerFragment() {
 
     companion object
 
-    private var albumCover: StickerAlbumCoverEntity? = null
+    @set:JvmName("albumCoverValue") private var albumCover: StickerAlbumCoverEntity? = null
 
     override fun getItemSizeRes(): Int {
         return R.dimen.chat_sticker_size
