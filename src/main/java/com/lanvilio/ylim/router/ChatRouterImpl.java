@@ -81,7 +81,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
     @Override
     public void openImageBrowser(Context context, ArrayList<String> imageUrlList, int position,
                                  boolean hasTrans) {
-        new ImagePreviewActivity.ImageUrlListArgs(context, position, imageUrlList, hasTrans).show();
+        new ImagePreviewActivity.ImageUrlListArgs(context, position, imageUrlList, hasTrans).start();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
 
     @Override
     public void openChatWithName(Context context, long contactId, String designatedName) {
-        new ImagePreviewActivity.LongStringDataArgs(context, contactId, designatedName).show();
+        new ImagePreviewActivity.LongStringDataArgs(context, contactId, designatedName).start();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
 
     @Override
     public void openChatHome(Context context, String contactNumber) {
-        new ImagePreviewActivity.StringDataArgs(context, contactNumber).show();
+        new ImagePreviewActivity.StringDataArgs(context, contactNumber).start();
     }
 
     @Override
