@@ -16,7 +16,7 @@ open class FavoriteBaseViewHolder(itemView: View) :
 
     var listener: FavoriteActionListener? = null
     //base view
-    val itemView: View = itemView
+    @JvmField val itemView: View = itemView
     /**
      * Nullable so layouts without these views still bind; the text updates are then skipped.
      */
