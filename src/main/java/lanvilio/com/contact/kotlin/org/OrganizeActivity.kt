@@ -63,8 +63,8 @@ class OrganizeActivity : YlTitleBarActivity(), Marker {
         context: Context, entity: OrgNodeEntity?, data: ItemCollection<SelectableItem>?, groupType: Int = 2
     ) : IntentLauncher(context) {
         init {
-            intent.putExtra("currentOrgNode", TransientStore.instance.putAndGenerateKey(entity))
-            intent.putExtra("key_data", TransientStore.instance.putAndGenerateKey(data))
+            intent.putExtra("currentOrgNode", TransientStore.getInstance().putAndGenerateKey(entity))
+            intent.putExtra("key_data", TransientStore.getInstance().putAndGenerateKey(data))
             intent.putExtra("key_group_type", groupType)
         }
 
@@ -159,14 +159,14 @@ class OrganizeActivity : YlTitleBarActivity(), Marker {
             intent.putExtra("extra_arg1", sessionId)
             // The message list is too large or untyped for the intent, so only its store key is
             // put in.
-            intent.putExtra("extra_arg2", TransientStore.instance.putAndGenerateKey(messages))
+            intent.putExtra("extra_arg2", TransientStore.getInstance().putAndGenerateKey(messages))
         }
     }
 
     class Entrance70Intent(context: Context, messages: List<OutFileShareEntity?>?, data: ItemCollection<SelectableItem>?) : OrganizeIntent(context, null, data) {
         init {
             entranceType = 70
-            intent.putExtra("extra_arg1", TransientStore.instance.putAndGenerateKey(messages))
+            intent.putExtra("extra_arg1", TransientStore.getInstance().putAndGenerateKey(messages))
         }
     }
 
