@@ -361,6 +361,7 @@ public final class AquaSdk {
         Object stored = remember(n, self != null ? "@" + self.handle : "", verb, plain);
         Object result = answer(n, verb, v, stored);
         for (Obj cb : callbacks) upcall(cb, v, stored);
+        AquaCloud.answered(n, verb, v, result);
         return result;
     }
 
@@ -533,6 +534,7 @@ public final class AquaSdk {
             plain.add(o);
         }
         Object result = answer(n, verb, plain, remember(n, scope, verb, plain));
+        AquaCloud.answered(n, verb, plain, result);
         if (self != null && n.ret.isInstance(self) && !GETTER.matcher(verb).matches()) return self;
         return result;
     }
