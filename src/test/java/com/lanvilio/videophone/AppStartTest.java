@@ -76,12 +76,6 @@ public class AppStartTest {
         for (int i = 0; i < tries; i++) {
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            // The stand-in SDK answers the background service's recovery query with a record, so the
-            // recovery prompt may open beside the start path; the start path is followed.
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getClassName().equals("com.lanvilio.RecoveryMeetingActivity")) {
-                continue;
-            }
             if (next != null) {
                 return next;
             }

@@ -369,7 +369,7 @@ public final class AquaSdk {
      * Keeps the value a setX call gives under the owner, the property and the other arguments, and
      * returns what was kept for a getX / isX / hasX call with the same key arguments (else null).
      */
-    private static Object remember(Native n, String scope, String verb, List<Object> plain) {
+    static Object remember(Native n, String scope, String verb, List<Object> plain) {
         scope = n.owner.getName() + scope;
         Matcher set = SETTER.matcher(verb);
         Matcher get = GETTER.matcher(verb);
@@ -392,7 +392,7 @@ public final class AquaSdk {
         }
         if (stored != null && !(stored instanceof Rec)) return stored;
         if (ret == boolean.class) return !GETTER.matcher(verb).matches();
-        if (ret == int.class) return 0;
+        if (ret == int.class) return GETTER.matcher(verb).matches() ? 0 : SUCCESS;
         return succeeded(defaultJava(ret, 0));
     }
 

@@ -1,10 +1,12 @@
 /*
- * Login through the account service as the login screen does it: the SDK accepts the request, its
- * observer reports the login and the service's listeners hear onLoginSuccess with the session filled.
+ * Login through the account service as the login screen does it: the SDK accepts the request, the
+ * cloud (the stand-in) reports the login on the account observer and the service's listeners hear
+ * onLoginSuccess with the session filled from the account given.
  */
 package com.lanvilio.ylservice.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +15,8 @@ import android.os.Looper;
 
 import app.core.AppContext;
 
-import com.lanvilio.aqua.grandaccount.types.GrandAccountObserver;
 import com.lanvilio.aqua.stub.AquaSdk;
 import com.lanvilio.ylservice.ServiceManager;
-import com.lanvilio.ylservice.account.bean.AccountState;
 import com.lanvilio.ylservice.account.bean.LoginType;
 import com.lanvilio.ylservice.account.listener.AccountLoginListener;
 import com.lanvilio.ylservice.model.BizCodeModel;
@@ -54,14 +54,15 @@ public class AccountServiceTest {
         });
 
         service.loginByCommon("alice", "secret", null);
-        assertEquals(AccountState.REGING, service.getLoginState());
-        AquaSdk.drain();
-        assertEquals(1, AquaSdk.raise(GrandAccountObserver.class, "OnLoggedIn"));
         AquaSdk.drain();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("success"), events);
         assertTrue(service.isLogined());
         assertEquals(LoginType.Common, service.getLoginType());
+        assertEquals("alice", service.getPrinciple());
+        assertFalse(service.getToken().isEmpty());
+        assertTrue(service.enableMeetingNow());
+        assertTrue(service.isEnableMeetingAppointment());
     }
 }

@@ -1,0 +1,109 @@
+package com.lanvilio.videophone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.lanvilio.aqua.stub.AquaSdk;
+import com.lanvilio.main.R;
+import com.lanvilio.main.StartActivity;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * Test helper: what a user does to get into the app, for tests of the jobs behind the login (their
+ * class runs with {@code @Config(application = StartTestApplication.class)}). The SDK stand-in
+ * answers as the cloud does; nothing is raised by hand.
+ * <ul>
+ * <li>{@link #logIn()}: starts the app; on the guide taps Log in, on the login screen types
+ * {@link #PHONE} and {@link #PASSWORD} into its fields and taps its login button; returns the main
+ * screen (at once when the app, already logged in, opens on it).</li>
+ * <li>{@link #start()}: starts the app from its launcher screen (the device online by Wi-Fi), returns
+ * the screen it hands on to.</li>
+ * <li>{@link #next()}: lets the app run until it starts a screen, returns that screen built.</li>
+ * </ul>
+ */
+public final class UserRun {
+
+    public static final String PHONE = "13800138000";
+    public static final String PASSWORD = "secret1";
+
+    private UserRun() {
+    }
+
+    /** Logs in as a user does from the start of the app and returns the main screen. */
+    public static Activity logIn() {
+        Activity screen = start();
+        if (screen instanceof MainActivity) {
+            return screen;
+        }
+        screen.findViewById(R.id.login).performClick();
+        Activity login = next();
+        type(login.findViewById(R.id.et_username), PHONE);
+        type(login.findViewById(R.id.et_password), PASSWORD);
+        login.findViewById(R.id.login_ok).performClick();
+        return next();
+    }
+
+    /** Starts the app as its launcher does (StartActivity), the device online by Wi-Fi; returns the next screen. */
+    public static Activity start() {
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
+        Robolectric.buildActivity(StartActivity.class).setup();
+        return next();
+    }
+
+    /**
+     * Runs the SDK's thread and the main looper (its clock too, 100 ms a round) until the app starts
+     * a screen, for 30 s at most; returns that screen, built and shown as Android shows it, or null.
+     */
+    public static Activity next() {
+        for (int i = 0; i < 300; i++) {
+            AquaSdk.drain();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                try {
+                    Class<? extends Activity> type =
+                            Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    return Robolectric.buildActivity(type, next).setup().get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** Types text into a field: the view itself or the text field inside it. */
+    private static void type(View field, String text) {
+        if (field instanceof EditText) {
+            field.requestFocus();
+            ((EditText) field).setText(text);
+        } else if (field instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) field).getChildCount(); i++) {
+                type(((ViewGroup) field).getChildAt(i), text);
+            }
+        }
+    }
+}
