@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * Test helper: what a user does to get into the app, for tests of the jobs behind the login (their
  * class runs with {@code @Config(application = StartTestApplication.class)}). The SDK stand-in
- * answers as the cloud does; nothing is raised by hand.
+ * answers as the cloud does; nothing is raised by hand. One test a class: under Robolectric the app's
+ * worker threads end with the test, so a second test in the same class finds the app stuck.
  * <ul>
  * <li>{@link #logIn()}: starts the app; on the guide taps Log in, on the login screen types
  * {@link #PHONE} and {@link #PASSWORD} into its fields and taps its login button; returns the main
@@ -63,13 +64,14 @@ public final class UserRun {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
-        Robolectric.buildActivity(StartActivity.class).setup();
+        Robolectric.buildActivity(StartActivity.class).setup().windowFocusChanged(true);
         return next();
     }
 
     /**
      * Runs the SDK's thread and the main looper (its clock too, 100 ms a round) until the app starts
-     * a screen, for 30 s at most; returns that screen, built and shown as Android shows it, or null.
+     * a screen, for 30 s at most; returns that screen, built and shown (with window focus) as Android
+     * shows it, or null.
      */
     public static Activity next() {
         for (int i = 0; i < 300; i++) {
@@ -80,7 +82,7 @@ public final class UserRun {
                 try {
                     Class<? extends Activity> type =
                             Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    return Robolectric.buildActivity(type, next).setup().get();
+                    return Robolectric.buildActivity(type, next).setup().windowFocusChanged(true).get();
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }

@@ -1,7 +1,7 @@
 /*
  * Login through the account service as the login screen does it: the SDK accepts the request, the
- * cloud (the stand-in) reports the login on the account observer and the service's listeners hear
- * onLoginSuccess with the session filled from the account given.
+ * cloud (the stand-in) reports the login on the account observer, the service's listeners hear
+ * onLoginSuccess with the session filled from the account given, and the phone account registers.
  */
 package com.lanvilio.ylservice.account;
 
@@ -17,6 +17,7 @@ import app.core.AppContext;
 
 import com.lanvilio.aqua.stub.AquaSdk;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.account.bean.AccountState;
 import com.lanvilio.ylservice.account.bean.LoginType;
 import com.lanvilio.ylservice.account.listener.AccountLoginListener;
 import com.lanvilio.ylservice.model.BizCodeModel;
@@ -64,5 +65,6 @@ public class AccountServiceTest {
         assertFalse(service.getToken().isEmpty());
         assertTrue(service.enableMeetingNow());
         assertTrue(service.isEnableMeetingAppointment());
+        assertEquals(AccountState.REGED, service.getPhoneAccountState());
     }
 }

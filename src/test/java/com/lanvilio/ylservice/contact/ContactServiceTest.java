@@ -1,6 +1,7 @@
 /*
- * A contact's online state through the contact service: once logged in, the service follows the
- * SDK's presence events and tells its listeners the user's state in the app's codes.
+ * A contact's online state through the contact service: once logged in (the contact tree synced in
+ * full), the service follows the SDK's presence events and tells its listeners the user's state in
+ * the app's codes.
  */
 package com.lanvilio.ylservice.contact;
 
@@ -12,7 +13,6 @@ import android.os.Looper;
 
 import app.core.AppContext;
 
-import com.lanvilio.aqua.grandaccount.types.GrandAccountObserver;
 import com.lanvilio.aqua.presence.types.PresenceData;
 import com.lanvilio.aqua.presence.types.PresenceObserver;
 import com.lanvilio.aqua.presence.types.PresenceState;
@@ -37,19 +37,23 @@ public class ContactServiceTest {
         System.loadLibrary("aqua");
         AppContext.getInstance().init(RuntimeEnvironment.getApplication());
         ServiceManager.getAccountService().initialize();
-        ServiceManager.getAccountService().loginByCommon("alice", "secret", null);
-        AquaSdk.drain();
-        AquaSdk.raise(GrandAccountObserver.class, "OnLoggedIn");
-        AquaSdk.drain();
-        shadowOf(Looper.getMainLooper()).idle();
-
         List<String> states = new ArrayList<>();
         ServiceManager.getContactService().addContactListener(new ContactListenerAdapter() {
+            @Override
+            public void onUpdateFinished() {
+                states.add("synced");
+            }
+
             @Override
             public void onOnlineStateChange(String memberId, int state) {
                 states.add(memberId + ":" + state);
             }
         });
+        ServiceManager.getAccountService().loginByCommon("alice", "secret", null);
+        AquaSdk.drain();
+        AquaSdk.drain();
+        shadowOf(Looper.getMainLooper()).idle();
+
         PresenceData busy = new PresenceData();
         busy.setSubjectId("u42");
         busy.setPresenceState(PresenceState.Dnd);
@@ -57,6 +61,6 @@ public class ContactServiceTest {
                 PresenceData.getCPtr(new PresenceData()), PresenceData.getCPtr(busy)));
         AquaSdk.drain();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("u42:2"), states);
+        assertEquals(List.of("synced", "u42:2"), states);
     }
 }
