@@ -1,0 +1,81 @@
+/*
+ * Joining a meeting as a guest, from the join screen the guide opens: the screen shows its labelled
+ * fields, switches and Join button; a meeting ID typed in and Join tapped start the meeting, which
+ * opens the camera preview with its labelled buttons.
+ */
+package com.lanvilio;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.lanvilio.aqua.stub.AquaSdk;
+import com.lanvilio.call.PreviewActivity;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.ylservice.NativeInit;
+import com.lanvilio.yltalk.R;
+import com.lanvilio.view.JoinMeetingDropEditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+public class JoinMeetingActivityTest {
+
+    @Test
+    public void guestJoinsByIdAndReachesThePreview() throws InterruptedException {
+        NativeInit.init(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 300 && !NativeInit.isInited(); i++) {
+            settle();
+        }
+        Activity guide = Robolectric.buildActivity(Activity.class).setup().get();
+        JoinMeetingActivity.start(guide, null);
+        Intent intent = shadowOf(guide).getNextStartedActivity();
+        JoinMeetingActivity activity = Robolectric.buildActivity(JoinMeetingActivity.class, intent).setup().get();
+        settle();
+
+        EditText meetingId = ((JoinMeetingDropEditText) activity.findViewById(R.id.et_meeting_id)).getEditText();
+        assertFalse(meetingId.getHint().toString().isEmpty());
+        assertFalse(((Switch) activity.findViewById(R.id.open_camera)).getText().toString().isEmpty());
+        assertFalse(((Switch) activity.findViewById(R.id.open_mic)).getText().toString().isEmpty());
+        TextView join = activity.findViewById(R.id.btn_join);
+        assertFalse(join.getText().toString().isEmpty());
+
+        meetingId.setText("9001234");
+        ((EditText) activity.findViewById(R.id.et_name)).setText("Guest");
+        join.performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            settle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && !PreviewActivity.class.getName().equals(next.getComponent().getClassName())) {
+                next = null;
+            }
+        }
+        assertNotNull(next);
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, next).setup().get();
+        assertFalse(((TextView) preview.findViewById(R.id.open_camera)).getText().toString().isEmpty());
+        assertFalse(((TextView) preview.findViewById(R.id.mute_camera)).getText().toString().isEmpty());
+        assertNotNull(((android.widget.ImageView) preview.findViewById(R.id.close)).getDrawable());
+        assertFalse(preview.isFinishing());
+    }
+
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        AquaSdk.drain();
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
