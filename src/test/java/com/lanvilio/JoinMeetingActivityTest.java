@@ -1,26 +1,32 @@
 /*
  * Joining a meeting as a guest, from the join screen the guide opens: the screen shows its labelled
  * fields, switches and Join button; a meeting ID typed in and Join tapped start the meeting, which
- * opens the camera preview with its labelled buttons.
+ * opens the camera preview with its labelled buttons. The meet-now screen, opened through the talk
+ * router, shows its labelled rows, switches and start button.
  */
 package com.lanvilio;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import com.lanvilio.aqua.stub.AquaSdk;
+import com.lanvilio.call.MeetingNowActivity;
 import com.lanvilio.call.PreviewActivity;
+import com.lanvilio.module.common.router.ITalkRouter;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.yltalk.R;
+import app.module.manager.RouterManager;
 import com.lanvilio.view.JoinMeetingDropEditText;
 
 import org.junit.Test;
@@ -70,6 +76,26 @@ public class JoinMeetingActivityTest {
         assertFalse(((TextView) preview.findViewById(R.id.mute_camera)).getText().toString().isEmpty());
         assertNotNull(((android.widget.ImageView) preview.findViewById(R.id.close)).getDrawable());
         assertFalse(preview.isFinishing());
+    }
+
+    @Test
+    public void meetNowScreenShowsItsControls() throws InterruptedException {
+        NativeInit.init(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 300 && !NativeInit.isInited(); i++) {
+            settle();
+        }
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        ((ITalkRouter) RouterManager.getService("/yltalk/router")).openCallScreen(home);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        MeetingNowActivity activity = Robolectric.buildActivity(MeetingNowActivity.class, intent).setup().get();
+        for (int id : new int[] {R.id.tv_meetingNow, R.id.ll_contact, R.id.sw_mic, R.id.sw_camera}) {
+            View view = activity.findViewById(id);
+            view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST), View.MeasureSpec.UNSPECIFIED);
+            assertTrue(view.getMeasuredHeight() > 0);
+        }
+        assertFalse(((Switch) activity.findViewById(R.id.sw_mic)).getText().toString().isEmpty());
+        assertFalse(((TextView) activity.findViewById(R.id.tv_meetingNow)).getText().toString().isEmpty());
+        assertFalse(activity.isFinishing());
     }
 
     private static void settle() throws InterruptedException {
