@@ -12,6 +12,7 @@ import album.picker.AlbumPicker
 import app.chat.file.ChatFileUtils
 import app.chat.file.RectMapProvider
 import app.chat.view.ChatImageRects
+import app.chat.view.ComponentRegistry
 import app.chat.title.ChatTitleBar
 import app.chat.title.ChatTitleBinder
 import app.chat.title.RobotChatTitleBar
@@ -216,6 +217,17 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
         titleBar = bar
         bar.initViews()
         findViewById<View>(R.id.title_rl_left)?.setOnClickListener { onBackPressed() }
+        // The registered providers build this window's bar items, tool panels, menus and rows.
+        ComponentRegistry.getInstance().run {
+            adapterHelper?.attachActivity(this@ChatWindowActivity)
+            adapterHelper?.onMenuItemClicked(entity.type)
+            viewHelper?.attachActivity(this@ChatWindowActivity)
+            messageHelper?.setActivity(this@ChatWindowActivity)
+            inputHelper?.setCurrentUserId(entity.peerSingleChatterId)
+            holderFactory?.setActivity(this@ChatWindowActivity)
+            holderFactory?.setChatType(entity.type)
+            holderFactory?.setCurrentUserId(ServiceManager.getAccountService().curUserId)
+        }
         chatBottomBar?.init(this)
         multipleBar?.populate(this)
     }

@@ -12,9 +12,9 @@ suspend fun ChatViewModel.sendFileMsgTask(
     val response = FileRep.getInstance().sendFileMsg(
         sessionId, filePath, parentMsgId
     )
-    // A null response counts as success. Only an explicit failure produces an error message, so
-    // otherwise the callback receives null.
-    val result = if (response?.isSuccess == false) {
+    // A null response counts as success. Only a code other than the service's success code 900200
+    // produces an error message, so otherwise the callback receives null.
+    val result = if (response != null && response.code != 900200) {
         ErrorMessages.getErrorMessage(response.code)
     } else {
         null
