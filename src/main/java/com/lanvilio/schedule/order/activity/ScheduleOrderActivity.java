@@ -592,7 +592,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         getPresenter2().setStartDateTime(getPresenter2().getRangeStartDate());
         repeatLayout.setVisibility(View.VISIBLE);
         setRecurrenceType(getPresenter2().getRecurrenceType());
-        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getRangeEndDate()));
+        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime2()));
     }
 
     @Override
