@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Logging in as a user does (start, guide, Log in, phone number and password, the login button)
- * opens the main screen with its tabs, logged in as the account given. Saves target/main-screen.png.
+ * opens the main screen with its tabs, logged in as the account given, the Message tab under its title
+ * bar. Saves target/main-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
@@ -46,6 +47,11 @@ public class LoginTest {
         assertEquals(texts.toString(), main.tabAdapter.getCount(), texts.size());
         assertTrue(ServiceManager.getAccountService().isLogined());
         assertEquals(UserRun.PHONE, ServiceManager.getAccountService().getPrinciple());
+        // The Message tab (first) shows its title bar with its title.
+        View messageTab = main.tabAdapter.getTabs().get(0).getFragment().getView();
+        TextView title = messageTab.findViewById(R.id.tv_title);
+        assertTrue(title.isShown() && title.getHeight() > 0);
+        assertEquals(main.getString(R.string.im_home_message), title.getText().toString());
 
         View root = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
