@@ -1,0 +1,123 @@
+/*
+ * The screens beside the login, as the app starts them: More lists its rows and its server-setting row opens the
+ * server setting; saving there with the address left empty sets the app's default server and closes; an
+ * enterprise domain with Next leads to the enterprise login, whose fields are named; binding a phone for
+ * two-factor sign-in asks the cloud for a code once a number is typed, and Get code then counts down.
+ */
+package com.lanvilio.main.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvilio.main.R;
+import com.lanvilio.main.StartActivity;
+import com.lanvilio.main.guide.MoreActivity;
+import com.lanvilio.main.login.activity.CloudEnterpriseAuthActivity;
+import com.lanvilio.main.login.activity.EnterpriseLoginActivity;
+import com.lanvilio.main.login.activity.ServerSettingActivity;
+import com.lanvilio.main.login.bind.TwoFactorBindActivity;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.ylservice.NativeInit;
+import com.lanvilio.ylservice.ServiceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+public class LoginSideScreensTest {
+
+    /** The app's start: the launcher screen runs until the SDK has started and it hands on to the guide. */
+    @Before
+    public void startApp() throws Exception {
+        Robolectric.buildActivity(StartActivity.class).setup();
+        for (int i = 0; i < 300 && !NativeInit.isInited(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    @Test
+    public void moreShowsItsRowsAndServerSettingSavesTheDefaultServer() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MoreActivity.launch(host);
+        MoreActivity more = Robolectric.buildActivity(MoreActivity.class, next(host)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = more.findViewById(R.id.recycler_view);
+        TextView about = list.getChildAt(list.getChildCount() - 1).findViewById(R.id.tv_name);
+        assertEquals(more.getString(R.string.login_more_about), about.getText().toString());
+        assertTrue(list.getChildCount() > 1 && about.getHeight() > 0 && about.getHeight() < list.getHeight() / 2);
+
+        ServiceManager.getAccountService().setDispatcherHost("meet.other.example");
+        more.findViewById(R.id.rl_server_setting).performClick();
+        ServerSettingActivity setting = Robolectric.buildActivity(ServerSettingActivity.class, next(more)).setup().get();
+        ((EditText) setting.findViewById(R.id.server_address_value)).setText("");
+        setting.findViewById(com.lanvilio.base.R.id.title_rl_right).performClick();
+        assertTrue(setting.isFinishing());
+        String defaultServer = ServiceManager.getSettingsService().getDefaultLoginServerAddress();
+        assertTrue(defaultServer.length() > 0);
+        assertEquals(defaultServer, ServiceManager.getAccountService().getDispatcherHost());
+    }
+
+    @Test
+    public void enterpriseDomainLeadsToItsLogin() throws Exception {
+        CloudEnterpriseAuthActivity.start(RuntimeEnvironment.getApplication());
+        CloudEnterpriseAuthActivity auth = Robolectric.buildActivity(CloudEnterpriseAuthActivity.class,
+                next(null)).setup().get();
+        TextView nextStep = auth.findViewById(R.id.tv_next_step);
+        ((EditText) auth.findViewById(R.id.et_enterprise_domain)).setText("acme");
+        assertTrue(nextStep.isEnabled() && nextStep.getText().length() > 0);
+        nextStep.performClick();
+        Intent login = null;
+        for (int i = 0; i < 100 && login == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        EnterpriseLoginActivity enterprise = Robolectric.buildActivity(EnterpriseLoginActivity.class, login).setup().get();
+        assertEquals(enterprise.getString(R.string.mainset_password_hint),
+                ((EditText) enterprise.findViewById(R.id.et_password)).getHint().toString());
+        assertEquals(enterprise.getString(R.string.mainset_login),
+                ((TextView) enterprise.findViewById(R.id.login_ok)).getText().toString());
+    }
+
+    @Test
+    public void phoneBindAsksForACode() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TwoFactorBindActivity.Companion.start(host, TwoFactorBindActivity.Companion.getPhoneBindType());
+        TwoFactorBindActivity bind = Robolectric.buildActivity(TwoFactorBindActivity.class, next(host)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("+86", ((TextView) bind.findViewById(R.id.tv_area_code)).getText().toString());
+        TextView getCode = bind.findViewById(R.id.tv_get_verify_code);
+        ((EditText) bind.findViewById(R.id.et_bind_account)).setText("13800000000");
+        assertTrue(getCode.isEnabled());
+        getCode.performClick();
+        String label = getCode.getText().toString();
+        for (int i = 0; i < 250 && label.equals(getCode.getText().toString()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The cloud took the request: the button counts down to the next try.
+        assertTrue(getCode.getText().toString(), !getCode.isEnabled() && !label.equals(getCode.getText().toString()));
+    }
+
+    private static Intent next(Activity from) {
+        return from == null ? shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                : shadowOf(from).getNextStartedActivity();
+    }
+}
