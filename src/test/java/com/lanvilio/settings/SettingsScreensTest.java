@@ -1,7 +1,7 @@
 /*
- * Settings as the main tabs open them (the settings router): the personal center shows its rows and the status
- * row opens the status choices; its Settings row opens the settings list (rows and Log out labelled); General
- * there opens the general settings, whose mobile-data reminder switch changes the app's setting.
+ * Settings as a user reaches them: logged in, the avatar on the main screen opens the personal center, whose
+ * status row opens the status choices; its Settings row opens the settings list (rows and Log out labelled);
+ * General there opens the general settings, whose mobile-data reminder switch changes the app's setting.
  */
 package com.lanvilio.settings;
 
@@ -15,63 +15,44 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import app.module.manager.RouterManager;
-
-import com.lanvilio.main.StartActivity;
-import com.lanvilio.module.common.router.ISettingsRouter;
 import com.lanvilio.settings.kotlin.PersonalCenterActivity;
 import com.lanvilio.settings.kotlin.SettingsActivity;
 import com.lanvilio.videophone.StartTestApplication;
-import com.lanvilio.ylservice.NativeInit;
+import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylsettings.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
 public class SettingsScreensTest {
 
-    /** The app's start: the launcher screen runs until the SDK has started. */
-    @Before
-    public void startApp() throws Exception {
-        Robolectric.buildActivity(StartActivity.class).setup();
-        for (int i = 0; i < 300 && !NativeInit.isInited(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
     @Test
     public void personalCenterToGeneralSettingsSwitch() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ((ISettingsRouter) RouterManager.getRouter("/ylsettings/router")).openGeneralSettings(host);
-        PersonalCenterActivity center = Robolectric.buildActivity(PersonalCenterActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity main = UserRun.logIn();
+        main.findViewById(R.id.contact_icon).performClick();
+        Activity center = UserRun.next();
+        assertTrue(String.valueOf(center), center instanceof PersonalCenterActivity);
         View status = center.findViewById(R.id.status_container);
         center.findViewById(R.id.ll_dont_disturb).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(status.isShown() && center.findViewById(R.id.dnd_item).getHeight() > 0);
 
         center.findViewById(R.id.ll_setting).performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(center).getNextStartedActivity()).setup().get();
+        Activity settings = UserRun.next();
+        assertTrue(String.valueOf(settings), settings instanceof SettingsActivity);
         TextView logout = settings.findViewById(R.id.tv_logout);
         assertEquals(settings.getString(R.string.settings_logout), logout.getText().toString());
         View general = settings.findViewById(R.id.ll_general);
         assertTrue(general.getHeight() > 0);
 
         general.performClick();
-        SettingsGeneralActivity generalSettings = Robolectric.buildActivity(SettingsGeneralActivity.class,
-                shadowOf(settings).getNextStartedActivity()).setup().get();
+        Activity generalSettings = UserRun.next();
+        assertTrue(String.valueOf(generalSettings), generalSettings instanceof SettingsGeneralActivity);
         Switch reminder = generalSettings.findViewById(R.id.traffic_reminder_switch);
         assertEquals(generalSettings.getString(R.string.settings_traffic_reminder), reminder.getText().toString());
         boolean before = ServiceManager.getSettingsService().enableTrafficNotice();
