@@ -87,7 +87,7 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
     private fun onUserInfoChanged(it: UserInfoEntity?) {
         // Null user info is ignored, so the list keeps its previous items.
         it ?: return
-        adapter?.items = buildProfileItems(it)
+        adapter?.setItems(buildProfileItems(it))
         updateHeadItem(it.headPath)
     }
 
