@@ -27,14 +27,15 @@ public class CheckNetworkStep extends Step<Void, Void, MeetingUIController> {
             controller.getStepController().showCheckNet();
         } else {
             TalkIntent intent = controller.getIntent();
-            // Types 1, 2, 3, 4 and 12 go straight to JoinMeetingStep, and -1 is only logged. Any
-            // other type, 9 included, gets no next step.
+            // Types 1, 2, 3, 4 and 12 open the talk screen and go straight to JoinMeetingStep, and
+            // -1 is only logged. Any other type, 9 included, gets no next step.
             switch (intent.getTalkType()) {
                 case 12:
                 case 1:
                 case 2:
                 case 3:
                 case 4:
+                    controller.getStepController().showMeetingTalk();
                     controller.nextStep(new JoinMeetingStep());
                     break;
                 case -1:

@@ -79,8 +79,8 @@ public class CheckNetActivity extends YlCompatActivity implements Marker {
     }
 
     /**
-     * Talk types 12 and 1 to 4 go on to JoinMeetingStep. -1 is logged as an error, and any other
-     * value does nothing.
+     * Talk types 12 and 1 to 4 open the talk screen and go on to JoinMeetingStep. -1 is logged as
+     * an error, and any other value does nothing.
      */
     public final void jumpCallActivity() {
         TalkIntent mIntent = MeetingUIController.getInstance().getIntent();
@@ -91,6 +91,7 @@ public class CheckNetActivity extends YlCompatActivity implements Marker {
             case 2:
             case 3:
             case 4:
+                MeetingUIController.getInstance().getStepController().showMeetingTalk();
                 MeetingUIController.getInstance().nextStep(new JoinMeetingStep());
                 break;
             case -1:
