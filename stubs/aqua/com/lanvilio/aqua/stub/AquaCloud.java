@@ -1,12 +1,67 @@
 /*
  * Stand-in for the meeting cloud behind the aqua SDK: what the cloud says once the SDK has accepted a
  * request (events raised on the app's observers, records kept for later queries), each built from what
- * the app sent. AquaSdk calls answered() after every SDK call it has answered.
+ * the app sent. AquaSdk calls answered() after every SDK call it has answered, and kept() before it
+ * answers a query, for the records the cloud holds.
  */
 package com.lanvilio.aqua.stub;
 
+import com.lanvilio.aqua.call.types.CallStateObserver;
+import com.lanvilio.aqua.call.types.FinishInfo;
+import com.lanvilio.aqua.callhistory.types.CallHistoryObserver;
+import com.lanvilio.aqua.callhistory.types.CallRecordInfo;
+import com.lanvilio.aqua.callhistory.types.CallRecordSimpleInfo;
+import com.lanvilio.aqua.callhistory.types.CallState;
+import com.lanvilio.aqua.callhistory.types.ListCallRecordInfo;
+import com.lanvilio.aqua.callhistory.types.ListCallRecordSimpleInfo;
+import com.lanvilio.aqua.feedback.types.FeedbackObserver;
+import com.lanvilio.aqua.grandaccount.types.LoginUserInfo;
+import com.lanvilio.aqua.grandaccount.types.grandaccount;
+import com.lanvilio.aqua.imchat.types.GetImFileInfoResult;
+import com.lanvilio.aqua.imchat.types.GetImImageInfoResult;
+import com.lanvilio.aqua.imchat.types.GetImMessageResult;
+import com.lanvilio.aqua.imchat.types.ImChatObserver;
+import com.lanvilio.aqua.imchat.types.ImFileInfo;
+import com.lanvilio.aqua.imchat.types.ImImageAttirbute;
+import com.lanvilio.aqua.imchat.types.ImImageInfo;
+import com.lanvilio.aqua.imchat.types.ImMessage;
+import com.lanvilio.aqua.imchat.types.ImMessageNotifyData;
+import com.lanvilio.aqua.imchat.types.ImMessageType;
+import com.lanvilio.aqua.imchat.types.ListImMessage;
+import com.lanvilio.aqua.imchat.types.ListImMessageNotifyData;
+import com.lanvilio.aqua.imsession.types.ImSessionObserver;
+import com.lanvilio.aqua.imsession.types.ListSessionInfo;
+import com.lanvilio.aqua.imsession.types.SessionBaseInfo;
+import com.lanvilio.aqua.imsession.types.SessionInfo;
+import com.lanvilio.aqua.imsession.types.SessionPrivateConfig;
+import com.lanvilio.aqua.meeting.types.MeetingStateObserver;
+import com.lanvilio.aqua.meetinghistory.types.ListMeetingRecordInfo;
+import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryObserver;
+import com.lanvilio.aqua.meetinghistory.types.MeetingRecordInfo;
+import com.lanvilio.aqua.stub.AquaHeap.Rec;
+import com.lanvilio.aqua.stub.AquaSdk.Obj;
 import com.lanvilio.aqua.stub.AquaStub.Native;
+import com.vc.sdk.ScheduleDetailInfo;
+import com.vc.sdk.ScheduleItem;
+import com.vc.sdk.ScheduleObserver;
+import com.vc.sdk.SchedulePlanInfo;
+import com.vc.sdk.ScheduleSimpleInfo;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 
 final class AquaCloud {
 
@@ -18,5 +73,446 @@ final class AquaCloud {
         // ---- accounts: log in, log out, registration, contact sync, the next start ----
 
         // ---- meetings, calls, chat, schedule, feedback ----
+        BiConsumer<List<Object>, Object> reply = AFTER.get(key(n, verb));
+        if (reply != null) reply.accept(args, result);
+    }
+
+    /** What a query is answered with from the records the cloud keeps; null when it keeps none for it. */
+    static Object kept(Native n, String verb, List<Object> args) {
+        Function<List<Object>, Object> q = QUERIES.get(key(n, verb));
+        return q == null ? null : q.apply(args);
+    }
+
+    // ---- meetings, calls, chat, schedule, feedback: request -> what the cloud does ----
+
+    // ---- the records kept ----
+
+    private static final AtomicInteger IDS = new AtomicInteger();
+    private static final List<Rec> MEETINGS = new CopyOnWriteArrayList<>();
+    private static final List<Rec> CALLS = new CopyOnWriteArrayList<>();
+    /** Talks in progress by talk id: the observer type that hears of them and their record. */
+    private static final Map<Integer, Object[]> TALKS = new ConcurrentHashMap<>();
+    private static final Map<Long, Rec> SESSIONS = new ConcurrentHashMap<>();
+    private static final Map<Long, List<Rec>> MESSAGES = new ConcurrentHashMap<>();
+    /** A file message's file record and, for an image, its attribute, by message seq. */
+    private static final Map<Long, Rec[]> FILES = new ConcurrentHashMap<>();
+    private static final Map<String, List<Plan>> PLANS = new ConcurrentHashMap<>();
+
+    /** By "<JNI or proxy class>.<verb>": after an accepted request (its arguments, the SDK's answer). */
+    private static final Map<String, BiConsumer<List<Object>, Object>> AFTER = new HashMap<>();
+    /** By "<JNI or proxy class>.<verb>": the kept records a query reads (through its callback or return). */
+    private static final Map<String, Function<List<Object>, Object>> QUERIES = new HashMap<>();
+
+    static {
+        // meetings: a join or meet-now connects; leaving or ending finishes; joined meetings are history
+        after("meetingJNI", AquaCloud::joined, "join", "join2", "meetingNow", "meetingNow2");
+        after("meetingJNI", (a, r) -> finished(a.get(0)), "leave", "end");
+        query("meetinghistoryJNI", a -> list(ListMeetingRecordInfo.class, MEETINGS), "getMeetingRecords", "getCustomMeetingRecords");
+        // calls: a dial rings and connects; hanging up ends it; calls made are the call log
+        after("callJNI", AquaCloud::dialled, "makeCall", "makeCallByUri", "makeTeamsCall");
+        after("callJNI", (a, r) -> finished(a.get(0)), "hangUp");
+        query("callhistoryJNI", a -> list(ListCallRecordSimpleInfo.class, CALLS), "getCallRecordSimpleInfo");
+        query("callhistoryJNI", a -> list(ListCallRecordInfo.class, details(String.valueOf(a.get(0)))), "getCallRecordDetailInfo");
+        // chat: a sent message is added to its session and comes back; sessions and history are queried
+        after("imchatJNI", (a, r) -> sent(a, ImMessageType.Text, 3), "sendTextMessage", "sendTextMessage2");
+        after("imchatJNI", (a, r) -> sent(a, ImMessageType.Image, 5), "sendImageMessage", "sendImageMessage2");
+        after("imchatJNI", (a, r) -> sent(a, ImMessageType.File, -1), "sendFileMessage");
+        after("imchatJNI", (a, r) -> messages(a, (Rec) r, -1), "getMoreImMessageListBeforeMsgSeq");
+        after("imchatJNI", (a, r) -> messages(a, (Rec) r, 1), "getMoreImMessageListAfterMsgSeq");
+        after("imchatJNI", (a, r) -> messages(a, (Rec) r, 0), "getMoreImMessageListAroundMsgSeq");
+        after("imchatJNI", AquaCloud::message, "getImMessageByMsgId", "queryImFileInfoByMsgSeq", "queryImImageInfoByMsgSeq");
+        after("imsessionJNI", (a, r) -> sessions(a, (Rec) r, -1), "querySessionListBeforeDisplayTime");
+        after("imsessionJNI", (a, r) -> sessions(a, (Rec) r, 1), "querySessionListAfterDisplayTime");
+        after("imsessionJNI", (a, r) -> sessions(a, (Rec) r, 0), "querySessionListAroundDisplayTime");
+        after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("sessionInfo", AquaHeap.copy(session((Long) a.get(0)))), "querySessionById");
+        // schedule: plans added or edited are kept, deleted ones dropped, and each change is announced
+        after("ScheduleManager$CppProxy", (a, r) -> plan(null, 0, a.get(0)), "addSchedulePlan2", "addSchedulePlan");
+        after("ScheduleManager$CppProxy", (a, r) -> plan((String) a.get(0), 0, a.get(1)), "editSerialSchedulePlan2", "editSerialSchedulePlan");
+        after("ScheduleManager$CppProxy", (a, r) -> plan((String) a.get(0), (Long) a.get(1), a.get(2)), "editSingleSchedulePlan2", "editSingleSchedulePlan");
+        after("ScheduleManager$CppProxy", (a, r) -> drop((String) a.get(0)), "deleteSerialSchedulePlan", "deleteSingleSchedulePlan");
+        query("ScheduleManager$CppProxy", a -> plans(a.size() == 2 ? (Long) a.get(0) : Long.MIN_VALUE,
+                a.size() == 2 ? (Long) a.get(1) : Long.MAX_VALUE, null), "getScheduleList", "getScheduleListRange");
+        query("ScheduleManager$CppProxy", a -> plans(Long.MIN_VALUE, Long.MAX_VALUE, (String) a.get(0)), "getScheduleByPlanId");
+        // feedback: a commit is received in full
+        after("feedbackJNI", AquaCloud::committed, "commit");
+    }
+
+    private static void after(String owner, BiConsumer<List<Object>, Object> reply, String... verbs) {
+        for (String v : verbs) AFTER.put(owner + "." + v, reply);
+    }
+
+    private static void query(String owner, Function<List<Object>, Object> q, String... verbs) {
+        for (String v : verbs) QUERIES.put(owner + "." + v, q);
+    }
+
+    private static String key(Native n, String verb) {
+        String owner = n.owner.getName();
+        return owner.substring(owner.lastIndexOf('.') + 1) + "." + verb;
+    }
+
+    /** A join or meet-now: a talk id and meeting number in the answer, then connecting and connected. */
+    private static void joined(List<Object> a, Object result) {
+        Rec answer = (Rec) result;
+        int talk = IDS.incrementAndGet();
+        answer.fields.put("data", talk);
+        Rec credential = a.get(0) instanceof Obj ? ((Obj) a.get(0)).rec() : null;
+        String number = credential != null ? str(credential, "meetingNumber") : String.valueOf(100000000 + talk);
+        String title = a.get(0) instanceof String && !((String) a.get(0)).isEmpty() ? (String) a.get(0) : number;
+        for (List<Plan> plans : PLANS.values()) {
+            for (Plan p : plans) if (number.equals(p.simple.conferenceNo)) title = p.simple.subject;
+        }
+        Rec meeting = rec(MeetingRecordInfo.class, "recordId", talk, "meetingId", number, "meetingNumber", number,
+                "title", title, "joinTime", System.currentTimeMillis());
+        MEETINGS.add(0, meeting);
+        TALKS.put(talk, new Object[] {MeetingStateObserver.class, meeting});
+        AquaSdk.later(() -> {
+            raise(MeetingStateObserver.class, "OnConnecting", talk);
+            raise(MeetingStateObserver.class, "OnConnected", talk);
+            raise(MeetingHistoryObserver.class, "OnMeetingRecordAdded", AquaHeap.copy(meeting).handle);
+        });
+    }
+
+    /** A dial: a talk id in the answer, then connecting, ringback and established; the call is logged. */
+    private static void dialled(List<Object> a, Object result) {
+        int talk = IDS.incrementAndGet();
+        ((Rec) result).fields.put("data", talk);
+        Rec call = rec(CallRecordSimpleInfo.class, "recordId", String.valueOf(talk), "callState", CallState.CallOut.swigValue(),
+                "calleeNumber", a.get(0), "calleeDisplayName", a.get(0), "startTimeStamp", System.currentTimeMillis(), "groupNum", 1);
+        CALLS.add(0, call);
+        TALKS.put(talk, new Object[] {CallStateObserver.class, call});
+        AquaSdk.later(() -> {
+            raise(CallStateObserver.class, "OnConnecting", talk);
+            raise(CallStateObserver.class, "OnRingback", talk);
+            raise(CallStateObserver.class, "OnEstablished", talk);
+            raise(CallHistoryObserver.class, "OnCallRecordInfoChanged");
+        });
+    }
+
+    /** Leaving, ending or hanging up a talk: it finishes, and its record gets its end. */
+    private static void finished(Object talkId) {
+        Object[] talk = TALKS.remove((Integer) talkId);
+        if (talk == null) return;
+        Rec record = (Rec) talk[1];
+        long now = System.currentTimeMillis();
+        if (talk[0] == MeetingStateObserver.class) record.fields.put("leaveTime", now);
+        else record.fields.put("duration", (now - (Long) record.fields.get("startTimeStamp")) / 1000);
+        AquaSdk.later(() -> {
+            if (talk[0] == MeetingStateObserver.class) {
+                raise(MeetingStateObserver.class, "OnFinished", talkId, AquaSdk.SUCCESS, "");
+            } else {
+                raise(CallStateObserver.class, "OnFinished", talkId, rec(FinishInfo.class, "bizCode", AquaSdk.SUCCESS, "message", "").handle);
+                raise(CallHistoryObserver.class, "OnCallRecordInfoChanged");
+            }
+        });
+    }
+
+    /** A call's detail: the one record it is logged as. */
+    private static List<Rec> details(String recordId) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec c : CALLS) {
+            if (!recordId.equals(c.fields.get("recordId"))) continue;
+            Rec d = AquaHeap.copy(c);
+            d.type = CallRecordInfo.class;
+            d.fields.remove("groupNum");
+            out.add(d);
+        }
+        return out;
+    }
+
+    /**
+     * A sent message (text, image or file; the path's file is kept as its file record): kept in its
+     * session, then added, and the session list changes. reply: where the replied-to message's id is.
+     */
+    private static void sent(List<Object> a, ImMessageType type, int reply) {
+        long sid = (Long) a.get(0);
+        long seq = IDS.incrementAndGet();
+        long now = System.currentTimeMillis();
+        String body = (String) a.get(1);
+        if (type != ImMessageType.Text) {
+            File f = new File(body);
+            String name = type == ImMessageType.File && !((String) a.get(2)).isEmpty() ? (String) a.get(2) : f.getName();
+            Rec file = rec(ImFileInfo.class, "name", name, "ext", name.substring(name.lastIndexOf('.') + 1), "sid", sid,
+                    "bornTime", now, "absoluteLocalPath", body, "sizeBytes", f.length(), "msgSeq", seq, "fileSeq", seq,
+                    "msgId", seq, "isUpload", true);
+            Rec attribute = type == ImMessageType.Image
+                    ? rec(ImImageAttirbute.class, "isSendOriginal", a.get(2), "width", a.get(3), "height", a.get(4)) : null;
+            FILES.put(seq, new Rec[] {file, attribute});
+            body = name;
+        }
+        Rec msg = rec(ImMessage.class, "msgId", seq, "sid", sid, "msgSeq", seq, "senderId", self(), "content", body,
+                "borntime", now, "msgType", type.swigValue(), "isAccepted", true, "isVisible", true,
+                "parentId", reply >= 0 && a.size() > reply + 2 ? a.get(reply) : -1L);
+        MESSAGES.computeIfAbsent(sid, k -> new CopyOnWriteArrayList<>()).add(msg);
+        Rec session = session(sid);
+        Rec base = (Rec) session.fields.get("baseInfo");
+        base.fields.put("lastVisibleMessage", AquaHeap.copy(msg));
+        base.fields.put("displayTimestamp", now);
+        Rec notify = rec(ImMessageNotifyData.class, "sid", sid, "imMessages", list(ListImMessage.class, List.of(msg)));
+        Rec added = list(ListImMessageNotifyData.class, List.of(notify));
+        Rec changed = list(ListSessionInfo.class, List.of(session));
+        AquaSdk.later(() -> {
+            raise(ImChatObserver.class, "OnImMessageAdded", added.handle);
+            raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false);
+        });
+    }
+
+    /** The session the cloud holds under an id: made when the app first asks for it or writes to it. */
+    private static Rec session(long sid) {
+        return SESSIONS.computeIfAbsent(sid, k -> rec(SessionInfo.class,
+                "baseInfo", rec(SessionBaseInfo.class, "sessionId", sid), "config", rec(SessionPrivateConfig.class, "chatPermission", true)));
+    }
+
+    /** A page of a session's messages, oldest first: before (-1), after (1) or around (0) a message (-1: the newest). */
+    private static void messages(List<Object> a, Rec result, int direction) {
+        long seq = (Long) a.get(1);
+        int count = (Integer) a.get(3);
+        List<Rec> pick = new ArrayList<>();
+        for (Rec m : MESSAGES.getOrDefault((Long) a.get(0), List.of())) {
+            long s = (Long) m.fields.get("msgSeq");
+            if (direction == 0 || seq < 0 || (direction < 0 ? s < seq : s > seq)) pick.add(m);
+        }
+        int from = direction > 0 ? 0 : Math.max(0, pick.size() - count);
+        result.fields.put("imMessages", list(ListImMessage.class, pick.subList(from, Math.min(pick.size(), from + count))));
+    }
+
+    /** A message by its id, or the file or image record of a message by its seq. */
+    private static void message(List<Object> a, Object result) {
+        Rec r = (Rec) result;
+        long seq = (Long) a.get(1);
+        for (Rec m : MESSAGES.getOrDefault((Long) a.get(0), List.of())) {
+            if (m.fields.get("msgId").equals(seq) && r.type == GetImMessageResult.class) r.fields.put("imMessage", AquaHeap.copy(m));
+        }
+        Rec[] file = FILES.get(seq);
+        if (file == null) return;
+        if (r.type == GetImFileInfoResult.class) r.fields.put("info", AquaHeap.copy(file[0]));
+        if (r.type == GetImImageInfoResult.class && file[1] != null) {
+            r.fields.put("info", rec(ImImageInfo.class, "file", AquaHeap.copy(file[0]), "attribute", AquaHeap.copy(file[1])));
+        }
+    }
+
+    /** The session list, newest first: before (-1, -1: from the newest), after (1) or around (0) a display time. */
+    private static void sessions(List<Object> a, Rec result, int direction) {
+        long t = (Long) a.get(0);
+        int size = (Integer) a.get(1);
+        List<Rec> all = new ArrayList<>(SESSIONS.values());
+        all.sort((x, y) -> Long.compare(time(y), time(x)));
+        List<Rec> page = new ArrayList<>();
+        for (Rec s : all) {
+            boolean in = direction == 0 || t < 0 || (direction < 0 ? time(s) < t : time(s) > t);
+            if (in && time(s) > 0 && page.size() < size) page.add(s);
+        }
+        result.fields.put("sessionList", list(ListSessionInfo.class, page));
+    }
+
+    private static long time(Rec session) {
+        Object t = ((Rec) session.fields.get("baseInfo")).fields.get("displayTimestamp");
+        return t instanceof Long ? (Long) t : 0L;
+    }
+
+    /** A plan added (planId null) or edited: kept as a schedule item, and the change is announced. */
+    private static void plan(String planId, long sequence, Object info) {
+        boolean add = planId == null;
+        String id = add ? "plan-" + IDS.incrementAndGet() : planId;
+        Plan p = new Plan(id, sequence, (SchedulePlanInfo) info);
+        List<Plan> kept = PLANS.computeIfAbsent(id, k -> new CopyOnWriteArrayList<>());
+        if (!add && !kept.isEmpty()) p.simple = with(p.simple, "conferenceNo", kept.get(0).simple.conferenceNo);
+        kept.clear();
+        kept.add(p);
+        ArrayList<ScheduleItem> one = new ArrayList<>(List.of(p));
+        ArrayList<ScheduleItem> none = new ArrayList<>();
+        AquaSdk.later(() -> scheduleUpdate(add ? one : none, add ? none : one, none));
+    }
+
+    private static void drop(String planId) {
+        List<Plan> gone = PLANS.remove(planId);
+        if (gone == null) return;
+        AquaSdk.later(() -> scheduleUpdate(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(gone)));
+    }
+
+    private static ArrayList<ScheduleItem> plans(long from, long to, String planId) {
+        ArrayList<ScheduleItem> out = new ArrayList<>();
+        for (List<Plan> plans : PLANS.values()) {
+            for (Plan p : plans) {
+                if ((planId == null || planId.equals(p.planId)) && p.getEndDate() >= from && p.getStartDate() <= to) out.add(p);
+            }
+        }
+        return out;
+    }
+
+    private static void scheduleUpdate(ArrayList<ScheduleItem> added, ArrayList<ScheduleItem> edited, ArrayList<ScheduleItem> deleted) {
+        for (Object o : AquaSdk.observers(ScheduleObserver.class)) ((ScheduleObserver) o).onScheduleUpdate(added, edited, deleted);
+    }
+
+    /** A schedule item the cloud keeps: the plan the app sent, read from the values it set on it. */
+    private static final class Plan extends ScheduleItem {
+        final String planId;
+        final long sequence;
+        ScheduleSimpleInfo simple;
+
+        Plan(String planId, long sequence, SchedulePlanInfo info) {
+            this.planId = planId;
+            this.sequence = sequence;
+            String zone = (String) AquaSdk.kept(info, "ZoneId");
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            if (zone != null && !zone.isEmpty()) f.setTimeZone(TimeZone.getTimeZone(zone));
+            long start;
+            try {
+                start = f.parse(AquaSdk.kept(info, "StartDate") + " " + AquaSdk.kept(info, "StartTime")).getTime();
+            } catch (Exception e) {
+                start = System.currentTimeMillis();
+            }
+            Object h = AquaSdk.kept(info, "DurationHour");
+            Object m = AquaSdk.kept(info, "DurationMinute");
+            long minutes = (h instanceof Integer ? (Integer) h * 60 : 0) + (m instanceof Integer ? (Integer) m : 0);
+            ScheduleSimpleInfo s = (ScheduleSimpleInfo) AquaSdk.defaultJava(ScheduleSimpleInfo.class, 0);
+            s = with(s, "planId", planId);
+            s = with(s, "sequence", sequence);
+            s = with(s, "subject", AquaSdk.kept(info, "Subject") != null ? AquaSdk.kept(info, "Subject") : "");
+            s = with(s, "organizerName", selfName());
+            s = with(s, "zoneId", zone != null ? zone : "");
+            s = with(s, "startDateTime", start);
+            s = with(s, "endDateTime", start + minutes * 60000L);
+            s = with(s, "conferenceNo", String.valueOf(100000000 + IDS.incrementAndGet()));
+            s = with(s, "conferencePwd", AquaSdk.kept(info, "ConferencePassword") != null ? AquaSdk.kept(info, "ConferencePassword") : "");
+            s = with(s, "isVideo", Boolean.TRUE.equals(AquaSdk.kept(info, "EnableVideo")));
+            simple = s;
+        }
+
+        @Override public int deleteSerial() {
+            drop(planId);
+            return AquaSdk.SUCCESS;
+        }
+
+        @Override public int deleteSingle() {
+            return deleteSerial();
+        }
+
+        @Override public boolean equal(ScheduleItem other) {
+            return other != null && planId.equals(other.getPlanId()) && sequence == other.getSequence();
+        }
+
+        @Override public int editSerial(SchedulePlanInfo info) {
+            plan(planId, sequence, info);
+            return AquaSdk.SUCCESS;
+        }
+
+        @Override public int editSingle(SchedulePlanInfo info) {
+            return editSerial(info);
+        }
+
+        @Override public boolean isReady() {
+            return true;
+        }
+
+        @Override public long getStartDate() {
+            return simple.startDateTime;
+        }
+
+        @Override public long getEndDate() {
+            return simple.endDateTime;
+        }
+
+        @Override public long getSequence() {
+            return sequence;
+        }
+
+        @Override public String getPlanId() {
+            return planId;
+        }
+
+        @Override public String getShareLink() {
+            return "";
+        }
+
+        @Override public ScheduleSimpleInfo getSimpleInfo() {
+            return simple;
+        }
+
+        @Override public ScheduleDetailInfo getDetailInfo() {
+            ScheduleDetailInfo d = (ScheduleDetailInfo) AquaSdk.defaultJava(ScheduleDetailInfo.class, 0);
+            for (Field f : ScheduleSimpleInfo.class.getDeclaredFields()) {
+                try {
+                    f.setAccessible(true);
+                    d = with(d, f.getName(), f.get(simple));
+                } catch (ReflectiveOperationException | RuntimeException e) {
+                    // a field the detail does not have
+                }
+            }
+            return d;
+        }
+
+        @Override public String getMailTemplate() {
+            return "";
+        }
+    }
+
+    /** A feedback commit: its id in the answer, then the commit finishes with success. */
+    private static void committed(List<Object> a, Object result) {
+        int id = IDS.incrementAndGet();
+        ((Rec) result).fields.put("data", id);
+        AquaSdk.later(() -> raise(FeedbackObserver.class, "OnCommitFinish", id, AquaSdk.SUCCESS, ""));
+    }
+
+    // ---- helpers ----
+
+    /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
+    private static String self() {
+        return grandaccount.grandaccount_getCurrentLoginInfo().getData().getSubject().getUid();
+    }
+
+    private static String selfName() {
+        LoginUserInfo me = grandaccount.grandaccount_getCurrentLoginInfo().getData();
+        return me.getSubject().getName();
+    }
+
+    /** A SWIG object (of a proxy type) with the given fields, as the SDK's heap holds it. */
+    private static Rec rec(Class<?> type, Object... fieldsAndValues) {
+        Rec r = AquaHeap.alloc(type);
+        for (int i = 0; i < fieldsAndValues.length; i += 2) r.fields.put((String) fieldsAndValues[i], fieldsAndValues[i + 1]);
+        return r;
+    }
+
+    /** A SWIG list (of a ListX proxy type) holding copies of the records. */
+    private static Rec list(Class<?> type, Collection<Rec> items) {
+        Rec r = AquaHeap.alloc(type);
+        for (Rec i : items) r.list.add(AquaHeap.copy(i));
+        return r;
+    }
+
+    private static String str(Rec r, String field) {
+        Object v = r.fields.get(field);
+        return v == null ? "" : v.toString();
+    }
+
+    /** A djinni record with one final field set. */
+    private static <T> T with(T record, String field, Object value) {
+        try {
+            Field f = record.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(record, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return record;
+    }
+
+    /** Raises an event on every observer of a SWIG type at once (on the SDK's thread, from a later reply). */
+    private static void raise(Class<?> type, String event, Object... args) {
+        for (Method up : AquaSdk.directors(type)) {
+            if (!up.getName().equals("SwigDirector_" + AquaSdk.swigName(type) + "_" + event)) continue;
+            for (Object o : AquaSdk.observers(type)) {
+                Object[] all = new Object[args.length + 1];
+                all[0] = o;
+                System.arraycopy(args, 0, all, 1, args.length);
+                try {
+                    up.invoke(null, all);
+                } catch (InvocationTargetException e) {
+                    System.err.println("aqua stand-in: upcall " + up.getName() + " threw");
+                    e.getCause().printStackTrace();
+                } catch (ReflectiveOperationException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
     }
 }

@@ -359,6 +359,7 @@ public final class AquaSdk {
             else if (!kept.contains(java)) kept.add(java);
         }
         Object stored = remember(n, self != null ? "@" + self.handle : "", verb, plain);
+        if (stored == null) stored = AquaCloud.kept(n, verb, plain);
         Object result = answer(n, verb, v, stored);
         for (Obj cb : callbacks) upcall(cb, v, stored);
         AquaCloud.answered(n, verb, v, result);
@@ -410,6 +411,36 @@ public final class AquaSdk {
             }
         }
         return o;
+    }
+
+    /** The value a djinni-style proxy was given by its setX call (X: prop), or null. */
+    static Object kept(Object proxy, String prop) {
+        try {
+            java.lang.reflect.Field f = proxy.getClass().getDeclaredField("nativeRef");
+            f.setAccessible(true);
+            return STORE.get(storeKey(proxy.getClass().getName() + "@" + f.getLong(proxy), prop, Collections.emptyList()));
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Runs the cloud's reply on the SDK's thread once the app is done with the SDK's answer: after
+     * the calling thread's current message when it has a looper (the app goes on with the answer
+     * there), and a moment later, as a reply over the network comes.
+     */
+    static void later(Runnable reply) {
+        Runnable send = () -> SDK_THREAD.execute(() -> {
+            try {
+                Thread.sleep(50);
+                reply.run();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+        android.os.Looper caller = android.os.Looper.myLooper();
+        if (caller != null) new android.os.Handler(caller).post(send);
+        else send.run();
     }
 
     private static String storeKey(String scope, String prop, List<Object> args) {
@@ -533,7 +564,9 @@ public final class AquaSdk {
             }
             plain.add(o);
         }
-        Object result = answer(n, verb, plain, remember(n, scope, verb, plain));
+        Object stored = remember(n, scope, verb, plain);
+        if (stored == null) stored = AquaCloud.kept(n, verb, plain);
+        Object result = answer(n, verb, plain, stored);
         AquaCloud.answered(n, verb, plain, result);
         if (self != null && n.ret.isInstance(self) && !GETTER.matcher(verb).matches()) return self;
         return result;
@@ -655,7 +688,7 @@ public final class AquaSdk {
     }
 
     /** The SwigDirector_ upcalls of a proxy type, from every JNI class. */
-    private static List<Method> directors(Class<?> type) {
+    static List<Method> directors(Class<?> type) {
         Map<Class<?>, List<Method>> d = directors;
         if (d == null) {
             synchronized (AquaSdk.class) {

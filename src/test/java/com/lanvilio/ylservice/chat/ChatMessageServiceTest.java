@@ -1,19 +1,25 @@
 /*
  * Sending a text message in a conversation through the chat service: the IM SDK's answer reaches
- * the chat window's callback.
+ * the chat window's callback, and the cloud keeps the message, so the session's history has it.
  */
 package com.lanvilio.ylservice.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import app.common.logic.LogicCallBack;
+import app.common.logic.ResponseData;
 import app.core.AppContext;
 
 import com.lanvilio.aqua.stub.AquaSdk;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.chat.bean.ChatMessageEntity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +34,7 @@ import org.robolectric.annotation.Config;
 public class ChatMessageServiceTest {
 
     @Test
-    public void sendingATextMessageReachesTheCallback() throws Exception {
+    public void aSentTextReachesTheCallbackAndTheHistory() throws Exception {
         System.loadLibrary("aqua");
         AppContext.getInstance().init(RuntimeEnvironment.getApplication());
         CompletableFuture<String> sent = new CompletableFuture<>();
@@ -45,5 +51,19 @@ public class ChatMessageServiceTest {
                     }
                 });
         assertEquals("ok:" + AquaSdk.SUCCESS, sent.get(5, TimeUnit.SECONDS));
+
+        List<String> history = new ArrayList<>();
+        ServiceManager.getChatService().getMoreImMessageListBeforeMsgSeq(12L, -1, 0, 25,
+                new LogicCallBack<ResponseData<List<ChatMessageEntity>>, Void>(new LogicCallBack.Releasable()) {
+                    @Override
+                    public void onSuccess(ResponseData<List<ChatMessageEntity>> page) {
+                        for (ChatMessageEntity m : page.data) history.add(m.getContent());
+                    }
+                });
+        for (int i = 0; i < 100 && history.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("hello"), history);
     }
 }
