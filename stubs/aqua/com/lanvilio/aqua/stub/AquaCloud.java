@@ -51,6 +51,7 @@ import com.lanvilio.aqua.imsession.types.ListSessionInfo;
 import com.lanvilio.aqua.imsession.types.SessionBaseInfo;
 import com.lanvilio.aqua.imsession.types.SessionInfo;
 import com.lanvilio.aqua.imsession.types.SessionPrivateConfig;
+import com.lanvilio.aqua.imsession.types.SessionType;
 import com.lanvilio.aqua.meeting.types.MeetingStateObserver;
 import com.lanvilio.aqua.meetinghistory.types.ListMeetingRecordInfo;
 import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryObserver;
@@ -146,6 +147,8 @@ final class AquaCloud {
     private static final Map<Integer, Object[]> TALKS = new ConcurrentHashMap<>();
     private static final Map<Long, Rec> SESSIONS = new ConcurrentHashMap<>();
     private static final Map<Long, List<Rec>> MESSAGES = new ConcurrentHashMap<>();
+    /** The single chat's session id by the colleague's staff id. */
+    private static final Map<String, Long> SINGLES = new ConcurrentHashMap<>();
     /** A file message's file record and, for an image, its attribute, by message seq. */
     private static final Map<Long, Rec[]> FILES = new ConcurrentHashMap<>();
     private static final Map<String, List<Plan>> PLANS = new ConcurrentHashMap<>();
@@ -177,6 +180,7 @@ final class AquaCloud {
         after("imsessionJNI", (a, r) -> sessions(a, (Rec) r, 1), "querySessionListAfterDisplayTime");
         after("imsessionJNI", (a, r) -> sessions(a, (Rec) r, 0), "querySessionListAroundDisplayTime");
         after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("sessionInfo", AquaHeap.copy(session((Long) a.get(0)))), "querySessionById");
+        after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("sessionInfo", AquaHeap.copy(single((String) a.get(0)))), "getSessionByStaffId");
         // schedule: plans added or edited are kept, deleted ones dropped, and each change is announced
         after("ScheduleManager$CppProxy", (a, r) -> plan(null, 0, a.get(0)), "addSchedulePlan2", "addSchedulePlan");
         after("ScheduleManager$CppProxy", (a, r) -> plan((String) a.get(0), 0, a.get(1)), "editSerialSchedulePlan2", "editSerialSchedulePlan");
@@ -296,6 +300,10 @@ final class AquaCloud {
                 "parentId", reply >= 0 && a.size() > reply + 2 ? a.get(reply) : -1L);
         MESSAGES.computeIfAbsent(sid, k -> new CopyOnWriteArrayList<>()).add(msg);
         Rec session = session(sid);
+        // The session moves to the top of the list unless it is there already: the list's order changes.
+        Rec top = null;
+        for (Rec t : SESSIONS.values()) if (time(t) > 0 && (top == null || time(t) > time(top))) top = t;
+        boolean reordered = top != session;
         Rec base = (Rec) session.fields.get("baseInfo");
         base.fields.put("lastVisibleMessage", AquaHeap.copy(msg));
         base.fields.put("displayTimestamp", now);
@@ -304,7 +312,7 @@ final class AquaCloud {
         Rec changed = list(ListSessionInfo.class, List.of(session));
         AquaSdk.later(() -> {
             raise(ImChatObserver.class, "OnImMessageAdded", added.handle);
-            raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false);
+            raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, reordered);
         });
     }
 
@@ -312,6 +320,16 @@ final class AquaCloud {
     private static Rec session(long sid) {
         return SESSIONS.computeIfAbsent(sid, k -> rec(SessionInfo.class,
                 "baseInfo", rec(SessionBaseInfo.class, "sessionId", sid), "config", rec(SessionPrivateConfig.class, "chatPermission", true)));
+    }
+
+    /** The single chat with a colleague (by staff id): made when the app first asks for it. */
+    private static Rec single(String staffId) {
+        Rec session = session(SINGLES.computeIfAbsent(staffId, k -> (long) IDS.incrementAndGet()));
+        Rec base = (Rec) session.fields.get("baseInfo");
+        base.fields.put("type", SessionType.Chat.swigValue());
+        base.fields.put("peerSingleChatterId", staffId);
+        base.fields.put("memberCount", 2);
+        return session;
     }
 
     /** A page of a session's messages, oldest first: before (-1), after (1) or around (0) a message (-1: the newest). */
