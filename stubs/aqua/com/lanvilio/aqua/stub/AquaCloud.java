@@ -14,7 +14,11 @@ import com.lanvilio.aqua.callhistory.types.CallRecordSimpleInfo;
 import com.lanvilio.aqua.callhistory.types.CallState;
 import com.lanvilio.aqua.callhistory.types.ListCallRecordInfo;
 import com.lanvilio.aqua.callhistory.types.ListCallRecordSimpleInfo;
+import com.lanvilio.aqua.contact.types.ContactNodeId;
+import com.lanvilio.aqua.contact.types.ContactNodeInfo;
+import com.lanvilio.aqua.contact.types.ContactNodeType;
 import com.lanvilio.aqua.contact.types.ContactObserver;
+import com.lanvilio.aqua.contact.types.ListContactNodeInfo;
 import com.lanvilio.aqua.contact.types.ListContactNotifyNode;
 import com.lanvilio.aqua.contact.types.contactJNI;
 import com.lanvilio.aqua.feedback.types.FeedbackObserver;
@@ -189,6 +193,8 @@ final class AquaCloud {
         query("ScheduleManager$CppProxy", a -> plans(a.size() == 2 ? (Long) a.get(0) : Long.MIN_VALUE,
                 a.size() == 2 ? (Long) a.get(1) : Long.MAX_VALUE, null), "getScheduleList", "getScheduleListRange");
         query("ScheduleManager$CppProxy", a -> plans(Long.MIN_VALUE, Long.MAX_VALUE, (String) a.get(0)), "getScheduleByPlanId");
+        // the directory has the logged-in user (the organizer a plan names, the sender of messages)
+        after("contactJNI", AquaCloud::directory, "getNodesInfoByIdList");
         // feedback: a commit is received in full
         after("feedbackJNI", AquaCloud::committed, "commit");
     }
@@ -514,6 +520,18 @@ final class AquaCloud {
         @Override public String getMailTemplate() {
             return "";
         }
+    }
+
+    /** A lookup of contacts by id: the logged-in user among them is found, as the account logged in. */
+    private static void directory(List<Object> a, Object result) {
+        String me = self();
+        Rec found = AquaHeap.alloc(ListContactNodeInfo.class);
+        for (Object id : ((Obj) a.get(0)).rec().list) {
+            if (me.isEmpty() || !me.equals(id)) continue;
+            found.list.add(rec(ContactNodeInfo.class, "node", rec(ContactNodeId.class, "nodeId", me, "type", ContactNodeType.Staff.swigValue()),
+                    "name", selfName(), "account", selfName()));
+        }
+        ((Rec) result).fields.put("info", found);
     }
 
     /** A feedback commit: its id in the answer, then the commit finishes with success. */

@@ -555,7 +555,7 @@ public final class AquaSdk {
         for (int i = start; i < a.length; i++) {
             Class<?> p = n.params[i];
             Object o = a[i];
-            if (o != null && (p.isInterface() || Modifier.isAbstract(p.getModifiers())) && !p.getName().startsWith("java.")
+            if (o != null && !p.isPrimitive() && (p.isInterface() || Modifier.isAbstract(p.getModifiers())) && !p.getName().startsWith("java.")
                     && !hasCppProxy(p)) {
                 if (p.getSimpleName().contains("Callback")) javaCallback(p, o);
                 else if (remove) observers(p).remove(o);
