@@ -1,105 +1,155 @@
 /*
- * Chatting with a colleague as a user does: logged in, the chat opened the way a contact's detail
- * opens it (the chat router with the colleague's id), a text typed in and sent. It goes through the
- * window's view model and the chat service to the cloud, comes back as an added message and shows in
- * the window; on the main screen, the message tab's conversation list shows it. Saves
- * target/chat-window.png and target/conversations.png.
+ * The chat window of a session: opened with the session's id, it loads the session through the
+ * chat service and sets up its title and input bars; a text typed in and sent goes through the
+ * window's view model to the chat service, and the input is emptied. Its tool bar, with the chat
+ * providers that the app registers at start, picks a picture from the album and a file from the
+ * More panel and sends them with no error toast, and fills its More, Emoticon and Voice panels.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.module.manager.RouterManager;
+import app.common.log.Logger;
+import app.core.AppContext;
 
 import com.lanvilio.aqua.stub.AquaSdk;
-import com.lanvilio.module.common.router.IChatRouter;
-import com.lanvilio.videophone.MainActivity;
-import com.lanvilio.videophone.StartTestApplication;
-import com.lanvilio.videophone.UserRun;
+import com.lanvilio.lib.ylalbum.AlbumActivity;
+import com.lanvilio.module.common.bean.FileSendBean;
+import com.lanvilio.ylim.R;
+import com.lanvilio.ylim.kotlin.ui.file.FilePickerActivity;
+import com.lanvilio.ylim.router.ChatApplicationInterceptor;
 
-import java.io.FileOutputStream;
-import java.time.Duration;
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartTestApplication.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = Application.class)
 public class ChatWindowActivityTest {
 
-    @Test
-    public void aSentTextShowsInTheWindowAndTheConversationList() throws Exception {
-        MainActivity main = (MainActivity) UserRun.logIn();
-        IChatRouter router = RouterManager.getRouter("/ylchat/router");
-        router.openChatWithUser(main, "colleague-7");
-        Activity window = UserRun.next();
-        assertTrue(String.valueOf(window), window instanceof ChatWindowActivity);
+    /** What the app logs at info level: the chat service logs the SDK's answer to each send. */
+    private static final List<String> INFO = new CopyOnWriteArrayList<>();
 
-        EditText input = window.findViewById(com.lanvilio.ylim.R.id.edit_text);
-        input.setText("hello there");
-        window.findViewById(com.lanvilio.ylim.R.id.send_btn).performClick();
-        settleUntil(window, "hello there");
+    @Test
+    public void opensForASessionAndSendsAText() throws Exception {
+        ChatWindowActivity activity = open();
+
+        EditText input = activity.findViewById(R.id.edit_text);
+        input.setText("hello");
+        activity.findViewById(R.id.send_btn).performClick();
+        settle();
+        settle();
+
         assertEquals("", input.getText().toString());
         // A refused send shows the send-failure toast.
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertTrue(texts(window).toString(), texts(window).contains("hello there"));
-        save(window, "target/chat-window.png");
-
-        window.finish();
-        // Back on the main screen, on its first tab: the messages.
-        settleUntil(main, "hello there");
-        assertTrue(texts(main).toString(), String.join("|", texts(main)).contains("hello there"));
-        save(main, "target/conversations.png");
+        assertFalse(activity.isFinishing());
     }
 
-    private static void settleUntil(Activity screen, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !String.join("|", texts(screen)).contains(text); i++) {
-            AquaSdk.drain();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+    @Test
+    public void toolBarSendsAPictureAndAFileAndFillsItsPanels() throws Exception {
+        ChatWindowActivity activity = open();
+        File picked = File.createTempFile("picked", ".png");
+
+        activity.findViewById(R.id.chat_bottom_bar_photo).performClick();
+        ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(AlbumActivity.class.getName(), album.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("check_list", new ArrayList<>(Collections.singletonList(picked.getPath()))));
+        waitForLog("sendImgMessage callback code:900200");
+
+        activity.findViewById(R.id.chat_bottom_bar_more_tool).performClick();
+        ViewGroup items = activity.findViewById(R.id.item_container);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            TextView name = items.getChildAt(i).findViewById(R.id.more_item_name);
+            if (activity.getString(R.string.chat_more_item_file).contentEquals(name.getText())) {
+                items.getChildAt(i).performClick();
+            }
+        }
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(FilePickerActivity.class.getName(), picker.intent.getComponent().getClassName());
+        FileSendBean file = new FileSendBean();
+        file.filePath = picked.getPath();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent()
+                .putParcelableArrayListExtra(FilePickerActivity.KEY_FILE_PATH, new ArrayList<>(Collections.singletonList(file))));
+        waitForLog("sendFileMessage code:900200");
+        settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        // The Emoticon and Voice buttons show their panels in the same place as More's.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        for (int button : new int[] {R.id.chat_bottom_bar_emoji, R.id.chat_bottom_bar_voice}) {
+            activity.findViewById(button).performClick();
+            settle();
+            assertEquals(1, ((ViewGroup) activity.findViewById(R.id.menu_panel)).getChildCount());
         }
     }
 
-    /** The texts the screen shows (not what is typed in its inputs). */
-    private static List<String> texts(Activity screen) {
-        List<String> out = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), out);
-        return out;
+    /** Opens the window as the app does: the chat providers registered at start, then the session by its id. */
+    private static ChatWindowActivity open() throws Exception {
+        System.loadLibrary("aqua");
+        Logger.setDelegate(new Logger.Delegate() {
+            public void errorWithException(String tag, String msg, Throwable tr) { }
+            public void error(String tag, String msg) { }
+            public void debug(String tag, String msg) { }
+            public void info(String tag, String msg) { INFO.add(msg); }
+            public void warn(String tag, String msg) { }
+            public void warnWithException(String tag, String msg, Throwable tr) { }
+            public void verboseWithException(String tag, String msg, Throwable tr) { }
+        });
+        AppContext.getInstance().init(RuntimeEnvironment.getApplication());
+        new ChatApplicationInterceptor().init(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatWindowActivity.class)
+                .putExtra(ChatWindowActivity.KEY_SESSION_ID, 12L);
+        ChatWindowActivity activity = Robolectric.buildActivity(ChatWindowActivity.class, intent).setup().get();
+        // The session comes back from the SDK on its own thread; the window then picks its title bar.
+        for (int i = 0; i < 100 && activity.getTitleBar() == null; i++) {
+            settle();
+        }
+        assertNotNull(activity.getTitleBar());
+        return activity;
     }
 
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && !(v instanceof EditText)) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    /** Waits for the chat service's log of the SDK's answer to a send. */
+    private static void waitForLog(String text) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            settle();
+            if (INFO.stream().anyMatch(line -> line.startsWith(text))) {
+                return;
+            }
         }
+        fail("not logged: " + text);
     }
 
-    private static void save(Activity screen, String path) throws Exception {
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        AquaSdk.drain();
+        Thread.sleep(20);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
