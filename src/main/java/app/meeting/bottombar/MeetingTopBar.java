@@ -609,7 +609,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         hangupView.setOnClickListener(clickListener);
         speakerView.setOnClickListener(clickListener);
         noticeClose.setOnClickListener(clickListener);
-        this.provider.getVideoLayer().addView(topBarView);
+        this.provider.getVideoLayer().addClickableView(topBarView);
 
         // Hide fades alpha from 1.0 to 0.0 over 200 ms and sets menuBar to GONE when it ends. Show
         // runs 0.0 to 1.0 and sets VISIBLE at the end.

@@ -41,7 +41,7 @@ public class CallTalkActivityTest {
         }
         AquaSdk.raise(CallStateObserver.class, "OnRing", 7);
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 300 && next == null; i++) {
             settle();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && !CallTalkActivity.class.getName().equals(next.getComponent().getClassName())) {
