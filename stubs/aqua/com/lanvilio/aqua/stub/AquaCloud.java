@@ -20,6 +20,7 @@ import com.lanvilio.aqua.contact.types.ContactNodeType;
 import com.lanvilio.aqua.contact.types.ContactObserver;
 import com.lanvilio.aqua.contact.types.ListContactNodeInfo;
 import com.lanvilio.aqua.contact.types.ListContactNotifyNode;
+import com.lanvilio.aqua.contact.types.UserNodeInfo;
 import com.lanvilio.aqua.contact.types.contactJNI;
 import com.lanvilio.aqua.feedback.types.FeedbackObserver;
 import com.lanvilio.aqua.grandaccount.types.AccountHistoryParam;
@@ -195,6 +196,8 @@ final class AquaCloud {
         query("ScheduleManager$CppProxy", a -> plans(Long.MIN_VALUE, Long.MAX_VALUE, (String) a.get(0)), "getScheduleByPlanId");
         // the directory has the logged-in user (the organizer a plan names, the sender of messages)
         after("contactJNI", AquaCloud::directory, "getNodesInfoByIdList");
+        after("contactJNI", (a, r) -> ((Rec) r).fields.put("info",
+                rec(UserNodeInfo.class, "id", self(), "name", selfName(), "account", selfName())), "queryPersonalInfo");
         // feedback: a commit is received in full
         after("feedbackJNI", AquaCloud::committed, "commit");
     }

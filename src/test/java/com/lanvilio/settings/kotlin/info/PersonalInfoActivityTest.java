@@ -1,7 +1,7 @@
 /*
  * Personal info, reached as a user reaches it (start, log in, the avatar on the contacts tab opens
  * the personal centre, its header row opens personal info): the user-info request is answered and
- * its answer fills the list, with the account's row.
+ * its answer fills the list, with the account's row showing the account logged in.
  */
 package com.lanvilio.settings.kotlin.info;
 
@@ -45,12 +45,15 @@ public class PersonalInfoActivityTest {
 
         RecyclerView list = info.findViewById(R.id.recycler_view);
         ArrayList<View> account = new ArrayList<>();
-        for (int i = 0; i < 100 && account.isEmpty(); i++) {
+        ArrayList<View> number = new ArrayList<>();
+        for (int i = 0; i < 100 && (account.isEmpty() || number.isEmpty()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             list.findViewsWithText(account, info.getString(R.string.settings_account), View.FIND_VIEWS_WITH_TEXT);
+            list.findViewsWithText(number, UserRun.PHONE, View.FIND_VIEWS_WITH_TEXT);
         }
         assertFalse(account.isEmpty());
+        assertFalse(number.isEmpty());
     }
 
     /** Taps the main screen's tab with the given id. */
