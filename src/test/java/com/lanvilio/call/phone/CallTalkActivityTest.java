@@ -36,10 +36,11 @@ public class CallTalkActivityTest {
     @Test
     public void ringingCallOpensTheCallScreen() throws InterruptedException {
         NativeInit.init(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 300 && !NativeInit.isInited(); i++) {
+        // The call service adds its ring observer after init, once the privacy answer is back.
+        for (int i = 0; i < 300 && AquaSdk.observers(CallStateObserver.class).isEmpty(); i++) {
             settle();
         }
-        AquaSdk.raise(CallStateObserver.class, "OnRing", 7);
+        assertEquals(1, AquaSdk.raise(CallStateObserver.class, "OnRing", 7));
         Intent next = null;
         for (int i = 0; i < 300 && next == null; i++) {
             settle();
