@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.os.Looper;
 
 import app.meeting.steps.MeetingUIController;
+import app.util.AppUtils;
 
 import com.lanvilio.JoinMeetingActivity;
 import com.lanvilio.aqua.stub.AquaSdk;
@@ -39,6 +40,8 @@ public class JoinMeetingTest {
         JoinMeetingActivity join = (JoinMeetingActivity) screen;
         join.meetingIdInput.getEditText().setText("1234567");
         join.cameraSwitch.setChecked(false);
+        // Typing takes a user longer than the app's fast-click interval, within which a tap is dropped.
+        Thread.sleep(AppUtils.minClickInterval);
         join.joinButton.performClick();
 
         Activity talk = UserRun.next();

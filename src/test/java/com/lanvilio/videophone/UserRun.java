@@ -40,6 +40,9 @@ public final class UserRun {
     public static final String PHONE = "13800138000";
     public static final String PASSWORD = "secret1";
 
+    /** The screen on top: the one last started or returned. */
+    private static Activity shown;
+
     private UserRun() {
     }
 
@@ -64,8 +67,15 @@ public final class UserRun {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
-        Robolectric.buildActivity(StartActivity.class).setup().windowFocusChanged(true);
-        return next();
+        shown = Robolectric.buildActivity(StartActivity.class).setup().windowFocusChanged(true).get();
+        Activity first = next();
+        // The launcher runs its chain on init finish and on window focus (proceedWhenReady), so it
+        // can ask for its screen twice, a moment apart: the second ask comes in here.
+        for (int i = 0; i < 10; i++) {
+            AquaSdk.drain();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return first;
     }
 
     /**
@@ -77,12 +87,21 @@ public final class UserRun {
         for (int i = 0; i < 300; i++) {
             AquaSdk.drain();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            // Robolectric hands the newest first: that screen is on top, the older ones lie under it.
+            // A new ask for the screen on top with REORDER_TO_FRONT or CLEAR_TOP keeps that one on top.
+            Intent top = null;
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (top == null && next.getComponent() != null && !(next.filterEquals(shown.getIntent())
+                        && (next.getFlags() & (Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_CLEAR_TOP)) != 0)) {
+                    top = next;
+                }
+            }
+            if (top != null) {
                 try {
                     Class<? extends Activity> type =
-                            Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    return Robolectric.buildActivity(type, next).setup().windowFocusChanged(true).get();
+                            Class.forName(top.getComponent().getClassName()).asSubclass(Activity.class);
+                    shown = Robolectric.buildActivity(type, top).setup().windowFocusChanged(true).get();
+                    return shown;
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }

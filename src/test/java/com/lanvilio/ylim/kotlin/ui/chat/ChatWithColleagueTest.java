@@ -49,11 +49,6 @@ public class ChatWithColleagueTest {
     @Test
     public void aSentTextShowsInTheWindowAndTheConversationList() throws Exception {
         MainActivity main = (MainActivity) UserRun.logIn();
-        // Screens the start asked for besides the ones logging in went through (the start screen
-        // retries its chain when it gets window focus) are not this job's.
-        while (shadowOf(main.getApplication()).getNextStartedActivity() != null) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
         IChatRouter router = RouterManager.getRouter("/ylchat/router");
         router.openChatWithUser(main, "colleague-7");
         Activity window = UserRun.next();
