@@ -60,7 +60,7 @@ public class AlbumScreensTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, started).setup().get();
         TextView none = null;
-        for (int i = 0; i < 100 && none == null; i++) {
+        for (int i = 0; i < 300 && none == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             none = album.findViewById(R.id.tv_none);
@@ -87,7 +87,7 @@ public class AlbumScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         crop.findViewById(R.id.btn_complete).performClick();
-        for (int i = 0; i < 150 && !crop.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !crop.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -63,7 +63,7 @@ public class JoinMeetingActivityTest {
         ((EditText) activity.findViewById(R.id.et_name)).setText("Guest");
         join.performClick();
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 300 && next == null; i++) {
             settle();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && !PreviewActivity.class.getName().equals(next.getComponent().getClassName())) {

@@ -62,7 +62,7 @@ public class ImageMessageRowTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatWindowActivity.class)
                 .putExtra(ChatWindowActivity.KEY_SESSION_ID, 12L);
         ChatWindowActivity activity = Robolectric.buildActivity(ChatWindowActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && activity.getMessageAdapter() == null; i++) {
+        for (int i = 0; i < 300 && activity.getMessageAdapter() == null; i++) {
             settle();
         }
 

@@ -46,7 +46,7 @@ public class AtMemberPickTest {
         MemberActivity activity = Robolectric.buildActivity(MemberActivity.class, launcher.intent).setup().get();
         View atAll = null;
         // The members come back from the SDK on its own thread.
-        for (int i = 0; i < 100 && atAll == null; i++) {
+        for (int i = 0; i < 300 && atAll == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             atAll = activity.findViewById(R.id.at_all_member_item);

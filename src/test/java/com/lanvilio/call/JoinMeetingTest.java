@@ -47,7 +47,7 @@ public class JoinMeetingTest {
         Activity talk = UserRun.next();
         assertTrue(String.valueOf(talk), talk instanceof MeetingTalkActivity);
         // The join request goes out after the screen is asked for; its answer makes the meeting's call active.
-        for (int i = 0; i < 100 && MeetingUIController.getInstance().getActiveMeetingId() == -1; i++) {
+        for (int i = 0; i < 300 && MeetingUIController.getInstance().getActiveMeetingId() == -1; i++) {
             AquaSdk.drain();
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

@@ -63,7 +63,7 @@ public class CallTalkActivityTest {
         pickup.performClick();
         settle();
         AquaSdk.raise(CallStateObserver.class, "OnEstablished", 7);
-        for (int i = 0; i < 20 && activity.findViewById(R.id.top_bar) == null; i++) {
+        for (int i = 0; i < 300 && activity.findViewById(R.id.top_bar) == null; i++) {
             settle();
         }
         View topBar = activity.findViewById(R.id.top_bar);

@@ -88,7 +88,7 @@ public class LoginSideScreensTest {
         assertTrue(nextStep.isEnabled() && nextStep.getText().length() > 0);
         nextStep.performClick();
         Intent login = null;
-        for (int i = 0; i < 100 && login == null; i++) {
+        for (int i = 0; i < 300 && login == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

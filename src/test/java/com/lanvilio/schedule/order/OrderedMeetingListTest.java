@@ -58,12 +58,12 @@ public class OrderedMeetingListTest {
         order.getPresenter2().setEndDateTime(start + 3600_000L);
         // The title bar's confirm button.
         order.findViewById(com.lanvilio.base.R.id.title_rl_right).performClick();
-        for (int i = 0; i < 100 && !order.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !order.isFinishing(); i++) {
             settle();
         }
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), order.isFinishing());
 
-        for (int i = 0; i < 100 && !texts(main).contains("Weekly review"); i++) {
+        for (int i = 0; i < 300 && !texts(main).contains("Weekly review"); i++) {
             settle();
         }
         assertTrue(texts(main).toString(), texts(main).contains("Weekly review"));

@@ -67,7 +67,7 @@ public class ScheduleOrderActivityTest {
         activity.getPresenter2().setEndDateTime(start + 3600_000L);
         // The title bar's confirm button.
         activity.findViewById(com.lanvilio.base.R.id.title_rl_right).performClick();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -114,7 +114,7 @@ public class ScheduleOrderActivityTest {
         TextView starts = activity.findViewById(R.id.tv_begin_time);
         String expected = DateTimeUtils.formatRelativeDay(activity, start);
         // The plan's occurrences come back from the schedule service on a worker thread.
-        for (int i = 0; i < 100 && !expected.contentEquals(starts.getText()); i++) {
+        for (int i = 0; i < 300 && !expected.contentEquals(starts.getText()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

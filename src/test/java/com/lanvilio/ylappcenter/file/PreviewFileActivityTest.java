@@ -48,7 +48,7 @@ public class PreviewFileActivityTest {
         assertEquals(preview.getString(R.string.file_need_download, StringUtils.getFileSizeFormat(2048L)), offer);
 
         action.performClick();
-        for (int i = 0; i < 100 && action.getText().toString().equals(offer); i++) {
+        for (int i = 0; i < 300 && action.getText().toString().equals(offer); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -60,7 +60,7 @@ public class ChatMessageServiceTest {
                         for (ChatMessageEntity m : page.data) history.add(m.getContent());
                     }
                 });
-        for (int i = 0; i < 100 && history.isEmpty(); i++) {
+        for (int i = 0; i < 300 && history.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

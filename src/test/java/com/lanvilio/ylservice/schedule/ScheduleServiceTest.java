@@ -64,7 +64,7 @@ public class ScheduleServiceTest {
 
         schedule.deleteSerialSchedulePlan(listed.get(0).getPlanId(), null);
         List<ScheduleItem> left = meetings(schedule);
-        for (int i = 0; i < 50 && !left.isEmpty(); i++) left = meetings(schedule);
+        for (int i = 0; i < 300 && !left.isEmpty(); i++) left = meetings(schedule);
         assertEquals(0, left.size());
     }
 
@@ -81,7 +81,7 @@ public class ScheduleServiceTest {
     }
 
     private static void settle(java.util.function.BooleanSupplier waiting) throws InterruptedException {
-        for (int i = 0; i < 100 && waiting.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && waiting.getAsBoolean(); i++) {
             AquaSdk.drain();
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

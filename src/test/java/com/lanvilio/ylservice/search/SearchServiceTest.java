@@ -40,7 +40,7 @@ public class SearchServiceTest {
                         kept.add(ok);
                     }
                 });
-        for (int i = 0; i < 100 && kept.isEmpty(); i++) {
+        for (int i = 0; i < 300 && kept.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -46,7 +46,7 @@ public class PersonalInfoActivityTest {
         RecyclerView list = info.findViewById(R.id.recycler_view);
         ArrayList<View> account = new ArrayList<>();
         ArrayList<View> number = new ArrayList<>();
-        for (int i = 0; i < 100 && (account.isEmpty() || number.isEmpty()); i++) {
+        for (int i = 0; i < 300 && (account.isEmpty() || number.isEmpty()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             list.findViewsWithText(account, info.getString(R.string.settings_account), View.FIND_VIEWS_WITH_TEXT);

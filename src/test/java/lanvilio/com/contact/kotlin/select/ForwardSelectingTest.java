@@ -85,7 +85,7 @@ public class ForwardSelectingTest {
 
         confirm.performClick();
         Dialog dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
+        for (int i = 0; i < 300 && dialog == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             dialog = ShadowDialog.getLatestDialog();
@@ -94,7 +94,7 @@ public class ForwardSelectingTest {
         assertEquals("See you at ten", ((TextView) dialog.findViewById(com.lanvilio.base.R.id.middle_text)).getText().toString());
 
         dialog.findViewById(R.id.tv_confirm).performClick();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

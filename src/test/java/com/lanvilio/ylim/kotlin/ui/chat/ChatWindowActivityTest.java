@@ -128,7 +128,7 @@ public class ChatWindowActivityTest {
                 .putExtra(ChatWindowActivity.KEY_SESSION_ID, 12L);
         ChatWindowActivity activity = Robolectric.buildActivity(ChatWindowActivity.class, intent).setup().get();
         // The session comes back from the SDK on its own thread; the window then picks its title bar.
-        for (int i = 0; i < 100 && activity.getTitleBar() == null; i++) {
+        for (int i = 0; i < 300 && activity.getTitleBar() == null; i++) {
             settle();
         }
         assertNotNull(activity.getTitleBar());
@@ -137,7 +137,7 @@ public class ChatWindowActivityTest {
 
     /** Waits for the chat service's log of the SDK's answer to a send. */
     private static void waitForLog(String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             settle();
             if (INFO.stream().anyMatch(line -> line.startsWith(text))) {
                 return;

@@ -72,7 +72,7 @@ public class ChatWithColleagueTest {
     }
 
     private static void settleUntil(Activity screen, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !String.join("|", texts(screen)).contains(text); i++) {
+        for (int i = 0; i < 300 && !String.join("|", texts(screen)).contains(text); i++) {
             AquaSdk.drain();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

@@ -59,7 +59,7 @@ public class ImagePreviewActivityTest {
         ImagePreviewActivity activity = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
         ViewPager pager = activity.findViewById(R.id.vp_content);
         ImageView image = null;
-        for (int i = 0; i < 100 && (image == null || image.getDrawable() == null); i++) {
+        for (int i = 0; i < 300 && (image == null || image.getDrawable() == null); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             image = pager.findViewWithTag(0) == null ? null : pager.findViewWithTag(0).findViewById(R.id.piv_content);

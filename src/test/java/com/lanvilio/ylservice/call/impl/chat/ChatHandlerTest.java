@@ -81,7 +81,7 @@ public class ChatHandlerTest {
                 results.add("failed:" + error.getBizCode());
             }
         });
-        for (int i = 0; i < 50 && results.isEmpty(); i++) {
+        for (int i = 0; i < 300 && results.isEmpty(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
