@@ -93,7 +93,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
-final class AquaCloud {
+public final class AquaCloud {
 
     private AquaCloud() {
     }
@@ -542,6 +542,60 @@ final class AquaCloud {
         int id = IDS.incrementAndGet();
         ((Rec) result).fields.put("data", id);
         AquaSdk.later(() -> raise(FeedbackObserver.class, "OnCommitFinish", id, AquaSdk.SUCCESS, ""));
+    }
+
+    // ---- the directory: what the enterprise's administrator enters (a test, or whoever runs the app, calls these) ----
+
+    /** The directory's nodes by id, in the order entered: ContactNodeInfo records (node id and type, parent, name, ...). */
+    private static final Map<String, Rec> DIRECTORY = Collections.synchronizedMap(new java.util.LinkedHashMap<>());
+
+    /** The enterprise: the root of the directory's tree. */
+    public static void enterprise(String id, String name) {
+        node(id, "", ContactNodeType.StaffGroup, name);
+    }
+
+    /** A department under the enterprise or under another department. */
+    public static void department(String id, String parentId, String name) {
+        node(id, parentId, ContactNodeType.StaffGroup, name);
+    }
+
+    /** A colleague (staff) in a department. */
+    public static void colleague(String staffId, String name, String number, String email, String extension, String departmentId) {
+        node(staffId, departmentId, ContactNodeType.Staff, name, "account", number, "dialMobile", number, "telephone", number,
+                "email", email, "phoneExtension", extension);
+    }
+
+    /** A meeting room, with the number it is called at. */
+    public static void meetingRoom(String id, String name, String number) {
+        node(id, "", ContactNodeType.MeetingRoom, name, "account", number, "dialMobile", number);
+    }
+
+    /** A member of external staff (a third-party device account), with its number and e-mail. */
+    public static void externalStaff(String id, String name, String number, String email) {
+        node(id, "", ContactNodeType.ThirdPartyDevice, name, "account", number, "dialMobile", number, "email", email);
+    }
+
+    /** A service account (a robot that writes to the users). */
+    public static void serviceAccount(String id, String name) {
+        node(id, "", ContactNodeType.ServiceAccountRobot, name);
+    }
+
+    private static void node(String id, String parentId, ContactNodeType type, String name, Object... fields) {
+        Rec r = rec(ContactNodeInfo.class, "node", rec(ContactNodeId.class, "nodeId", id, "type", type.swigValue()),
+                "parentId", parentId, "name", name);
+        for (int i = 0; i < fields.length; i += 2) r.fields.put((String) fields[i], fields[i + 1]);
+        DIRECTORY.put(id, r);
+    }
+
+    /** The directory's node under an id, or null. */
+    static Rec directoryNode(String id) {
+        return id == null ? null : DIRECTORY.get(id);
+    }
+
+    /** A colleague's name, or the id itself when the directory doesn't hold it. */
+    static String nameOf(String staffId) {
+        Rec r = directoryNode(staffId);
+        return r == null ? staffId : str(r, "name");
     }
 
     // ---- helpers ----
