@@ -67,13 +67,11 @@ public class ListItem {
     }
 
     /**
-     * Replaces the top item, or pushes it on an empty stack.
+     * Replaces the top item; an empty stack stays empty.
      */
     public void replaceTop(NamedItem item, boolean notify) {
         if (!items.isEmpty()) {
             items.set(items.size() - 1, item);
-        } else {
-            items.add(item);
         }
         changed(notify);
     }

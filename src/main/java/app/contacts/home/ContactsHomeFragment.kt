@@ -100,8 +100,8 @@ class ContactsHomeFragment: BaseViewModelFragment<ContactViewModel>() {
         // is ignored.
         val contactItem = if (contactAdapter == null || contactAdapter?.items == null) null else contactAdapter?.items!![position]
         val itemType = contactItem?.type
-        // Each type opens its own screen. Types 2, 4, 5 and 6 need a non-empty id; 2 and 5 need data
-        // that is an OrgNodeEntity, while 4 and 6 (meeting rooms, external staff) carry none.
+        // Each type opens its own screen. Types 2, 4, 5 and 6 need a non-empty id; 2 needs data that is
+        // an OrgNodeEntity, while 4, 5 and 6 (meeting rooms, service numbers, external staff) may carry none.
         if (itemType == 2) {
             if (!contactItem?.id.isNullOrEmpty()) {
                 OrganizeActivity.Entrance1Intent(anchorView.context, (contactItem?.data as OrgNodeEntity)).start()
@@ -114,7 +114,7 @@ class ContactsHomeFragment: BaseViewModelFragment<ContactViewModel>() {
             }
         } else if (itemType == 5) {
             if (!contactItem?.id.isNullOrEmpty()) {
-                OrganizeActivity.Entrance110Intent(anchorView.context, (contactItem?.data as OrgNodeEntity)).start()
+                OrganizeActivity.Entrance110Intent(anchorView.context, (contactItem?.data as OrgNodeEntity?)).start()
             }
         } else if (itemType == 6) {
             if (!contactItem?.id.isNullOrEmpty()) {

@@ -1,32 +1,34 @@
 /*
  * The contacts tab of the main screen, reached as a user reaches it (start, log in, the Contacts
- * tab): its fixed "Meeting rooms" and "External staff" rows, which carry no organisation node, each
- * open the organisation screen for their group, and that screen opens from the row's intent.
- * Saves target/contacts-tab.png.
+ * tab), with an enterprise and a meeting room entered by the cloud's administrator and no service
+ * account: its fixed "Meeting rooms", "Service numbers" and "External staff" rows, which may carry no
+ * organisation node, each open the organisation screen for their group; the meeting rooms screen,
+ * once it shows its rooms' group, closes with one back press. Saves target/contacts-tab.png and
+ * target/meeting-rooms.png.
  */
 package app.contacts.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
+import lanvilio.com.contact.Screens;
 import lanvilio.com.contact.kotlin.org.OrganizeActivity;
 import lanvilio.com.ylcontact.R;
 
@@ -44,20 +46,18 @@ import org.robolectric.annotation.GraphicsMode;
 public class ContactsHomeFragmentTest {
 
     @Test
-    public void meetingRoomsAndExternalStaffRowsOpenTheirScreens() throws Exception {
+    public void fixedRowsOpenTheirScreensAndOneBackClosesMeetingRooms() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Enterprise.give();
+        AquaCloud.meetingRoom("room-1", "Board Room", "9001");
         MainActivity main = (MainActivity) UserRun.logIn();
-        openTab(main, com.lanvilio.videophone.R.id.tab_contact);
-        View root = main.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/contacts-tab.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screens.openTab(main, com.lanvilio.videophone.R.id.tab_contact);
+        Screens.settleUntil(main, Enterprise.NAME);
+        Screens.save(main, "target/contacts-tab.png");
 
         RecyclerView list = main.findViewById(R.id.contact_recycler);
-        int[] rows = {R.string.contact_meeting_rooms_name, R.string.tk_external_staff};
-        int[] groupTypes = {4, 6};
+        int[] rows = {R.string.contact_meeting_rooms_name, R.string.contact_service_number_name, R.string.tk_external_staff};
+        int[] groupTypes = {4, 5, 6};
         for (int i = 0; i < rows.length; i++) {
             row(list, app.getString(rows[i])).performClick();
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -68,8 +68,14 @@ public class ContactsHomeFragmentTest {
             assertNotNull(app.getString(rows[i]), next);
             assertEquals(groupTypes[i], next.getIntExtra("key_group_type", 0));
             OrganizeActivity screen = Robolectric.buildActivity(OrganizeActivity.class, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            Screens.idle();
             assertFalse(screen.isFinishing());
+            if (groupTypes[i] == 4) {
+                Screens.settleUntil(screen, app.getString(com.lanvilio.ylservice.R.string.yllg_org_meeting_room));
+                Screens.save(screen, "target/meeting-rooms.png");
+                screen.onBackPressed();
+                assertTrue(screen.isFinishing());
+            }
         }
     }
 
@@ -82,15 +88,5 @@ public class ContactsHomeFragmentTest {
             row = (View) row.getParent();
         }
         return row;
-    }
-
-    /** Taps the main screen's tab with the given id. */
-    private static void openTab(MainActivity main, int tabId) {
-        for (int i = 0; i < main.tabAdapter.getCount(); i++) {
-            if (main.tabAdapter.tabs.get(i).getTabId() == tabId) {
-                main.tabStrip.tabViews.get(i).performClick();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -14,8 +14,11 @@ import com.lanvilio.aqua.callhistory.types.CallRecordSimpleInfo;
 import com.lanvilio.aqua.callhistory.types.CallState;
 import com.lanvilio.aqua.callhistory.types.ListCallRecordInfo;
 import com.lanvilio.aqua.callhistory.types.ListCallRecordSimpleInfo;
+import com.lanvilio.aqua.contact.types.CompanyNodeInfoResult;
 import com.lanvilio.aqua.contact.types.ContactNodeId;
 import com.lanvilio.aqua.contact.types.ContactNodeInfo;
+import com.lanvilio.aqua.contact.types.ContactNodeInfoResult;
+import com.lanvilio.aqua.contact.types.ContactNodeInfosResult;
 import com.lanvilio.aqua.contact.types.ContactNodeType;
 import com.lanvilio.aqua.contact.types.ContactObserver;
 import com.lanvilio.aqua.contact.types.ListContactNodeInfo;
@@ -23,6 +26,18 @@ import com.lanvilio.aqua.contact.types.ListContactNotifyNode;
 import com.lanvilio.aqua.contact.types.UserNodeInfo;
 import com.lanvilio.aqua.contact.types.contactJNI;
 import com.lanvilio.aqua.feedback.types.FeedbackObserver;
+import com.lanvilio.aqua.globalsearch.types.AllBizMatchRecords;
+import com.lanvilio.aqua.globalsearch.types.BizMatchContent;
+import com.lanvilio.aqua.globalsearch.types.BizMatchContentType;
+import com.lanvilio.aqua.globalsearch.types.BizMatchRecord;
+import com.lanvilio.aqua.globalsearch.types.BizMatchRecords;
+import com.lanvilio.aqua.globalsearch.types.BizType;
+import com.lanvilio.aqua.globalsearch.types.ContactSearchCondition;
+import com.lanvilio.aqua.globalsearch.types.ListBizMatchContent;
+import com.lanvilio.aqua.globalsearch.types.ListBizMatchRecord;
+import com.lanvilio.aqua.globalsearch.types.ListBizMatchRecords;
+import com.lanvilio.aqua.globalsearch.types.ListMatchContent;
+import com.lanvilio.aqua.globalsearch.types.MatchContent;
 import com.lanvilio.aqua.grandaccount.types.AccountHistoryParam;
 import com.lanvilio.aqua.grandaccount.types.AccountInfo;
 import com.lanvilio.aqua.grandaccount.types.BusinessType;
@@ -41,6 +56,7 @@ import com.lanvilio.aqua.grandaccount.types.grandaccount;
 import com.lanvilio.aqua.grandaccount.types.grandaccountJNI;
 import com.lanvilio.aqua.imchat.types.GetImFileInfoResult;
 import com.lanvilio.aqua.imchat.types.GetImImageInfoResult;
+import com.lanvilio.aqua.imchat.types.GetImMessageListResult;
 import com.lanvilio.aqua.imchat.types.GetImMessageResult;
 import com.lanvilio.aqua.imchat.types.ImChatObserver;
 import com.lanvilio.aqua.imchat.types.ImFileInfo;
@@ -51,6 +67,7 @@ import com.lanvilio.aqua.imchat.types.ImMessageNotifyData;
 import com.lanvilio.aqua.imchat.types.ImMessageType;
 import com.lanvilio.aqua.imchat.types.ListImMessage;
 import com.lanvilio.aqua.imchat.types.ListImMessageNotifyData;
+import com.lanvilio.aqua.imsession.types.GetSessionListResult;
 import com.lanvilio.aqua.imsession.types.ImSessionObserver;
 import com.lanvilio.aqua.imsession.types.ListSessionInfo;
 import com.lanvilio.aqua.imsession.types.SessionBaseInfo;
@@ -194,8 +211,8 @@ public final class AquaCloud {
         query("ScheduleManager$CppProxy", a -> plans(a.size() == 2 ? (Long) a.get(0) : Long.MIN_VALUE,
                 a.size() == 2 ? (Long) a.get(1) : Long.MAX_VALUE, null), "getScheduleList", "getScheduleListRange");
         query("ScheduleManager$CppProxy", a -> plans(Long.MIN_VALUE, Long.MAX_VALUE, (String) a.get(0)), "getScheduleByPlanId");
-        // the directory has the logged-in user (the organizer a plan names, the sender of messages)
-        after("contactJNI", AquaCloud::directory, "getNodesInfoByIdList");
+        // the directory: its nodes by id, and the logged-in user (the organizer a plan names, the sender of messages)
+        after("contactJNI", AquaCloud::directory, "getNodesInfoByIdList", "queryNodesInfoByIdList");
         after("contactJNI", (a, r) -> ((Rec) r).fields.put("info",
                 rec(UserNodeInfo.class, "id", self(), "name", selfName(), "account", selfName())), "queryPersonalInfo");
         // feedback: a commit is received in full
@@ -525,11 +542,15 @@ public final class AquaCloud {
         }
     }
 
-    /** A lookup of contacts by id: the logged-in user among them is found, as the account logged in. */
+    /**
+     * A lookup of contacts by id: the directory's nodes among them are found, and the logged-in user, as
+     * the account logged in; an id the cloud doesn't hold is left out.
+     */
     private static void directory(List<Object> a, Object result) {
         String me = self();
         Rec found = AquaHeap.alloc(ListContactNodeInfo.class);
         for (Object id : ((Obj) a.get(0)).rec().list) {
+            if (directoryNode((String) id) != null) found.list.add(shown(directoryNode((String) id)));
             if (me.isEmpty() || !me.equals(id)) continue;
             found.list.add(rec(ContactNodeInfo.class, "node", rec(ContactNodeId.class, "nodeId", me, "type", ContactNodeType.Staff.swigValue()),
                     "name", selfName(), "account", selfName()));
@@ -549,35 +570,39 @@ public final class AquaCloud {
     /** The directory's nodes by id, in the order entered: ContactNodeInfo records (node id and type, parent, name, ...). */
     private static final Map<String, Rec> DIRECTORY = Collections.synchronizedMap(new java.util.LinkedHashMap<>());
 
-    /** The enterprise: the root of the directory's tree. */
+    /**
+     * The enterprise: the root of the directory's tree (the company node). As the cloud does, it keeps
+     * each kind of node in its own root group under it (staff, meeting rooms, third party, service accounts).
+     */
     public static void enterprise(String id, String name) {
-        node(id, "", ContactNodeType.StaffGroup, name);
+        node(id, "", ContactNodeType.VirtualGroup, name);
     }
 
-    /** A department under the enterprise or under another department. */
+    /** A department under the enterprise (in its staff root) or under another department. */
     public static void department(String id, String parentId, String name) {
-        node(id, parentId, ContactNodeType.StaffGroup, name);
+        node(id, root(parentId, ContactNodeType.StaffGroup), ContactNodeType.StaffGroup, name);
     }
 
     /** A colleague (staff) in a department. */
     public static void colleague(String staffId, String name, String number, String email, String extension, String departmentId) {
-        node(staffId, departmentId, ContactNodeType.Staff, name, "account", number, "dialMobile", number, "telephone", number,
-                "email", email, "phoneExtension", extension);
+        node(staffId, root(departmentId, ContactNodeType.StaffGroup), ContactNodeType.Staff, name, "account", number, "dialMobile", number,
+                "telephone", number, "email", email, "phoneExtension", extension);
     }
 
     /** A meeting room, with the number it is called at. */
     public static void meetingRoom(String id, String name, String number) {
-        node(id, "", ContactNodeType.MeetingRoom, name, "account", number, "dialMobile", number);
+        node(id, root(company(), ContactNodeType.MeetingRoomGroup), ContactNodeType.MeetingRoom, name, "account", number, "dialMobile", number);
     }
 
     /** A member of external staff (a third-party device account), with its number and e-mail. */
     public static void externalStaff(String id, String name, String number, String email) {
-        node(id, "", ContactNodeType.ThirdPartyDevice, name, "account", number, "dialMobile", number, "email", email);
+        node(id, root(company(), ContactNodeType.ThirdPartyDeviceGroup), ContactNodeType.ThirdPartyDevice, name, "account", number,
+                "dialMobile", number, "email", email);
     }
 
     /** A service account (a robot that writes to the users). */
     public static void serviceAccount(String id, String name) {
-        node(id, "", ContactNodeType.ServiceAccountRobot, name);
+        node(id, root(company(), ContactNodeType.ServiceAccountRobotGroup), ContactNodeType.ServiceAccountRobot, name);
     }
 
     private static void node(String id, String parentId, ContactNodeType type, String name, Object... fields) {
@@ -596,6 +621,229 @@ public final class AquaCloud {
     static String nameOf(String staffId) {
         Rec r = directoryNode(staffId);
         return r == null ? staffId : str(r, "name");
+    }
+
+    /** The company node's id, or "" when no enterprise was given. */
+    private static String company() {
+        for (Rec r : new ArrayList<>(DIRECTORY.values())) {
+            if (type(r) == ContactNodeType.VirtualGroup.swigValue()) return nodeId(r);
+        }
+        return "";
+    }
+
+    /** Under the company itself, a node lies in the company's root group of its kind (made on first use). */
+    private static String root(String parentId, ContactNodeType group) {
+        Rec parent = directoryNode(parentId);
+        if (parent == null || type(parent) != ContactNodeType.VirtualGroup.swigValue()) return parentId;
+        String id = parentId + "/" + group.name();
+        if (directoryNode(id) == null) node(id, parentId, group, ROOT_NAMES.get(group));
+        return id;
+    }
+
+    /** The names the cloud gives its root groups (the app translates them). */
+    private static final Map<ContactNodeType, String> ROOT_NAMES = Map.of(ContactNodeType.StaffGroup, "phone.book.staff.root.name",
+            ContactNodeType.MeetingRoomGroup, "phone.book.meeting.root.name", ContactNodeType.ThirdPartyDeviceGroup,
+            "phone.book.thirdparty.root.name", ContactNodeType.ServiceAccountRobotGroup, "phone.book.service.account.robot.root.name");
+
+    static {
+        // the tree: the company node (none without an enterprise), a node's children, by type, paged
+        query("contactJNI", a -> company().isEmpty() ? rec(CompanyNodeInfoResult.class, "bizCode", AquaCloud.NOT_FOUND)
+                : rec(CompanyNodeInfoResult.class, "info", shown(directoryNode(company()))), "queryCompanyNodeInfo");
+        query("contactJNI", a -> nodes(page(children((String) a.get(0), (Boolean) a.get(1), types(a.get(4))), (Integer) a.get(2),
+                (Integer) a.get(3))), "queryChildNodeInfoList");
+        query("contactJNI", a -> nodes(page(children((String) a.get(0), (Boolean) a.get(1), null), (Integer) a.get(2), (Integer) a.get(3))),
+                "queryMeetingRoomChildNodeInfoList");
+        query("contactJNI", a -> nodes(children((String) a.get(0), false, null)), "getChildNodeInfoList");
+        // one node by id, number, account or telephone, e-mail, extension; NOT_FOUND when none has it
+        query("contactJNI", a -> one(r -> nodeId(r).equals(a.get(0))), "queryNodeInfoById");
+        query("contactJNI", a -> one(r -> reachedAt(r, (String) a.get(0))), "queryNodeInfoByNumber", "queryNodeInfoByAccountOrTelephone");
+        query("contactJNI", a -> one(r -> str(r, "phoneExtension").equals(a.get(0))), "queryNodeInfoByPhoneExtention");
+        query("contactJNI", a -> nodes(find(r -> reachedAt(r, (String) a.get(0)) && types(a.get(1)).contains(type(r)))),
+                "queryNodeInfoByNumberWithType");
+        query("contactJNI", a -> nodes(find(r -> ((Obj) a.get(0)).rec().list.stream().anyMatch(x -> reachedAt(r, (String) x)))),
+                "queryNodesInfoByNumberList");
+        // the contact search: colleagues, meeting rooms, external staff and service accounts by keyword
+        query("contactJNI", a -> nodes(page(find(r -> !group(r) && matched(r, List.of(a.get(0))) != null), (Integer) a.get(1),
+                (Integer) a.get(2))), "search");
+    }
+
+    private static String nodeId(Rec r) {
+        return str((Rec) r.fields.get("node"), "nodeId");
+    }
+
+    private static int type(Rec r) {
+        return (Integer) ((Rec) r.fields.get("node")).fields.get("type");
+    }
+
+    private static boolean group(Rec r) {
+        int t = type(r);
+        return t == ContactNodeType.VirtualGroup.swigValue() || ContactNodeType.swigToEnum(t).name().endsWith("Group");
+    }
+
+    /** The node types of a SWIG list of them (ints). */
+    private static List<Object> types(Object list) {
+        return ((Obj) list).rec().list;
+    }
+
+    /** The nodes entered that pass a test, in the order entered. */
+    private static List<Rec> find(java.util.function.Predicate<Rec> test) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec r : new ArrayList<>(DIRECTORY.values())) if (test.test(r)) out.add(r);
+        return out;
+    }
+
+    /** A node's children (all its descendants when all is set), of the given types (null: any). */
+    private static List<Rec> children(String parentId, boolean all, List<Object> types) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec r : find(r -> str(r, "parentId").equals(parentId) && !parentId.isEmpty())) {
+            if (types == null || types.contains(type(r))) out.add(r);
+            if (all) out.addAll(children(nodeId(r), true, types));
+        }
+        return out;
+    }
+
+    /** A page of a list: size items from an offset (size -1: the rest). */
+    private static List<Rec> page(List<Rec> all, int from, int size) {
+        int start = Math.min(Math.max(from, 0), all.size());
+        return all.subList(start, size < 0 ? all.size() : Math.min(all.size(), start + size));
+    }
+
+    /** A node as the cloud answers it: a copy with the count of contacts below it. */
+    private static Rec shown(Rec r) {
+        Rec c = AquaHeap.copy(r);
+        c.fields.put("contactCountRecursive", (int) children(nodeId(r), true, null).stream().filter(x -> !group(x)).count());
+        return c;
+    }
+
+    private static Rec nodes(List<Rec> found) {
+        Rec list = AquaHeap.alloc(ListContactNodeInfo.class);
+        for (Rec r : found) list.list.add(shown(r));
+        return rec(ContactNodeInfosResult.class, "info", list);
+    }
+
+    private static Rec one(java.util.function.Predicate<Rec> test) {
+        List<Rec> found = find(test);
+        return found.isEmpty() ? rec(ContactNodeInfoResult.class, "bizCode", NOT_FOUND) : rec(ContactNodeInfoResult.class, "info", shown(found.get(0)));
+    }
+
+    /** Whether a contact is reached at a number, account, telephone or e-mail. */
+    private static boolean reachedAt(Rec r, String number) {
+        if (number == null || number.isEmpty()) return false;
+        for (String f : new String[] {"account", "dialMobile", "telephone", "email"}) if (number.equalsIgnoreCase(str(r, f))) return true;
+        return false;
+    }
+
+    /** Which of a node's name, number, e-mail or extension holds one of the keywords (its field and the word), or null. */
+    private static String[] matched(Rec r, List<Object> keywords) {
+        for (Object k : keywords) {
+            String word = String.valueOf(k).toLowerCase(java.util.Locale.ROOT);
+            if (word.isEmpty()) continue;
+            for (String f : new String[] {"name", "account", "email", "phoneExtension"}) {
+                int at = str(r, f).toLowerCase(java.util.Locale.ROOT).indexOf(word);
+                if (at >= 0 && !ROOT_NAMES.containsValue(str(r, f))) return new String[] {f, str(r, f).substring(at, at + word.length())};
+            }
+        }
+        return null;
+    }
+
+    // ---- search: the global search over the directory, the group sessions and the messages the cloud holds ----
+
+    static {
+        // each search answers its category (bizType), with an empty list when nothing matches
+        query("globalsearchJNI", a -> hits(a.get(0), BizType.Contact, (Integer) a.get(1), (Integer) a.get(2)), "matchContact");
+        query("globalsearchJNI", a -> hits(a.get(0), BizType.Contact, 0, 0), "matchOutsideAuthorityContact");
+        query("globalsearchJNI", a -> hits(a.get(0), BizType.ImSession, (Integer) a.get(1), (Integer) a.get(2)), "matchImGroupSession");
+        query("globalsearchJNI", a -> hits(a.get(0), BizType.ImChat, (Integer) a.get(1), (Integer) a.get(2)), "matchImMessage");
+        query("globalsearchJNI", a -> hits(null, BizType.ImSessionBox, 0, 0), "matchImSessionBox");
+        query("globalsearchJNI", a -> hits(null, BizType.ImSessionFile, 0, 0), "matchImSessionFile");
+        query("globalsearchJNI", a -> hits(null, BizType.DownloadFile, 0, 0), "matchDownloadFile");
+        query("globalsearchJNI", a -> {
+            Rec all = AquaHeap.alloc(ListBizMatchRecords.class);
+            for (Object c : ((Obj) a.get(0)).rec().list) {
+                Rec condition = rec(ContactSearchCondition.class, "keywords", ((Obj) a.get(1)).rec());
+                all.list.add(hits(condition, BizType.swigToEnum(((Integer) ((Rec) c).fields.getOrDefault("type", 0))),
+                        (Integer) ((Rec) c).fields.getOrDefault("offset", 0), (Integer) ((Rec) c).fields.getOrDefault("countLimit", -1)));
+            }
+            return rec(AllBizMatchRecords.class, "records", all);
+        }, "matchAllBiz");
+        // what a hit is read back with: sessions by id, messages by seq
+        query("imsessionJNI", a -> {
+            List<Rec> found = new ArrayList<>();
+            for (Object sid : ((Obj) a.get(0)).rec().list) if (SESSIONS.containsKey(sid)) found.add(SESSIONS.get(sid));
+            return rec(GetSessionListResult.class, "sessionList", list(ListSessionInfo.class, found));
+        }, "querySessionListByIds");
+        query("imchatJNI", a -> {
+            List<Rec> found = new ArrayList<>();
+            for (List<Rec> kept : MESSAGES.values()) for (Rec m : kept) if (((Obj) a.get(0)).rec().list.contains(m.fields.get("msgSeq"))) found.add(m);
+            return rec(GetImMessageListResult.class, "imMessages", list(ListImMessage.class, found));
+        }, "getImMessageListByMsgSeq");
+    }
+
+    /**
+     * The hits of a search condition (its keywords; node types, sessions and senders where it names them)
+     * in a category: colleagues and other contacts (Contact, or Orgnization when only departments are
+     * asked for), group sessions by name (ImSession), text messages (ImChat, newest first); a page of them.
+     */
+    private static Rec hits(Object condition, BizType type, int offset, int limit) {
+        Rec c = condition instanceof Obj ? ((Obj) condition).rec() : (Rec) condition;
+        List<Object> words = c != null && c.fields.get("keywords") instanceof Rec ? ((Rec) c.fields.get("keywords")).list : List.of();
+        List<Object> types = c != null && c.fields.get("nodeTypes") instanceof Rec ? ((Rec) c.fields.get("nodeTypes")).list : List.of();
+        List<Rec> records = new ArrayList<>();
+        if (type == BizType.Contact || type == BizType.Orgnization) {
+            if (types.equals(List.of(com.lanvilio.aqua.globalsearch.types.ContactNodeType.StaffGroup.swigValue()))) type = BizType.Orgnization;
+            boolean org = type == BizType.Orgnization;
+            for (Rec r : find(r -> !ROOT_NAMES.containsValue(str(r, "name")) && type(r) != ContactNodeType.VirtualGroup.swigValue())) {
+                int t = type(r);
+                int asked = t == ContactNodeType.MeetingRoom.swigValue() ? -1 : t >= 10 && t <= 12 ? t + 2 : t;
+                boolean room = asked < 0 && (types.contains(9) || types.contains(10) || types.contains(11));
+                boolean wanted = types.isEmpty() ? group(r) == org : types.contains(asked) || room;
+                String[] m = wanted ? matched(r, words) : null;
+                if (m == null) continue;
+                BizMatchContentType how = m[0].equals("name") ? BizMatchContentType.ContactName : m[0].equals("email")
+                        ? BizMatchContentType.ContactEmail : m[0].equals("account") ? BizMatchContentType.ContactAccount
+                        : BizMatchContentType.ContactPhoneExtension;
+                records.add(hit(nodeId(r), str(r, m[0]), how, m[1]));
+            }
+        } else if (type == BizType.ImSession) {
+            for (Rec s : SESSIONS.values()) {
+                Rec base = (Rec) s.fields.get("baseInfo");
+                String name = str(base, "sessionName");
+                String word = firstIn(name, words);
+                if (word != null && SessionType.GroupChat.swigValue() == (Integer) base.fields.getOrDefault("type", 0)) {
+                    records.add(hit(str(base, "sessionId"), name, BizMatchContentType.ImSessionName, word));
+                }
+            }
+        } else if (type == BizType.ImChat) {
+            List<Object> sids = c.fields.get("containSids") instanceof Rec ? ((Rec) c.fields.get("containSids")).list : List.of();
+            List<Object> senders = c.fields.get("containSenders") instanceof Rec ? ((Rec) c.fields.get("containSenders")).list : List.of();
+            List<Rec> all = new ArrayList<>();
+            for (List<Rec> kept : MESSAGES.values()) all.addAll(kept);
+            all.sort((x, y) -> Long.compare((Long) y.fields.get("borntime"), (Long) x.fields.get("borntime")));
+            for (Rec m : all) {
+                String word = firstIn(str(m, "content"), words);
+                if (word != null && ImMessageType.Text.swigValue() == (Integer) m.fields.get("msgType")
+                        && (sids.isEmpty() || sids.contains(str(m, "sid"))) && (senders.isEmpty() || senders.contains(str(m, "senderId")))) {
+                    records.add(hit(str(m, "msgSeq"), str(m, "content"), BizMatchContentType.ImMessage, word));
+                }
+            }
+        }
+        return rec(BizMatchRecords.class, "bizType", type.swigValue(), "records", list(ListBizMatchRecord.class, page(records, offset, limit)));
+    }
+
+    /** The first keyword a text holds (as it is written there), or null. */
+    private static String firstIn(String text, List<Object> words) {
+        for (Object w : words) {
+            String word = String.valueOf(w);
+            int at = text.toLowerCase(java.util.Locale.ROOT).indexOf(word.toLowerCase(java.util.Locale.ROOT));
+            if (!word.isEmpty() && at >= 0) return text.substring(at, at + word.length());
+        }
+        return null;
+    }
+
+    private static Rec hit(String id, String source, BizMatchContentType how, String matched) {
+        Rec content = rec(BizMatchContent.class, "sourceContent", source, "matchType", how.swigValue(),
+                "matchedContents", list(ListMatchContent.class, List.of(rec(MatchContent.class, "matchedContentInSourceContent", matched))));
+        return rec(BizMatchRecord.class, "bizRecordId", id, "matchInfos", list(ListBizMatchContent.class, List.of(content)));
     }
 
     // ---- helpers ----

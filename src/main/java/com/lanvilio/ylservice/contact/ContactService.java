@@ -78,6 +78,7 @@ import com.lanvilio.ylservice.utils.TranslateUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -1439,7 +1440,7 @@ public class ContactService extends AbsService implements IContactService {
             return new ArrayList<>();
         }
         // The LinkedHashMap keeps the caller's id order. Cache misses are stored as null values
-        // and replaced once the query returns them, so ids the SDK does not return stay null in
+        // and replaced once the query returns them; ids the SDK does not return are left out of
         // the result list. Duplicate ids collapse to one entry.
         LinkedHashMap<String, OrgNodeEntity> nodeLinkedHashMap = new LinkedHashMap<>(userIds.size());
         ListString nodeIdList = new ListString();
@@ -1491,6 +1492,7 @@ public class ContactService extends AbsService implements IContactService {
             }
         }
         resultInfo.delete();
+        nodeLinkedHashMap.values().removeAll(Collections.singleton(null));
         return new ArrayList<>(nodeLinkedHashMap.values());
     }
 

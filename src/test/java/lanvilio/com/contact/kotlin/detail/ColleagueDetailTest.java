@@ -1,0 +1,61 @@
+/*
+ * A colleague's detail, reached as a user reaches it (the Contacts tab's tree, a department, the
+ * colleague), with the enterprise entered by the cloud's administrator: Call starts a call to the
+ * colleague, and Send message opens the chat with them. Saves target/colleague-call.png and
+ * target/colleague-chat.png.
+ */
+package lanvilio.com.contact.kotlin.detail;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lanvilio.videophone.Enterprise;
+import com.lanvilio.videophone.MainActivity;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity;
+
+import lanvilio.com.contact.Screens;
+import lanvilio.com.ylcontact.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ColleagueDetailTest {
+
+    @Test
+    public void callStartsACallAndSendMessageOpensTheChat() throws Exception {
+        Enterprise.give();
+        MainActivity main = (MainActivity) UserRun.logIn();
+        Screens.openTab(main, com.lanvilio.videophone.R.id.tab_contact);
+        Screens.tap(main, Enterprise.NAME);
+        Activity tree = UserRun.next();
+        Screens.tap(tree, "Sales");
+        Screens.tap(tree, Enterprise.ALICE_NAME);
+        Activity detail = UserRun.next();
+        Screens.settleUntil(detail, Enterprise.ALICE_NAME);
+
+        detail.findViewById(R.id.contact_call_meeting).performClick();
+        Activity call = UserRun.next();
+        assertNotNull("no call screen", call);
+        Screens.settleUntil(call, Enterprise.ALICE_NAME);
+        Screens.save(call, "target/colleague-call.png");
+        assertTrue(call + " " + Screens.texts(call), Screens.texts(call).contains(Enterprise.ALICE_NAME));
+        call.finish();
+
+        detail.findViewById(R.id.contact_send_message).performClick();
+        Activity chat = UserRun.next();
+        assertTrue(String.valueOf(chat), chat instanceof ChatWindowActivity);
+        Screens.settleUntil(chat, Enterprise.ALICE_NAME);
+        Screens.save(chat, "target/colleague-chat.png");
+        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains(Enterprise.ALICE_NAME));
+    }
+}

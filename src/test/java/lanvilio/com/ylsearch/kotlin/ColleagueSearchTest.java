@@ -1,0 +1,63 @@
+/*
+ * Searching a colleague's name as a user does, with the enterprise entered by the cloud's
+ * administrator: the Contacts tab's search finds the colleague on the global search's All tab and on
+ * its Contact tab, with the rows on the page, and a name nobody has shows the empty text. Saves
+ * target/search-all.png, target/search-contact.png and target/search-empty.png.
+ */
+package lanvilio.com.ylsearch.kotlin;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanvilio.videophone.Enterprise;
+import com.lanvilio.videophone.MainActivity;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+
+import lanvilio.com.contact.Screens;
+import lanvilio.com.ylsearch.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ColleagueSearchTest {
+
+    @Test
+    public void aColleaguesNameIsFoundAndAnUnknownOneIsNot() throws Exception {
+        Enterprise.give();
+        MainActivity main = (MainActivity) UserRun.logIn();
+        Screens.openTab(main, com.lanvilio.videophone.R.id.tab_contact);
+        main.findViewById(lanvilio.com.ylcontact.R.id.action_search).performClick();
+        Activity search = UserRun.next();
+        assertNotNull("no search screen", search);
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("carol");
+        Screens.settleUntil(search, Enterprise.CAROL_NAME);
+        assertTrue(Screens.texts(search).toString(), Screens.onPage(search, Enterprise.CAROL_NAME));
+        Screens.save(search, "target/search-all.png");
+
+        TabLayout tabs = search.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (search.getString(R.string.ysearch_global_tab_contact).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        Screens.idle();
+        assertTrue(Screens.texts(search).toString(), Screens.onPage(search, Enterprise.CAROL_NAME));
+        Screens.save(search, "target/search-contact.png");
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("nobody-here");
+        String none = search.getString(R.string.search_no_result);
+        Screens.settleUntil(search, none);
+        assertTrue(Screens.texts(search).toString(), Screens.onPage(search, none));
+        Screens.save(search, "target/search-empty.png");
+    }
+}
