@@ -3,16 +3,20 @@ package com.lanvilio.videophone;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.main.MainTabAdapter;
+import app.viewmodel.ViewModelFactory;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanvilio.base.framework.YlCompatActivity;
 import com.lanvilio.base.view.TabStrip;
+import com.lanvilio.ylim.kotlin.ui.conversation.ConversationViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,6 +76,13 @@ public class MainActivity extends YlCompatActivity {
             }
         });
         selectTab(getIntent());
+        // The message tab's badge shows the unread count that the message list loads on each change.
+        ViewModelFactory.Companion.getInstance(getApplication()).getViewModel(ConversationViewModel.class, this, null)
+                .getUnreadCount().observe(this, count -> {
+                    TextView badge = tabStrip.findViewById(R.id.tab_message).findViewById(R.id.text_message_count);
+                    badge.setText(count > 99 ? "99+" : String.valueOf(count));
+                    badge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+                });
     }
 
     @Override

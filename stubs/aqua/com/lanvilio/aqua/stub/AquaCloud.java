@@ -39,6 +39,8 @@ import com.lanvilio.aqua.grandaccount.types.SubjectInfo;
 import com.lanvilio.aqua.grandaccount.types.ThirdPartyAccountHistoryParam;
 import com.lanvilio.aqua.grandaccount.types.grandaccount;
 import com.lanvilio.aqua.grandaccount.types.grandaccountJNI;
+import com.lanvilio.aqua.imchat.types.ForwardReason;
+import com.lanvilio.aqua.imchat.types.ForwardResult;
 import com.lanvilio.aqua.imchat.types.GetImFileInfoResult;
 import com.lanvilio.aqua.imchat.types.GetImImageInfoResult;
 import com.lanvilio.aqua.imchat.types.GetImMessageResult;
@@ -49,12 +51,19 @@ import com.lanvilio.aqua.imchat.types.ImImageInfo;
 import com.lanvilio.aqua.imchat.types.ImMessage;
 import com.lanvilio.aqua.imchat.types.ImMessageNotifyData;
 import com.lanvilio.aqua.imchat.types.ImMessageType;
+import com.lanvilio.aqua.imchat.types.ListForwardReason;
 import com.lanvilio.aqua.imchat.types.ListImMessage;
 import com.lanvilio.aqua.imchat.types.ListImMessageNotifyData;
+import com.lanvilio.aqua.imsession.types.ChatterId;
+import com.lanvilio.aqua.imsession.types.ChatterRole;
+import com.lanvilio.aqua.imsession.types.ChatterType;
 import com.lanvilio.aqua.imsession.types.ImSessionObserver;
+import com.lanvilio.aqua.imsession.types.ListMemberItem;
 import com.lanvilio.aqua.imsession.types.ListSessionInfo;
+import com.lanvilio.aqua.imsession.types.MemberItem;
 import com.lanvilio.aqua.imsession.types.SessionBaseInfo;
 import com.lanvilio.aqua.imsession.types.SessionInfo;
+import com.lanvilio.aqua.imsession.types.SessionNotice;
 import com.lanvilio.aqua.imsession.types.SessionPrivateConfig;
 import com.lanvilio.aqua.imsession.types.SessionType;
 import com.lanvilio.aqua.meeting.types.MeetingStateObserver;
@@ -289,6 +298,11 @@ public final class AquaCloud {
      * session, then added, and the session list changes. reply: where the replied-to message's id is.
      */
     private static void sent(List<Object> a, ImMessageType type, int reply) {
+        sent(self(), a, type, reply);
+    }
+
+    /** A message from a sender (the user, or a colleague on the far side, whose message is unread until read). */
+    private static void sent(String sender, List<Object> a, ImMessageType type, int reply) {
         long sid = (Long) a.get(0);
         long seq = IDS.incrementAndGet();
         long now = System.currentTimeMillis();
@@ -304,7 +318,7 @@ public final class AquaCloud {
             FILES.put(seq, new Rec[] {file, attribute});
             body = name;
         }
-        Rec msg = rec(ImMessage.class, "msgId", seq, "sid", sid, "msgSeq", seq, "senderId", self(), "content", body,
+        Rec msg = rec(ImMessage.class, "msgId", seq, "sid", sid, "msgSeq", seq, "senderId", sender, "content", body,
                 "borntime", now, "msgType", type.swigValue(), "isAccepted", true, "isVisible", true,
                 "parentId", reply >= 0 && a.size() > reply + 2 ? a.get(reply) : -1L);
         MESSAGES.computeIfAbsent(sid, k -> new CopyOnWriteArrayList<>()).add(msg);
@@ -316,12 +330,15 @@ public final class AquaCloud {
         Rec base = (Rec) session.fields.get("baseInfo");
         base.fields.put("lastVisibleMessage", AquaHeap.copy(msg));
         base.fields.put("displayTimestamp", now);
+        boolean unread = !sender.equals(self());
+        if (unread) base.fields.put("unreadCount", (Integer) base.fields.getOrDefault("unreadCount", 0) + 1);
         Rec notify = rec(ImMessageNotifyData.class, "sid", sid, "imMessages", list(ListImMessage.class, List.of(msg)));
         Rec added = list(ListImMessageNotifyData.class, List.of(notify));
         Rec changed = list(ListSessionInfo.class, List.of(session));
         AquaSdk.later(() -> {
             raise(ImChatObserver.class, "OnImMessageAdded", added.handle);
             raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, reordered);
+            if (unread) raise(ImSessionObserver.class, "OnAllSessionUnReadCountChanged");
         });
     }
 
@@ -338,6 +355,7 @@ public final class AquaCloud {
         base.fields.put("type", SessionType.Chat.swigValue());
         base.fields.put("peerSingleChatterId", staffId);
         base.fields.put("memberCount", 2);
+        base.fields.put("sessionName", nameOf(staffId));
         return session;
     }
 
@@ -596,6 +614,158 @@ public final class AquaCloud {
     static String nameOf(String staffId) {
         Rec r = directoryNode(staffId);
         return r == null ? staffId : str(r, "name");
+    }
+
+    // ---- the far side: a colleague writes; unread counts; groups and their settings; forwarding ----
+
+    /** A group's members (staff ids, its creator first) by session id. */
+    private static final Map<Long, List<String>> MEMBERS = new ConcurrentHashMap<>();
+    /** A group's notice (SessionNotice) by session id. */
+    private static final Map<Long, Rec> NOTICES = new ConcurrentHashMap<>();
+
+    static {
+        after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("count", unread(a.size() > 1 ? (Long) a.get(1) : null)),
+                "queryAllSessionUnreadCount", "queryAllSessionUnreadCountExcludeSession");
+        after("imsessionJNI", (a, r) -> read((Long) a.get(0), (Long) a.get(1)), "setRead");
+        query("imsessionJNI", AquaCloud::group, "createSession");
+        after("imsessionJNI", (a, r) -> renamed((Long) a.get(0), (String) a.get(1)), "setSessionName");
+        after("imsessionJNI", (a, r) -> members((Long) a.get(0), ((Obj) a.get(1)).rec().list, true), "inviteMembers");
+        after("imsessionJNI", (a, r) -> members((Long) a.get(0), ((Obj) a.get(1)).rec().list, false), "kickMembers");
+        after("imsessionJNI", (a, r) -> page((Long) a.get(0), (Obj) a.get(1), (Integer) a.get(3), 1, (Rec) r), "getMemberListAfterMemberId");
+        after("imsessionJNI", (a, r) -> page((Long) a.get(0), (Obj) a.get(1), (Integer) a.get(3), -1, (Rec) r), "getMemberListBeforeMemberId");
+        after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("role", role((Long) a.get(0), self()).swigValue()), "getMyRole");
+        after("imsessionJNI", (a, r) -> notice((Long) a.get(0), (String) a.get(1)), "addSessionNotice");
+        after("imsessionJNI", (a, r) -> notice((Long) a.get(0), (String) a.get(2)), "modifySessionNotice");
+        query("imsessionJNI", a -> NOTICES.get((Long) a.get(0)), "fetchSessionNotice");
+        after("imchatJNI", (a, r) -> forward((Long) a.get(0), List.of(a.get(1)), (Long) a.get(2)), "forwardMessage");
+        query("imchatJNI", a -> forward((Long) a.get(0), ((Obj) a.get(1)).rec().list, (Long) a.get(2)), "forwardMessage2");
+    }
+
+    /** A colleague on the far side writes a text to the user: it arrives in their single chat, unread. */
+    public static void colleagueWrites(String staffId, String text) {
+        sent(staffId, List.of(((Rec) single(staffId).fields.get("baseInfo")).fields.get("sessionId"), text), ImMessageType.Text, -1);
+    }
+
+    /** A colleague on the far side sends the user a file (a path on this machine): it arrives in their single chat, unread. */
+    public static void colleagueSendsFile(String staffId, String path) {
+        sent(staffId, List.of(((Rec) single(staffId).fields.get("baseInfo")).fields.get("sessionId"), path, ""),
+                ImMessageType.File, -1);
+    }
+
+    /** The unread messages over all sessions (but one). */
+    private static int unread(Long except) {
+        int count = 0;
+        for (Rec s : SESSIONS.values()) {
+            Rec base = (Rec) s.fields.get("baseInfo");
+            if (!base.fields.get("sessionId").equals(except)) count += (Integer) base.fields.getOrDefault("unreadCount", 0);
+        }
+        return count;
+    }
+
+    /** The user has read a session up to a message: what others wrote after it stays unread. */
+    private static void read(long sid, long seq) {
+        Rec session = SESSIONS.get(sid);
+        if (session == null) return;
+        int unread = 0;
+        for (Rec m : MESSAGES.getOrDefault(sid, List.of())) {
+            if ((Long) m.fields.get("msgSeq") > seq && !self().equals(m.fields.get("senderId"))) unread++;
+        }
+        Rec base = (Rec) session.fields.get("baseInfo");
+        base.fields.put("lastReadMessageId", seq);
+        if (Integer.valueOf(unread).equals(base.fields.put("unreadCount", unread))) return;
+        Rec changed = list(ListSessionInfo.class, List.of(session));
+        AquaSdk.later(() -> {
+            raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false);
+            raise(ImSessionObserver.class, "OnAllSessionUnReadCountChanged");
+        });
+    }
+
+    /** A new session with colleagues: a group, named as asked or by its members, the user its owner. */
+    private static Rec group(List<Object> a) {
+        long sid = IDS.incrementAndGet();
+        List<String> members = new CopyOnWriteArrayList<>(List.of(self()));
+        List<String> names = new ArrayList<>();
+        for (Object c : ((Obj) a.get(2)).rec().list) {
+            String id = str((Rec) c, "chatterId");
+            if (members.contains(id)) continue;
+            members.add(id);
+            names.add(nameOf(id));
+        }
+        MEMBERS.put(sid, members);
+        String name = ((String) a.get(0)).isEmpty() ? String.join(", ", names) : (String) a.get(0);
+        Rec session = session(sid);
+        Rec base = (Rec) session.fields.get("baseInfo");
+        base.fields.put("type", SessionType.GroupChat.swigValue());
+        base.fields.put("sessionName", name);
+        base.fields.put("creatorId", self());
+        base.fields.put("memberCount", members.size());
+        base.fields.put("displayTimestamp", System.currentTimeMillis());
+        Rec changed = list(ListSessionInfo.class, List.of(session));
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
+        return AquaHeap.copy(session);
+    }
+
+    private static void renamed(long sid, String name) {
+        ((Rec) session(sid).fields.get("baseInfo")).fields.put("sessionName", name);
+        Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false));
+    }
+
+    /** Colleagues invited into (add) or removed from a group. */
+    private static void members(long sid, List<Object> chatters, boolean add) {
+        List<String> members = MEMBERS.computeIfAbsent(sid, k -> new CopyOnWriteArrayList<>());
+        for (Object c : chatters) {
+            String id = str((Rec) c, "chatterId");
+            members.remove(id);
+            if (add) members.add(id);
+        }
+        ((Rec) session(sid).fields.get("baseInfo")).fields.put("memberCount", members.size());
+        Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
+        AquaSdk.later(() -> {
+            raise(ImSessionObserver.class, "OnSessionMemberListChanged", sid);
+            raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false);
+        });
+    }
+
+    /** A page of a group's members after (1) or before (-1) a member (none given: from the start or the end). */
+    private static void page(long sid, Obj last, int count, int direction, Rec result) {
+        List<String> members = MEMBERS.getOrDefault(sid, List.of());
+        int at = members.indexOf(last.rec() == null ? "" : str(last.rec(), "chatterId"));
+        int from = direction > 0 ? at + 1 : Math.max(0, (at < 0 ? members.size() : at) - count);
+        int to = direction > 0 ? Math.min(members.size(), from + count) : (at < 0 ? members.size() : at);
+        List<Rec> items = new ArrayList<>();
+        for (String id : members.subList(from, to)) {
+            items.add(rec(MemberItem.class, "memberId", rec(ChatterId.class, "chatterId", id, "type", ChatterType.Staff.swigValue()),
+                    "role", role(sid, id).swigValue(), "name", id.equals(self()) ? selfName() : nameOf(id)));
+        }
+        result.fields.put("memberList", list(ListMemberItem.class, items));
+    }
+
+    private static ChatterRole role(long sid, String id) {
+        List<String> members = MEMBERS.getOrDefault(sid, List.of());
+        return members.indexOf(id) == 0 ? ChatterRole.GroupOwner : members.contains(id) ? ChatterRole.GroupMember : ChatterRole.ChatMember;
+    }
+
+    private static void notice(long sid, String content) {
+        NOTICES.put(sid, rec(SessionNotice.class, "noticeId", (long) IDS.incrementAndGet(), "content", content,
+                "publisherId", self(), "publishTimestamp", System.currentTimeMillis()));
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionNoticeChanged", sid, content));
+    }
+
+    /** Messages forwarded to a session: each comes in again there, sent by the user, as a new message does. */
+    private static Rec forward(long fromSid, List<Object> msgIds, long toSid) {
+        Rec result = rec(ForwardResult.class, "successList", AquaHeap.alloc(ListForwardReason.class));
+        for (Rec m : MESSAGES.getOrDefault(fromSid, List.of())) {
+            if (!msgIds.contains(m.fields.get("msgId"))) continue;
+            ImMessageType type = ImMessageType.swigToEnum((Integer) m.fields.get("msgType"));
+            Rec[] file = FILES.get((Long) m.fields.get("msgSeq"));
+            Rec kind = file == null ? null : file[1] != null ? file[1] : file[0];
+            sent(self(), file == null ? List.of(toSid, m.fields.get("content"))
+                    : List.of(toSid, file[0].fields.get("absoluteLocalPath"), kind.fields.getOrDefault("isSendOriginal", file[0].fields.get("name")),
+                    kind.fields.getOrDefault("width", 0), kind.fields.getOrDefault("height", 0)), type, -1);
+            ((Rec) result.fields.get("successList")).list.add(rec(ForwardReason.class, "msgId", m.fields.get("msgId"), "bizCode", AquaSdk.SUCCESS));
+        }
+        return result;
     }
 
     // ---- helpers ----
