@@ -1306,8 +1306,8 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                     for (ScheduleItem item : list) {
                         // Takes the times of the first occurrence not yet started.
                         if (!ScheduleUtils.isStarted(item)) {
-                            setStartDateTime(item.getSimpleInfo().getStartDateTime());
-                            setEndDateTime(item.getSimpleInfo().getEndDateTime());
+                            setStartDateTime(TimeZoneUtils.getZoneTime(getZoneId(), item.getSimpleInfo().getStartDateTime()));
+                            setEndDateTime(TimeZoneUtils.getZoneTime(getZoneId(), item.getSimpleInfo().getEndDateTime()));
                             String title2 = DateTimeUtils.formatRelativeDay(getActivity(), getStartDateTime2());
                             getView().setTitle2(title2);
                             String title3 = DateTimeUtils.formatRelativeDay(getActivity(), getEndDateTime2());
@@ -1379,10 +1379,18 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
 
                 // The result order follows the contact service's result, not the order the members
                 // were picked in. Members it does not return are dropped, unless that would leave
-                // the list empty.
-                List<OrgNodeEntity> infoList = ServiceManager.getContactService().getOrgNodeByIds(new ArrayList<>(mapCache.keySet()));
+                // the list empty. Outsiders (e-mail guests) are not in the directory: they are not
+                // looked up, and are kept after the members found.
+                List<String> insiderIds = new ArrayList<>();
+                for (ScheduleMemberInfo member : mapCache.values()) {
+                    if (!ScheduleMemberType.OUTSIDER.equals(member.getType())) insiderIds.add(member.getIdentifier());
+                }
+                List<OrgNodeEntity> infoList = ServiceManager.getContactService().getOrgNodeByIds(insiderIds);
                 for (OrgNodeEntity node : infoList) {
                     participants2.add(mapCache.get(node.getId()));
+                }
+                for (ScheduleMemberInfo member : mapCache.values()) {
+                    if (!participants2.isEmpty() && ScheduleMemberType.OUTSIDER.equals(member.getType())) participants2.add(member);
                 }
                 Logger.info("ScheduleOrderPresenter", "result:"+ participants2.size());
                 return participants2;

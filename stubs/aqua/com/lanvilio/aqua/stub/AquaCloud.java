@@ -68,10 +68,16 @@ import com.lanvilio.aqua.sipaccount.types.SipAccountObserver;
 import com.lanvilio.aqua.stub.AquaHeap.Rec;
 import com.lanvilio.aqua.stub.AquaSdk.Obj;
 import com.lanvilio.aqua.stub.AquaStub.Native;
+import app.timezone.TimeZoneUtils;
 import com.vc.sdk.ScheduleDetailInfo;
 import com.vc.sdk.ScheduleItem;
+import com.vc.sdk.ScheduleMemberInfo;
+import com.vc.sdk.ScheduleMemberRole;
+import com.vc.sdk.ScheduleMemberType;
 import com.vc.sdk.ScheduleObserver;
 import com.vc.sdk.SchedulePlanInfo;
+import com.vc.sdk.ScheduleRangeType;
+import com.vc.sdk.ScheduleRecurrenceType;
 import com.vc.sdk.ScheduleSimpleInfo;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -187,10 +193,11 @@ public final class AquaCloud {
         after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("sessionInfo", AquaHeap.copy(session((Long) a.get(0)))), "querySessionById");
         after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("sessionInfo", AquaHeap.copy(single((String) a.get(0)))), "getSessionByStaffId");
         // schedule: plans added or edited are kept, deleted ones dropped, and each change is announced
-        after("ScheduleManager$CppProxy", (a, r) -> plan(null, 0, a.get(0)), "addSchedulePlan2", "addSchedulePlan");
-        after("ScheduleManager$CppProxy", (a, r) -> plan((String) a.get(0), 0, a.get(1)), "editSerialSchedulePlan2", "editSerialSchedulePlan");
+        after("ScheduleManager$CppProxy", (a, r) -> plan(null, null, a.get(0)), "addSchedulePlan2", "addSchedulePlan");
+        after("ScheduleManager$CppProxy", (a, r) -> plan((String) a.get(0), null, a.get(1)), "editSerialSchedulePlan2", "editSerialSchedulePlan");
         after("ScheduleManager$CppProxy", (a, r) -> plan((String) a.get(0), (Long) a.get(1), a.get(2)), "editSingleSchedulePlan2", "editSingleSchedulePlan");
-        after("ScheduleManager$CppProxy", (a, r) -> drop((String) a.get(0)), "deleteSerialSchedulePlan", "deleteSingleSchedulePlan");
+        after("ScheduleManager$CppProxy", (a, r) -> drop((String) a.get(0), null), "deleteSerialSchedulePlan");
+        after("ScheduleManager$CppProxy", (a, r) -> drop((String) a.get(0), (Long) a.get(1)), "deleteSingleSchedulePlan");
         query("ScheduleManager$CppProxy", a -> plans(a.size() == 2 ? (Long) a.get(0) : Long.MIN_VALUE,
                 a.size() == 2 ? (Long) a.get(1) : Long.MAX_VALUE, null), "getScheduleList", "getScheduleListRange");
         query("ScheduleManager$CppProxy", a -> plans(Long.MIN_VALUE, Long.MAX_VALUE, (String) a.get(0)), "getScheduleByPlanId");
@@ -388,24 +395,42 @@ public final class AquaCloud {
         return t instanceof Long ? (Long) t : 0L;
     }
 
-    /** A plan added (planId null) or edited: kept as a schedule item, and the change is announced. */
-    private static void plan(String planId, long sequence, Object info) {
+    /**
+     * A plan added (planId null) or edited whole (single null) or in one meeting (its sequence): kept
+     * as its meetings (one, or each that its recurrence gives), and the change is announced.
+     */
+    private static void plan(String planId, Long single, Object info) {
         boolean add = planId == null;
         String id = add ? "plan-" + IDS.incrementAndGet() : planId;
-        Plan p = new Plan(id, sequence, (SchedulePlanInfo) info);
+        Plan p = new Plan(id, single != null ? single : 0, (SchedulePlanInfo) info);
         List<Plan> kept = PLANS.computeIfAbsent(id, k -> new CopyOnWriteArrayList<>());
         if (!add && !kept.isEmpty()) p.simple = with(p.simple, "conferenceNo", kept.get(0).simple.conferenceNo);
-        kept.clear();
-        kept.add(p);
-        ArrayList<ScheduleItem> one = new ArrayList<>(List.of(p));
+        ArrayList<ScheduleItem> changed = new ArrayList<>();
+        if (single == null) {
+            kept.clear();
+            kept.addAll(p.occurrences());
+            changed.addAll(kept);
+        } else {
+            for (int i = 0; i < kept.size(); i++) {
+                if (kept.get(i).sequence == single) {
+                    kept.set(i, p);
+                    changed.add(p);
+                }
+            }
+        }
         ArrayList<ScheduleItem> none = new ArrayList<>();
-        AquaSdk.later(() -> scheduleUpdate(add ? one : none, add ? none : one, none));
+        AquaSdk.later(() -> scheduleUpdate(add ? changed : none, add ? none : changed, none));
     }
 
-    private static void drop(String planId) {
-        List<Plan> gone = PLANS.remove(planId);
-        if (gone == null) return;
-        AquaSdk.later(() -> scheduleUpdate(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(gone)));
+    /** A plan deleted whole (single null) or in one meeting (its sequence). */
+    private static void drop(String planId, Long single) {
+        List<Plan> kept = PLANS.get(planId);
+        if (kept == null) return;
+        ArrayList<ScheduleItem> gone = new ArrayList<>();
+        for (Plan p : kept) if (single == null || p.sequence == single) gone.add(p);
+        kept.removeAll(gone);
+        if (kept.isEmpty()) PLANS.remove(planId);
+        AquaSdk.later(() -> scheduleUpdate(new ArrayList<>(), new ArrayList<>(), gone));
     }
 
     private static ArrayList<ScheduleItem> plans(long from, long to, String planId) {
@@ -422,18 +447,26 @@ public final class AquaCloud {
         for (Object o : AquaSdk.observers(ScheduleObserver.class)) ((ScheduleObserver) o).onScheduleUpdate(added, edited, deleted);
     }
 
-    /** A schedule item the cloud keeps: the plan the app sent, read from the values it set on it. */
+    /**
+     * A schedule item the cloud keeps: a meeting of the plan the app sent, read from the values it
+     * set on it (its zone is the app's zone key, read through the app's TimeZoneUtils).
+     */
     private static final class Plan extends ScheduleItem {
         final String planId;
         final long sequence;
         ScheduleSimpleInfo simple;
+        final TimeZone zone;
+        final String remark;
+        /** The organizer (the user) and the participants the app added, named from the directory. */
+        final ArrayList<ScheduleMemberInfo> members = new ArrayList<>();
 
         Plan(String planId, long sequence, SchedulePlanInfo info) {
             this.planId = planId;
             this.sequence = sequence;
             String zone = (String) AquaSdk.kept(info, "ZoneId");
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            if (zone != null && !zone.isEmpty()) f.setTimeZone(TimeZone.getTimeZone(zone));
+            if (zone != null && !zone.isEmpty()) f.setTimeZone(TimeZone.getTimeZone(TimeZoneUtils.findTimeZoneByZoneId(zone).getIanaId()));
+            this.zone = f.getTimeZone();
             long start;
             try {
                 start = f.parse(AquaSdk.kept(info, "StartDate") + " " + AquaSdk.kept(info, "StartTime")).getTime();
@@ -454,16 +487,83 @@ public final class AquaCloud {
             s = with(s, "conferenceNo", String.valueOf(100000000 + IDS.incrementAndGet()));
             s = with(s, "conferencePwd", AquaSdk.kept(info, "ConferencePassword") != null ? AquaSdk.kept(info, "ConferencePassword") : "");
             s = with(s, "isVideo", Boolean.TRUE.equals(AquaSdk.kept(info, "EnableVideo")));
+            // the recurrence: type, interval, week days (1: Sunday), until the end of its last day
+            Object type = AquaSdk.kept(info, "RecurrenceType");
+            if (type != null) s = with(s, "recurrenceType", type);
+            Object interval = AquaSdk.kept(info, "Interval");
+            s = with(s, "recurrenceInterval", interval instanceof Integer ? interval : 1);
+            for (List<Object> day : AquaSdk.added(info, "DayOfWeek")) s.dayOfWeek.add((Integer) day.get(0));
+            s = with(s, "rangeStartDate", start);
+            try {
+                f.applyPattern("yyyy-MM-dd");
+                s = with(s, "rangeEndDate", f.parse((String) AquaSdk.kept(info, "RangeEndDate")).getTime() + 86_400_000L - 1);
+                s = with(s, "rangeType", ScheduleRangeType.UNTIL);
+            } catch (Exception e) {
+                // no end date: a single meeting
+            }
             simple = s;
+            Object note = AquaSdk.kept(info, "Remark");
+            remark = note != null ? (String) note : "";
+            for (List<Object> p : AquaSdk.added(info, "Participant")) {
+                String id = (String) p.get(0);
+                boolean me = id.equals(self());
+                members.add(new ScheduleMemberInfo(id, (ScheduleMemberRole) p.get(2), (ScheduleMemberType) p.get(1),
+                        me ? selfName() : nameOf(id), ""));
+            }
+            if (members.stream().noneMatch(x -> x.role == ScheduleMemberRole.ORGANIZER)) {
+                members.add(0, new ScheduleMemberInfo(self(), ScheduleMemberRole.ORGANIZER, ScheduleMemberType.INSIDER, selfName(), ""));
+            }
+        }
+
+        /** This plan's meetings: itself when it doesn't recur, else each day its recurrence gives up to its end date. */
+        List<Plan> occurrences() {
+            ScheduleRecurrenceType type = simple.recurrenceType;
+            if (type != ScheduleRecurrenceType.DAILY && type != ScheduleRecurrenceType.WEEKLY && type != ScheduleRecurrenceType.MONTHLY) {
+                return List.of(this);
+            }
+            List<Plan> out = new ArrayList<>();
+            java.util.Calendar first = java.util.Calendar.getInstance(zone);
+            first.setTimeInMillis(simple.startDateTime);
+            int every = Math.max(1, simple.recurrenceInterval);
+            int weekday = first.get(java.util.Calendar.DAY_OF_WEEK);
+            for (int i = 0; out.size() < 1000; i++) {
+                java.util.Calendar day = (java.util.Calendar) first.clone();
+                if (type == ScheduleRecurrenceType.MONTHLY) day.add(java.util.Calendar.MONTH, i);
+                else day.add(java.util.Calendar.DAY_OF_MONTH, type == ScheduleRecurrenceType.DAILY ? i * every : i);
+                if (day.getTimeInMillis() > simple.rangeEndDate) break;
+                boolean on = type != ScheduleRecurrenceType.WEEKLY || ((i + weekday - 1) / 7 % every == 0
+                        && (simple.dayOfWeek.isEmpty() ? i % 7 == 0 : simple.dayOfWeek.contains(day.get(java.util.Calendar.DAY_OF_WEEK))));
+                if (on) out.add(at(out.size(), day.getTimeInMillis()));
+            }
+            return out;
+        }
+
+        /** A meeting of this plan: its sequence and start, the same length. */
+        private Plan at(long sequence, long start) {
+            Plan p = new Plan(this, sequence);
+            p.simple = copy(simple, (ScheduleSimpleInfo) AquaSdk.defaultJava(ScheduleSimpleInfo.class, 0));
+            p.simple = with(p.simple, "sequence", sequence);
+            p.simple = with(p.simple, "startDateTime", start);
+            p.simple = with(p.simple, "endDateTime", start + simple.endDateTime - simple.startDateTime);
+            return p;
+        }
+
+        private Plan(Plan plan, long sequence) {
+            this.planId = plan.planId;
+            this.sequence = sequence;
+            this.zone = plan.zone;
+            this.remark = plan.remark;
+            this.members.addAll(plan.members);
         }
 
         @Override public int deleteSerial() {
-            drop(planId);
+            drop(planId, null);
             return AquaSdk.SUCCESS;
         }
 
         @Override public int deleteSingle() {
-            return deleteSerial();
+            drop(planId, sequence);
+            return AquaSdk.SUCCESS;
         }
 
         @Override public boolean equal(ScheduleItem other) {
@@ -471,12 +571,13 @@ public final class AquaCloud {
         }
 
         @Override public int editSerial(SchedulePlanInfo info) {
-            plan(planId, sequence, info);
+            plan(planId, null, info);
             return AquaSdk.SUCCESS;
         }
 
         @Override public int editSingle(SchedulePlanInfo info) {
-            return editSerial(info);
+            plan(planId, sequence, info);
+            return AquaSdk.SUCCESS;
         }
 
         @Override public boolean isReady() {
@@ -508,16 +609,10 @@ public final class AquaCloud {
         }
 
         @Override public ScheduleDetailInfo getDetailInfo() {
-            ScheduleDetailInfo d = (ScheduleDetailInfo) AquaSdk.defaultJava(ScheduleDetailInfo.class, 0);
-            for (Field f : ScheduleSimpleInfo.class.getDeclaredFields()) {
-                try {
-                    f.setAccessible(true);
-                    d = with(d, f.getName(), f.get(simple));
-                } catch (ReflectiveOperationException | RuntimeException e) {
-                    // a field the detail does not have
-                }
-            }
-            return d;
+            ScheduleDetailInfo d = copy(simple, (ScheduleDetailInfo) AquaSdk.defaultJava(ScheduleDetailInfo.class, 0));
+            d = with(d, "remark", remark);
+            d = with(d, "organizer", members.stream().filter(x -> x.role == ScheduleMemberRole.ORGANIZER).findFirst().orElse(null));
+            return with(d, "participant", new ArrayList<>(members));
         }
 
         @Override public String getMailTemplate() {
@@ -525,6 +620,18 @@ public final class AquaCloud {
         }
     }
 
+    /** The fields of a djinni record set on another record that has fields of the same names. */
+    private static <T> T copy(Object from, T to) {
+        for (Field f : from.getClass().getDeclaredFields()) {
+            try {
+                f.setAccessible(true);
+                to = with(to, f.getName(), f.get(from));
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                // a field the other record does not have
+            }
+        }
+        return to;
+    }
     /** A lookup of contacts by id: the logged-in user among them is found, as the account logged in. */
     private static void directory(List<Object> a, Object result) {
         String me = self();

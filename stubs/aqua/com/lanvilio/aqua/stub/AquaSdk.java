@@ -424,6 +424,13 @@ public final class AquaSdk {
         }
     }
 
+    /** The arguments of each addX call (X: prop) a djinni-style proxy was given, in order. */
+    @SuppressWarnings("unchecked")
+    static List<List<Object>> added(Object proxy, String prop) {
+        Object v = kept(proxy, "add" + prop);
+        return v instanceof List ? (List<List<Object>>) v : Collections.emptyList();
+    }
+
     /**
      * Runs the cloud's reply on the SDK's thread once the app is done with the SDK's answer: after
      * the calling thread's current message when it has a looper (the app goes on with the answer
@@ -565,6 +572,11 @@ public final class AquaSdk {
             plain.add(o);
         }
         Object stored = remember(n, scope, verb, plain);
+        // An addX call on a proxy (a plan's week days, its participants) adds its arguments to a list, read by added().
+        if (start == 1 && verb.startsWith("add") && !plain.isEmpty()) {
+            ((List<Object>) STORE.computeIfAbsent(storeKey(n.owner.getName() + scope, verb, Collections.emptyList()),
+                    k -> new java.util.concurrent.CopyOnWriteArrayList<>())).add(new ArrayList<>(plain));
+        }
         if (stored == null) stored = AquaCloud.kept(n, verb, plain);
         Object result = answer(n, verb, plain, stored);
         AquaCloud.answered(n, verb, plain, result);

@@ -1,0 +1,86 @@
+/*
+ * "Edit all" of a weekly meeting ordered in Tokyo time, on a phone in another zone (UTC): opened from
+ * the meeting's detail (More, Edit, all meetings), the order screen's Starts row shows the time that
+ * was ordered, in the meeting's zone, after the plan's meetings have been loaded.
+ * Saves target/schedule-edit-all.png.
+ */
+package com.lanvilio.schedule.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import app.timezone.DateTimeUtils;
+
+import com.lanvilio.schedule.order.activity.ScheduleOrderActivity;
+import com.lanvilio.schedule.order.bean.TimeZoneModel;
+import com.lanvilio.videophone.MainActivity;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylschedule.R;
+import com.vc.sdk.ScheduleRecurrenceType;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditAllMeetingsTest {
+
+    private final TimeZone device = TimeZone.getDefault();
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(device);
+    }
+
+    @Test
+    public void editingAllMeetingsOfATokyoMeetingShowsTheTimeOrdered() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        MainActivity main = (MainActivity) UserRun.logIn();
+        ScheduleOrderActivity order = ScheduleRun.order(main, "Tokyo stand-up");
+        // What the pickers give: Tokyo's zone; the day after tomorrow at 10:00 (Tokyo's clock), for
+        // an hour; weekly on that day for two weeks.
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, 2);
+        start.set(Calendar.HOUR_OF_DAY, 10);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        order.getPresenter2().applyTimeZoneValues(new TimeZoneModel("Tokyo_Standard_Time", "(UTC+09:00) Osaka, Sapporo, Tokyo", true));
+        order.getPresenter2().setStartDateTime(start.getTimeInMillis());
+        order.getPresenter2().setEndDateTime(start.getTimeInMillis() + 3600_000L);
+        order.getPresenter2().applyRecurrenceValues(ScheduleRecurrenceType.WEEKLY, 1, new ArrayList<>(List.of(start.get(Calendar.DAY_OF_WEEK))));
+        order.getPresenter2().setRangeEndDate(start.getTimeInMillis() + 14 * 86_400_000L);
+        ScheduleRun.confirm(order);
+
+        ScheduleRun.until(() -> ScheduleRun.count(main, "Tokyo stand-up") > 0);
+        ScheduleRun.tap(main, "Tokyo stand-up");
+        Activity detail = UserRun.next();
+        ScheduleRun.until(() -> detail.findViewById(R.id.iv_meeting_more).isShown());
+        detail.findViewById(R.id.iv_meeting_more).performClick();
+        ScheduleRun.until(() -> detail.findViewById(R.id.order_meeting_edit) != null);
+        detail.findViewById(R.id.order_meeting_edit).performClick();
+        ScheduleRun.until(() -> detail.findViewById(R.id.button_ok) != null);
+        detail.findViewById(R.id.button_ok).performClick();
+        Activity edit = UserRun.next();
+        assertTrue(String.valueOf(edit), edit instanceof ScheduleOrderActivity);
+        // The plan's meetings come back from the schedule service on a worker thread.
+        ScheduleRun.run(30);
+        ScheduleRun.save(edit, "target/schedule-edit-all.png");
+        String expected = DateTimeUtils.formatRelativeDay(edit, start.getTimeInMillis());
+        assertEquals(expected, ((TextView) edit.findViewById(R.id.tv_begin_time)).getText().toString());
+    }
+}
