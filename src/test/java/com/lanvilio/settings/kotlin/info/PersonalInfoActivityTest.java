@@ -1,7 +1,9 @@
 /*
  * Personal info, reached as a user reaches it (start, log in, the avatar on the contacts tab opens
  * the personal centre, its header row opens personal info): the user-info request is answered and
- * its answer fills the list, with the account's row showing the account logged in.
+ * its answer fills the list, with the account's row showing the account logged in; the first row (avatar,
+ * name, signature) lies below the title bar, its avatar and signature row with height. Saves
+ * target/personal-info.png.
  */
 package com.lanvilio.settings.kotlin.info;
 
@@ -10,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,15 +25,18 @@ import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylsettings.R;
 
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonalInfoActivityTest {
 
     @Test
@@ -54,6 +61,22 @@ public class PersonalInfoActivityTest {
         }
         assertFalse(account.isEmpty());
         assertFalse(number.isEmpty());
+
+        View avatar = list.findViewById(R.id.avatar);
+        assertTrue(avatar.getHeight() > 1 && list.findViewById(R.id.item_signature).getHeight() > 0);
+        int[] bar = new int[2];
+        int[] row = new int[2];
+        View titleBar = info.findViewById(com.lanvilio.base.R.id.title_bar);
+        titleBar.getLocationInWindow(bar);
+        ((View) avatar.getParent()).getLocationInWindow(row);
+        assertTrue(row[1] + " under " + bar[1], row[1] >= bar[1] + titleBar.getHeight());
+
+        View root = info.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/personal-info.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Taps the main screen's tab with the given id. */

@@ -1,0 +1,82 @@
+/*
+ * The login screen as a user meets it (start, guide, Log in): an account typed into the phone login's
+ * field stays readable, the field keeping its width; the SMS login (its link on that screen) asks the
+ * cloud for a code for the number typed, and Get code then counts down with its seconds. Saves
+ * target/login-account.png and target/login-sms-countdown.png.
+ */
+package com.lanvilio.main.login;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanvilio.aqua.stub.AquaSdk;
+import com.lanvilio.base.view.DropEditText;
+import com.lanvilio.main.R;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoginFieldsTest {
+
+    @Test
+    public void typedAccountIsReadableAndSmsCodeCountsDown() throws Exception {
+        UserRun.start().findViewById(R.id.login).performClick();
+        Activity login = UserRun.next();
+        DropEditText account = login.findViewById(R.id.et_username);
+        type(account.getEditText(), UserRun.PHONE);
+        assertTrue(account.getEditText().getWidth() + " of " + account.getWidth(),
+                account.getEditText().getWidth() > account.getWidth() / 2);
+        save(login, "target/login-account.png");
+
+        login.findViewById(R.id.tv_phone_login).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DropEditText number = login.findViewById(R.id.et_phone_number);
+        type(number.getEditText(), UserRun.PHONE);
+        assertTrue(number.getEditText().getWidth() > number.getWidth() / 2);
+        TextView getCode = login.findViewById(R.id.tv_get_sms_code);
+        getCode.performClick();
+        for (int i = 0; i < 100 && !getCode.getText().toString().matches(".*\\d.*"); i++) {
+            AquaSdk.drain();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        // The countdown's text holds the seconds left, e.g. "Resend code in 59s".
+        String text = getCode.getText().toString();
+        assertTrue(text, !getCode.isEnabled() && text.matches(".*\\d+s.*"));
+        save(login, "target/login-sms-countdown.png");
+    }
+
+    private static void type(EditText field, String text) {
+        field.requestFocus();
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void save(Activity screen, String path) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
