@@ -57,6 +57,22 @@ import com.lanvilio.aqua.imsession.types.SessionBaseInfo;
 import com.lanvilio.aqua.imsession.types.SessionInfo;
 import com.lanvilio.aqua.imsession.types.SessionPrivateConfig;
 import com.lanvilio.aqua.imsession.types.SessionType;
+import com.lanvilio.aqua.imchat.types.GetImStickerInfoResult;
+import com.lanvilio.aqua.imchat.types.GetImVoiceInfoResult;
+import com.lanvilio.aqua.imchat.types.ImStickerAttribute;
+import com.lanvilio.aqua.imchat.types.ImStickerInfo;
+import com.lanvilio.aqua.imchat.types.ImVoiceAttribute;
+import com.lanvilio.aqua.imchat.types.ImVoiceInfo;
+import com.lanvilio.aqua.imfavorite.types.GetImFavoritesResult;
+import com.lanvilio.aqua.imfavorite.types.ImFavoriteInfo;
+import com.lanvilio.aqua.imfavorite.types.ListImFavoriteInfo;
+import com.lanvilio.aqua.imsticker.types.AddResultInfo;
+import com.lanvilio.aqua.imsticker.types.GetStickerListResult;
+import com.lanvilio.aqua.imsticker.types.ImStickerObserver;
+import com.lanvilio.aqua.imsticker.types.ListAddResultInfo;
+import com.lanvilio.aqua.imsticker.types.ListStickerInfo;
+import com.lanvilio.aqua.imsticker.types.StickerFileInfo;
+import com.lanvilio.aqua.imsticker.types.StickerInfo;
 import com.lanvilio.aqua.meeting.types.MeetingStateObserver;
 import com.lanvilio.aqua.meetinghistory.types.ListMeetingRecordInfo;
 import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryObserver;
@@ -596,6 +612,116 @@ public final class AquaCloud {
     static String nameOf(String staffId) {
         Rec r = directoryNode(staffId);
         return r == null ? staffId : str(r, "name");
+    }
+
+    // ---- chat: a session's pin and do-not-disturb, custom stickers, favourites, voice and sticker messages ----
+
+    /** The custom stickers added, newest first: StickerInfo records. */
+    private static final List<Rec> STICKERS = new CopyOnWriteArrayList<>();
+    /** The messages added to favourites, newest first: ImFavoriteInfo records. */
+    private static final List<Rec> FAVORITES = new CopyOnWriteArrayList<>();
+
+    static {
+        // a session's pin and do-not-disturb are kept in its config; the session list changes
+        after("imsessionJNI", (a, r) -> configured((Long) a.get(0), "isStickTop", a.get(1)), "setStickTopSession");
+        after("imsessionJNI", (a, r) -> configured((Long) a.get(0), "isDnd", a.get(1)), "setSessionDnd");
+        query("imsessionJNI", a -> rec(com.lanvilio.aqua.imsession.types.GetSessionListResult.class, "sessionList",
+                list(ListSessionInfo.class, SESSIONS.values().stream().filter(AquaCloud::stuck).collect(java.util.stream.Collectors.toList()))),
+                "queryStickTopSessionList");
+        // stickers added are kept (each answered with success) and listed, newest first
+        query("imstickerJNI", a -> {
+            Rec codes = AquaHeap.alloc(ListAddResultInfo.class);
+            for (Object p : ((Obj) a.get(0)).rec().list) codes.list.add(rec(AddResultInfo.class, "bizCode", AquaSdk.SUCCESS));
+            return codes;
+        }, "addStickers");
+        after("imstickerJNI", (a, r) -> stickersAdded(((Obj) a.get(0)).rec().list), "addStickers");
+        query("imstickerJNI", a -> rec(GetStickerListResult.class, "stickerList", list(ListStickerInfo.class, STICKERS)), "getStickerList");
+        // favourites: the messages added are kept and listed, newest first
+        after("imfavoriteJNI", (a, r) -> favoured((Long) a.get(0), ((Obj) a.get(1)).rec().list), "addFavorites");
+        query("imfavoriteJNI", a -> rec(GetImFavoritesResult.class, "favorites", list(ListImFavoriteInfo.class,
+                favourites((Long) a.get(0), (Integer) a.get(1), ((Obj) a.get(2)).rec().list))), "getFavoritesBefore");
+        // voice and sticker messages are sent as the others are, with their duration or the sticker's file and size
+        after("imchatJNI", (a, r) -> sentWith(a, ImMessageType.Voice, 3, rec(ImVoiceAttribute.class, "duration", a.get(2))), "sendVoiceMessage");
+        after("imchatJNI", AquaCloud::stickerSent, "sendStickerMessage");
+        after("imchatJNI", AquaCloud::media, "queryImVoiceInfo", "queryImStickerInfo");
+    }
+
+    private static boolean stuck(Rec session) {
+        return Boolean.TRUE.equals(((Rec) session.fields.get("config")).fields.get("isStickTop"));
+    }
+
+    /** A session's setting kept in its config, then the session list (and for a pin, the pinned list) changes. */
+    private static void configured(long sid, String field, Object value) {
+        Rec session = session(sid);
+        ((Rec) session.fields.get("config")).fields.put(field, value);
+        Rec changed = list(ListSessionInfo.class, List.of(session));
+        AquaSdk.later(() -> {
+            if (field.equals("isStickTop")) raise(ImSessionObserver.class, "OnStickTopSessionListChanged");
+            raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false);
+        });
+    }
+
+    /** Stickers added (StickerAddParam: the picture's path and size): kept, and the sticker list changes. */
+    private static void stickersAdded(List<Object> params) {
+        for (Object o : params) {
+            Rec p = (Rec) o;
+            String id = "sticker-" + IDS.incrementAndGet();
+            String path = str(p, "absoluteLocalPath");
+            STICKERS.add(0, rec(StickerInfo.class, "stickerId", id, "stickerFile", rec(StickerFileInfo.class, "stickerFileId", id,
+                    "absoluteLocalPath", path, "suffix", path.substring(path.lastIndexOf('.') + 1),
+                    "width", p.fields.get("width"), "height", p.fields.get("height"))));
+        }
+        AquaSdk.later(() -> raise(ImStickerObserver.class, "OnStickerListChanged"));
+    }
+
+    /** Messages of a session added to favourites, by their ids. */
+    private static void favoured(long sid, List<Object> ids) {
+        for (Object id : ids) {
+            for (Rec m : MESSAGES.getOrDefault(sid, List.of())) {
+                if (!m.fields.get("msgId").equals(id)) continue;
+                String sender = str(m, "senderId");
+                FAVORITES.add(0, rec(ImFavoriteInfo.class, "favId", (long) IDS.incrementAndGet(), "sessionId", sid,
+                        "senderId", sender, "senderName", sender.equals(self()) ? selfName() : nameOf(sender), "msgId", id,
+                        "msgType", m.fields.get("msgType"), "content", str(m, "content"), "updateTime", System.currentTimeMillis()));
+            }
+        }
+    }
+
+    /** Up to count favourites older than favId (-1: from the newest), of the types asked for (none: all). */
+    private static List<Rec> favourites(long favId, int count, List<Object> types) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec f : FAVORITES) {
+            boolean typed = types.isEmpty() || types.contains(f.fields.get("msgType"));
+            if ((favId < 0 || (Long) f.fields.get("favId") < favId) && typed && out.size() < count) out.add(f);
+        }
+        return out;
+    }
+
+    /** A message sent as sent() keeps it, its file given the attribute the app's reader asks for. */
+    private static void sentWith(List<Object> a, ImMessageType type, int reply, Rec attribute) {
+        sent(a, type, reply);
+        List<Rec> kept = MESSAGES.get((Long) a.get(0));
+        FILES.get((Long) kept.get(kept.size() - 1).fields.get("msgSeq"))[1] = attribute;
+    }
+
+    /** A sticker sent by its id: a message whose file is the sticker's picture. */
+    private static void stickerSent(List<Object> a, Object result) {
+        for (Rec s : STICKERS) {
+            if (!a.get(1).equals(s.fields.get("stickerId"))) continue;
+            Rec file = (Rec) s.fields.get("stickerFile");
+            List<Object> b = new ArrayList<>(a);
+            b.set(1, str(file, "absoluteLocalPath"));
+            sentWith(b, ImMessageType.Emoticon, 2, rec(ImStickerAttribute.class, "width", file.fields.get("width"), "height", file.fields.get("height")));
+        }
+    }
+
+    /** The voice or sticker record of a message by its seq. */
+    private static void media(List<Object> a, Object result) {
+        Rec r = (Rec) result;
+        Rec[] file = FILES.get((Long) a.get(1));
+        if (file == null || file[1] == null) return;
+        r.fields.put("info", rec(r.type == GetImVoiceInfoResult.class ? ImVoiceInfo.class : ImStickerInfo.class,
+                "file", AquaHeap.copy(file[0]), "attribute", AquaHeap.copy(file[1])));
     }
 
     // ---- helpers ----

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -19,6 +20,7 @@ import app.chat.title.RobotChatTitleBar
 import app.chat.transfer.FileTransferManager
 import app.common.log.Logger
 import app.util.CameraHelper
+import app.util.FileUtils2
 import app.viewmodel.ViewModelFactory
 import chat.menu.MenuActionListener
 import chat.view.recycle.ViewRecycler
@@ -38,6 +40,8 @@ import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.chat.bean.ChatMessageEntity
 import com.lanvilio.ylservice.chat.bean.SessionBaseEntity
 import com.lanvilio.ylservice.chat.bean.SessionEntity
+import com.lanvilio.ylservice.chat.bean.StickerAddEntity
+import sticker.manager.StickerManager
 import app.common.logic.LogicCallBack
 import app.common.logic.ResponseData
 import kotlin.jvm.internal.Ref
@@ -356,8 +360,25 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
             }
             else -> {
                 if (AlbumPicker.onActivityResult(requestCode, resultCode, data)) {
+                    if (requestCode == REQUEST_STICKER) {
+                        StickerManager.addStickers(AlbumPicker.getCheckListDetail(), object : StickerManager.StickerListener {
+                            override fun onStart() {
+                                showProgressDialog(false)
+                            }
+
+                            override fun onStickersAdded(response: List<StickerAddEntity>) {
+                                viewModel.addStickers(response, { cancelProgressDialog() }) { failed ->
+                                    cancelProgressDialog()
+                                    StickerManager.showAddResult(failed)
+                                }
+                            }
+                        })
+                        return
+                    }
                     val original = AlbumPicker.getOriginal() == true
-                    AlbumPicker.getCheckList()?.forEach { viewModel.sendImgMsg(it, original, 0, 0) }
+                    AlbumPicker.getCheckListDetail()?.forEach {
+                        viewModel.sendImgMsg(FileUtils2.resolvePath(this, Uri.parse(it.uri)), original, it.width, it.height)
+                    }
                 }
             }
         }
@@ -410,6 +431,8 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
         const val REQUEST_CODE = 1001
         const val REQUEST_FILE = 200
         const val REQUEST_CAMERA = 300
+        /** The sticker panel's Add: pictures picked to become custom stickers (StickerManager.openAlbum). */
+        const val REQUEST_STICKER = 6000
 
         private fun intentOf(context: Context, session: SessionEntity?): Intent {
             val intent = Intent(context, ChatWindowActivity::class.java)

@@ -28,6 +28,7 @@ import app.core.AppContext;
 
 import com.lanvilio.aqua.stub.AquaSdk;
 import com.lanvilio.lib.ylalbum.AlbumActivity;
+import com.lanvilio.lib.ylalbum.model.UriImage;
 import com.lanvilio.module.common.bean.FileSendBean;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.kotlin.ui.file.FilePickerActivity;
@@ -80,7 +81,8 @@ public class ChatWindowActivityTest {
         ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(AlbumActivity.class.getName(), album.intent.getComponent().getClassName());
         shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("check_list", new ArrayList<>(Collections.singletonList(picked.getPath()))));
+                .putStringArrayListExtra("check_list", new ArrayList<>(Collections.singletonList(picked.getPath())))
+                .putParcelableArrayListExtra("check_list_detail", new ArrayList<>(Collections.singletonList(new UriImage(picked.getPath(), picked.length())))));
         waitForLog("sendImgMessage callback code:900200");
 
         activity.findViewById(R.id.chat_bottom_bar_more_tool).performClick();

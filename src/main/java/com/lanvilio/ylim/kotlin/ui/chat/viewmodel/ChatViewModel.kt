@@ -331,8 +331,10 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
         }
     }
 
-    private fun onMessagesChanged(sessionId: Long, messages: List<ChatMessageEntity>?) {
-        if (sessionId != sessionIdLive.value || messages.isNullOrEmpty()) return
+    private fun onMessagesChanged(sessionId: Long, messages: List<ChatMessageEntity>?) = viewModelScope.launch {
+        // On the main thread, one change after the other: each merges into the list the one
+        // before it set.
+        if (sessionId != sessionIdLive.value || messages.isNullOrEmpty()) return@launch
         val list = ArrayList(msgListLive.value ?: ArrayList())
         var added = false
         for (msg in messages) {
@@ -346,15 +348,15 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
         }
         resortMsgs(list)
         appendPlaceholder(list)
-        msgListLive.postValue(list)
+        msgListLive.value = list
         if (added) {
-            msgTaskResultLive.postValue(MessageListState().also {
+            msgTaskResultLive.value = MessageListState().also {
                 it.pageIndex = 5
                 it.messages = list
                 it.hasMore = havePreviousPage.value
                 it.hasPrevious = haveNextPage.value
                 it.hasNext = true
-            })
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvilio.ylim.kotlin.ui.conversation.provider
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -48,8 +49,8 @@ class DefaultConversationProvider : ItemProvider {
     override fun getItemTypes(): List<DialogButton> = ArrayList()
 
     /**
-     * One row: avatar, name, the last message's summary, its time and the unread count. Subclasses
-     * fill the avatar for their session type.
+     * One row: avatar, name, the last message's summary, its time and the unread count, shaded when
+     * pinned. Subclasses fill the avatar for their session type.
      */
     open class ConversationBaseHolder(parent: ViewGroup, val viewType: Int, val adapter: ConversationAdapter) :
         GenericViewHolder<SessionEntity>(parent, R.layout.conversation_item_im) {
@@ -71,6 +72,9 @@ class DefaultConversationProvider : ItemProvider {
             val unread = base?.unreadCount ?: 0
             unreadText.visibility = if (unread > 0) View.VISIBLE else View.GONE
             unreadText.text = if (unread > 99) "99+" else unread.toString()
+            // A pinned session's row is marked by its shade.
+            val pinned = adapter.showTop && data?.config?.isStickTop == true
+            itemView.setBackgroundColor(if (pinned) itemView.context.getColor(R.color.com_gray_3) else Color.WHITE)
             itemView.setOnClickListener {
                 if (data != null) ChatWindowActivity.start(itemView.context, data)
             }

@@ -1,0 +1,79 @@
+/*
+ * A long press on a message: in the chat with a colleague, a sent text pressed long offers its actions
+ * (copy, forward, favourite, multi-select). Favourite adds it to the favourites, whose list (opened as
+ * the personal centre opens it) then shows it; Forward opens the forward picker. Saves
+ * target/message-menu.png and target/favourites.png.
+ */
+package com.lanvilio.ylim.kotlin.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylim.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MessageMenuTest {
+
+    @Test
+    public void aLongPressOffersTheActionsAndFavouriteAndForwardRun() throws Exception {
+        ChatWindowActivity window = ChatRun.open();
+        ChatRun.send(window, "keep this");
+
+        android.widget.PopupWindow menu = longPress(window, "keep this");
+        List<String> actions = ChatRun.texts(menu.getContentView());
+        for (int label : new int[] {R.string.menu_title_forward, R.string.chat_msg_favorite}) {
+            assertTrue(actions.toString(), actions.contains(window.getString(label)));
+        }
+        ChatRun.save(menu.getContentView(), "target/message-menu.png");
+        tap(menu, window.getString(R.string.chat_msg_favorite));
+        ChatRun.settle(10);
+
+        tap(longPress(window, "keep this"), window.getString(R.string.menu_title_forward));
+        Activity picker = UserRun.next();
+        assertTrue(String.valueOf(picker), picker != null);
+
+        com.lanvilio.module.common.router.IChatRouter router = app.module.manager.RouterManager.getRouter("/ylchat/router");
+        router.openChatHistory(window);
+        Activity favourites = UserRun.next();
+        ChatRun.until(favourites.getWindow().getDecorView(), root -> ChatRun.texts(root).contains("keep this"));
+        assertTrue(ChatRun.texts(favourites.getWindow().getDecorView()).toString(),
+                ChatRun.texts(favourites.getWindow().getDecorView()).contains("keep this"));
+        ChatRun.save(favourites.getWindow().getDecorView(), "target/favourites.png");
+    }
+
+    /** Presses the message showing the text long; returns the menu that opens. */
+    private static android.widget.PopupWindow longPress(Activity window, String text) throws InterruptedException {
+        List<View> shown = ChatRun.views(window.findViewById(R.id.msg_list),
+                v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        View pressed = shown.get(0);
+        while (!pressed.isLongClickable()) pressed = (View) pressed.getParent();
+        assertTrue(pressed.performLongClick());
+        ChatRun.settle(2);
+        android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(menu.isShowing());
+        return menu;
+    }
+
+    private static void tap(android.widget.PopupWindow menu, String label) {
+        List<View> items = ChatRun.views(menu.getContentView(), v -> v instanceof TextView && label.contentEquals(((TextView) v).getText()));
+        ((View) items.get(0).getParent()).performClick();
+    }
+}

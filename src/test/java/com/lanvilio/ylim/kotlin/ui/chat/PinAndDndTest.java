@@ -1,0 +1,78 @@
+/*
+ * Pin to top and do not disturb: in the chat with a colleague, the settings (title bar's setting
+ * button) turn both on; reopened, the settings show both on, and the conversation list shades the
+ * pinned session's row. Saves target/chat-settings.png and target/pinned.png.
+ */
+package com.lanvilio.ylim.kotlin.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylim.R;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PinAndDndTest {
+
+    @Test
+    public void pinAndDoNotDisturbKeepTheirStateAndTheListShowsThePin() throws Exception {
+        ChatWindowActivity window = ChatRun.open();
+        ChatRun.send(window, "pin me");
+        window.findViewById(R.id.action_setting).performClick();
+        Activity settings = UserRun.next();
+        ChatRun.until(settings.getWindow().getDecorView(), root -> switches(settings).size() == 2);
+        for (android.widget.CompoundButton s : switches(settings)) {
+            assertTrue(!s.isChecked());
+            s.performClick();
+            ChatRun.settle(5);
+        }
+        settings.finish();
+
+        window.findViewById(R.id.action_setting).performClick();
+        Activity again = UserRun.next();
+        ChatRun.until(again.getWindow().getDecorView(), root -> switches(again).size() == 2);
+        ChatRun.settle(5);
+        for (android.widget.CompoundButton s : switches(again)) assertTrue(s.isChecked());
+        ChatRun.save(again.getWindow().getDecorView(), "target/chat-settings.png");
+        again.finish();
+        window.finish();
+
+        View list = ChatRun.main.getWindow().getDecorView();
+        int shade = window.getColor(R.color.com_gray_3);
+        ChatRun.until(list, root -> pinned(root, shade));
+        assertTrue(pinned(list, shade));
+        ChatRun.save(list, "target/pinned.png");
+    }
+
+    /** Whether the conversation list's row of the chat (its last message "pin me") is shaded as pinned. */
+    private static boolean pinned(View list, int shade) {
+        for (View text : ChatRun.<View>views(list, v -> v instanceof TextView && "pin me".contentEquals(((TextView) v).getText()))) {
+            View row = text;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+            if (row.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                    && ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor() == shade) return true;
+        }
+        return false;
+    }
+
+    private static List<android.widget.CompoundButton> switches(Activity settings) {
+        return ChatRun.views(settings.getWindow().getDecorView(), v -> v instanceof android.widget.CompoundButton);
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * A voice message: in the chat with a colleague, the Voice button's hold-to-talk records while held
+ * (here two seconds) and sends on release; the message comes back from the cloud and shows in the
+ * window as a voice message. Saves target/voice-message.png.
+ */
+package com.lanvilio.ylim.kotlin.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.ylim.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VoiceMessageTest {
+
+    @Test
+    public void aVoiceMessageSentShows() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ChatWindowActivity window = ChatRun.open();
+        window.findViewById(R.id.chat_bottom_bar_voice).performClick();
+        ChatRun.settle(2);
+        View talk = window.findViewById(R.id.btn_voice);
+        assertTrue(talk.performLongClick());
+        ChatRun.settle(22);
+        long now = SystemClock.uptimeMillis();
+        window.getChatBottomBar().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+
+        View list = window.findViewById(R.id.msg_list);
+        ChatRun.until(list, root -> !ChatRun.views(root, v -> v.getId() == R.id.voice_play_view).isEmpty());
+        assertTrue(!ChatRun.views(list, v -> v.getId() == R.id.voice_play_view).isEmpty());
+        assertEquals(2, window.getMessageAdapter().getItem(window.getMessageAdapter().getItemCount() - 1).getMsgType());
+        ChatRun.save(window.getWindow().getDecorView(), "target/voice-message.png");
+    }
+}
