@@ -8,32 +8,19 @@ package com.lanvilio.ylim.kotlin.ui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lanvilio.aqua.stub.AquaCloud;
-import com.lanvilio.aqua.stub.AquaSdk;
 import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylim.R;
 
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,59 +40,25 @@ public class ColleagueWritesTest {
         AquaCloud.colleagueWrites(Enterprise.ALICE, "Are you free at ten?");
         TextView badge = main.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_message)
                 .findViewById(com.lanvilio.videophone.R.id.text_message_count);
-        settle(() -> texts(main).contains("Are you free at ten?") && badge.getVisibility() == View.VISIBLE);
-        List<String> shown = texts(main);
+        Screens.settle(() -> Screens.texts(main).contains("Are you free at ten?") && badge.getVisibility() == View.VISIBLE);
+        List<String> shown = Screens.texts(main);
         assertTrue(shown.toString(), shown.contains(Enterprise.ALICE_NAME));
         TextView unread = main.findViewById(R.id.unread);
         assertEquals(View.VISIBLE, unread.getVisibility());
         assertEquals("1", unread.getText().toString());
         assertEquals("1", badge.getText().toString());
-        save(main, "target/colleague-writes.png");
+        Screens.save(main, "target/colleague-writes.png");
 
-        View row = unread;
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        assertTrue(Screens.tap(main.getWindow().getDecorView(), Enterprise.ALICE_NAME));
         Activity window = UserRun.next();
         assertTrue(String.valueOf(window), window instanceof ChatWindowActivity);
-        settle(() -> texts(window).contains("Are you free at ten?"));
-        assertTrue(texts(window).toString(), texts(window).contains("Are you free at ten?"));
-        assertTrue(texts(window).toString(), texts(window).contains(Enterprise.ALICE_NAME));
-        save(window, "target/colleague-chat.png");
+        Screens.settle(() -> Screens.texts(window).contains("Are you free at ten?"));
+        assertTrue(Screens.texts(window).toString(), Screens.texts(window).contains("Are you free at ten?"));
+        assertTrue(Screens.texts(window).toString(), Screens.texts(window).contains(Enterprise.ALICE_NAME));
+        Screens.save(window, "target/colleague-chat.png");
 
         // Read in the window: the count is gone from the badge.
-        settle(() -> badge.getVisibility() == View.GONE);
+        Screens.settle(() -> badge.getVisibility() == View.GONE);
         assertEquals(View.GONE, badge.getVisibility());
-    }
-
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            AquaSdk.drain();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
-    /** The texts the screen shows (not what is typed in its inputs). */
-    private static List<String> texts(Activity screen) {
-        List<String> out = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && !(v instanceof EditText)) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
-    private static void save(Activity screen, String path) throws Exception {
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

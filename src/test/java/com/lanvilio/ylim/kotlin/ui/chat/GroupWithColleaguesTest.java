@@ -1,0 +1,72 @@
+/*
+ * A group with two colleagues, made as a user makes it: Alice and Bob have written, so both chats are
+ * listed; in Alice's chat the settings offer "create group", the picker (Alice already in it) lists the
+ * recent chats, a tap picks Bob and Confirm creates the group. Its chat opens under the name made from
+ * its members, and its settings show the group. Saves target/group-chat.png and target/group-settings.png.
+ */
+package com.lanvilio.ylim.kotlin.ui.chat;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.videophone.Enterprise;
+import com.lanvilio.videophone.MainActivity;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylim.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GroupWithColleaguesTest {
+
+    static final String GROUP = Enterprise.ALICE_NAME + ", " + Enterprise.BOB_NAME;
+
+    @Test
+    public void aGroupWithTwoColleaguesOpensUnderItsNameAndShowsItsSettings() throws Exception {
+        Enterprise.give();
+        Activity group = createGroup((MainActivity) UserRun.logIn());
+        Screens.save(group, "target/group-chat.png");
+
+        group.findViewById(R.id.action_setting).performClick();
+        Activity settings = UserRun.next();
+        Screens.settle(() -> Screens.texts(settings).contains(GROUP));
+        assertTrue(Screens.texts(settings).toString(), Screens.texts(settings).contains(GROUP));
+        // Its members: the user and the two colleagues.
+        assertTrue(Screens.texts(settings).toString(), Screens.texts(settings).contains("3"));
+        Screens.save(settings, "target/group-settings.png");
+    }
+
+    /** Alice and Bob write; from Alice's chat settings the user creates a group with Bob; returns its chat. */
+    static Activity createGroup(MainActivity main) throws Exception {
+        AquaCloud.colleagueWrites(Enterprise.ALICE, "Lunch at noon?");
+        AquaCloud.colleagueWrites(Enterprise.BOB, "The draft is ready");
+        Screens.settle(() -> Screens.texts(main).contains(Enterprise.BOB_NAME));
+        assertTrue(Screens.tap(main.getWindow().getDecorView(), Enterprise.ALICE_NAME));
+        Activity chat = UserRun.next();
+        Screens.settle(() -> chat.findViewById(R.id.action_setting).getVisibility() == android.view.View.VISIBLE);
+        chat.findViewById(R.id.action_setting).performClick();
+        Activity settings = UserRun.next();
+        String create = settings.getString(R.string.create_group);
+        Screens.settle(() -> Screens.texts(settings).contains(create));
+        assertTrue(Screens.texts(settings).toString(), Screens.tap(settings.getWindow().getDecorView(), create));
+        Activity picker = UserRun.next();
+        Screens.settle(() -> Screens.texts(picker).contains(Enterprise.BOB_NAME));
+        assertTrue(Screens.texts(picker).toString(), Screens.tap(picker.getWindow().getDecorView(), Enterprise.BOB_NAME));
+        Screens.settle(() -> picker.findViewById(lanvilio.com.ylcontact.R.id.tv_confirm).isEnabled());
+        picker.findViewById(lanvilio.com.ylcontact.R.id.tv_confirm).performClick();
+        Activity group = UserRun.next();
+        assertTrue(String.valueOf(group), group instanceof ChatWindowActivity);
+        Screens.settle(() -> Screens.texts(group).contains(GROUP));
+        assertTrue(Screens.texts(group).toString(), Screens.texts(group).contains(GROUP));
+        return group;
+    }
+}
