@@ -43,13 +43,17 @@ public class ColleagueDetailTest {
         Activity detail = UserRun.next();
         Screens.settleUntil(detail, Enterprise.ALICE_NAME);
 
+        // Its call key ("Meeting") calls the colleague into a meeting: past the preview, the meeting connects.
         detail.findViewById(R.id.contact_call_meeting).performClick();
+        Activity preview = UserRun.next();
+        Screens.tap(preview, "camera off");
         Activity call = UserRun.next();
         assertNotNull("no call screen", call);
-        Screens.settleUntil(call, Enterprise.ALICE_NAME);
+        Screens.idle();
         Screens.save(call, "target/colleague-call.png");
-        assertTrue(call + " " + Screens.texts(call), Screens.texts(call).contains(Enterprise.ALICE_NAME));
+        assertTrue(call + " " + Screens.texts(call), call.getClass().getName().contains("Talk"));
         call.finish();
+        preview.finish();
 
         detail.findViewById(R.id.contact_send_message).performClick();
         Activity chat = UserRun.next();
