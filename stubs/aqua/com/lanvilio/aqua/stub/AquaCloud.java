@@ -57,11 +57,30 @@ import com.lanvilio.aqua.imsession.types.SessionBaseInfo;
 import com.lanvilio.aqua.imsession.types.SessionInfo;
 import com.lanvilio.aqua.imsession.types.SessionPrivateConfig;
 import com.lanvilio.aqua.imsession.types.SessionType;
+import com.lanvilio.aqua.meeting.types.CredentialInfo;
+import com.lanvilio.aqua.meetingchat.types.ContentType;
+import com.lanvilio.aqua.meetingchat.types.ListMessage;
+import com.lanvilio.aqua.meetingchat.types.MeetingChatObserver;
+import com.lanvilio.aqua.meetingchat.types.Message;
+import com.lanvilio.aqua.meetingchat.types.MessageStatus;
+import com.lanvilio.aqua.meetingchat.types.SenderInfo;
 import com.lanvilio.aqua.meeting.types.MeetingStateObserver;
 import com.lanvilio.aqua.meetinghistory.types.ListMeetingRecordInfo;
 import com.lanvilio.aqua.meetinghistory.types.MeetingHistoryObserver;
 import com.lanvilio.aqua.meetinghistory.types.MeetingRecordInfo;
 import com.lanvilio.aqua.meetinghistory.types.meetinghistoryJNI;
+import com.lanvilio.aqua.meetinginfo.types.MeetingInfoData;
+import com.lanvilio.aqua.meetinginfo.types.MeetingType;
+import com.lanvilio.aqua.meetingself.types.MeetingSelfObserver;
+import com.lanvilio.aqua.meetingusers.types.ListMeetingUserInfo;
+import com.lanvilio.aqua.meetingusers.types.ListUserSimpleInfo;
+import com.lanvilio.aqua.meetingusers.types.MediaStream;
+import com.lanvilio.aqua.meetingusers.types.MeetingUserInfo;
+import com.lanvilio.aqua.meetingusers.types.MeetingUsersObserver;
+import com.lanvilio.aqua.meetingusers.types.UserCapability;
+import com.lanvilio.aqua.meetingusers.types.UserEndpointType;
+import com.lanvilio.aqua.meetingusers.types.UserRole;
+import com.lanvilio.aqua.meetingusers.types.UserSimpleInfo;
 import com.lanvilio.aqua.sipaccount.types.AuthEvent;
 import com.lanvilio.aqua.sipaccount.types.AuthEventId;
 import com.lanvilio.aqua.sipaccount.types.SipAccountObserver;
@@ -202,8 +221,9 @@ public final class AquaCloud {
         after("feedbackJNI", AquaCloud::committed, "commit");
     }
 
+    /** Registers what the cloud does after the requests; several replies to one request run in the order registered. */
     private static void after(String owner, BiConsumer<List<Object>, Object> reply, String... verbs) {
-        for (String v : verbs) AFTER.put(owner + "." + v, reply);
+        for (String v : verbs) AFTER.merge(owner + "." + v, reply, BiConsumer::andThen);
     }
 
     private static void query(String owner, Function<List<Object>, Object> q, String... verbs) {
@@ -542,6 +562,160 @@ public final class AquaCloud {
         int id = IDS.incrementAndGet();
         ((Rec) result).fields.put("data", id);
         AquaSdk.later(() -> raise(FeedbackObserver.class, "OnCommitFinish", id, AquaSdk.SUCCESS, ""));
+    }
+
+    // ---- meetings in progress: a number's credential and password, the meeting's info, its members, the user's mic and camera, its chat ----
+
+    /** The code with which the cloud answers a credential request for a meeting with a password, when it is missing or wrong. */
+    static final int PASSWORD_NEEDED = 901309;
+    /** The members of each meeting in progress by talk id: MeetingUserInfo records, the user first. */
+    private static final Map<Integer, List<Rec>> MEMBERS = new ConcurrentHashMap<>();
+    /** The chat messages of each meeting in progress by talk id, oldest first. */
+    private static final Map<Integer, List<Rec>> MEETING_CHAT = new ConcurrentHashMap<>();
+
+    static {
+        // a number's credential holds the number; an ordered meeting's password must be given
+        query("meetingJNI", a -> credential((String) a.get(0), (String) a.get(1)), "getCredential", "getCredentialEx");
+        // the meeting's info: its number and title as joined
+        query("meetinginfoJNI", a -> meetingInfo((Integer) a.get(0)), "getMeetingInfo");
+        // members: the user enters with the mic and camera chosen; mute, unmute and video change the user's streams
+        after("meetingJNI", AquaCloud::entered, "join", "join2", "meetingNow", "meetingNow2");
+        query("meetingusersJNI", a -> users((Integer) a.get(0), a.get(1)), "getUsers");
+        query("meetingusersJNI", a -> list(ListMeetingUserInfo.class, found((Integer) a.get(0), ((Obj) a.get(1)).rec().list)), "findUsers");
+        query("meetingusersJNI", a -> MEMBERS.getOrDefault((Integer) a.get(0), List.of()).stream().findFirst().orElse(null), "getCurrentUserInfo");
+        after("meetingselfJNI", (a, r) -> stream((Integer) a.get(0), "audio", false, "OnMute"), "mute");
+        after("meetingselfJNI", (a, r) -> stream((Integer) a.get(0), "audio", true, "OnUnMute"), "unMute");
+        after("meetingselfJNI", (a, r) -> stream((Integer) a.get(0), "video", true, "OnVideoOn"), "setVideoOn");
+        after("meetingselfJNI", (a, r) -> stream((Integer) a.get(0), "video", false, "OnVideoOff"), "setVideoOff");
+        // chat: a message sent is kept in the meeting's chat, answered with and announced; the histories return them
+        query("meetingchatJNI", a -> said((Integer) a.get(0), 0, (String) a.get(1), a.size() > 2 ? (Integer) a.get(2) : ContentType.Plain.swigValue()),
+                "sendPublicMessage", "sendPublicMessageEx");
+        query("meetingchatJNI", a -> said((Integer) a.get(0), (Integer) a.get(1), (String) a.get(2), ContentType.Plain.swigValue()), "sendPrivateMessage");
+        query("meetingchatJNI", a -> list(ListMessage.class, chat((Integer) a.get(0), 0)), "getPublicHistory");
+        query("meetingchatJNI", a -> list(ListMessage.class, chat((Integer) a.get(0), (Integer) a.get(1))), "getPrivateHistory");
+    }
+
+    /** The plan ordered under a meeting number, or null. */
+    private static Plan planOf(String number) {
+        for (List<Plan> plans : PLANS.values()) {
+            for (Plan p : plans) if (p.simple.conferenceNo.equals(number)) return p;
+        }
+        return null;
+    }
+
+    /** A credential for a meeting number, or the refusal when the meeting was ordered with another password. */
+    private static Object credential(String number, String password) {
+        Plan p = planOf(number);
+        if (p != null && !p.simple.conferencePwd.isEmpty() && !p.simple.conferencePwd.equals(password)) {
+            return new AquaSdk.Refused(PASSWORD_NEEDED, "The meeting needs its password");
+        }
+        return rec(CredentialInfo.class, "meetingNumber", number, "credential", UUID.randomUUID().toString(), "location", "");
+    }
+
+    /** A meeting in progress: its number, title and password as joined. */
+    private static Rec meetingInfo(int talk) {
+        Object[] t = TALKS.get(talk);
+        if (t == null || t[0] != MeetingStateObserver.class) return null;
+        Rec m = (Rec) t[1];
+        Plan p = planOf(str(m, "meetingNumber"));
+        return rec(MeetingInfoData.class, "meetingNumber", str(m, "meetingNumber"), "meetingId", str(m, "meetingId"),
+                "title", str(m, "title"), "password", p != null ? p.simple.conferencePwd : "", "meetingType", MeetingType.Meeting.swigValue(),
+                "startTime", m.fields.get("joinTime"), "beginTime", m.fields.get("joinTime"));
+    }
+
+    /** The user enters the meeting just joined or started, with the mic and camera chosen (host of a meeting started or ordered). */
+    private static void entered(List<Object> a, Object result) {
+        int talk = (Integer) ((Rec) result).fields.get("data");
+        Rec media = (Rec) field(a.get(1), "media", ((Obj) a.get(1)).rec());
+        Object user = field(a.get(1), "user", null);
+        String name = user instanceof Rec ? str((Rec) user, "displayName") : "";
+        boolean audio = Boolean.TRUE.equals(media.fields.get("audioSendOn"));
+        boolean video = Boolean.TRUE.equals(media.fields.get("videoSendOn"));
+        if (a.size() > 3 && a.get(2) instanceof Boolean) {
+            // join2: the mute flags
+            video = !(Boolean) a.get(2);
+            audio = !(Boolean) a.get(3);
+        }
+        boolean host = !(a.get(0) instanceof Obj) || planOf(str((Rec) TALKS.get(talk)[1], "meetingNumber")) != null;
+        List<Rec> members = new CopyOnWriteArrayList<>();
+        members.add(member(1, self(), name.isEmpty() ? selfName() : name, host ? UserRole.Host : UserRole.Attendee, audio, video));
+        MEMBERS.put(talk, members);
+    }
+
+    private static Rec member(int userId, String subjectId, String name, UserRole role, boolean audio, boolean video) {
+        return rec(MeetingUserInfo.class, "userId", userId, "subjectId", subjectId, "displayName", name, "account", name,
+                "role", role.swigValue(), "endpointType", UserEndpointType.Mobile.swigValue(), "isInLobby", false, "isHandUp", false,
+                "joinTime", System.currentTimeMillis(), "caps", rec(UserCapability.class, "chat", true),
+                "audio", rec(MediaStream.class, "sendOn", audio, "deviceOn", true, "recvOn", true),
+                "video", rec(MediaStream.class, "sendOn", video, "deviceOn", true, "recvOn", true));
+    }
+
+    /** Someone joins a meeting in progress from the far side (a colleague, by the meeting's number): a member, announced. */
+    public static void joinsMeeting(String meetingNumber, String name) {
+        for (Map.Entry<Integer, List<Rec>> e : MEMBERS.entrySet()) {
+            Object[] t = TALKS.get(e.getKey());
+            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
+            Rec m = member(e.getValue().size() + 1, name, name, UserRole.Attendee, true, true);
+            e.getValue().add(m);
+            Rec added = list(ListMeetingUserInfo.class, List.of(m));
+            AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnInteractiveUserAdded", e.getKey(), added.handle));
+        }
+    }
+
+    /** The members a query asks for (its lobby, role and hand-up lists, each left open when empty). */
+    private static Rec users(int talk, Object query) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec m : MEMBERS.getOrDefault(talk, List.of())) {
+            if (in(query, "isInLobby", m.fields.get("isInLobby")) && in(query, "roles", m.fields.get("role")) && in(query, "isHandUp", m.fields.get("isHandUp"))) {
+                out.add(rec(UserSimpleInfo.class, "userId", m.fields.get("userId"), "displayName", m.fields.get("displayName"),
+                        "subjectId", m.fields.get("subjectId"), "endpointType", m.fields.get("endpointType")));
+            }
+        }
+        return list(ListUserSimpleInfo.class, out);
+    }
+
+    private static boolean in(Object query, String field, Object value) {
+        Object l = field(query, field, null);
+        return !(l instanceof Rec) || ((Rec) l).list.isEmpty() || ((Rec) l).list.contains(value);
+    }
+
+    private static List<Rec> found(int talk, List<Object> userIds) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec m : MEMBERS.getOrDefault(talk, List.of())) if (userIds.contains(m.fields.get("userId"))) out.add(m);
+        return out;
+    }
+
+    /** The user's audio or video sent on or off in a meeting, then the change announced. */
+    private static void stream(int talk, String stream, boolean on, String event) {
+        List<Rec> members = MEMBERS.get(talk);
+        if (members == null) return;
+        ((Rec) members.get(0).fields.get(stream)).fields.put("sendOn", on);
+        AquaSdk.later(() -> raise(MeetingSelfObserver.class, event, talk, AquaSdk.SUCCESS, ""));
+    }
+
+    /** A message the user sends in a meeting's chat (receiver 0: to all): kept, answered with, then announced as sent. */
+    private static Rec said(int talk, int receiver, String content, int type) {
+        List<Rec> members = MEMBERS.getOrDefault(talk, List.of());
+        Rec me = members.isEmpty() ? rec(MeetingUserInfo.class, "userId", 0) : members.get(0);
+        Rec msg = rec(Message.class, "uid", UUID.randomUUID().toString(), "content", content, "contentType", type,
+                "isPublic", receiver == 0, "isRead", true, "receiverUserId", receiver, "status", MessageStatus.Success.swigValue(),
+                "timestamp", System.currentTimeMillis(), "sender", rec(SenderInfo.class, "userId", me.fields.get("userId"),
+                        "displayName", str(me, "displayName"), "subjectId", str(me, "subjectId")));
+        MEETING_CHAT.computeIfAbsent(talk, k -> new CopyOnWriteArrayList<>()).add(msg);
+        Rec changed = AquaHeap.copy(msg);
+        AquaSdk.later(() -> raise(MeetingChatObserver.class, "OnChatMessageChanged", talk, changed.handle));
+        return msg;
+    }
+
+    /** A meeting's chat: to all (member 0), or between the user and a member. */
+    private static List<Rec> chat(int talk, int member) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec m : MEETING_CHAT.getOrDefault(talk, List.of())) {
+            boolean all = Boolean.TRUE.equals(m.fields.get("isPublic"));
+            Object from = ((Rec) m.fields.get("sender")).fields.get("userId");
+            if (member == 0 ? all : !all && (Integer.valueOf(member).equals(m.fields.get("receiverUserId")) || Integer.valueOf(member).equals(from))) out.add(m);
+        }
+        return out;
     }
 
     // ---- the directory: what the enterprise's administrator enters (a test, or whoever runs the app, calls these) ----

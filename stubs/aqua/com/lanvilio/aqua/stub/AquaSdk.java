@@ -79,6 +79,17 @@ public final class AquaSdk {
         }
     }
 
+    /** A request the cloud refuses (AquaCloud's answer to it): its callback hears this code and message in place of success. */
+    static final class Refused {
+        final int code;
+        final String message;
+
+        Refused(int code, String message) {
+            this.code = code;
+            this.message = message;
+        }
+    }
+
     private AquaSdk() {
     }
 
@@ -509,6 +520,8 @@ public final class AquaSdk {
         }
         Object[] args = new Object[ps.length];
         args[0] = cb.java;
+        Refused refused = stored instanceof Refused ? (Refused) stored : null;
+        if (refused != null) stored = null;
         int kept = -1;
         for (int i = ps.length - 1; i >= 2 && stored != null && kept < 0; i--) {
             if ((ps[i] == boolean.class && stored instanceof Boolean) || (ps[i] == int.class && stored instanceof Integer)
@@ -519,7 +532,8 @@ public final class AquaSdk {
         for (int i = 1; i < ps.length; i++) {
             Class<?> want = target != null ? target.getParameterTypes()[i - 1] : ps[i];
             if (i == kept && ps[i] != long.class) args[i] = stored;
-            else if (ps[i] == int.class) args[i] = want.isEnum() ? enumValue(want) : (i == 1 ? SUCCESS : 0);
+            else if (ps[i] == int.class) args[i] = want.isEnum() ? enumValue(want) : (i == 1 ? (refused != null ? refused.code : SUCCESS) : 0);
+            else if (i == 2 && refused != null && ps[i] == String.class) args[i] = refused.message;
             else if (ps[i] == long.class && isProxy(want)) args[i] = answerRec(want, v, i == kept ? stored : null).handle;
             else if (ps[i] == boolean.class) args[i] = Boolean.TRUE;
             else args[i] = defaultJava(ps[i], 0);

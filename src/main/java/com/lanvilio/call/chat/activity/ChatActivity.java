@@ -88,7 +88,6 @@ public class ChatActivity extends YlTitleBarActivity {
         super.attachPresenter(savedInstanceState);
         entrance = getIntent().getIntExtra(EXTRA_ENTRANCE, 0);
         memberId = entrance == 0 ? getIntent().getIntExtra(EXTRA_TARGET, 0) : 0;
-        setTitle(memberId > 0 ? R.string.tk_chat_single : R.string.tk_chat_all_chat);
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -113,6 +112,7 @@ public class ChatActivity extends YlTitleBarActivity {
         inputBar.addView(sendButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(inputBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(root);
+        setTitle(memberId > 0 ? R.string.tk_chat_single : R.string.tk_chat_all_chat);
 
         ServiceManager.getCallService().addChatListener(chatListener);
         refreshMessages();

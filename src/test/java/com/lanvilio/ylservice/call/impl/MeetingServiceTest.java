@@ -1,6 +1,6 @@
 /*
- * Joining a meeting through the call service, as the join screen does: the meeting connects,
- * finishes when left, and then shows in the meeting history.
+ * Joining a meeting through the call service, as the join screen does: the credential for the
+ * number holds it, the meeting connects, finishes when left, and then shows in the meeting history.
  */
 package com.lanvilio.ylservice.call.impl;
 
@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import app.common.logic.LogicCallBack;
 import app.core.AppContext;
 
 import com.lanvilio.aqua.stub.AquaSdk;
@@ -20,6 +21,7 @@ import com.lanvilio.ylservice.call.impl.base.BizCodeCallback;
 import com.lanvilio.ylservice.call.impl.joinrecord.MeetingRecordEntity;
 import com.lanvilio.ylservice.call.impl.meeting.MeetingLsnAdapter;
 import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingFinishEntity;
+import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.CallResult;
 import com.lanvilio.ylservice.model.CredentialModel;
 
@@ -61,9 +63,20 @@ public class MeetingServiceTest {
                 events.add("finished:" + id);
             }
         });
-        CredentialModel credential = new CredentialModel();
-        credential.setMeetingNumber("905512");
-        CallResult result = calls.joinMeeting(credential, "Ann", "", true, true, true, true);
+        List<CredentialModel> credentials = new ArrayList<>();
+        calls.getCredentialByNumber("905512", "", new LogicCallBack<CredentialModel, BizCodeModel>() {
+            @Override
+            public void onSuccess(CredentialModel credential) {
+                credentials.add(credential);
+            }
+
+            @Override
+            public void onFailure(BizCodeModel error) {
+            }
+        });
+        settle();
+        assertEquals("905512", credentials.get(0).getMeetingNumber());
+        CallResult result = calls.joinMeeting(credentials.get(0), "Ann", "", true, true, true, true);
         assertTrue(result.isSuccess());
         settle();
         assertEquals(List.of("connected:" + result.getCallId()), events);

@@ -1,0 +1,109 @@
+package com.lanvilio.call;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.meeting.steps.MeetingUIController;
+import app.util.AppUtils;
+
+import com.lanvilio.JoinMeetingActivity;
+import com.lanvilio.aqua.stub.AquaSdk;
+import com.lanvilio.videophone.MainActivity;
+import com.lanvilio.videophone.UserRun;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Test helper for the jobs in a meeting: joining by ID through the app's join screen (as a user
+ * does from the main screen), waiting for the app, reading what a screen shows and saving it.
+ */
+public final class InMeeting {
+
+    private InMeeting() {
+    }
+
+    /**
+     * On the main screen's meeting tab taps Join; on the join screen types the meeting ID, turns the
+     * camera off and taps Join. The device grants the camera and microphone. Returns the next screen.
+     */
+    public static Activity join(MainActivity main, String number) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        meetingTab(main);
+        main.findViewById(com.lanvilio.ylschedule.R.id.join_conference).performClick();
+        JoinMeetingActivity join = (JoinMeetingActivity) UserRun.next();
+        join.meetingIdInput.getEditText().setText(number);
+        join.cameraSwitch.setChecked(false);
+        tap(join.joinButton);
+        return UserRun.next();
+    }
+
+    /** Taps the main screen's meeting tab. */
+    public static void meetingTab(MainActivity main) {
+        for (int i = 0; i < main.tabAdapter.getCount(); i++) {
+            if (main.tabAdapter.tabs.get(i).getTabId() == com.lanvilio.videophone.R.id.tab_meeting) {
+                main.tabStrip.tabViews.get(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the app until the meeting's call is active (the join accepted and connected); says whether it is. */
+    public static boolean connected() throws InterruptedException {
+        return waitFor(() -> MeetingUIController.getInstance().getActiveMeetingId() != -1);
+    }
+
+    /** Taps a view as a user does: a moment after the last tap (the app drops taps within its fast-click interval). */
+    public static void tap(View view) throws InterruptedException {
+        Thread.sleep(AppUtils.minClickInterval);
+        view.performClick();
+    }
+
+    /** Runs the SDK's thread and the main looper until the condition holds, for 30 s at most; says whether it holds. */
+    public static boolean waitFor(Supplier<Boolean> condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.get(); i++) {
+            AquaSdk.drain();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return condition.get();
+    }
+
+    /** The texts of the screen's visible text views. */
+    public static List<String> texts(Activity screen) {
+        List<String> out = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Saves a picture of the screen as a PNG. */
+    public static void save(Activity screen, String path) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
