@@ -1,0 +1,60 @@
+/*
+ * In a meeting joined by ID (camera off): the meeting screen shows the meeting's number; the bottom
+ * bar's mic and camera labels follow the taps; the member list holds the user, and a colleague who
+ * joins from the far side. Saves target/meeting-screen.png and target/member-list.png.
+ */
+package com.lanvilio.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import app.timezone.PhoneNumberFormatter;
+
+import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.call.meetingcontrol.MemberListActivity;
+import com.lanvilio.videophone.MainActivity;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+import com.lanvilio.yltalk.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MeetingScreenTest {
+
+    @Test
+    public void theMeetingShowsItsNumberMicAndCameraAndMembers() throws Exception {
+        Activity talk = InMeeting.join((MainActivity) UserRun.logIn(), "7654321");
+        assertTrue(InMeeting.connected());
+        String number = PhoneNumberFormatter.formatPhoneNumber("7654321");
+        assertTrue(InMeeting.texts(talk).toString(), InMeeting.waitFor(() -> InMeeting.texts(talk).contains(number)));
+
+        TextView mic = talk.findViewById(R.id.mic);
+        TextView camera = talk.findViewById(R.id.camera);
+        assertTrue(mic.getText().toString(), InMeeting.waitFor(() -> talk.getString(R.string.tk_mute).contentEquals(mic.getText())));
+        assertEquals(talk.getString(R.string.tk_open_video), camera.getText().toString());
+        InMeeting.tap(mic);
+        assertTrue(mic.getText().toString(), InMeeting.waitFor(() -> talk.getString(R.string.tk_un_mute).contentEquals(mic.getText())));
+        InMeeting.tap(camera);
+        assertTrue(camera.getText().toString(), InMeeting.waitFor(() -> talk.getString(R.string.tk_close_video).contentEquals(camera.getText())));
+        InMeeting.save(talk, "target/meeting-screen.png");
+
+        // A colleague joins the meeting from the far side.
+        AquaCloud.joinsMeeting("7654321", "Alice");
+        InMeeting.tap(talk.findViewById(R.id.rl_particular));
+        Activity members = UserRun.next();
+        assertTrue(String.valueOf(members), members instanceof MemberListActivity);
+        String two = members.getString(R.string.tk_member_list) + "(2)";
+        assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).contains(two)));
+        InMeeting.save(members, "target/member-list.png");
+    }
+}
