@@ -46,7 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
@@ -73,7 +72,7 @@ public class ScanFromVideoTabTest {
         View scanItem = null;
         for (int i = 0; i < items.getChildCount(); i++) {
             TextView text = items.getChildAt(i).findViewById(R.id.menu_text);
-            if (main.getString(R.string.title_scan).contentEquals(text.getText())) {
+            if (text != null && main.getString(R.string.title_scan).contentEquals(text.getText())) {
                 scanItem = items.getChildAt(i);
             }
         }
@@ -95,10 +94,12 @@ public class ScanFromVideoTabTest {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         scan.findViewById(R.id.title_rl_right).performClick();
-        ShadowActivity.IntentForResult album = shadowOf(scan).getNextStartedActivityForResult();
-        assertEquals(AlbumActivity.class.getName(), album.intent.getComponent().getClassName());
-        shadowOf(scan).receiveResult(album.intent, Activity.RESULT_OK, new Intent()
+        Activity album = UserRun.next();
+        assertTrue(String.valueOf(album), album instanceof AlbumActivity);
+        // The picture picked there, as the album answers its caller.
+        shadowOf(scan).receiveResult(album.getIntent(), Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("check_list", new ArrayList<>(Collections.singletonList(file.getPath()))));
+        album.finish();
 
         Activity page = UserRun.next();
         assertTrue(String.valueOf(page), page instanceof ScanQRCodeToWebActivity);

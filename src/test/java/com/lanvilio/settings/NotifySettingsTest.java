@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartTestApplication.class)
+// A tall screen, so that every row of the Notification screen is laid out.
+@Config(application = StartTestApplication.class, qualifiers = "w360dp-h1000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotifySettingsTest {
 
