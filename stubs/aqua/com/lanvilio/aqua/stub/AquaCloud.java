@@ -735,7 +735,7 @@ public final class AquaCloud {
     /** The code with which the cloud answers a credential request for a meeting with a password, when it is missing or wrong. */
     static final int PASSWORD_NEEDED = 901309;
     /** The members of each meeting in progress by talk id: MeetingUserInfo records, the user first. */
-    private static final Map<Integer, List<Rec>> MEMBERS = new ConcurrentHashMap<>();
+    private static final Map<Integer, List<Rec>> ATTENDEES = new ConcurrentHashMap<>();
     /** The chat messages of each meeting in progress by talk id, oldest first. */
     private static final Map<Integer, List<Rec>> MEETING_CHAT = new ConcurrentHashMap<>();
 
@@ -748,7 +748,7 @@ public final class AquaCloud {
         after("meetingJNI", AquaCloud::entered, "join", "join2", "meetingNow", "meetingNow2");
         query("meetingusersJNI", a -> users((Integer) a.get(0), a.get(1)), "getUsers");
         query("meetingusersJNI", a -> list(ListMeetingUserInfo.class, found((Integer) a.get(0), ((Obj) a.get(1)).rec().list)), "findUsers");
-        query("meetingusersJNI", a -> MEMBERS.getOrDefault((Integer) a.get(0), List.of()).stream().findFirst().orElse(null), "getCurrentUserInfo");
+        query("meetingusersJNI", a -> ATTENDEES.getOrDefault((Integer) a.get(0), List.of()).stream().findFirst().orElse(null), "getCurrentUserInfo");
         after("meetingselfJNI", (a, r) -> stream((Integer) a.get(0), "audio", false, "OnMute"), "mute");
         after("meetingselfJNI", (a, r) -> stream((Integer) a.get(0), "audio", true, "OnUnMute"), "unMute");
         after("meetingselfJNI", (a, r) -> stream((Integer) a.get(0), "video", true, "OnVideoOn"), "setVideoOn");
@@ -805,7 +805,7 @@ public final class AquaCloud {
         boolean host = !(a.get(0) instanceof Obj) || planOf(str((Rec) TALKS.get(talk)[1], "meetingNumber")) != null;
         List<Rec> members = new CopyOnWriteArrayList<>();
         members.add(member(1, self(), name.isEmpty() ? selfName() : name, host ? UserRole.Host : UserRole.Attendee, audio, video));
-        MEMBERS.put(talk, members);
+        ATTENDEES.put(talk, members);
     }
 
     private static Rec member(int userId, String subjectId, String name, UserRole role, boolean audio, boolean video) {
@@ -818,7 +818,7 @@ public final class AquaCloud {
 
     /** Someone joins a meeting in progress from the far side (a colleague, by the meeting's number): a member, announced. */
     public static void joinsMeeting(String meetingNumber, String name) {
-        for (Map.Entry<Integer, List<Rec>> e : MEMBERS.entrySet()) {
+        for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
             Object[] t = TALKS.get(e.getKey());
             if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
             Rec m = member(e.getValue().size() + 1, name, name, UserRole.Attendee, true, true);
@@ -831,7 +831,7 @@ public final class AquaCloud {
     /** The members a query asks for (its lobby, role and hand-up lists, each left open when empty). */
     private static Rec users(int talk, Object query) {
         List<Rec> out = new ArrayList<>();
-        for (Rec m : MEMBERS.getOrDefault(talk, List.of())) {
+        for (Rec m : ATTENDEES.getOrDefault(talk, List.of())) {
             if (in(query, "isInLobby", m.fields.get("isInLobby")) && in(query, "roles", m.fields.get("role")) && in(query, "isHandUp", m.fields.get("isHandUp"))) {
                 out.add(rec(UserSimpleInfo.class, "userId", m.fields.get("userId"), "displayName", m.fields.get("displayName"),
                         "subjectId", m.fields.get("subjectId"), "endpointType", m.fields.get("endpointType")));
@@ -847,13 +847,13 @@ public final class AquaCloud {
 
     private static List<Rec> found(int talk, List<Object> userIds) {
         List<Rec> out = new ArrayList<>();
-        for (Rec m : MEMBERS.getOrDefault(talk, List.of())) if (userIds.contains(m.fields.get("userId"))) out.add(m);
+        for (Rec m : ATTENDEES.getOrDefault(talk, List.of())) if (userIds.contains(m.fields.get("userId"))) out.add(m);
         return out;
     }
 
     /** The user's audio or video sent on or off in a meeting, then the change announced. */
     private static void stream(int talk, String stream, boolean on, String event) {
-        List<Rec> members = MEMBERS.get(talk);
+        List<Rec> members = ATTENDEES.get(talk);
         if (members == null) return;
         ((Rec) members.get(0).fields.get(stream)).fields.put("sendOn", on);
         AquaSdk.later(() -> raise(MeetingSelfObserver.class, event, talk, AquaSdk.SUCCESS, ""));
@@ -861,7 +861,7 @@ public final class AquaCloud {
 
     /** A message the user sends in a meeting's chat (receiver 0: to all): kept, answered with, then announced as sent. */
     private static Rec said(int talk, int receiver, String content, int type) {
-        List<Rec> members = MEMBERS.getOrDefault(talk, List.of());
+        List<Rec> members = ATTENDEES.getOrDefault(talk, List.of());
         Rec me = members.isEmpty() ? rec(MeetingUserInfo.class, "userId", 0) : members.get(0);
         Rec msg = rec(Message.class, "uid", UUID.randomUUID().toString(), "content", content, "contentType", type,
                 "isPublic", receiver == 0, "isRead", true, "receiverUserId", receiver, "status", MessageStatus.Success.swigValue(),
