@@ -114,7 +114,7 @@ public class DropEditText extends FrameLayout implements View.OnClickListener, A
 		paddingRight = a.getDimensionPixelSize(R.styleable.DropEditText_editor_paddingRight, 0);
 		paddingTop = a.getDimensionPixelSize(R.styleable.DropEditText_editor_paddingTop, 0);
 		paddingBottom = a.getDimensionPixelSize(R.styleable.DropEditText_editor_paddingBottom, 0);
-        textColor = a.getColor(R.styleable.DropEditText_android_textColor, 0x4D4D4D);
+        textColor = a.getColor(R.styleable.DropEditText_android_textColor, 0xFF4D4D4D);
         editable = a.getBoolean(R.styleable.DropEditText_android_editable, true);
         digits = a.getString(R.styleable.DropEditText_android_digits);
         backgroundRes = a.getResourceId(R.styleable.DropEditText_android_background, R.drawable.bs_setting_input_bg_normal);

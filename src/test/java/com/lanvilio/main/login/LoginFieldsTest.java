@@ -6,12 +6,14 @@
  */
 package com.lanvilio.main.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -45,6 +47,7 @@ public class LoginFieldsTest {
         type(account.getEditText(), UserRun.PHONE);
         assertTrue(account.getEditText().getWidth() + " of " + account.getWidth(),
                 account.getEditText().getWidth() > account.getWidth() / 2);
+        assertEquals(255, Color.alpha(account.getEditText().getCurrentTextColor()));
         save(login, "target/login-account.png");
 
         login.findViewById(R.id.tv_phone_login).performClick();
@@ -54,9 +57,9 @@ public class LoginFieldsTest {
         assertTrue(number.getEditText().getWidth() > number.getWidth() / 2);
         TextView getCode = login.findViewById(R.id.tv_get_sms_code);
         getCode.performClick();
-        for (int i = 0; i < 100 && !getCode.getText().toString().matches(".*\\d.*"); i++) {
+        for (int i = 0; i < 100 && !getCode.getText().toString().matches(".*[1-9].*"); i++) {
             AquaSdk.drain();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(20);
         }
         // The countdown's text holds the seconds left, e.g. "Resend code in 59s".
