@@ -56,6 +56,7 @@ public class MessageMenuTest {
         ChatRun.until(favourites.getWindow().getDecorView(), root -> ChatRun.texts(root).contains("keep this"));
         assertTrue(ChatRun.texts(favourites.getWindow().getDecorView()).toString(),
                 ChatRun.texts(favourites.getWindow().getDecorView()).contains("keep this"));
+        ChatRun.settle(5);
         ChatRun.save(favourites.getWindow().getDecorView(), "target/favourites.png");
     }
 

@@ -50,6 +50,10 @@ public class PinAndDndTest {
         ChatRun.until(again.getWindow().getDecorView(), root -> switches(again).size() == 2);
         ChatRun.settle(5);
         for (android.widget.CompoundButton s : switches(again)) assertTrue(s.isChecked());
+        View rows = switches(again).get(1);
+        while (!(rows instanceof androidx.recyclerview.widget.RecyclerView)) rows = (View) rows.getParent();
+        ((androidx.recyclerview.widget.RecyclerView) rows).scrollToPosition(((androidx.recyclerview.widget.RecyclerView) rows).getAdapter().getItemCount() - 1);
+        ChatRun.settle(3);
         ChatRun.save(again.getWindow().getDecorView(), "target/chat-settings.png");
         again.finish();
         window.finish();

@@ -35,11 +35,20 @@ public class VoiceMessageTest {
         ChatWindowActivity window = ChatRun.open();
         window.findViewById(R.id.chat_bottom_bar_voice).performClick();
         ChatRun.settle(2);
+        // The finger goes down on hold-to-talk, is held past the long press, and lifts after two seconds.
         View talk = window.findViewById(R.id.btn_voice);
+        View bar = window.getChatBottomBar();
+        int[] at = new int[2];
+        int[] barAt = new int[2];
+        talk.getLocationInWindow(at);
+        bar.getLocationInWindow(barAt);
+        float x = at[0] - barAt[0] + talk.getWidth() / 2f;
+        float y = at[1] - barAt[1] + talk.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         assertTrue(talk.performLongClick());
         ChatRun.settle(22);
-        long now = SystemClock.uptimeMillis();
-        window.getChatBottomBar().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
 
         View list = window.findViewById(R.id.msg_list);
         ChatRun.until(list, root -> !ChatRun.views(root, v -> v.getId() == R.id.voice_play_view).isEmpty());
