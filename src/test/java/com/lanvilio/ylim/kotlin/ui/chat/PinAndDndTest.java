@@ -35,10 +35,11 @@ public class PinAndDndTest {
     public void pinAndDoNotDisturbKeepTheirStateAndTheListShowsThePin() throws Exception {
         ChatWindowActivity window = ChatRun.open();
         ChatRun.send(window, "pin me");
+        String[] titles = {window.getString(R.string.top), window.getString(R.string.im_not_disturb)};
         window.findViewById(R.id.action_setting).performClick();
         Activity settings = UserRun.next();
-        ChatRun.until(settings.getWindow().getDecorView(), root -> switches(settings).size() == 2);
-        for (android.widget.CompoundButton s : switches(settings)) {
+        for (String title : titles) {
+            android.widget.CompoundButton s = switchOf(settings, title);
             assertTrue(!s.isChecked());
             s.performClick();
             ChatRun.settle(5);
@@ -47,13 +48,8 @@ public class PinAndDndTest {
 
         window.findViewById(R.id.action_setting).performClick();
         Activity again = UserRun.next();
-        ChatRun.until(again.getWindow().getDecorView(), root -> switches(again).size() == 2);
+        for (String title : titles) assertTrue(title, switchOf(again, title).isChecked());
         ChatRun.settle(5);
-        for (android.widget.CompoundButton s : switches(again)) assertTrue(s.isChecked());
-        View rows = switches(again).get(1);
-        while (!(rows instanceof androidx.recyclerview.widget.RecyclerView)) rows = (View) rows.getParent();
-        ((androidx.recyclerview.widget.RecyclerView) rows).scrollToPosition(((androidx.recyclerview.widget.RecyclerView) rows).getAdapter().getItemCount() - 1);
-        ChatRun.settle(3);
         ChatRun.save(again.getWindow().getDecorView(), "target/chat-settings.png");
         again.finish();
         window.finish();
@@ -76,7 +72,21 @@ public class PinAndDndTest {
         return false;
     }
 
-    private static List<android.widget.CompoundButton> switches(Activity settings) {
-        return ChatRun.views(settings.getWindow().getDecorView(), v -> v instanceof android.widget.CompoundButton);
+    /** The switch of the settings' row with the title, the list scrolled to its end where the switches are. */
+    private static android.widget.CompoundButton switchOf(Activity settings, String title) throws InterruptedException {
+        View root = settings.getWindow().getDecorView();
+        ChatRun.until(root, r -> !ChatRun.views(r, v -> v instanceof androidx.recyclerview.widget.RecyclerView).isEmpty());
+        androidx.recyclerview.widget.RecyclerView rows = ChatRun.<androidx.recyclerview.widget.RecyclerView>views(root,
+                v -> v instanceof androidx.recyclerview.widget.RecyclerView).get(0);
+        ChatRun.until(rows, r -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        ChatRun.settle(3);
+        for (View text : ChatRun.<View>views(rows, v -> v instanceof TextView && title.contentEquals(((TextView) v).getText()))) {
+            View row = text;
+            while (row.getParent() != rows) row = (View) row.getParent();
+            List<android.widget.CompoundButton> found = ChatRun.views(row, v -> v instanceof android.widget.CompoundButton);
+            if (!found.isEmpty()) return found.get(0);
+        }
+        throw new AssertionError("no switch for " + title + " in " + ChatRun.texts(rows));
     }
 }
