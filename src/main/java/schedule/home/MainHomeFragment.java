@@ -458,9 +458,9 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
         menuItem.setText(textResId);
         menuItem.setIconFont(iconResId);
         menuItem.setIconFontSize(R.dimen.text_size_24);
-        menuItem.rightIconRes = R.dimen.text_size_17;
+        menuItem.setTextSize(R.dimen.text_size_17);
         menuItem.setIconFontColor(R.color.com_gray_12);
-        menuItem.iconRes = R.color.com_gray_13;
+        menuItem.setTextColor(R.color.com_gray_13);
         return menuItem;
     }
 

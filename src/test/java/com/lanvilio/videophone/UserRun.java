@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.lanvilio.aqua.stub.AquaSdk;
@@ -27,9 +28,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * answers as the cloud does; nothing is raised by hand. One test a class: under Robolectric the app's
  * worker threads end with the test, so a second test in the same class finds the app stuck.
  * <ul>
- * <li>{@link #logIn()}: starts the app; on the guide taps Log in, on the login screen types
- * {@link #PHONE} and {@link #PASSWORD} into its fields and taps its login button; returns the main
- * screen (at once when the app, already logged in, opens on it).</li>
+ * <li>{@link #logIn()}: starts the app; on the guide ticks the privacy consent box (unticked on a fresh
+ * install) and taps Log in, on the login screen types {@link #PHONE} and {@link #PASSWORD} into its
+ * fields and taps its login button; returns the main screen (at once when the app, already logged in,
+ * opens on it).</li>
  * <li>{@link #start()}: starts the app from its launcher screen (the device online by Wi-Fi), returns
  * the screen it hands on to.</li>
  * <li>{@link #next()}: lets the app run until it starts a screen, returns that screen built.</li>
@@ -51,6 +53,11 @@ public final class UserRun {
         Activity screen = start();
         if (screen instanceof MainActivity) {
             return screen;
+        }
+        // A fresh install has not agreed to the privacy policy: the user ticks the guide's box first.
+        CheckBox agree = screen.findViewById(R.id.cb_read_agree);
+        if (agree != null && !agree.isChecked()) {
+            agree.performClick();
         }
         screen.findViewById(R.id.login).performClick();
         Activity login = next();

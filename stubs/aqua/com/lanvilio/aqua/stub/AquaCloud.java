@@ -6,6 +6,7 @@
  */
 package com.lanvilio.aqua.stub;
 
+import com.lanvilio.aqua.appcenter.types.GetAppCenterUrlResult;
 import com.lanvilio.aqua.call.types.CallStateObserver;
 import com.lanvilio.aqua.call.types.FinishInfo;
 import com.lanvilio.aqua.callhistory.types.CallHistoryObserver;
@@ -14,6 +15,7 @@ import com.lanvilio.aqua.callhistory.types.CallRecordSimpleInfo;
 import com.lanvilio.aqua.callhistory.types.CallState;
 import com.lanvilio.aqua.callhistory.types.ListCallRecordInfo;
 import com.lanvilio.aqua.callhistory.types.ListCallRecordSimpleInfo;
+import com.lanvilio.aqua.commoninfo.types.AdditionalInfo;
 import com.lanvilio.aqua.contact.types.ContactNodeId;
 import com.lanvilio.aqua.contact.types.ContactNodeInfo;
 import com.lanvilio.aqua.contact.types.ContactNodeType;
@@ -53,6 +55,7 @@ import com.lanvilio.aqua.imchat.types.ListImMessage;
 import com.lanvilio.aqua.imchat.types.ListImMessageNotifyData;
 import com.lanvilio.aqua.imsession.types.ImSessionObserver;
 import com.lanvilio.aqua.imsession.types.ListSessionInfo;
+import com.lanvilio.aqua.imsession.types.QueryImMessageNotifyConfigResult;
 import com.lanvilio.aqua.imsession.types.SessionBaseInfo;
 import com.lanvilio.aqua.imsession.types.SessionInfo;
 import com.lanvilio.aqua.imsession.types.SessionPrivateConfig;
@@ -713,5 +716,46 @@ public final class AquaCloud {
         keep(n, "LoginUserInfos", rec(LoginUserInfos.class));
         keep(n, "LogoutFlag", LastLoginType.None.swigValue());
         AquaSdk.raise(GrandAccountObserver.class, "OnLoggedOut");
+    }
+
+    // ---- settings the cloud keeps, the push binding, scanned links, the addresses the cloud hands out ----
+
+    /** The message-notification config, the incoming-call notification flag and the push info last given (null until then). */
+    private static volatile Rec notifyConfig;
+    private static volatile Boolean callNotify;
+    private static volatile Rec pushInfo;
+
+    static {
+        // message notifications: a config set is kept, announced, and read back
+        after("imsessionJNI", (a, r) -> {
+            notifyConfig = AquaHeap.copy(((Obj) a.get(0)).rec());
+            AquaSdk.later(() -> raise(ImSessionObserver.class, "OnImMessageNotifyConfigChanged"));
+        }, "setImMessageNotifyConfig");
+        query("imsessionJNI", a -> notifyConfig == null ? null
+                : rec(QueryImMessageNotifyConfigResult.class, "config", AquaHeap.copy(notifyConfig)), "queryImMessageNotifyConfig");
+        // incoming-call notifications: the flag set is read back through the additional info
+        after("commoninfoJNI", (a, r) -> callNotify = (Boolean) a.get(0), "setIncomeCallNotifyConfig");
+        query("commoninfoJNI", a -> callNotify == null ? null : rec(AdditionalInfo.class, "enableCallNotify", callNotify), "getAdditionalInfo");
+        // push: the device's push info is kept; the account logged in on the device has its token bound
+        after("grandaccountJNI", (a, r) -> pushInfo = AquaHeap.copy(((Obj) a.get(0)).rec()), "setBindPushInfo");
+        // scan: a link is transformed into what it names; the cloud holds no short links, so that is the link itself
+        query("qrcodeJNI", a -> a.get(0), "transformUrl");
+        // the app centre holds no apps, so a link names none of them
+        after("appcenterJNI", (a, r) -> ((Rec) r).fields.put("bizCode", NOT_FOUND), "getAppInfoByUrl");
+        // addresses: the app centre and the meeting-room selection page lie on the server the user set
+        query("appcenterJNI", a -> rec(GetAppCenterUrlResult.class, "appCenterUrl", onServer("/appcenter")), "getAppCenterUrl");
+        query("ScheduleManager$CppProxy", a -> onServer("/meeting-room/select"), "getMeetingRoomSelectUrl2", "getMeetingRoomSelectUrl");
+    }
+
+    /** The push token bound to an account: the one its device bound while it is logged in there, else "". */
+    public static String pushToken(String account) {
+        LoginUserInfo me = grandaccount.grandaccount_getCurrentLoginInfo().getData();
+        return pushInfo != null && loggedIn && account.equals(me.getAccount().getPrinciple()) ? str(pushInfo, "thirdPartyToken") : "";
+    }
+
+    /** An address on the server the user set (the dispatcher host). */
+    private static String onServer(String path) {
+        String host = grandaccount.grandaccount_getDispatcherHost().getData();
+        return (host.startsWith("http") ? host : "https://" + host) + path;
     }
 }

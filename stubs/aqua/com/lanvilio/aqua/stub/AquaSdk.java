@@ -8,8 +8,9 @@
  *   X_director_connect, X_change_ownership   bind the Java object to its handle for upcalls
  *   anything else               an SDK call, answered as a plain stand-in for the cloud: success
  *                               (bizCode 900200) and what the caller gave (a value kept by setX is
- *                               read back by getX/isX/hasX with the same key arguments, an object of
- *                               the answer's type given by the caller is echoed); a callback object
+ *                               read back by getX/isX/hasX with the same key arguments, a flag never
+ *                               set reads false, an object of the answer's type given by the caller
+ *                               is echoed); a callback object
  *                               is answered through its SwigDirector_ upcall on the SDK's own
  *                               thread; observers are kept so that events can be raised on them.
  * Instance natives (djinni-style CppProxy classes) are answered the same way with Java values.
@@ -361,7 +362,7 @@ public final class AquaSdk {
         Object stored = remember(n, self != null ? "@" + self.handle : "", verb, plain);
         if (stored == null) stored = AquaCloud.kept(n, verb, plain);
         Object result = answer(n, verb, v, stored);
-        for (Obj cb : callbacks) upcall(cb, v, stored);
+        for (Obj cb : callbacks) upcall(cb, v, stored, verb);
         AquaCloud.answered(n, verb, v, result);
         return result;
     }
@@ -492,7 +493,7 @@ public final class AquaSdk {
         return null;
     }
 
-    private static void upcall(Obj cb, List<Object> v, Object stored) {
+    private static void upcall(Obj cb, List<Object> v, Object stored, String verb) {
         List<Method> ups = directors(cb.type);
         Method up = ups.get(0);
         for (Method m : ups) {
@@ -521,7 +522,7 @@ public final class AquaSdk {
             if (i == kept && ps[i] != long.class) args[i] = stored;
             else if (ps[i] == int.class) args[i] = want.isEnum() ? enumValue(want) : (i == 1 ? SUCCESS : 0);
             else if (ps[i] == long.class && isProxy(want)) args[i] = answerRec(want, v, i == kept ? stored : null).handle;
-            else if (ps[i] == boolean.class) args[i] = Boolean.TRUE;
+            else if (ps[i] == boolean.class) args[i] = !GETTER.matcher(verb).matches();
             else args[i] = defaultJava(ps[i], 0);
         }
         post(up, args);

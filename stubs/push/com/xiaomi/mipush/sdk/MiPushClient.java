@@ -5,8 +5,15 @@
 package com.xiaomi.mipush.sdk;
 
 import android.content.Context;
+import android.content.Intent;
 
-/** Registration with the push service. Nothing is registered: there is no service to reach. */
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+/**
+ * Registration with the push service. A registration is answered as the service answers it: the
+ * "register" command's result, with this app's registration id, is broadcast to the app's receiver.
+ */
 public class MiPushClient {
 
     /** Clears the notifications this SDK posted; it posts none. */
@@ -14,6 +21,9 @@ public class MiPushClient {
     }
 
     public static void registerPush(Context context, String appId, String appKey) {
+        String regId = UUID.nameUUIDFromBytes((appId + "/" + context.getPackageName()).getBytes(StandardCharsets.UTF_8)).toString();
+        context.sendBroadcast(new Intent(PushMessageReceiver.RECEIVE_MESSAGE).setPackage(context.getPackageName())
+                .putExtra(PushMessageReceiver.COMMAND, "register").putExtra(PushMessageReceiver.ARGUMENT, regId));
     }
 
     public static void unregisterPush(Context context) {

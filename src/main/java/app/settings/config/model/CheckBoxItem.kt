@@ -7,7 +7,7 @@ import app.settings.config.CheckedChangeListener
  */
 class CheckBoxItem constructor(
     val title: String,
-    val checked: Boolean,
     val enabled: Boolean,
+    val checked: Boolean,
     val checkedChangeListener: CheckedChangeListener
 ) : ConfigItem
