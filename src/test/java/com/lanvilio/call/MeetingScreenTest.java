@@ -1,7 +1,7 @@
 /*
  * In a meeting joined by ID (camera off): the meeting screen shows the meeting's number; the bottom
- * bar's mic and camera labels follow the taps; the member list holds the user, and a colleague who
- * joins from the far side. Saves target/meeting-screen.png and target/member-list.png.
+ * bar's mic and camera labels follow the taps; the member list shows the user, and a colleague who
+ * joins from the far side while it is open. Saves target/meeting-screen.png and target/member-list.png.
  */
 package com.lanvilio.call;
 
@@ -19,6 +19,8 @@ import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.yltalk.R;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,13 +50,16 @@ public class MeetingScreenTest {
         assertTrue(camera.getText().toString(), InMeeting.waitFor(() -> talk.getString(R.string.tk_close_video).contentEquals(camera.getText())));
         InMeeting.save(talk, "target/meeting-screen.png");
 
-        // A colleague joins the meeting from the far side.
-        AquaCloud.joinsMeeting("7654321", "Alice");
         InMeeting.tap(talk.findViewById(R.id.rl_particular));
         Activity members = UserRun.next();
         assertTrue(String.valueOf(members), members instanceof MemberListActivity);
+        String me = "(" + members.getString(R.string.me) + ")";
+        assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).stream().anyMatch(t -> t.length() > me.length() && t.endsWith(me))));
+
+        // A colleague joins the meeting from the far side while the list is open.
+        AquaCloud.joinsMeeting("7654321", "Alice");
         String two = members.getString(R.string.tk_member_list) + "(2)";
-        assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).contains(two)));
+        assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).containsAll(List.of(two, "Alice"))));
         InMeeting.save(members, "target/member-list.png");
     }
 }
