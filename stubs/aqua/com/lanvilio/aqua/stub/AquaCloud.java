@@ -1390,11 +1390,11 @@ public final class AquaCloud {
         }
     }
 
-    /** Up to count favourites older than favId (-1: from the newest), of the types asked for (none: all). */
+    /** Up to count favourites older than favId (-1: from the newest), of the types asked for (none or Undefined: all). */
     private static List<Rec> favourites(long favId, int count, List<Object> types) {
         List<Rec> out = new ArrayList<>();
         for (Rec f : FAVORITES) {
-            boolean typed = types.isEmpty() || types.contains(f.fields.get("msgType"));
+            boolean typed = types.isEmpty() || types.contains(-1) || types.contains(f.fields.get("msgType"));
             if ((favId < 0 || (Long) f.fields.get("favId") < favId) && typed && out.size() < count) out.add(f);
         }
         return out;
