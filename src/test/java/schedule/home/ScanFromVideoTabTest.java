@@ -1,8 +1,8 @@
 /*
  * Scanning as a user does: on the Video tab the "+" opens its menu, whose Scan opens the scan screen; its
- * album button opens the album picker, and the picture picked there (a QR code of a meeting link, made
- * here with ZXing's encoder) is read, the link transformed by the cloud and opened as a web page. Saves
- * target/scan-menu.png (the menu) and target/scan-result.png (the page).
+ * album button opens the album picker, and the picture picked in its grid (a QR code of a meeting link,
+ * made here with ZXing's encoder and put on the device) is read, the link transformed by the cloud and
+ * opened as a web page. Saves target/scan-menu.png (the menu) and target/scan-result.png (the page).
  */
 package schedule.home;
 
@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -21,6 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import album.picker.DevicePictures;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -37,7 +38,6 @@ import com.lanvilio.ylservice.ServiceManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -89,17 +89,15 @@ public class ScanFromVideoTabTest {
                 picture.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "meeting-code.png");
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "meeting-code.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        DevicePictures.put(Collections.singletonList(file));
         scan.findViewById(R.id.title_rl_right).performClick();
-        Activity album = UserRun.next();
+        Activity album = DevicePictures.pick(1);
         assertTrue(String.valueOf(album), album instanceof AlbumActivity);
-        // The picture picked there, as the album answers its caller.
-        shadowOf(scan).receiveResult(album.getIntent(), Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra("check_list", new ArrayList<>(Collections.singletonList(file.getPath()))));
-        album.finish();
+        shadowOf(scan).receiveResult(album.getIntent(), shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
 
         Activity page = UserRun.next();
         assertTrue(String.valueOf(page), page instanceof ScanQRCodeToWebActivity);

@@ -23,8 +23,12 @@ import com.lanvilio.aqua.contact.types.ContactNodeInfoResult;
 import com.lanvilio.aqua.contact.types.ContactNodeInfosResult;
 import com.lanvilio.aqua.contact.types.ContactNodeType;
 import com.lanvilio.aqua.contact.types.ContactObserver;
+import com.lanvilio.aqua.contact.types.FieldConfigInfo;
+import com.lanvilio.aqua.contact.types.FieldType;
 import com.lanvilio.aqua.contact.types.ListContactNodeInfo;
 import com.lanvilio.aqua.contact.types.ListContactNotifyNode;
+import com.lanvilio.aqua.contact.types.ListFieldConfigInfo;
+import com.lanvilio.aqua.contact.types.QueryFieldConfigInfoResult;
 import com.lanvilio.aqua.contact.types.UserNodeInfo;
 import com.lanvilio.aqua.contact.types.contactJNI;
 import com.lanvilio.aqua.feedback.types.FeedbackObserver;
@@ -1063,6 +1067,31 @@ public final class AquaCloud {
             }
         }
         return null;
+    }
+
+    // ---- the directory's fields: the contact fields its colleagues hold, which the app then shows ----
+
+    /** A field config for each kind of field that a colleague in the directory holds (name, number, extension, mobile, e-mail). */
+    private static Rec fieldConfigs() {
+        Rec list = AquaHeap.alloc(ListFieldConfigInfo.class);
+        Object[] kinds = {FieldType.Name, "name", FieldType.Number, "account", FieldType.PhoneExtension, "phoneExtension",
+                FieldType.Mobile, "telephone", FieldType.Email, "email"};
+        for (int i = 0; i < kinds.length; i += 2) {
+            String f = (String) kinds[i + 1];
+            if (find(r -> type(r) == ContactNodeType.Staff.swigValue() && !str(r, f).isEmpty()).isEmpty()) continue;
+            list.list.add(rec(FieldConfigInfo.class, "type", ((FieldType) kinds[i]).swigValue(),
+                    "fieldName", ((FieldType) kinds[i]).name(), "order", i / 2));
+        }
+        return list;
+    }
+
+    static {
+        // the field config: answered to its query, and told to a contact observer added while logged in
+        query("contactJNI", a -> rec(QueryFieldConfigInfoResult.class, "fields", fieldConfigs()),
+                "queryFieldConfigInfo");
+        after("contactJNI", (a, r) -> {
+            if (loggedIn) AquaSdk.raise(ContactObserver.class, "OnFieldConfigInfoChanged", fieldConfigs().handle);
+        }, "addObserver");
     }
 
     // ---- search: the global search over the directory, the group sessions and the messages the cloud holds ----

@@ -1,8 +1,9 @@
 /*
  * A meeting with a guest invited by e-mail: on the order screen the members row opens the contact
- * picker, which answers with the members chosen, the user and the guest alice@example.com (an
- * outsider, whom the directory doesn't hold); Confirm places the order, and the meeting's detail
- * counts both members. Saves target/schedule-email-guest.png.
+ * picker; its search ("Search or add e-mail") takes the guest's address alice@example.com (an
+ * outsider, whom the directory doesn't hold), which is ticked and confirmed, and the picker hands
+ * the members back to the order; Confirm places the order, and the meeting's detail counts both
+ * members. Saves target/schedule-email-guest.png.
  */
 package com.lanvilio.schedule.order;
 
@@ -12,9 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
-
-import app.util.TransientStore;
 
 import com.lanvilio.schedule.ScheduleDetailActivity;
 import com.lanvilio.schedule.order.activity.ScheduleOrderActivity;
@@ -22,11 +22,8 @@ import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylschedule.R;
-import com.vc.sdk.ScheduleMemberInfo;
-import com.vc.sdk.ScheduleMemberRole;
-import com.vc.sdk.ScheduleMemberType;
 
-import java.util.ArrayList;
+import lanvilio.com.contact.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,15 +41,19 @@ public class EmailGuestOrderTest {
         MainActivity main = (MainActivity) UserRun.logIn();
         ScheduleOrderActivity order = ScheduleRun.order(main, "Vendor call");
         order.findViewById(R.id.ll_member).performClick();
-        Intent asked = shadowOf(order).peekNextStartedActivityForResult().intent;
+        Intent picked = shadowOf(order).peekNextStartedActivityForResult().intent;
         Activity picker = UserRun.next();
-        assertTrue(String.valueOf(picker), picker != null);
-        // The picker's answer: the members chosen, as it hands them back (through TransientStore).
-        ArrayList<ScheduleMemberInfo> chosen = new ArrayList<>(order.getPresenter2().getParticipant());
-        chosen.add(new ScheduleMemberInfo("alice@example.com", ScheduleMemberRole.PARTICIPANT, ScheduleMemberType.OUTSIDER, "", ""));
-        picker.finish();
-        shadowOf(order).receiveResult(asked, Activity.RESULT_OK,
-                new Intent().putExtra("extra_arg1", TransientStore.getInstance().putAndGenerateKey(chosen)));
+        ScheduleRun.run(5);
+
+        picker.findViewById(R.id.frame_search).performClick();
+        Intent searched = shadowOf(picker).peekNextStartedActivityForResult().intent;
+        Activity search = UserRun.next();
+        ((EditText) search.findViewById(R.id.et_search)).setText("alice@example.com");
+        Screens.tap(search, "alice@example.com");
+        search.findViewById(R.id.btn_sure).performClick();
+        handBack(search, picker, searched);
+        ScheduleRun.until(picker::isFinishing);
+        handBack(picker, order, picked);
         ScheduleRun.orderInAnHour(order);
 
         ScheduleRun.until(() -> ScheduleRun.count(main, "Vendor call") == 1);
@@ -63,5 +64,11 @@ public class EmailGuestOrderTest {
         ScheduleRun.until(() -> members.isShown());
         ScheduleRun.save(detail, "target/schedule-email-guest.png");
         assertEquals("2", members.getText().toString());
+    }
+
+    /** A screen that closed with a result hands it back to the screen that asked for it. */
+    private static void handBack(Activity from, Activity to, Intent asked) {
+        assertTrue(from + " still open", from.isFinishing());
+        shadowOf(to).receiveResult(asked, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 }

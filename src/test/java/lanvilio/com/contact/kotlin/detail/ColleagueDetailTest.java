@@ -1,8 +1,8 @@
 /*
  * A colleague's detail, reached as a user reaches it (the Contacts tab's tree, a department, the
- * colleague), with the enterprise entered by the cloud's administrator: Call starts a call to the
- * colleague, and Send message opens the chat with them. Saves target/colleague-call.png and
- * target/colleague-chat.png.
+ * colleague), with the enterprise entered by the cloud's administrator: it shows the colleague's
+ * number and e-mail, Call starts a call to the colleague, and Send message opens the chat with them.
+ * Saves target/colleague-fields.png, target/colleague-call.png and target/colleague-chat.png.
  */
 package lanvilio.com.contact.kotlin.detail;
 
@@ -19,6 +19,8 @@ import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity;
 
 import lanvilio.com.contact.Screens;
 import lanvilio.com.ylcontact.R;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,9 @@ public class ColleagueDetailTest {
         Screens.tap(tree, Enterprise.ALICE_NAME);
         Activity detail = UserRun.next();
         Screens.settleUntil(detail, Enterprise.ALICE_NAME);
+        Screens.settleUntil(detail, "13900000001");
+        Screens.save(detail, "target/colleague-fields.png");
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(List.of("13900000001", "8001", "alice@northwind.example")));
 
         // Its call key ("Meeting") calls the colleague into a meeting: past the preview, the meeting connects.
         detail.findViewById(R.id.contact_call_meeting).performClick();

@@ -3,26 +3,17 @@ package com.lanvilio.ylim.kotlin.ui.chat;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.pm.ProviderInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.CancellationSignal;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import album.picker.DevicePictures;
 
 import app.module.manager.RouterManager;
 
@@ -32,14 +23,12 @@ import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.UserRun;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Test helper for the chat window's jobs: logged in as UserRun does, the chat with a colleague opened. */
@@ -118,13 +107,8 @@ final class ChatRun {
         }
     }
 
-    /**
-     * Puts pictures (PNG files of the given colours) on the device, where the album finds them: the
-     * device's media store, a device part, answers with them.
-     */
+    /** Puts pictures (PNG files of the given colours) on the device, where the album finds them. */
     static void pictures(int... colours) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES);
         List<File> files = new ArrayList<>();
         for (int i = 0; i < colours.length; i++) {
             File f = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "picture" + i + ".png");
@@ -135,83 +119,12 @@ final class ChatRun {
             }
             files.add(f);
         }
-        MediaStoreOnDevice.files = files;
-        ProviderInfo info = new ProviderInfo();
-        info.authority = MediaStore.AUTHORITY;
-        Robolectric.buildContentProvider(MediaStoreOnDevice.class).create(info);
-    }
-
-    /** The device's media store with the pictures put there: rows of the columns asked for, and their files. */
-    public static final class MediaStoreOnDevice extends ContentProvider {
-        static List<File> files = new ArrayList<>();
-
-        @Override public boolean onCreate() {
-            return true;
-        }
-
-        @Override public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
-            MatrixCursor rows = new MatrixCursor(projection);
-            if (args != null && args.getInt(android.content.ContentResolver.QUERY_ARG_OFFSET, 0) > 0) return rows;
-            for (int i = 0; i < files.size(); i++) {
-                File f = files.get(i);
-                Object[] row = new Object[projection.length];
-                for (int c = 0; c < projection.length; c++) {
-                    switch (projection[c]) {
-                        case MediaStore.MediaColumns.DATA: row[c] = f.getPath(); break;
-                        case MediaStore.MediaColumns.SIZE: row[c] = f.length(); break;
-                        case MediaStore.MediaColumns.WIDTH: row[c] = 240; break;
-                        case MediaStore.MediaColumns.HEIGHT: row[c] = 160; break;
-                        case MediaStore.MediaColumns._ID: row[c] = i + 1; break;
-                        case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME: row[c] = "Camera"; break;
-                        case MediaStore.MediaColumns.MIME_TYPE: row[c] = "image/png"; break;
-                        case MediaStore.Files.FileColumns.MEDIA_TYPE: row[c] = MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE; break;
-                        default: row[c] = 0;
-                    }
-                }
-                rows.addRow(row);
-            }
-            return rows;
-        }
-
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return query(uri, projection, (Bundle) null, null);
-        }
-
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(files.get(Integer.parseInt(uri.getLastPathSegment()) - 1), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
+        DevicePictures.put(files);
     }
 
     /** Picks the album's pictures (the first count of them) and taps its send button; returns the album. */
     static Activity pick(int count) throws InterruptedException {
-        Activity album = UserRun.next();
-        View grid = album.getWindow().getDecorView();
-        until(grid, root -> views(root, v -> v.getId() == com.lanvilio.lib.ylalbum.R.id.iv_check).size() >= count);
-        List<View> checks = views(grid, v -> v.getId() == com.lanvilio.lib.ylalbum.R.id.iv_check);
-        for (int i = 0; i < count; i++) {
-            checks.get(i).performClick();
-            settle(1);
-        }
-        ((TextView) album.findViewById(com.lanvilio.lib.ylalbum.R.id.btn_send)).performClick();
-        settle(2);
-        assertTrue(album.isFinishing());
-        return album;
+        return DevicePictures.pick(count);
     }
 
     static final int RED = Color.rgb(220, 60, 60);
