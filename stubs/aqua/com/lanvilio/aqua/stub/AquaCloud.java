@@ -1090,7 +1090,7 @@ public final class AquaCloud {
         query("contactJNI", a -> rec(QueryFieldConfigInfoResult.class, "fields", fieldConfigs()),
                 "queryFieldConfigInfo");
         after("contactJNI", (a, r) -> {
-            if (loggedIn) AquaSdk.raise(ContactObserver.class, "OnFieldConfigInfoChanged", fieldConfigs().handle);
+            if (AquaCloud.loggedIn) AquaSdk.raise(ContactObserver.class, "OnFieldConfigInfoChanged", fieldConfigs().handle);
         }, "addObserver");
     }
 
