@@ -1276,9 +1276,10 @@ public final class AquaCloud {
         });
     }
 
-    /** A page of a group's members after (1) or before (-1) a member (none given: from the start or the end). */
+    /** A page of a group's members after (1) or before (-1) a member (none given: from the start or the end; a count below 0: all). */
     private static void page(long sid, Obj last, int count, int direction, Rec result) {
         List<String> members = MEMBERS.getOrDefault(sid, List.of());
+        if (count < 0) count = members.size();
         int at = members.indexOf(last.rec() == null ? "" : str(last.rec(), "chatterId"));
         int from = direction > 0 ? at + 1 : Math.max(0, (at < 0 ? members.size() : at) - count);
         int to = direction > 0 ? Math.min(members.size(), from + count) : (at < 0 ? members.size() : at);
