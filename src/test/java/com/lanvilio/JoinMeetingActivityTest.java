@@ -1,8 +1,8 @@
 /*
- * Joining a meeting as a guest, from the join screen the guide opens: the screen shows its labelled
- * fields, switches and Join button; a meeting ID typed in and Join tapped start the meeting, which
- * opens the camera preview with its labelled buttons. The meet-now screen, opened through the talk
- * router, shows its labelled rows, switches and start button.
+ * Joining a meeting as a guest, from the join screen the guide opens once its privacy consent is
+ * ticked: the screen shows its labelled fields, switches and Join button; a meeting ID typed in and
+ * Join tapped start the meeting, which opens the camera preview with its labelled buttons. The
+ * meet-now screen, opened through the talk router, shows its labelled rows, switches and start button.
  */
 package com.lanvilio;
 
@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.lanvilio.call.MeetingNowActivity;
 import com.lanvilio.call.PreviewActivity;
 import com.lanvilio.module.common.router.ITalkRouter;
 import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.yltalk.R;
 import app.module.manager.RouterManager;
@@ -42,14 +44,14 @@ public class JoinMeetingActivityTest {
 
     @Test
     public void guestJoinsByIdAndReachesThePreview() throws InterruptedException {
-        NativeInit.init(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 300 && !NativeInit.isInited(); i++) {
-            settle();
+        Activity guide = UserRun.start();
+        // A fresh install has not agreed to the privacy policy: the guest ticks the guide's box first.
+        CheckBox agree = guide.findViewById(com.lanvilio.main.R.id.cb_read_agree);
+        if (!agree.isChecked()) {
+            agree.performClick();
         }
-        Activity guide = Robolectric.buildActivity(Activity.class).setup().get();
-        JoinMeetingActivity.start(guide, null);
-        Intent intent = shadowOf(guide).getNextStartedActivity();
-        JoinMeetingActivity activity = Robolectric.buildActivity(JoinMeetingActivity.class, intent).setup().get();
+        guide.findViewById(com.lanvilio.main.R.id.join_meeting).performClick();
+        JoinMeetingActivity activity = (JoinMeetingActivity) UserRun.next();
         settle();
 
         EditText meetingId = ((JoinMeetingDropEditText) activity.findViewById(R.id.et_meeting_id)).getEditText();
