@@ -6,6 +6,7 @@
  */
 package com.lanvilio.aqua.stub;
 
+import com.lanvilio.aqua.call.types.CallInfo;
 import com.lanvilio.aqua.call.types.CallStateObserver;
 import com.lanvilio.aqua.call.types.FinishInfo;
 import com.lanvilio.aqua.callhistory.types.CallHistoryObserver;
@@ -14,6 +15,8 @@ import com.lanvilio.aqua.callhistory.types.CallRecordSimpleInfo;
 import com.lanvilio.aqua.callhistory.types.CallState;
 import com.lanvilio.aqua.callhistory.types.ListCallRecordInfo;
 import com.lanvilio.aqua.callhistory.types.ListCallRecordSimpleInfo;
+import com.lanvilio.aqua.common.types.CallDirection;
+import com.lanvilio.aqua.common.types.MediaCallType;
 import com.lanvilio.aqua.contact.types.ContactNodeId;
 import com.lanvilio.aqua.contact.types.ContactNodeInfo;
 import com.lanvilio.aqua.contact.types.ContactNodeType;
@@ -245,6 +248,7 @@ public final class AquaCloud {
                 "calleeNumber", a.get(0), "calleeDisplayName", a.get(0), "startTimeStamp", System.currentTimeMillis(), "groupNum", 1);
         CALLS.add(0, call);
         TALKS.put(talk, new Object[] {CallStateObserver.class, call});
+        CALL_INFO.put(talk, callInfo(talk, CallDirection.Outgoing, (String) a.get(0), "", a.get(1)));
         AquaSdk.later(() -> {
             raise(CallStateObserver.class, "OnConnecting", talk);
             raise(CallStateObserver.class, "OnRingback", talk);
@@ -596,6 +600,71 @@ public final class AquaCloud {
     static String nameOf(String staffId) {
         Rec r = directoryNode(staffId);
         return r == null ? staffId : str(r, "name");
+    }
+
+    // ---- calls: a colleague on the far side calls (a test, or whoever runs the app, calls these); the call info ----
+
+    /** Each call's info by talk id: its direction, and the number dialled or the caller's number and name. */
+    private static final Map<Integer, Rec> CALL_INFO = new ConcurrentHashMap<>();
+
+    static {
+        query("callJNI", a -> CALL_INFO.get((Integer) a.get(0)), "getCallInfo");
+        // an answered call connects; a refused one ends (as a hang-up does)
+        after("callJNI", (a, r) -> pickedUp((Integer) a.get(0)), "answer", "answer2");
+        after("callJNI", (a, r) -> finished(a.get(0)), "refuse");
+        query("callhistoryJNI", a -> list(ListCallRecordSimpleInfo.class, missed()), "getMissedCallRecordSimpleInfo");
+    }
+
+    /**
+     * A colleague calls the user: the call rings in (OnRing) from the colleague's name and number, and is
+     * logged, as missed until the user answers it. Returns its talk id.
+     */
+    public static int colleagueCalls(String staffId) {
+        Rec node = directoryNode(staffId);
+        String number = node == null ? "" : str(node, "account");
+        String name = nameOf(staffId);
+        int talk = IDS.incrementAndGet();
+        Rec call = rec(CallRecordSimpleInfo.class, "recordId", String.valueOf(talk), "callState", CallState.Missed.swigValue(),
+                "callerNumber", number, "callerDisplayName", name, "startTimeStamp", System.currentTimeMillis(), "groupNum", 1);
+        CALLS.add(0, call);
+        TALKS.put(talk, new Object[] {CallStateObserver.class, call});
+        CALL_INFO.put(talk, callInfo(talk, CallDirection.Incoming, number, name, 0));
+        AquaSdk.later(() -> {
+            raise(CallStateObserver.class, "OnRing", talk);
+            raise(CallHistoryObserver.class, "OnCallRecordInfoChanged");
+        });
+        return talk;
+    }
+
+    /** The colleague hangs up: the call ends. */
+    public static void colleagueHangsUp(int talk) {
+        finished(talk);
+    }
+
+    /** The user answers a call that rings in: it is received, and connects. */
+    private static void pickedUp(int talk) {
+        Object[] t = TALKS.get(talk);
+        if (t == null || t[0] != CallStateObserver.class) return;
+        ((Rec) t[1]).fields.put("callState", CallState.Received.swigValue());
+        CALL_INFO.get(talk).fields.put("startTimestamp", System.currentTimeMillis());
+        AquaSdk.later(() -> {
+            raise(CallStateObserver.class, "OnConnecting", talk);
+            raise(CallStateObserver.class, "OnEstablished", talk);
+            raise(CallHistoryObserver.class, "OnCallRecordInfoChanged");
+        });
+    }
+
+    /** A call's info: its talk id, direction, the other side's number and name, and its media (a MediaCallType value). */
+    private static Rec callInfo(int talk, CallDirection direction, String number, String name, Object media) {
+        return rec(CallInfo.class, "talkId", talk, "direction", direction.swigValue(), "number", number, "displayName", name,
+                "supportAudio", true, "supportVideo", Integer.valueOf(MediaCallType.AudioVideo.swigValue()).equals(media));
+    }
+
+    /** The calls logged as missed. */
+    private static List<Rec> missed() {
+        List<Rec> out = new ArrayList<>();
+        for (Rec c : CALLS) if (Integer.valueOf(CallState.Missed.swigValue()).equals(c.fields.get("callState"))) out.add(c);
+        return out;
     }
 
     // ---- helpers ----
