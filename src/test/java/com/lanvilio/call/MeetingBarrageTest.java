@@ -1,6 +1,6 @@
 /*
  * Chat over the video as a user sees it: joined, a colleague on the far side writes in the meeting's
- * chat (the event the cloud raises for it), and a row of the bullet comments over the video binds the
+ * chat (through the stand-in cloud), and a row of the bullet comments over the video binds the
  * message with its sender's name. Saves target/meeting-barrage.png.
  */
 package com.lanvilio.call;
@@ -12,14 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.meeting.steps.MeetingUIController;
-
-import com.lanvilio.aqua.meetingchat.types.ContentType;
-import com.lanvilio.aqua.meetingchat.types.ListMessage;
-import com.lanvilio.aqua.meetingchat.types.MeetingChatObserver;
-import com.lanvilio.aqua.meetingchat.types.Message;
-import com.lanvilio.aqua.meetingchat.types.SenderInfo;
-import com.lanvilio.aqua.stub.AquaSdk;
+import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.yltalk.R;
@@ -38,19 +31,8 @@ public class MeetingBarrageTest {
     @Test
     public void aColleaguesChatMessageShowsOverTheVideo() throws Exception {
         Activity talk = MeetingRun.join();
-        SenderInfo alice = new SenderInfo();
-        alice.setUserId(2);
-        alice.setDisplayName(Enterprise.ALICE_NAME);
-        Message message = new Message();
-        message.setUid("m-1");
-        message.setSender(alice);
-        message.setContent("Hello everyone");
-        message.setContentType(ContentType.Plain);
-        message.setIsPublic(true);
-        ListMessage messages = new ListMessage();
-        messages.add(message);
-        AquaSdk.raise(MeetingChatObserver.class, "OnNewChatMessages",
-                MeetingUIController.getInstance().getActiveMeetingId(), ListMessage.getCPtr(messages));
+        AquaCloud.joinsMeeting("1234567", Enterprise.ALICE_NAME);
+        AquaCloud.saysInMeeting("1234567", Enterprise.ALICE_NAME, "Hello everyone");
 
         ViewGroup barrage = talk.findViewById(R.id.rv_barrage_list);
         String shown = Enterprise.ALICE_NAME + ":  Hello everyone";

@@ -836,6 +836,25 @@ public final class AquaCloud {
         }
     }
 
+    /** A member of a meeting in progress (by the meeting's number and the member's name) writes to all in its chat: kept, announced. */
+    public static void saysInMeeting(String meetingNumber, String name, String text) {
+        for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
+            Object[] t = TALKS.get(e.getKey());
+            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
+            for (Rec m : e.getValue()) {
+                if (!name.equals(str(m, "displayName"))) continue;
+                Rec msg = rec(Message.class, "uid", UUID.randomUUID().toString(), "content", text, "contentType", ContentType.Plain.swigValue(),
+                        "isPublic", true, "isRead", false, "receiverUserId", 0, "status", MessageStatus.Success.swigValue(),
+                        "timestamp", System.currentTimeMillis(), "sender", rec(SenderInfo.class, "userId", m.fields.get("userId"),
+                                "displayName", name, "subjectId", str(m, "subjectId")));
+                MEETING_CHAT.computeIfAbsent(e.getKey(), k -> new CopyOnWriteArrayList<>()).add(msg);
+                Rec added = list(ListMessage.class, List.of(AquaHeap.copy(msg)));
+                AquaSdk.later(() -> raise(MeetingChatObserver.class, "OnNewChatMessages", e.getKey(), added.handle));
+                break;
+            }
+        }
+    }
+
     /** The members a query asks for (its lobby, role and hand-up lists, each left open when empty). */
     private static Rec users(int talk, Object query) {
         List<Rec> out = new ArrayList<>();
