@@ -41,7 +41,10 @@ public class LoginFieldsTest {
 
     @Test
     public void typedAccountIsReadableAndSmsCodeCountsDown() throws Exception {
-        UserRun.start().findViewById(R.id.login).performClick();
+        Activity guide = UserRun.start();
+        // A fresh install has not agreed to the privacy policy: the user ticks the guide's box first.
+        guide.findViewById(R.id.cb_read_agree).performClick();
+        guide.findViewById(R.id.login).performClick();
         Activity login = UserRun.next();
         DropEditText account = login.findViewById(R.id.et_username);
         type(account.getEditText(), UserRun.PHONE);
