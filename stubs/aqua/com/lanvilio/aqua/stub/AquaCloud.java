@@ -74,6 +74,7 @@ import com.lanvilio.aqua.imchat.types.ImMessage;
 import com.lanvilio.aqua.imchat.types.ImMessageNotifyData;
 import com.lanvilio.aqua.imchat.types.ImMessageType;
 import com.lanvilio.aqua.imchat.types.ListForwardReason;
+import com.lanvilio.aqua.imchat.types.ListImImageInfo;
 import com.lanvilio.aqua.imchat.types.ListImMessage;
 import com.lanvilio.aqua.imchat.types.ListImMessageNotifyData;
 import com.lanvilio.aqua.imsession.types.GetSessionListResult;
@@ -392,6 +393,7 @@ public final class AquaCloud {
         Rec msg = rec(ImMessage.class, "msgId", seq, "sid", sid, "msgSeq", seq, "senderId", sender, "content", body,
                 "borntime", now, "msgType", type.swigValue(), "isAccepted", true, "isVisible", true,
                 "parentId", reply >= 0 && a.size() > reply + 2 ? a.get(reply) : -1L);
+        if (type == ImMessageType.File) msg.fields.put("metadata", "file-" + seq);
         MESSAGES.computeIfAbsent(sid, k -> new CopyOnWriteArrayList<>()).add(msg);
         Rec session = session(sid);
         // The session moves to the top of the list unless it is there already: the list's order changes.
@@ -463,7 +465,7 @@ public final class AquaCloud {
         long t = (Long) a.get(0);
         int size = (Integer) a.get(1);
         List<Rec> all = new ArrayList<>(SESSIONS.values());
-        all.sort((x, y) -> Long.compare(time(y), time(x)));
+        all.sort(AquaCloud::listed);
         List<Rec> page = new ArrayList<>();
         for (Rec s : all) {
             boolean in = direction == 0 || t < 0 || (direction < 0 ? time(s) < t : time(s) > t);
@@ -1413,7 +1415,7 @@ public final class AquaCloud {
         Rec changed = list(ListSessionInfo.class, List.of(session));
         AquaSdk.later(() -> {
             if (field.equals("isStickTop")) raise(ImSessionObserver.class, "OnStickTopSessionListChanged");
-            raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false);
+            raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, field.equals("isStickTop"));
         });
     }
 
@@ -1543,6 +1545,43 @@ public final class AquaCloud {
         List<Rec> out = new ArrayList<>();
         for (Rec c : CALLS) if (Integer.valueOf(CallState.Missed.swigValue()).equals(c.fields.get("callState"))) out.add(c);
         return out;
+    }
+
+    // ---- conversation list and picture viewer: a file message's name, pinned sessions first, a session's pictures ----
+
+    static {
+        after("imchatJNI", (a, r) -> fileNamed((String) a.get(0), (Rec) r), "parseImFileName");
+        after("imchatJNI", (a, r) -> ((Rec) r).fields.put("infoList",
+                list(ListImImageInfo.class, pictures((Long) a.get(0), (Long) a.get(1), (Integer) a.get(2)))), "queryMoreImImageListAroundMsgSeq");
+    }
+
+    /** The name of the file a file message's metadata names (the cloud's not-found code for an unknown one). */
+    private static void fileNamed(String metadata, Rec result) {
+        for (List<Rec> kept : MESSAGES.values()) {
+            for (Rec m : kept) {
+                if (metadata.equals(m.fields.get("metadata"))) result.fields.put("fileName", str(FILES.get((Long) m.fields.get("msgSeq"))[0], "name"));
+            }
+        }
+        if (!result.fields.containsKey("fileName")) result.fields.put("bizCode", NOT_FOUND);
+    }
+
+    /** The session list's order: pinned sessions first, then the newest first. */
+    private static int listed(Rec x, Rec y) {
+        return stuck(x) != stuck(y) ? (stuck(x) ? -1 : 1) : Long.compare(time(y), time(x));
+    }
+
+    /** Up to count of a session's picture messages (file and attribute), oldest first, around the one at seq. */
+    private static List<Rec> pictures(long sid, long seq, int count) {
+        List<Rec> all = new ArrayList<>();
+        int at = 0;
+        for (Rec m : MESSAGES.getOrDefault(sid, List.of())) {
+            if (ImMessageType.Image.swigValue() != (Integer) m.fields.get("msgType")) continue;
+            if ((Long) m.fields.get("msgSeq") <= seq) at = all.size();
+            Rec[] file = FILES.get((Long) m.fields.get("msgSeq"));
+            all.add(rec(ImImageInfo.class, "file", file[0], "attribute", file[1]));
+        }
+        int from = Math.max(0, Math.min(at - count / 2, all.size() - count));
+        return all.subList(from, Math.min(all.size(), from + count));
     }
 
     // ---- helpers ----

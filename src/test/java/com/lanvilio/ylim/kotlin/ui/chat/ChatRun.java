@@ -127,6 +127,13 @@ final class ChatRun {
         return DevicePictures.pick(count);
     }
 
+    /** Sends the album's first count pictures in the chat window: its photo button, the album's send, the album's answer. */
+    static void sendPictures(Activity window, int count) throws InterruptedException {
+        window.findViewById(com.lanvilio.ylim.R.id.chat_bottom_bar_photo).performClick();
+        Activity album = pick(count);
+        shadowOf(window).receiveResult(album.getIntent(), shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+    }
+
     static final int RED = Color.rgb(220, 60, 60);
     static final int BLUE = Color.rgb(40, 120, 200);
 }

@@ -1,7 +1,7 @@
 /*
  * Pin to top and do not disturb: in the chat with a colleague, the settings (title bar's setting
  * button) turn both on; reopened, the settings show both on, and the conversation list shades the
- * pinned session's row. Saves target/chat-settings.png and target/pinned.png.
+ * pinned session's row and lists it above a newer chat. Saves target/chat-settings.png and target/pinned.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylim.R;
@@ -33,8 +35,10 @@ public class PinAndDndTest {
 
     @Test
     public void pinAndDoNotDisturbKeepTheirStateAndTheListShowsThePin() throws Exception {
+        Enterprise.give();
         ChatWindowActivity window = ChatRun.open();
         ChatRun.send(window, "pin me");
+        AquaCloud.colleagueWrites(Enterprise.ALICE, "Lunch at one?");
         String[] titles = {window.getString(R.string.top), window.getString(R.string.im_not_disturb)};
         window.findViewById(R.id.action_setting).performClick();
         Activity settings = UserRun.next();
@@ -56,20 +60,27 @@ public class PinAndDndTest {
 
         View list = ChatRun.main.getWindow().getDecorView();
         int shade = window.getColor(R.color.com_gray_3);
-        ChatRun.until(list, root -> pinned(root, shade));
+        ChatRun.until(list, root -> pinned(root, shade) && row(root, "pin me").getTop() < row(root, "Lunch at one?").getTop());
         assertTrue(pinned(list, shade));
+        assertTrue(row(list, "pin me").getTop() < row(list, "Lunch at one?").getTop());
         ChatRun.save(list, "target/pinned.png");
     }
 
     /** Whether the conversation list's row of the chat (its last message "pin me") is shaded as pinned. */
     private static boolean pinned(View list, int shade) {
-        for (View text : ChatRun.<View>views(list, v -> v instanceof TextView && "pin me".contentEquals(((TextView) v).getText()))) {
+        View row = row(list, "pin me");
+        return row.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                && ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor() == shade;
+    }
+
+    /** The conversation list's row whose last message is the text (the list itself when none shows it). */
+    private static View row(View list, String message) {
+        for (View text : ChatRun.<View>views(list, v -> v instanceof TextView && message.contentEquals(((TextView) v).getText()))) {
             View row = text;
             while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-            if (row.getBackground() instanceof android.graphics.drawable.ColorDrawable
-                    && ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor() == shade) return true;
+            return row;
         }
-        return false;
+        return list;
     }
 
     /** The switch of the settings' row with the title, the list scrolled to its end where the switches are. */

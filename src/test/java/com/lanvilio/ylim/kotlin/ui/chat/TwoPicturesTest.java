@@ -7,9 +7,7 @@ package com.lanvilio.ylim.kotlin.ui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,9 +33,7 @@ public class TwoPicturesTest {
     public void twoPicturesSentAtOnceBothShow() throws Exception {
         ChatRun.pictures(ChatRun.RED, ChatRun.BLUE);
         ChatWindowActivity window = ChatRun.open();
-        window.findViewById(R.id.chat_bottom_bar_photo).performClick();
-        Activity album = ChatRun.pick(2);
-        shadowOf(window).receiveResult(album.getIntent(), shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        ChatRun.sendPictures(window, 2);
 
         View list = window.findViewById(R.id.msg_list);
         ChatRun.until(list, root -> pictures(root).size() == 2);

@@ -1,0 +1,42 @@
+/*
+ * A colleague on the far side sends the user a file: logged in, the message tab lists Alice's chat
+ * with the file's name as its last message. Saves target/colleague-file.png.
+ */
+package com.lanvilio.ylim.kotlin.ui.chat;
+
+import static org.junit.Assert.assertTrue;
+
+import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.videophone.Enterprise;
+import com.lanvilio.videophone.MainActivity;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ColleagueSendsFileTest {
+
+    @Test
+    public void theConversationListNamesAFileAColleagueSent() throws Exception {
+        Enterprise.give();
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "budget.xlsx");
+        Files.write(file.toPath(), new byte[] {1, 2, 3});
+        MainActivity main = (MainActivity) UserRun.logIn();
+        AquaCloud.colleagueSendsFile(Enterprise.ALICE, file.getPath());
+        Screens.settle(() -> Screens.texts(main).stream().anyMatch(t -> t.endsWith("budget.xlsx")));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.endsWith("budget.xlsx")));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains(Enterprise.ALICE_NAME));
+        Screens.save(main, "target/colleague-file.png");
+    }
+}
