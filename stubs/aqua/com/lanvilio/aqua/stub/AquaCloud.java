@@ -114,6 +114,13 @@ import com.lanvilio.aqua.meetingusers.types.UserCapability;
 import com.lanvilio.aqua.meetingusers.types.UserEndpointType;
 import com.lanvilio.aqua.meetingusers.types.UserRole;
 import com.lanvilio.aqua.meetingusers.types.UserSimpleInfo;
+import com.lanvilio.aqua.presence.types.DeviceType;
+import com.lanvilio.aqua.presence.types.ListPresenceData;
+import com.lanvilio.aqua.presence.types.PresenceData;
+import com.lanvilio.aqua.presence.types.PresenceListResponse;
+import com.lanvilio.aqua.presence.types.PresenceObserver;
+import com.lanvilio.aqua.presence.types.PresenceState;
+import com.lanvilio.aqua.presence.types.UserActivity;
 import com.lanvilio.aqua.sipaccount.types.AuthEvent;
 import com.lanvilio.aqua.sipaccount.types.AuthEventId;
 import com.lanvilio.aqua.sipaccount.types.SipAccountObserver;
@@ -1543,6 +1550,27 @@ public final class AquaCloud {
         List<Rec> out = new ArrayList<>();
         for (Rec c : CALLS) if (Integer.valueOf(CallState.Missed.swigValue()).equals(c.fields.get("callState"))) out.add(c);
         return out;
+    }
+
+    // ---- presence: the user's own state (do not disturb, focus) until its end, read back ----
+
+    /** The user's presence last set (a PresenceData record), null until then. */
+    private static volatile Rec presence;
+
+    static {
+        // a state set (its UserActivity and seconds) or cancelled is kept for the user, announced, and read back
+        after("presenceJNI", (a, r) -> presenceSet(UserActivity.swigToEnum((Integer) a.get(0)), (Integer) a.get(1)), "setUserState");
+        after("presenceJNI", (a, r) -> presenceSet(UserActivity.Available, 0), "cancelUserState");
+        query("presenceJNI", a -> presence == null || !((Obj) a.get(0)).rec().list.contains(self()) ? null
+                : rec(PresenceListResponse.class, "data", list(ListPresenceData.class, List.of(presence))), "getPresence");
+    }
+
+    private static void presenceSet(UserActivity state, int seconds) {
+        Rec old = presence != null ? presence : rec(PresenceData.class, "subjectId", self());
+        presence = rec(PresenceData.class, "subjectId", self(), "presenceState", PresenceState.valueOf(state.name()).swigValue(),
+                "expireTime", System.currentTimeMillis() + seconds * 1000L, "deviceType", DeviceType.Mobile.swigValue());
+        Rec now = AquaHeap.copy(presence);
+        AquaSdk.later(() -> raise(PresenceObserver.class, "OnCurrentUserPresenceChanged", old.handle, now.handle));
     }
 
     // ---- helpers ----

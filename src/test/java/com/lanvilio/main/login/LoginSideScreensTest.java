@@ -2,8 +2,7 @@
  * The screens beside the login, as the app starts them: More lists its rows and its server-setting row opens the
  * server setting; saving there with the address left empty sets the app's default server and closes; an
  * enterprise domain with Next leads to the enterprise login, whose fields are named; binding a phone for
- * two-factor sign-in asks the cloud for a code once a number is typed, and Get code then counts down; the
- * country list, as the phone login opens it, lists the countries and gives back the dialling code picked.
+ * two-factor sign-in asks the cloud for a code once a number is typed, and Get code then counts down.
  */
 package com.lanvilio.main.login;
 
@@ -14,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +22,6 @@ import com.lanvilio.main.R;
 import com.lanvilio.main.StartActivity;
 import com.lanvilio.main.guide.MoreActivity;
 import com.lanvilio.main.login.activity.CloudEnterpriseAuthActivity;
-import com.lanvilio.main.login.activity.CountryListActivity;
 import com.lanvilio.main.login.activity.EnterpriseLoginActivity;
 import com.lanvilio.main.login.activity.ServerSettingActivity;
 import com.lanvilio.main.login.bind.TwoFactorBindActivity;
@@ -118,26 +114,6 @@ public class LoginSideScreensTest {
         }
         // The cloud took the request: the button counts down to the next try.
         assertTrue(getCode.getText().toString(), !getCode.isEnabled() && !label.equals(getCode.getText().toString()));
-    }
-
-    @Test
-    public void countryListGivesBackTheDiallingCodePicked() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        host.startActivityForResult(new Intent(host, CountryListActivity.class), 1000);
-        CountryListActivity countries = Robolectric.buildActivity(CountryListActivity.class, next(host)).setup().get();
-        ListView list = countries.findViewById(R.id.list_view);
-        for (int i = 0; i < 250 && list.getChildCount() < 2; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            list.layout(0, 0, 480, 800);
-        }
-        // The first row heads the first section; the second is a country, shown with its dialling code.
-        View row = list.getChildAt(1);
-        String shown = ((TextView) row.findViewById(R.id.tv_country_name)).getText().toString();
-        list.performItemClick(row, 1, list.getItemIdAtPosition(1));
-        assertTrue(countries.isFinishing());
-        String code = shadowOf(countries).getResultIntent().getStringExtra("area_code");
-        assertTrue(shown + " / " + code, code.length() > 0 && shown.endsWith("+" + code));
     }
 
     private static Intent next(Activity from) {

@@ -1,0 +1,58 @@
+/*
+ * The login's area code as a user sets it (start, guide, Log in): "+86" opens the country list; typing in
+ * its search narrows the list, and the country picked there sets the login's area code. Saves
+ * target/country-search.png.
+ */
+package com.lanvilio.main.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanvilio.main.R;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+
+import lanvilio.com.contact.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AreaCodeTest {
+
+    @Test
+    public void aCountryPickedAfterASearchSetsTheAreaCode() throws Exception {
+        Activity guide = UserRun.start();
+        guide.findViewById(R.id.cb_read_agree).performClick();
+        guide.findViewById(R.id.login).performClick();
+        Activity login = UserRun.next();
+        TextView areaCode = login.findViewById(R.id.tv_area_code);
+        areaCode.performClick();
+        Activity countries = UserRun.next();
+        Screens.settleUntil(countries, "China");
+        ((EditText) countries.findViewById(R.id.et_search)).setText("Fra");
+        for (int i = 0; i < 30 && Screens.texts(countries).toString().contains("China"); i++) Screens.idle();
+        Screens.save(countries, "target/country-search.png");
+        // Under its section's heading, the one country found: France, with its dialling code.
+        ListView list = countries.findViewById(R.id.list_view);
+        View row = list.getChildAt(1);
+        assertEquals(Screens.texts(countries).toString(), "France +33",
+                ((TextView) row.findViewById(R.id.tv_country_name)).getText().toString());
+        list.performItemClick(row, 1, list.getItemIdAtPosition(1));
+        assertTrue(countries.isFinishing());
+        shadowOf(login).receiveResult(countries.getIntent(), shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        assertEquals("+33", areaCode.getText().toString());
+    }
+}
