@@ -1589,6 +1589,8 @@ public final class AquaCloud {
         }
         int from = Math.max(0, Math.min(at - count / 2, all.size() - count));
         return all.subList(from, Math.min(all.size(), from + count));
+    }
+
     // ---- presence: the user's own state (do not disturb, focus) until its end, read back ----
 
     /** The user's presence last set (a PresenceData record), null until then. */
