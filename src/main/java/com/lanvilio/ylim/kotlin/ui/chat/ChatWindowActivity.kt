@@ -358,6 +358,7 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
                 val path = CameraHelper.getInstance().capturePath ?: return
                 viewModel.sendImgMsg(path, false, 0, 0)
             }
+            101, 103 -> titleBar?.insertAtText(chatBottomBar, data?.getBooleanExtra("AT_RESULT_LIST_ALL", false) == true, requestCode == 103)
             else -> {
                 if (AlbumPicker.onActivityResult(requestCode, resultCode, data)) {
                     if (requestCode == REQUEST_STICKER) {
@@ -391,6 +392,7 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
     }
 
     override fun onMenuHidden() {
+        titleBar?.openMembers()
     }
 
     override fun onTextAction(action: String, text: String?) {

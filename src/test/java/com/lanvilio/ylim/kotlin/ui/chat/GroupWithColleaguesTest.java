@@ -46,7 +46,7 @@ public class GroupWithColleaguesTest {
     }
 
     /** Alice and Bob write; from Alice's chat settings the user creates a group with Bob; returns its chat. */
-    static Activity createGroup(MainActivity main) throws Exception {
+    public static Activity createGroup(MainActivity main) throws Exception {
         AquaCloud.colleagueWrites(Enterprise.ALICE, "Lunch at noon?");
         AquaCloud.colleagueWrites(Enterprise.BOB, "The draft is ready");
         Screens.settle(() -> Screens.texts(main).contains(Enterprise.BOB_NAME));
