@@ -46,10 +46,14 @@ import com.lanvilio.aqua.globalsearch.types.ListMatchContent;
 import com.lanvilio.aqua.globalsearch.types.MatchContent;
 import com.lanvilio.aqua.grandaccount.types.AccountHistoryParam;
 import com.lanvilio.aqua.grandaccount.types.AccountInfo;
+import com.lanvilio.aqua.grandaccount.types.AuthFactor;
 import com.lanvilio.aqua.grandaccount.types.BusinessType;
 import com.lanvilio.aqua.grandaccount.types.CapacitiesConfig;
+import com.lanvilio.aqua.grandaccount.types.FactorBindType;
+import com.lanvilio.aqua.grandaccount.types.FactorType;
 import com.lanvilio.aqua.grandaccount.types.GrandAccountObserver;
 import com.lanvilio.aqua.grandaccount.types.LastLoginType;
+import com.lanvilio.aqua.grandaccount.types.ListAuthFactor;
 import com.lanvilio.aqua.grandaccount.types.ListCapacitiesConfig;
 import com.lanvilio.aqua.grandaccount.types.ListLoginUserInfo;
 import com.lanvilio.aqua.grandaccount.types.LoginUserInfo;
@@ -147,6 +151,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -198,7 +203,7 @@ public final class AquaCloud {
     static void answered(Native n, String verb, List<Object> args, Object result) {
         // ---- accounts: log in, log out, registration, contact sync, the next start ----
         if (n.owner == grandaccountJNI.class && (verb.equals("login") || verb.equals("loginThirdParty"))) {
-            loggedIn(n, verb.equals("loginThirdParty"), args.get(0));
+            if (!needsSecondFactor(n, verb.equals("loginThirdParty"), args.get(0))) loggedIn(n, verb.equals("loginThirdParty"), args.get(0));
         } else if (n.owner == grandaccountJNI.class && verb.equals("logout")) {
             loggedOut(n);
         } else if (n.owner == contactJNI.class && verb.equals("addObserver") && loggedIn) {
@@ -1543,6 +1548,85 @@ public final class AquaCloud {
         List<Rec> out = new ArrayList<>();
         for (Rec c : CALLS) if (Integer.valueOf(CallState.Missed.swigValue()).equals(c.fields.get("callState"))) out.add(c);
         return out;
+    }
+
+    // ---- two-factor login: the accounts the administrator marks as needing a second factor, the codes sent ----
+
+    /** The code with which the cloud refuses a verification code that is not the one it sent. */
+    static final int WRONG_CODE = 901059;
+    /** By account: the second factor's type (FactorType's value) and the address its codes go to ("" until one is bound). */
+    private static final Map<String, Object[]> FACTORS = new ConcurrentHashMap<>();
+    /** The last code sent, by the address it was sent to. */
+    private static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    /** The login that waits for its second factor: its SDK call, whether third-party, a copy of its params, the account. */
+    private static volatile Object[] waiting;
+
+    static {
+        // a code asked for goes to the waiting account's address, which the answer names; the code sent logs it in
+        after("grandaccountJNI", (a, r) -> send(address()), "sendTwoFactorVerifyCode", "sendTwoFactorVerifyCode2");
+        query("grandaccountJNI", a -> address(), "sendTwoFactorVerifyCode2");
+        query("grandaccountJNI", a -> checked(address(), a.get(0)), "checkTwoFactorVerifyCode");
+        after("grandaccountJNI", (a, r) -> {
+            if (checked(address(), a.get(0)) == null) passed();
+        }, "checkTwoFactorVerifyCode");
+        // binding: a code goes to the address given; with that code the address becomes the account's factor
+        after("grandaccountJNI", (a, r) -> send((String) a.get(0)), "sendTwoFactorBindVerifyCode");
+        query("grandaccountJNI", a -> checked((String) a.get(0), a.get(2)), "bindTwoFactor");
+        after("grandaccountJNI", (a, r) -> {
+            if (checked((String) a.get(0), a.get(2)) == null && waiting != null) {
+                FactorType type = a.get(1).equals(FactorBindType.Email.swigValue()) ? FactorType.Email : FactorType.Message;
+                FACTORS.put((String) waiting[3], new Object[] {type.swigValue(), a.get(0)});
+            }
+        }, "bindTwoFactor");
+    }
+
+    /**
+     * The administrator marks an account as needing a second factor at login: codes go to the phone or
+     * e-mail address given, or, with "", one must be bound first.
+     */
+    public static void secondFactor(String account, FactorType type, String address) {
+        FACTORS.put(account, new Object[] {type.swigValue(), address});
+    }
+
+    /** The last code the cloud sent to a phone or e-mail address (as its owner reads it there), or null. */
+    public static String codeSentTo(String address) {
+        return CODES.get(address);
+    }
+
+    /** A login of an account that needs a second factor waits for it: OnNeedTwoFactorAuth names the factor. */
+    private static boolean needsSecondFactor(Native n, boolean thirdParty, Object params) {
+        String user = (String) field(params, "username", "");
+        Object[] factor = FACTORS.get(user);
+        if (factor == null) return false;
+        Obj p = (Obj) params;
+        waiting = new Object[] {n, thirdParty, new Obj(AquaHeap.copy(p.rec()).handle, null, p.type), user};
+        Rec factors = AquaHeap.alloc(ListAuthFactor.class);
+        factors.list.add(rec(AuthFactor.class, "type", factor[0], "principle", factor[1]));
+        AquaSdk.raise(GrandAccountObserver.class, "OnNeedTwoFactorAuth", factors.handle);
+        return true;
+    }
+
+    /** The address the waiting login's codes go to ("" when none waits or none is bound). */
+    private static String address() {
+        Object[] w = waiting;
+        return w == null ? "" : (String) FACTORS.get((String) w[3])[1];
+    }
+
+    private static void send(String address) {
+        if (!address.isEmpty()) CODES.put(address, String.format("%06d", ThreadLocalRandom.current().nextInt(1000000)));
+    }
+
+    /** null (accepted) when the code is the last one sent to the address, else the refusal. */
+    private static Object checked(String address, Object code) {
+        return !address.isEmpty() && code.equals(CODES.get(address)) ? null : new AquaSdk.Refused(WRONG_CODE, "The verification code is wrong");
+    }
+
+    /** The second factor checked: the waiting login goes on as logged in. */
+    private static void passed() {
+        Object[] w = waiting;
+        CODES.remove(address());
+        waiting = null;
+        loggedIn((Native) w[0], (Boolean) w[1], w[2]);
     }
 
     // ---- helpers ----
