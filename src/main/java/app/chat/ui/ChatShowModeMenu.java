@@ -43,8 +43,8 @@ public class ChatShowModeMenu extends ItemDrawerMenu implements InnerListView.On
         if (item == null) {
             return;
         }
-        // The clicked item's id is stored as the show mode, then the menu closes.
-        ServiceManager.getSettingsService().setChatShowMode(item.id);
+        // The clicked item's id is stored as the show mode (Cancel stores nothing), then the menu closes.
+        if (item.itemType != MenuItem2.ITEM_CANCEL) ServiceManager.getSettingsService().setChatShowMode(item.id);
         dismiss();
     }
 

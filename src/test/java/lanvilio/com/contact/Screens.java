@@ -13,14 +13,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvilio.aqua.stub.AquaSdk;
+import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.MainActivity;
+import com.lanvilio.videophone.UserRun;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helper for the contact and search jobs: what a screen shows, tapping a shown text, a picture of it. */
+/** Test helper for the contact and search jobs: a colleague's detail opened, what a screen shows, tapping a shown text, a picture of it. */
 public final class Screens {
 
     private Screens() {
@@ -32,6 +34,18 @@ public final class Screens {
             if (main.tabAdapter.tabs.get(i).getTabId() == tabId) main.tabStrip.tabViews.get(i).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the main screen, opens a colleague's detail as a user does: Contacts tab, the enterprise, the department, the colleague. */
+    public static Activity colleague(MainActivity main, String department, String name) throws InterruptedException {
+        openTab(main, com.lanvilio.videophone.R.id.tab_contact);
+        tap(main, Enterprise.NAME);
+        Activity tree = UserRun.next();
+        tap(tree, department);
+        tap(tree, name);
+        Activity detail = UserRun.next();
+        settleUntil(detail, name);
+        return detail;
     }
 
     /** Lets the app run (the SDK's thread, the main looper) until the screen shows the text, 30 s at most. */

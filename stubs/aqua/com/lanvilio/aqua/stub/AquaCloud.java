@@ -105,6 +105,9 @@ import com.lanvilio.aqua.meetinghistory.types.meetinghistoryJNI;
 import com.lanvilio.aqua.meetinginfo.types.MeetingInfoData;
 import com.lanvilio.aqua.meetinginfo.types.MeetingType;
 import com.lanvilio.aqua.meetingself.types.MeetingSelfObserver;
+import com.lanvilio.aqua.meetingsetting.types.ChatPermission;
+import com.lanvilio.aqua.meetingsetting.types.ChatSetting;
+import com.lanvilio.aqua.meetingsetting.types.MeetingSettingObserver;
 import com.lanvilio.aqua.meetingusers.types.ListMeetingUserInfo;
 import com.lanvilio.aqua.meetingusers.types.ListUserSimpleInfo;
 import com.lanvilio.aqua.meetingusers.types.MediaStream;
@@ -886,7 +889,7 @@ public final class AquaCloud {
         AquaSdk.later(() -> raise(MeetingSelfObserver.class, event, talk, AquaSdk.SUCCESS, ""));
     }
 
-    /** A message the user sends in a meeting's chat (receiver 0: to all): kept, answered with, then announced as sent. */
+    /** A message the user sends in a meeting's chat (receiver 0: to all): kept, answered with, then announced as sent and as new. */
     private static Rec said(int talk, int receiver, String content, int type) {
         List<Rec> members = ATTENDEES.getOrDefault(talk, List.of());
         Rec me = members.isEmpty() ? rec(MeetingUserInfo.class, "userId", 0) : members.get(0);
@@ -896,7 +899,11 @@ public final class AquaCloud {
                         "displayName", str(me, "displayName"), "subjectId", str(me, "subjectId")));
         MEETING_CHAT.computeIfAbsent(talk, k -> new CopyOnWriteArrayList<>()).add(msg);
         Rec changed = AquaHeap.copy(msg);
-        AquaSdk.later(() -> raise(MeetingChatObserver.class, "OnChatMessageChanged", talk, changed.handle));
+        Rec added = list(ListMessage.class, List.of(msg));
+        AquaSdk.later(() -> {
+            raise(MeetingChatObserver.class, "OnChatMessageChanged", talk, changed.handle);
+            raise(MeetingChatObserver.class, "OnNewChatMessages", talk, added.handle);
+        });
         return msg;
     }
 
@@ -1072,10 +1079,10 @@ public final class AquaCloud {
         return found.isEmpty() ? rec(ContactNodeInfoResult.class, "bizCode", NOT_FOUND) : rec(ContactNodeInfoResult.class, "info", shown(found.get(0)));
     }
 
-    /** Whether a contact is reached at a number, account, telephone or e-mail. */
+    /** Whether a contact is reached at a number, account, telephone, e-mail or extension. */
     private static boolean reachedAt(Rec r, String number) {
         if (number == null || number.isEmpty()) return false;
-        for (String f : new String[] {"account", "dialMobile", "telephone", "email"}) if (number.equalsIgnoreCase(str(r, f))) return true;
+        for (String f : new String[] {"account", "dialMobile", "telephone", "email", "phoneExtension"}) if (number.equalsIgnoreCase(str(r, f))) return true;
         return false;
     }
 
@@ -1543,6 +1550,31 @@ public final class AquaCloud {
         List<Rec> out = new ArrayList<>();
         for (Rec c : CALLS) if (Integer.valueOf(CallState.Missed.swigValue()).equals(c.fields.get("callState"))) out.add(c);
         return out;
+    }
+
+    // ---- a meeting's chat setting: a new meeting lets everyone chat; the host's change is kept and announced ----
+
+    /** The chat setting of each meeting in progress by talk id (ChatSetting records), made when first asked for. */
+    private static final Map<Integer, Rec> CHAT_SETTINGS = new ConcurrentHashMap<>();
+
+    static {
+        query("meetingsettingJNI", a -> chatSetting((Integer) a.get(0)), "getChatSetting");
+        after("meetingsettingJNI", (a, r) -> chatPermission((Integer) a.get(0), "attendeePermission", a.get(1)), "setAttendeeChatPermission");
+        after("meetingsettingJNI", (a, r) -> chatPermission((Integer) a.get(0), "audiencePermission", a.get(1)), "setAudienceChatPermission");
+    }
+
+    /** A meeting's chat setting: at first attendees chat to all and privately, the audience to all. */
+    private static Rec chatSetting(int talk) {
+        return CHAT_SETTINGS.computeIfAbsent(talk, k -> rec(ChatSetting.class, "attendeePermission", ChatPermission.All.swigValue(),
+                "audiencePermission", ChatPermission.Public.swigValue()));
+    }
+
+    /** The host sets who may chat (attendees or the audience): kept, then the change announced with the setting before and after. */
+    private static void chatPermission(int talk, String who, Object permission) {
+        Rec before = AquaHeap.copy(chatSetting(talk));
+        chatSetting(talk).fields.put(who, permission);
+        Rec now = AquaHeap.copy(chatSetting(talk));
+        AquaSdk.later(() -> raise(MeetingSettingObserver.class, "OnChatSettingChanged", talk, before.handle, now.handle));
     }
 
     // ---- helpers ----

@@ -37,13 +37,7 @@ public class ColleagueDetailTest {
     public void callStartsACallAndSendMessageOpensTheChat() throws Exception {
         Enterprise.give();
         MainActivity main = (MainActivity) UserRun.logIn();
-        Screens.openTab(main, com.lanvilio.videophone.R.id.tab_contact);
-        Screens.tap(main, Enterprise.NAME);
-        Activity tree = UserRun.next();
-        Screens.tap(tree, "Sales");
-        Screens.tap(tree, Enterprise.ALICE_NAME);
-        Activity detail = UserRun.next();
-        Screens.settleUntil(detail, Enterprise.ALICE_NAME);
+        Activity detail = Screens.colleague(main, "Sales", Enterprise.ALICE_NAME);
         Screens.settleUntil(detail, "13900000001");
         Screens.save(detail, "target/colleague-fields.png");
         assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(List.of("13900000001", "8001", "alice@northwind.example")));
