@@ -65,7 +65,11 @@ public class ChatPermissionMenu extends ItemDrawerMenu implements InnerListView.
             return;
         }
 
-        // Ids outside 1 to 4 leave HOST as the permission.
+        // Cancel only closes the menu; ids 1 to 4 choose the permission.
+        if (item.itemType == MenuItem2.ITEM_CANCEL) {
+            dismiss();
+            return;
+        }
         MeetingChatPermission permission = MeetingChatPermission.HOST;
         switch (item.id) {
             case 1:
