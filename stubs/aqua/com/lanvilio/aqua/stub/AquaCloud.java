@@ -467,7 +467,7 @@ public final class AquaCloud {
         List<Rec> page = new ArrayList<>();
         for (Rec s : all) {
             boolean in = direction == 0 || t < 0 || (direction < 0 ? time(s) < t : time(s) > t);
-            if (in && time(s) > 0 && page.size() < size) page.add(s);
+            if (in && time(s) > 0 && page.size() < size && filtered(s, (Integer) a.get(2))) page.add(s);
         }
         result.fields.put("sessionList", list(ListSessionInfo.class, page));
     }
@@ -1281,7 +1281,7 @@ public final class AquaCloud {
         });
     }
 
-    /** A new session with colleagues: a group, named as asked or by its members, the user its owner. */
+    /** A new session with colleagues: a group, named as asked or by its members, the user its owner, who may edit it. */
     private static Rec group(List<Object> a) {
         long sid = IDS.incrementAndGet();
         List<String> members = new CopyOnWriteArrayList<>(List.of(self()));
@@ -1299,6 +1299,7 @@ public final class AquaCloud {
         base.fields.put("type", SessionType.GroupChat.swigValue());
         base.fields.put("sessionName", name);
         base.fields.put("creatorId", self());
+        ((Rec) session.fields.get("config")).fields.put("editSessionInfoPermission", true);
         base.fields.put("memberCount", members.size());
         base.fields.put("displayTimestamp", System.currentTimeMillis());
         Rec changed = list(ListSessionInfo.class, List.of(session));
@@ -1543,6 +1544,25 @@ public final class AquaCloud {
         List<Rec> out = new ArrayList<>();
         for (Rec c : CALLS) if (Integer.valueOf(CallState.Missed.swigValue()).equals(c.fields.get("callState"))) out.add(c);
         return out;
+    }
+
+    // ---- groups: the member limit, the counts and lists that the My group tabs ask for ----
+
+    /** The most members a session may have: the cloud's setting. */
+    static final int MEMBER_LIMIT = 500;
+
+    static {
+        after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("countLimit", MEMBER_LIMIT), "querySessionMemberCountLimit");
+        after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("count",
+                (int) SESSIONS.values().stream().filter(s -> time(s) > 0 && filtered(s, (Integer) a.get(0))).count()), "querySessionCount");
+    }
+
+    /** Whether a session is one a filter asks for: groups created by the user (128) or by others (256); any other filter, all. */
+    private static boolean filtered(Rec session, int filter) {
+        Rec base = (Rec) session.fields.get("baseInfo");
+        boolean group = Integer.valueOf(SessionType.GroupChat.swigValue()).equals(base.fields.get("type"));
+        boolean mine = self().equals(base.fields.get("creatorId"));
+        return filter == 128 ? group && mine : filter != 256 || group && !mine;
     }
 
     // ---- helpers ----

@@ -20,6 +20,7 @@ import app.core.AppContext;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylservice.chat.bean.SessionBaseEntity;
 import com.lanvilio.ylservice.chat.bean.SessionEntity;
+import com.lanvilio.ylservice.chat.bean.SessionLocalAvatarEntity;
 import com.lanvilio.ylservice.chat.bean.SessionPrivateConfigEntity;
 
 import java.util.ArrayList;
@@ -44,6 +45,8 @@ public class GroupSettingScreenTest {
         base.setSessionId(12L);
         base.setSessionName("Design team");
         base.setMemberCount(3);
+        // As the service parses a session: with its local avatar record.
+        base.setAvatarEntity(new SessionLocalAvatarEntity());
         SessionEntity session = new SessionEntity();
         session.setBaseInfo(base);
         session.setConfig(new SessionPrivateConfigEntity());
