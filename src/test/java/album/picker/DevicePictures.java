@@ -52,6 +52,13 @@ public final class DevicePictures {
 
     /** Picks the album's pictures (the first count of them) in its grid and taps its send button; returns the album. */
     public static Activity pick(int count) throws InterruptedException {
+        Activity album = tick(count);
+        assertTrue(album.isFinishing());
+        return album;
+    }
+
+    /** Ticks the album's first count pictures in its grid and taps its send button (an avatar's album then opens its crop); returns the album. */
+    public static Activity tick(int count) throws InterruptedException {
         Activity album = UserRun.next();
         View grid = album.getWindow().getDecorView();
         for (int i = 0; i < 300 && checks(grid, new ArrayList<>()).size() < count; i++) settle();
@@ -63,7 +70,6 @@ public final class DevicePictures {
         ((TextView) album.findViewById(R.id.btn_send)).performClick();
         settle();
         settle();
-        assertTrue(album.isFinishing());
         return album;
     }
 

@@ -15,6 +15,7 @@ import com.lanvilio.aqua.callhistory.types.CallRecordSimpleInfo;
 import com.lanvilio.aqua.callhistory.types.CallState;
 import com.lanvilio.aqua.callhistory.types.ListCallRecordInfo;
 import com.lanvilio.aqua.callhistory.types.ListCallRecordSimpleInfo;
+import com.lanvilio.aqua.contact.types.AvatarInfo;
 import com.lanvilio.aqua.contact.types.CompanyNodeInfoResult;
 import com.lanvilio.aqua.commoninfo.types.AdditionalInfo;
 import com.lanvilio.aqua.contact.types.ContactNodeId;
@@ -25,9 +26,11 @@ import com.lanvilio.aqua.contact.types.ContactNodeType;
 import com.lanvilio.aqua.contact.types.ContactObserver;
 import com.lanvilio.aqua.contact.types.FieldConfigInfo;
 import com.lanvilio.aqua.contact.types.FieldType;
+import com.lanvilio.aqua.contact.types.ListAvatarInfo;
 import com.lanvilio.aqua.contact.types.ListContactNodeInfo;
 import com.lanvilio.aqua.contact.types.ListContactNotifyNode;
 import com.lanvilio.aqua.contact.types.ListFieldConfigInfo;
+import com.lanvilio.aqua.contact.types.QueryContactAvatarResult;
 import com.lanvilio.aqua.contact.types.QueryFieldConfigInfoResult;
 import com.lanvilio.aqua.contact.types.UserNodeInfo;
 import com.lanvilio.aqua.contact.types.contactJNI;
@@ -54,10 +57,12 @@ import com.lanvilio.aqua.grandaccount.types.ListCapacitiesConfig;
 import com.lanvilio.aqua.grandaccount.types.ListLoginUserInfo;
 import com.lanvilio.aqua.grandaccount.types.LoginUserInfo;
 import com.lanvilio.aqua.grandaccount.types.LoginUserInfos;
+import com.lanvilio.aqua.grandaccount.types.PartyInfo;
 import com.lanvilio.aqua.grandaccount.types.PasswordType;
 import com.lanvilio.aqua.grandaccount.types.PermissionInfo;
 import com.lanvilio.aqua.grandaccount.types.SubjectInfo;
 import com.lanvilio.aqua.grandaccount.types.ThirdPartyAccountHistoryParam;
+import com.lanvilio.aqua.grandaccount.types.ThirdPartyInfo;
 import com.lanvilio.aqua.grandaccount.types.grandaccount;
 import com.lanvilio.aqua.grandaccount.types.grandaccountJNI;
 import com.lanvilio.aqua.imchat.types.ForwardReason;
@@ -114,6 +119,13 @@ import com.lanvilio.aqua.meetingusers.types.UserCapability;
 import com.lanvilio.aqua.meetingusers.types.UserEndpointType;
 import com.lanvilio.aqua.meetingusers.types.UserRole;
 import com.lanvilio.aqua.meetingusers.types.UserSimpleInfo;
+import com.lanvilio.aqua.presence.types.DeviceType;
+import com.lanvilio.aqua.presence.types.ListPresenceData;
+import com.lanvilio.aqua.presence.types.PresenceData;
+import com.lanvilio.aqua.presence.types.PresenceListResponse;
+import com.lanvilio.aqua.presence.types.PresenceObserver;
+import com.lanvilio.aqua.presence.types.PresenceState;
+import com.lanvilio.aqua.presence.types.UserActivity;
 import com.lanvilio.aqua.sipaccount.types.AuthEvent;
 import com.lanvilio.aqua.sipaccount.types.AuthEventId;
 import com.lanvilio.aqua.sipaccount.types.SipAccountObserver;
@@ -274,8 +286,7 @@ public final class AquaCloud {
         query("ScheduleManager$CppProxy", a -> plans(Long.MIN_VALUE, Long.MAX_VALUE, (String) a.get(0)), "getScheduleByPlanId");
         // the directory: its nodes by id, and the logged-in user (the organizer a plan names, the sender of messages)
         after("contactJNI", AquaCloud::directory, "getNodesInfoByIdList", "queryNodesInfoByIdList");
-        after("contactJNI", (a, r) -> ((Rec) r).fields.put("info",
-                rec(UserNodeInfo.class, "id", self(), "name", selfName(), "account", selfName())), "queryPersonalInfo");
+        after("contactJNI", (a, r) -> ((Rec) r).fields.put("info", personalInfo()), "queryPersonalInfo");
         // feedback: a commit is received in full
         after("feedbackJNI", AquaCloud::committed, "commit");
     }
@@ -717,7 +728,7 @@ public final class AquaCloud {
 
     /**
      * A lookup of contacts by id: the directory's nodes among them are found, and the logged-in user, as
-     * the account logged in; an id the cloud doesn't hold is left out.
+     * the account logged in with the avatar uploaded; an id the cloud doesn't hold is left out.
      */
     private static void directory(List<Object> a, Object result) {
         String me = self();
@@ -726,7 +737,7 @@ public final class AquaCloud {
             if (directoryNode((String) id) != null) found.list.add(shown(directoryNode((String) id)));
             if (me.isEmpty() || !me.equals(id)) continue;
             found.list.add(rec(ContactNodeInfo.class, "node", rec(ContactNodeId.class, "nodeId", me, "type", ContactNodeType.Staff.swigValue()),
-                    "name", selfName(), "account", selfName()));
+                    "name", selfName(), "account", selfName(), "avatarInfo", avatar != null ? AquaHeap.copy(avatar) : rec(AvatarInfo.class)));
         }
         ((Rec) result).fields.put("info", found);
     }
@@ -1545,6 +1556,103 @@ public final class AquaCloud {
         return out;
     }
 
+    // ---- the user's own: personal info (fields edited, avatar), presence, the enterprise ----
+
+    /** The fields of the user's contact record that the user edited (UserNodeInfo field: value). */
+    private static final Map<String, Object> PROFILE = new ConcurrentHashMap<>();
+    /** The user's avatar as uploaded (AvatarInfo), null for the default one; the SDK's work folder, where it is kept. */
+    private static volatile Rec avatar;
+    private static volatile String workPath;
+    /** The state the user set and when it ends (0: never); online until then. */
+    private static volatile PresenceState state = PresenceState.Available;
+    private static volatile long stateEnds;
+
+    static {
+        // personal info: a field edited (named as its type) and an avatar uploaded are kept, answered and announced
+        after("entryJNI", (a, r) -> workPath = (String) a.get(0), "setAppWorkPath");
+        after("contactJNI", (a, r) -> edited(((Obj) a.get(0)).rec().list), "modifyEditAbleField");
+        after("contactJNI", (a, r) -> avatarSet((String) a.get(0)), "setPersonalAvatar");
+        query("contactJNI", a -> rec(QueryContactAvatarResult.class, "infos", list(ListAvatarInfo.class,
+                avatar != null && ((Obj) a.get(0)).rec().list.contains(avatar.fields.get("userId")) ? List.of(avatar) : List.of())),
+                "queryContactAvatar");
+        // presence: the user is online while logged in, or in the state set until it ends; a change is announced
+        after("presenceJNI", (a, r) -> stateSet(UserActivity.swigToEnum((Integer) a.get(0)), (Integer) a.get(1)), "setUserState");
+        after("presenceJNI", (a, r) -> stateSet(UserActivity.Available, 0), "cancelUserState");
+        query("presenceJNI", a -> rec(PresenceListResponse.class, "data", list(ListPresenceData.class,
+                AquaCloud.loggedIn && ((Obj) a.get(0)).rec().list.contains(self()) ? List.of(presence()) : List.of())), "getPresence");
+        // the enterprise: the user's account is in it (the session's party); a domain or number led by its id finds it
+        query("grandaccountJNI", a -> enterprises(), "queryEnterpriseInfos");
+        query("grandaccountJNI", a -> a.stream().anyMatch(d -> !company().isEmpty() && String.valueOf(d).split("\\.")[0].equals(company()))
+                ? rec(ThirdPartyInfo.class, "partyInfo", party(company()))
+                : new AquaSdk.Refused(AquaCloud.NOT_FOUND, "No enterprise has this domain"), "queryThirdPartyAuthInfo", "queryThirdPartyAuthInfoV3");
+    }
+
+    /** The user's own contact record: id, name and account as logged in, with the fields the user edited. */
+    private static Rec personalInfo() {
+        Rec me = rec(UserNodeInfo.class, "id", self(), "name", selfName(), "account", selfName());
+        me.fields.putAll(PROFILE);
+        return me;
+    }
+
+    /** Fields of the user's record edited (EditFiled: its type and value): kept, then the personal data announced. */
+    private static void edited(List<Object> fields) {
+        for (Object f : fields) {
+            String name = FieldType.swigToEnum((Integer) ((Rec) f).fields.get("fieldType")).name();
+            PROFILE.put(Character.toLowerCase(name.charAt(0)) + name.substring(1), str((Rec) f, "value"));
+        }
+        AquaSdk.later(() -> raise(ContactObserver.class, "OnPersonalData", personalInfo().handle));
+    }
+
+    /** An avatar uploaded (a picture's path; "": back to the default): kept in the work folder, then the change announced. */
+    private static void avatarSet(String path) {
+        String me = self();
+        File kept = new File(workPath, "avatars/" + me + "-" + IDS.incrementAndGet());
+        if (!path.isEmpty()) {
+            try {
+                kept.getParentFile().mkdirs();
+                java.nio.file.Files.copy(new File(path).toPath(), kept.toPath());
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        avatar = path.isEmpty() ? null : rec(AvatarInfo.class, "userId", me, "avatarId", kept.getName(), "localAvatarId", kept.getName(),
+                "avatarPath", kept.getPath());
+        String shown = path.isEmpty() ? "" : kept.getPath();
+        AquaSdk.later(() -> {
+            raise(ContactObserver.class, "OnUserAvatarChanged", me, shown);
+            raise(ContactObserver.class, "OnPersonalData", personalInfo().handle);
+        });
+    }
+
+    /** The user's presence from this device: the state set while it lasts, else online. */
+    private static Rec presence() {
+        boolean lasts = stateEnds == 0 || stateEnds > System.currentTimeMillis();
+        return rec(PresenceData.class, "subjectId", self(), "presenceState", (lasts ? state : PresenceState.Available).swigValue(),
+                "deviceType", DeviceType.Mobile.swigValue(), "expireTime", lasts ? stateEnds : 0L);
+    }
+
+    /** A state the user set for some seconds (0: until changed): kept, and the change of the user's presence announced. */
+    private static void stateSet(UserActivity activity, int seconds) {
+        Rec before = presence();
+        state = PresenceState.valueOf(activity.name());
+        stateEnds = seconds > 0 ? System.currentTimeMillis() + seconds * 1000L : 0;
+        Rec now = presence();
+        AquaSdk.later(() -> raise(PresenceObserver.class, "OnCurrentUserPresenceChanged", before.handle, now.handle));
+    }
+
+    /** An enterprise as a party: its id (the first label of its domain), name and domain; all empty for none. */
+    private static Rec party(String id) {
+        return rec(PartyInfo.class, "uid", id, "name", nameOf(id), "domain", id);
+    }
+
+    /** The enterprises the user's account is in: the session's, when it has one. */
+    private static Rec enterprises() {
+        Rec all = AquaHeap.alloc(ListLoginUserInfo.class);
+        LoginUserInfo me = grandaccount.grandaccount_getCurrentLoginInfo().getData();
+        if (!me.getParty().getUid().isEmpty()) all.list.add(AquaHeap.copy(AquaHeap.get(LoginUserInfo.getCPtr(me))));
+        return rec(LoginUserInfos.class, "accountInfos", all);
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
@@ -1626,7 +1734,7 @@ public final class AquaCloud {
         }
         Rec info = rec(LoginUserInfo.class, "token", token,
                 "account", rec(AccountInfo.class, "uid", uid, "principle", user),
-                "subject", rec(SubjectInfo.class, "uid", uid, "name", user),
+                "subject", rec(SubjectInfo.class, "uid", uid, "name", user), "party", party(company()),
                 "permission", rec(PermissionInfo.class, "enableMeetingNow", true, "enableMeetingAppointment", true),
                 "capacities", capacities);
         Rec all = AquaHeap.alloc(ListLoginUserInfo.class);

@@ -1,7 +1,7 @@
 /*
  * The screens beside the login, as the app starts them: More lists its rows and its server-setting row opens the
- * server setting; saving there with the address left empty sets the app's default server and closes; an
- * enterprise domain with Next leads to the enterprise login, whose fields are named; binding a phone for
+ * server setting; saving there with the address left empty sets the app's default server and closes; the
+ * enterprise's domain with Next leads to the enterprise login, which names it and its fields; binding a phone for
  * two-factor sign-in asks the cloud for a code once a number is typed, and Get code then counts down; the
  * country list, as the phone login opens it, lists the countries and gives back the dialling code picked.
  */
@@ -29,6 +29,7 @@ import com.lanvilio.main.login.activity.CountryListActivity;
 import com.lanvilio.main.login.activity.EnterpriseLoginActivity;
 import com.lanvilio.main.login.activity.ServerSettingActivity;
 import com.lanvilio.main.login.bind.TwoFactorBindActivity;
+import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
@@ -84,7 +85,8 @@ public class LoginSideScreensTest {
         CloudEnterpriseAuthActivity auth = Robolectric.buildActivity(CloudEnterpriseAuthActivity.class,
                 next(null)).setup().get();
         TextView nextStep = auth.findViewById(R.id.tv_next_step);
-        ((EditText) auth.findViewById(R.id.et_enterprise_domain)).setText("acme");
+        Enterprise.give();
+        ((EditText) auth.findViewById(R.id.et_enterprise_domain)).setText(Enterprise.ID);
         assertTrue(nextStep.isEnabled() && nextStep.getText().length() > 0);
         nextStep.performClick();
         Intent login = null;
@@ -98,6 +100,8 @@ public class LoginSideScreensTest {
                 ((EditText) enterprise.findViewById(R.id.et_password)).getHint().toString());
         assertEquals(enterprise.getString(R.string.mainset_login),
                 ((TextView) enterprise.findViewById(R.id.login_ok)).getText().toString());
+        assertEquals(enterprise.getString(R.string.login_enterprise_name, Enterprise.NAME),
+                ((TextView) enterprise.findViewById(R.id.tv_enterprise_name)).getText().toString());
     }
 
     @Test

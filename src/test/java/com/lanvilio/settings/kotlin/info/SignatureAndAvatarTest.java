@@ -1,0 +1,121 @@
+/*
+ * Personal info edited as a user edits it: logged in, the personal centre's header opens personal info; the
+ * signature row opens its editor, where a signature is typed and confirmed; the avatar opens its menu, where
+ * "Select from album" opens the album, a picture is picked and cropped. Personal info, closed and opened again
+ * from the personal centre, shows the signature and the picture as the avatar. Saves target/personal-info-edited.png.
+ */
+package com.lanvilio.settings.kotlin.info;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import album.picker.DevicePictures;
+
+import com.lanvilio.call.InMeeting;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylsettings.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SignatureAndAvatarTest {
+
+    private static final String SIGNATURE = "Out of office on Fridays";
+
+    @Test
+    public void signatureAndAvatarShowWhenReopened() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "portrait.png");
+        Bitmap portrait = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        portrait.eraseColor(Color.rgb(230, 150, 30));
+        try (FileOutputStream file = new FileOutputStream(photo)) {
+            portrait.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        DevicePictures.put(List.of(photo));
+        Activity main = UserRun.logIn();
+        main.findViewById(R.id.contact_icon).performClick();
+        Activity center = UserRun.next();
+        Activity info = open(center);
+
+        InMeeting.tap(info.findViewById(R.id.item_signature));
+        Activity editor = UserRun.next();
+        EditText input = first(editor.getWindow().getDecorView(), EditText.class);
+        input.setText(SIGNATURE);
+        InMeeting.tap(editor.findViewById(R.id.action_btn));
+        assertTrue(InMeeting.waitFor(editor::isFinishing));
+
+        InMeeting.tap(info.findViewById(R.id.avatar));
+        ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int album = -1;
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (info.getString(R.string.select_from_album).equals(String.valueOf(menu.getAdapter().getItem(i)))) album = i;
+        }
+        menu.performItemClick(menu.getChildAt(album), album, album);
+        Activity picker = DevicePictures.tick(1);
+        Activity crop = UserRun.next();
+        InMeeting.tap(crop.findViewById(com.lanvilio.lib.ylalbum.R.id.btn_complete));
+        assertTrue(InMeeting.waitFor(crop::isFinishing));
+        shadowOf(picker).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        assertTrue(picker.isFinishing());
+        shadowOf(info).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue(InMeeting.waitFor(() -> pictured(info)));
+        info.finish();
+
+        Activity reopened = open(center);
+        assertTrue(InMeeting.waitFor(() -> SIGNATURE.equals(((TextView) reopened.findViewById(R.id.signature)).getText().toString())));
+        assertTrue(InMeeting.waitFor(() -> pictured(reopened)));
+        InMeeting.save(reopened, "target/personal-info-edited.png");
+    }
+
+    /** Taps the personal centre's header; returns personal info, its list filled. */
+    private static Activity open(Activity center) throws InterruptedException {
+        InMeeting.tap(center.findViewById(R.id.ll_header));
+        Activity info = UserRun.next();
+        assertTrue(String.valueOf(info), info instanceof PersonalInfoActivity);
+        assertTrue(InMeeting.waitFor(() -> info.findViewById(R.id.item_signature) != null));
+        return info;
+    }
+
+    /** Whether personal info's avatar shows the picture (orange) rather than the initials. */
+    private static boolean pictured(Activity info) {
+        ImageView avatar = first(info.findViewById(R.id.avatar), ImageView.class);
+        if (!(avatar.getDrawable() instanceof BitmapDrawable)) return false;
+        Bitmap shown = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+        int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        return Color.red(pixel) > 200 && Color.blue(pixel) < 60;
+    }
+
+    /** The first view of a type in a tree. */
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = first(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
