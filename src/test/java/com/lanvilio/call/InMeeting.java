@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +17,6 @@ import com.lanvilio.aqua.stub.AquaSdk;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.UserRun;
 
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,11 +96,6 @@ public final class InMeeting {
 
     /** Saves a picture of the screen as a PNG. */
     public static void save(Activity screen, String path) throws Exception {
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        lanvilio.com.contact.Screens.save(screen, path);
     }
 }

@@ -10,8 +10,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +21,6 @@ import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylsettings.R;
 
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -60,7 +57,7 @@ public class NotifySettingsTest {
             assertEquals(on, row(notify, message).isChecked());
             assertEquals(on, row(notify, call).isChecked());
             if (on) {
-                save(notify, "target/notify-settings.png");
+                lanvilio.com.contact.Screens.save(notify, "target/notify-settings.png");
             }
         }
     }
@@ -105,15 +102,6 @@ public class NotifySettingsTest {
             AquaSdk.drain();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
-        }
-    }
-
-    private static void save(Activity screen, String path) throws Exception {
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }

@@ -11,11 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +22,6 @@ import com.lanvilio.main.R;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -51,7 +47,7 @@ public class LoginFieldsTest {
         assertTrue(account.getEditText().getWidth() + " of " + account.getWidth(),
                 account.getEditText().getWidth() > account.getWidth() / 2);
         assertEquals(255, Color.alpha(account.getEditText().getCurrentTextColor()));
-        save(login, "target/login-account.png");
+        lanvilio.com.contact.Screens.save(login, "target/login-account.png");
 
         login.findViewById(R.id.tv_phone_login).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -68,21 +64,12 @@ public class LoginFieldsTest {
         // The countdown's text holds the seconds left, e.g. "Resend code in 59s".
         String text = getCode.getText().toString();
         assertTrue(text, !getCode.isEnabled() && text.matches(".*\\d+s.*"));
-        save(login, "target/login-sms-countdown.png");
+        lanvilio.com.contact.Screens.save(login, "target/login-sms-countdown.png");
     }
 
     private static void type(EditText field, String text) {
         field.requestFocus();
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void save(Activity screen, String path) throws Exception {
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +16,6 @@ import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylschedule.R;
 
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -100,13 +96,8 @@ final class ScheduleRun {
         confirm(order);
     }
 
-    static void save(Activity screen, String png) throws IOException {
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    static void save(Activity screen, String png) throws Exception {
+        lanvilio.com.contact.Screens.save(screen, png);
     }
 
     /** The main screen's meeting tab: the one with the video icon. */

@@ -10,29 +10,17 @@ package com.lanvilio.ylim.kotlin.ui.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import app.module.manager.RouterManager;
 
-import com.lanvilio.aqua.stub.AquaSdk;
 import com.lanvilio.module.common.router.IChatRouter;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,49 +45,17 @@ public class ChatWithColleagueTest {
         EditText input = window.findViewById(com.lanvilio.ylim.R.id.edit_text);
         input.setText("hello there");
         window.findViewById(com.lanvilio.ylim.R.id.send_btn).performClick();
-        settleUntil(window, "hello there");
+        lanvilio.com.contact.Screens.settleUntil(window, "hello there");
         assertEquals("", input.getText().toString());
         // A refused send shows the send-failure toast.
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertTrue(texts(window).toString(), texts(window).contains("hello there"));
-        save(window, "target/chat-window.png");
+        assertTrue(Screens.texts(window).toString(), Screens.texts(window).contains("hello there"));
+        Screens.save(window, "target/chat-window.png");
 
         window.finish();
         // Back on the main screen, on its first tab: the messages.
-        settleUntil(main, "hello there");
-        assertTrue(texts(main).toString(), String.join("|", texts(main)).contains("hello there"));
-        save(main, "target/conversations.png");
-    }
-
-    private static void settleUntil(Activity screen, String text) throws InterruptedException {
-        for (int i = 0; i < 300 && !String.join("|", texts(screen)).contains(text); i++) {
-            AquaSdk.drain();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
-    /** The texts the screen shows (not what is typed in its inputs). */
-    private static List<String> texts(Activity screen) {
-        List<String> out = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && !(v instanceof EditText)) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
-    private static void save(Activity screen, String path) throws Exception {
-        View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        lanvilio.com.contact.Screens.settleUntil(main, "hello there");
+        assertTrue(Screens.texts(main).toString(), String.join("|", Screens.texts(main)).contains("hello there"));
+        Screens.save(main, "target/conversations.png");
     }
 }
