@@ -6,8 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.meeting.steps.MeetingUIController;
 import app.util.AppUtils;
@@ -18,7 +16,6 @@ import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.UserRun;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -81,17 +78,7 @@ public final class InMeeting {
 
     /** The texts of the screen's visible text views. */
     public static List<String> texts(Activity screen) {
-        List<String> out = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
+        return MeetingRun.texts(screen.getWindow().getDecorView());
     }
 
     /** Saves a picture of the screen as a PNG. */
