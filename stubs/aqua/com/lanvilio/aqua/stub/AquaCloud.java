@@ -1828,6 +1828,17 @@ public final class AquaCloud {
         return rec(LoginUserInfos.class, "accountInfos", all);
     }
 
+    // ---- the far side: a colleague sends a picture ----
+
+    /** A colleague on the far side sends the user a picture (a path on this machine, its size read from it): it arrives in their single chat, unread. */
+    public static void colleagueSendsPicture(String staffId, String path) {
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(path, size);
+        sent(staffId, List.of(((Rec) single(staffId).fields.get("baseInfo")).fields.get("sessionId"), path, false,
+                size.outWidth, size.outHeight), ImMessageType.Image, -1);
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

@@ -1,0 +1,62 @@
+/*
+ * A colleague on the far side sends the user a picture: logged in, the user opens Alice's chat from
+ * the message tab, the picture shows there as a picture, and a tap on it opens the viewer on it.
+ * Saves target/colleague-picture.png and target/colleague-picture-viewer.png.
+ */
+package com.lanvilio.ylim.kotlin.ui.chat;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.videophone.Enterprise;
+import com.lanvilio.videophone.MainActivity;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylim.R;
+import com.lanvilio.ylim.kotlin.ui.image.ImagePreviewActivity;
+
+import java.io.File;
+import java.util.function.Predicate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ColleagueSendsPictureTest {
+
+    @Test
+    public void aPictureFromAColleagueShowsInTheChatAndOpensInTheViewer() throws Exception {
+        Enterprise.give();
+        ChatRun.pictures(ChatRun.RED);
+        MainActivity main = (MainActivity) UserRun.logIn();
+        AquaCloud.colleagueSendsPicture(Enterprise.ALICE,
+                new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "picture0.png").getPath());
+        Screens.settle(() -> Screens.texts(main).contains(Enterprise.ALICE_NAME));
+        assertTrue(Screens.tap(main.getWindow().getDecorView(), Enterprise.ALICE_NAME));
+        Activity window = UserRun.next();
+        assertTrue(String.valueOf(window), window instanceof ChatWindowActivity);
+
+        View list = window.findViewById(R.id.msg_list);
+        ChatRun.until(list, root -> !ChatRun.views(root, v -> v.getId() == R.id.img_image).isEmpty());
+        Screens.save(window, "target/colleague-picture.png");
+        ChatRun.<View>views(list, v -> v.getId() == R.id.img_image).get(0).performClick();
+        Activity viewer = UserRun.next();
+        assertTrue(String.valueOf(viewer), viewer instanceof ImagePreviewActivity);
+        View page = viewer.findViewById(R.id.vp_content);
+        Predicate<View> picture = v -> v.getId() == R.id.piv_content && ((ImageView) v).getDrawable() != null && v.getWidth() > 0;
+        ChatRun.until(page, root -> !ChatRun.views(root, picture).isEmpty());
+        assertFalse(ChatRun.views(page, picture).isEmpty());
+        ChatRun.save(viewer.getWindow().getDecorView(), "target/colleague-picture-viewer.png");
+    }
+}
