@@ -85,4 +85,9 @@ public final class InMeeting {
     public static void save(Activity screen, String path) throws Exception {
         lanvilio.com.contact.Screens.save(screen, path);
     }
+
+    /** Saves a picture of a view (a dialog's window, say) as a PNG. */
+    public static void save(View root, String path) throws Exception {
+        MeetingRun.save(root, path);
+    }
 }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * install) and taps Log in, on the login screen types {@link #PHONE} and {@link #PASSWORD} into its
  * fields and taps its login button; returns the main screen (at once when the app, already logged in,
  * opens on it).</li>
+ * <li>{@link #loginScreen()}: the same up to the login screen, which it returns.</li>
  * <li>{@link #start()}: starts the app from its launcher screen (the device online by Wi-Fi), returns
  * the screen it hands on to.</li>
  * <li>{@link #next()}: lets the app run until it starts a screen, returns that screen built.</li>
@@ -50,6 +51,18 @@ public final class UserRun {
 
     /** Logs in as a user does from the start of the app and returns the main screen. */
     public static Activity logIn() {
+        Activity login = loginScreen();
+        if (login instanceof MainActivity) {
+            return login;
+        }
+        type(login.findViewById(R.id.et_username), PHONE);
+        type(login.findViewById(R.id.et_password), PASSWORD);
+        login.findViewById(R.id.login_ok).performClick();
+        return next();
+    }
+
+    /** Starts the app and from the guide opens the login screen; returns it (or the main screen, already logged in). */
+    public static Activity loginScreen() {
         Activity screen = start();
         if (screen instanceof MainActivity) {
             return screen;
@@ -60,10 +73,6 @@ public final class UserRun {
             agree.performClick();
         }
         screen.findViewById(R.id.login).performClick();
-        Activity login = next();
-        type(login.findViewById(R.id.et_username), PHONE);
-        type(login.findViewById(R.id.et_password), PASSWORD);
-        login.findViewById(R.id.login_ok).performClick();
         return next();
     }
 
@@ -124,7 +133,7 @@ public final class UserRun {
     }
 
     /** Types text into a field: the view itself or the text field inside it. */
-    private static void type(View field, String text) {
+    public static void type(View field, String text) {
         if (field instanceof EditText) {
             field.requestFocus();
             ((EditText) field).setText(text);

@@ -49,6 +49,7 @@ import com.lanvilio.aqua.globalsearch.types.ListMatchContent;
 import com.lanvilio.aqua.globalsearch.types.MatchContent;
 import com.lanvilio.aqua.grandaccount.types.AccountHistoryParam;
 import com.lanvilio.aqua.grandaccount.types.AccountInfo;
+import com.lanvilio.aqua.grandaccount.types.AccountType;
 import com.lanvilio.aqua.grandaccount.types.AuthFactor;
 import com.lanvilio.aqua.grandaccount.types.BusinessType;
 import com.lanvilio.aqua.grandaccount.types.CapacitiesConfig;
@@ -219,7 +220,7 @@ public final class AquaCloud {
     static void answered(Native n, String verb, List<Object> args, Object result) {
         // ---- accounts: log in, log out, registration, contact sync, the next start ----
         if (n.owner == grandaccountJNI.class && (verb.equals("login") || verb.equals("loginThirdParty"))) {
-            if (!needsSecondFactor(n, verb.equals("loginThirdParty"), args.get(0))) loggedIn(n, verb.equals("loginThirdParty"), args.get(0));
+            if (smsCode(args.get(0)) == null && !needsSecondFactor(n, verb.equals("loginThirdParty"), args.get(0))) loggedIn(n, verb.equals("loginThirdParty"), args.get(0));
         } else if (n.owner == grandaccountJNI.class && verb.equals("logout")) {
             loggedOut(n);
         } else if (n.owner == contactJNI.class && verb.equals("addObserver") && loggedIn) {
@@ -1608,7 +1609,7 @@ public final class AquaCloud {
         return all.subList(from, Math.min(all.size(), from + count));
     }
 
-    // ---- two-factor login: the accounts the administrator marks as needing a second factor, the codes sent ----
+    // ---- two-factor and SMS login: the accounts the administrator marks as needing a second factor, the codes sent ----
 
     /** The code with which the cloud refuses a verification code that is not the one it sent. */
     static final int WRONG_CODE = 901059;
@@ -1636,6 +1637,9 @@ public final class AquaCloud {
                 FACTORS.put((String) waiting[3], new Object[] {type.swigValue(), a.get(0)});
             }
         }, "bindTwoFactor");
+        // SMS login: a code asked for goes to the number; a login by SMS passes with that code only
+        after("grandaccountJNI", (a, r) -> send((String) a.get(0)), "sendMobileLoginVerifyCode");
+        query("grandaccountJNI", a -> smsCode(a.get(0)), "login");
     }
 
     /**
@@ -1662,6 +1666,12 @@ public final class AquaCloud {
         factors.list.add(rec(AuthFactor.class, "type", factor[0], "principle", factor[1]));
         AquaSdk.raise(GrandAccountObserver.class, "OnNeedTwoFactorAuth", factors.handle);
         return true;
+    }
+
+    /** A login by SMS: null (accepted) when its code is the one sent to its number, else the refusal; null for any other login. */
+    private static Object smsCode(Object params) {
+        return !field(params, "type", 0).equals(AccountType.Sms.swigValue()) ? null
+                : checked((String) field(params, "username", ""), field(params, "password", ""));
     }
 
     /** The address the waiting login's codes go to ("" when none waits or none is bound). */
