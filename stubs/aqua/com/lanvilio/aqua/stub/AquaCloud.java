@@ -171,6 +171,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
+import org.json.JSONObject;
 import com.lanvilio.aqua.imchat.types.GetImStickerInfoResult;
 import com.lanvilio.aqua.imchat.types.GetImVoiceInfoResult;
 import com.lanvilio.aqua.imchat.types.ImStickerAttribute;
@@ -272,7 +273,9 @@ public final class AquaCloud {
         query("callhistoryJNI", a -> list(ListCallRecordSimpleInfo.class, CALLS), "getCallRecordSimpleInfo");
         query("callhistoryJNI", a -> list(ListCallRecordInfo.class, details(String.valueOf(a.get(0)))), "getCallRecordDetailInfo");
         // chat: a sent message is added to its session and comes back; sessions and history are queried
-        after("imchatJNI", (a, r) -> sent(a, ImMessageType.Text, 3), "sendTextMessage", "sendTextMessage2");
+        after("imchatJNI", (a, r) -> {
+            if (!((String) a.get(1)).isEmpty()) sent(a, ImMessageType.Text, 3);
+        }, "sendTextMessage", "sendTextMessage2");
         after("imchatJNI", (a, r) -> sent(a, ImMessageType.Image, 5), "sendImageMessage", "sendImageMessage2");
         after("imchatJNI", (a, r) -> sent(a, ImMessageType.File, -1), "sendFileMessage");
         after("imchatJNI", (a, r) -> messages(a, (Rec) r, -1), "getMoreImMessageListBeforeMsgSeq");
@@ -412,7 +415,9 @@ public final class AquaCloud {
         Rec msg = rec(ImMessage.class, "msgId", seq, "sid", sid, "msgSeq", seq, "senderId", sender, "content", body,
                 "borntime", now, "msgType", type.swigValue(), "isAccepted", true, "isVisible", true,
                 "parentId", reply >= 0 && a.size() > reply + 2 ? a.get(reply) : -1L);
-        if (type == ImMessageType.File) msg.fields.put("metadata", "file-" + seq);
+        if (type == ImMessageType.File) {
+            msg.fields.put("metadata", new JSONObject(Map.of("fileName", body, "fileSize", FILES.get(seq)[0].fields.get("sizeBytes"))).toString());
+        }
         MESSAGES.computeIfAbsent(sid, k -> new CopyOnWriteArrayList<>()).add(msg);
         Rec session = session(sid);
         // The session moves to the top of the list unless it is there already: the list's order changes.
@@ -1826,6 +1831,16 @@ public final class AquaCloud {
         LoginUserInfo me = grandaccount.grandaccount_getCurrentLoginInfo().getData();
         if (!me.getParty().getUid().isEmpty()) all.list.add(AquaHeap.copy(AquaHeap.get(LoginUserInfo.getCPtr(me))));
         return rec(LoginUserInfos.class, "accountInfos", all);
+    }
+
+    // ---- chat: an empty text message is refused ----
+
+    /** The code with which the cloud refuses a request short of what it needs (a text message with no text). */
+    static final int BAD_REQUEST = 900400;
+
+    static {
+        query("imchatJNI", a -> ((String) a.get(1)).isEmpty() ? new AquaSdk.Refused(BAD_REQUEST, "The message has no text") : null,
+                "sendTextMessage", "sendTextMessage2");
     }
 
     // ---- helpers ----

@@ -1,10 +1,14 @@
 /*
  * A colleague on the far side sends the user a file: logged in, the message tab lists Alice's chat
- * with the file's name as its last message. Saves target/colleague-file.png.
+ * with the file's name as its last message, and her chat, opened, shows the file by its name (its
+ * metadata parsed without error). Saves target/colleague-file.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
 
 import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.videophone.Enterprise;
@@ -12,7 +16,9 @@ import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -38,5 +44,16 @@ public class ColleagueSendsFileTest {
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.endsWith("budget.xlsx")));
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains(Enterprise.ALICE_NAME));
         Screens.save(main, "target/colleague-file.png");
+
+        // Opened, the chat shows the file by its name, and its metadata parses (no JSONException is printed).
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        PrintStream was = System.err;
+        System.setErr(new PrintStream(err, true));
+        assertTrue(Screens.tap(main.getWindow().getDecorView(), Enterprise.ALICE_NAME));
+        Activity chat = UserRun.next();
+        Screens.settle(() -> Screens.texts(chat).contains("budget.xlsx"));
+        System.setErr(was);
+        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("budget.xlsx"));
+        assertFalse(err.toString(), err.toString().contains("JSONException"));
     }
 }

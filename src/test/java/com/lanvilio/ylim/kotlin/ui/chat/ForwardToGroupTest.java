@@ -64,7 +64,7 @@ public class ForwardToGroupTest {
         Screens.save(group, "target/forwarded-to-group.png");
     }
 
-    private static boolean longPress(android.view.View root, String text) {
+    static boolean longPress(android.view.View root, String text) {
         if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
             return root.performLongClick();
         }
