@@ -6,6 +6,8 @@
  */
 package com.lanvilio.aqua.stub;
 
+import android.graphics.BitmapFactory;
+
 import com.lanvilio.aqua.appcenter.types.GetAppCenterUrlResult;
 import com.lanvilio.aqua.call.types.CallStateObserver;
 import com.lanvilio.aqua.call.types.FinishInfo;
@@ -172,6 +174,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
+import org.json.JSONObject;
 import com.lanvilio.aqua.imchat.types.GetImStickerInfoResult;
 import com.lanvilio.aqua.imchat.types.GetImVoiceInfoResult;
 import com.lanvilio.aqua.imchat.types.ImStickerAttribute;
@@ -273,7 +276,9 @@ public final class AquaCloud {
         query("callhistoryJNI", a -> list(ListCallRecordSimpleInfo.class, CALLS), "getCallRecordSimpleInfo");
         query("callhistoryJNI", a -> list(ListCallRecordInfo.class, details(String.valueOf(a.get(0)))), "getCallRecordDetailInfo");
         // chat: a sent message is added to its session and comes back; sessions and history are queried
-        after("imchatJNI", (a, r) -> sent(a, ImMessageType.Text, 3), "sendTextMessage", "sendTextMessage2");
+        after("imchatJNI", (a, r) -> {
+            if (!((String) a.get(1)).isEmpty()) sent(a, ImMessageType.Text, 3);
+        }, "sendTextMessage", "sendTextMessage2");
         after("imchatJNI", (a, r) -> sent(a, ImMessageType.Image, 5), "sendImageMessage", "sendImageMessage2");
         after("imchatJNI", (a, r) -> sent(a, ImMessageType.File, -1), "sendFileMessage");
         after("imchatJNI", (a, r) -> messages(a, (Rec) r, -1), "getMoreImMessageListBeforeMsgSeq");
@@ -413,7 +418,9 @@ public final class AquaCloud {
         Rec msg = rec(ImMessage.class, "msgId", seq, "sid", sid, "msgSeq", seq, "senderId", sender, "content", body,
                 "borntime", now, "msgType", type.swigValue(), "isAccepted", true, "isVisible", true,
                 "parentId", reply >= 0 && a.size() > reply + 2 ? a.get(reply) : -1L);
-        if (type == ImMessageType.File) msg.fields.put("metadata", "file-" + seq);
+        if (type == ImMessageType.File) {
+            msg.fields.put("metadata", new JSONObject(Map.of("fileName", body, "fileSize", FILES.get(seq)[0].fields.get("sizeBytes"))).toString());
+        }
         MESSAGES.computeIfAbsent(sid, k -> new CopyOnWriteArrayList<>()).add(msg);
         Rec session = session(sid);
         // The session moves to the top of the list unless it is there already: the list's order changes.
@@ -1842,11 +1849,21 @@ public final class AquaCloud {
 
     /** A colleague on the far side sends the user a picture (a path on this machine, its size read from it): it arrives in their single chat, unread. */
     public static void colleagueSendsPicture(String staffId, String path) {
-        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        BitmapFactory.Options size = new BitmapFactory.Options();
         size.inJustDecodeBounds = true;
-        android.graphics.BitmapFactory.decodeFile(path, size);
+        BitmapFactory.decodeFile(path, size);
         sent(staffId, List.of(((Rec) single(staffId).fields.get("baseInfo")).fields.get("sessionId"), path, false,
                 size.outWidth, size.outHeight), ImMessageType.Image, -1);
+    }
+
+    // ---- chat: an empty text message is refused ----
+
+    /** The code with which the cloud refuses a request short of what it needs (a text message with no text). */
+    static final int BAD_REQUEST = 900400;
+
+    static {
+        query("imchatJNI", a -> ((String) a.get(1)).isEmpty() ? new AquaSdk.Refused(BAD_REQUEST, "The message has no text") : null,
+                "sendTextMessage", "sendTextMessage2");
     }
 
     // ---- helpers ----
