@@ -1,7 +1,8 @@
 /*
  * A meeting ordered with a password (through the order screen, password switched on and typed in):
- * joined by its number on the join screen without the password, the meeting asks for it; the
- * password typed in, the meeting connects. Saves target/meeting-password.png.
+ * joined by its number on the join screen without the password, the meeting asks for it; its
+ * dialog is a dialog's width; a wrong password is refused and asked for again; the right one typed in,
+ * the meeting connects. Saves target/meeting-password-dialog.png and target/meeting-password.png.
  */
 package com.lanvilio.call;
 
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Switch;
 
@@ -73,6 +75,16 @@ public class MeetingPasswordTest {
         Activity ask = InMeeting.join(main, number);
         assertTrue(String.valueOf(ask), ask instanceof InputPasswordActivity);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // The dialog is as wide as a dialog is meant to be, so its title, field and buttons can be read.
+        View card = dialog.getWindow().getDecorView();
+        assertTrue(card.getWidth() + "px", card.getWidth() >= ask.getResources().getDimensionPixelSize(com.lanvilio.base.R.dimen.bs_dialog_width));
+        MeetingRun.save(card, "target/meeting-password-dialog.png");
+        // A wrong password is refused: the meeting asks again.
+        ((EditText) dialog.findViewById(com.lanvilio.base.R.id.et_input)).setText("135790");
+        InMeeting.tap(dialog.findViewById(com.lanvilio.base.R.id.tv_confirm));
+        Activity again = UserRun.next();
+        assertTrue(String.valueOf(again), again instanceof InputPasswordActivity);
+        dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(com.lanvilio.base.R.id.et_input)).setText("246810");
         InMeeting.tap(dialog.findViewById(com.lanvilio.base.R.id.tv_confirm));
         Activity talk = UserRun.next();

@@ -95,10 +95,10 @@ public final class UserRun {
             AquaSdk.drain();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             // Robolectric hands the newest first: that screen is on top, the older ones lie under it.
-            // A new ask for the screen on top with REORDER_TO_FRONT or CLEAR_TOP keeps that one on top.
+            // A new ask for the screen on top (not finishing) with REORDER_TO_FRONT or CLEAR_TOP keeps that one on top.
             Intent top = null;
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-                if (top == null && next.getComponent() != null && !(next.filterEquals(shown.getIntent())
+                if (top == null && next.getComponent() != null && !(next.filterEquals(shown.getIntent()) && !shown.isFinishing()
                         && (next.getFlags() & (Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_CLEAR_TOP)) != 0)) {
                     top = next;
                 }
