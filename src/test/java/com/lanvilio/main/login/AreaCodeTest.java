@@ -1,7 +1,7 @@
 /*
- * The login's area code as a user sets it (start, guide, Log in): "+86" opens the country list; typing in
- * its search narrows the list, and the country picked there sets the login's area code. Saves
- * target/country-search.png.
+ * The login's area code as a user sets it (start, guide, Log in): "+86" opens the country list; a letter
+ * held on its side bar moves the list to that letter; typing in its search narrows the list, and the
+ * country picked there sets the login's area code. Saves target/country-letter.png and target/country-search.png.
  */
 package com.lanvilio.main.login;
 
@@ -10,11 +10,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lanvilio.base.view.SideBar;
 import com.lanvilio.main.R;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
@@ -42,11 +44,19 @@ public class AreaCodeTest {
         areaCode.performClick();
         Activity countries = UserRun.next();
         Screens.settleUntil(countries, "China");
+        // Holding "F" on the side bar shows it over the list and moves the list to F's countries.
+        SideBar bar = countries.findViewById(R.id.side_bar);
+        ListView list = countries.findViewById(R.id.list_view);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 12, bar.getHeight() * 5.5f / bar.letters.length, 0));
+        Screens.idle();
+        Screens.save(countries, "target/country-letter.png");
+        assertTrue(Screens.texts(countries).toString(), list.getFirstVisiblePosition() > 0
+                && ((TextView) list.getChildAt(1).findViewById(R.id.tv_country_name)).getText().toString().startsWith("F"));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 12, 0, 0));
         ((EditText) countries.findViewById(R.id.et_search)).setText("Fra");
-        for (int i = 0; i < 30 && Screens.texts(countries).toString().contains("China"); i++) Screens.idle();
+        for (int i = 0; i < 30 && Screens.texts(countries).toString().contains("Germany"); i++) Screens.idle();
         Screens.save(countries, "target/country-search.png");
         // Under its section's heading, the one country found: France, with its dialling code.
-        ListView list = countries.findViewById(R.id.list_view);
         View row = list.getChildAt(1);
         assertEquals(Screens.texts(countries).toString(), "France +33",
                 ((TextView) row.findViewById(R.id.tv_country_name)).getText().toString());
