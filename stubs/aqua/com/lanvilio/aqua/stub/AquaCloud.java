@@ -1308,23 +1308,29 @@ public final class AquaCloud {
 
     /** A new session with colleagues: a group, named as asked or by its members, the user its owner, who may edit it. */
     private static Rec group(List<Object> a) {
+        List<String> ids = new ArrayList<>();
+        for (Object c : ((Obj) a.get(2)).rec().list) ids.add(str((Rec) c, "chatterId"));
+        return group(self(), (String) a.get(0), ids);
+    }
+
+    /** A group made by its creator (its owner, first of its members) with others; only its creator may edit it. */
+    private static Rec group(String creator, String asked, List<String> ids) {
         long sid = IDS.incrementAndGet();
-        List<String> members = new CopyOnWriteArrayList<>(List.of(self()));
+        List<String> members = new CopyOnWriteArrayList<>(List.of(creator));
         List<String> names = new ArrayList<>();
-        for (Object c : ((Obj) a.get(2)).rec().list) {
-            String id = str((Rec) c, "chatterId");
+        for (String id : ids) {
             if (members.contains(id)) continue;
             members.add(id);
-            names.add(nameOf(id));
+            names.add(id.equals(self()) ? selfName() : nameOf(id));
         }
         MEMBERS.put(sid, members);
-        String name = ((String) a.get(0)).isEmpty() ? String.join(", ", names) : (String) a.get(0);
+        String name = asked.isEmpty() ? String.join(", ", names) : asked;
         Rec session = session(sid);
         Rec base = (Rec) session.fields.get("baseInfo");
         base.fields.put("type", SessionType.GroupChat.swigValue());
         base.fields.put("sessionName", name);
-        base.fields.put("creatorId", self());
-        ((Rec) session.fields.get("config")).fields.put("editSessionInfoPermission", true);
+        base.fields.put("creatorId", creator);
+        ((Rec) session.fields.get("config")).fields.put("editSessionInfoPermission", creator.equals(self()));
         base.fields.put("memberCount", members.size());
         base.fields.put("displayTimestamp", System.currentTimeMillis());
         Rec changed = list(ListSessionInfo.class, List.of(session));
@@ -1729,6 +1735,15 @@ public final class AquaCloud {
         boolean group = Integer.valueOf(SessionType.GroupChat.swigValue()).equals(base.fields.get("type"));
         boolean mine = self().equals(base.fields.get("creatorId"));
         return filter == 128 ? group && mine : filter != 256 || group && !mine;
+    }
+
+    // ---- a colleague makes a group with the user (a test, or whoever runs the app, calls this) ----
+
+    /** A colleague on the far side makes a group with the user and other colleagues: kept as the user's are, the colleague its owner. */
+    public static void colleagueMakesGroup(String staffId, String name, String... staffIds) {
+        List<String> ids = new ArrayList<>(List.of(self()));
+        ids.addAll(List.of(staffIds));
+        group(staffId, name, ids);
     }
 
     // ---- the user's own: personal info (fields edited, avatar), presence, the enterprise ----
