@@ -75,12 +75,12 @@ class GroupManagerState(f: ConversationSettingActivity2) : SettingBaseState<Grou
             }
             val sessionMembers: SessionMembers? = viewModel.sessionState.value
             if (sessionMembers != null) {
-                conversationAdapter?.items = buildGroupSettingItems(sessionMembers)
+                conversationAdapter?.setItems(buildGroupSettingItems(sessionMembers))
             }
         }
         viewModel.sessionState.observe(activity) { sessionMembers: SessionMembers? ->
             if (sessionMembers?.session != null && this.viewModel.sessionConfig.value != null) {
-                conversationAdapter?.items = buildGroupSettingItems(sessionMembers)
+                conversationAdapter?.setItems(buildGroupSettingItems(sessionMembers))
             }
         }
         viewModel.operateResult.observe(activity) { result: Boolean? ->

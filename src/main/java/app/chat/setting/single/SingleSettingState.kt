@@ -42,7 +42,7 @@ class SingleSettingState(f: ConversationSettingActivity2) : SettingBaseState<Set
         targetFragment.setTitleRes(R.string.im_chat_setting)
         // The whole list is rebuilt on every session emission. A null value clears it.
         viewModel.sessionState.observe(activity, {
-            conversationAdapter?.items = buildSingleSettingItems(it)
+            conversationAdapter?.setItems(buildSingleSettingItems(it))
         })
 
         // The session must arrive under "key_data". Without it, the user sees an error toast and

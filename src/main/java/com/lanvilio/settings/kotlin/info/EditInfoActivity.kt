@@ -137,13 +137,13 @@ class EditInfoActivity() : KtTitleBarActivity<EditInfoViewModel>(),
             it.adapter = adapter
         }
         // Items are assigned only after the adapter is attached to the list.
-        adapter?.items = holder?.loadItems()
+        adapter?.setItems(holder?.loadItems())
     }
 
     override fun onSelectChanged(tag: String, selected: Boolean) {
         // The holder updates its state first. The item list is then rebuilt and reassigned so that
         // the list shows the new selection.
         holder?.onFocusChange(tag, selected)
-        adapter?.items = holder?.loadItems()
+        adapter?.setItems(holder?.loadItems())
     }
 }

@@ -66,7 +66,7 @@ class ContactNumberSelectActivity : KtTitleBarActivity<ContactNumberSelectViewMo
         // This closes the progress dialog opened in onViewCreate once the recent list arrives.
         viewModel.getRecentSessionsLiveData().observe(this) { list ->
             cancelProgressDialog()
-            adapter.items = list
+            adapter.setItems(list)
         }
     }
 

@@ -209,7 +209,7 @@ class GroupSearchActivity : KtTitleBarActivity<GroupSearchViewModel>() {
         // Ends any pending load-more indicator whenever results arrive, whether from a fresh
         // search or a next page.
         recyclerView?.stopLoadMore()
-        adapter?.items = chatBeans
+        adapter?.setItems(chatBeans)
         updateEmptyView()
     }
 

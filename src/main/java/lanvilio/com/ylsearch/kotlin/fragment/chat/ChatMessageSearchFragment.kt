@@ -70,7 +70,7 @@ open class ChatMessageSearchFragment :
         viewModel.searchResults.observe(this) {
             getRecyclerView()?.stopLoadMore()
             updateEmptyView()
-            getAdapter()?.items = it
+            getAdapter()?.setItems(it)
         }
         this.viewModel.setRoleFilter(searchMode)
         // Every member list that arrives opens a new picker. The chosen items replace dataSource

@@ -1,7 +1,8 @@
 /*
  * Searching a chat's history: in the chat with a colleague two texts are sent; the settings' Search
  * opens the search screen with its own search field, and a word typed there lists the message that
- * holds it, not the other. Saves target/chat-history-search.png.
+ * holds it, not the other; then a word no message holds shows "no result", not the old hit.
+ * Saves target/chat-history-search.png and target/chat-history-search-none.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -49,5 +50,13 @@ public class ChatHistorySearchTest {
         assertTrue(Screens.texts(search).toString(), Screens.texts(search).contains("Budget review on Friday"));
         assertFalse(Screens.texts(search).toString(), Screens.texts(search).contains("See you later"));
         Screens.save(search, "target/chat-history-search.png");
+
+        field.get(0).setText("holiday");
+        String none = search.getString(lanvilio.com.ylsearch.R.string.search_no_result);
+        View list = ChatRun.<View>views(root, v -> v.getId() == lanvilio.com.ylsearch.R.id.search_list).get(0);
+        Screens.settle(() -> Screens.texts(list).contains(none));
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains(none));
+        assertFalse(Screens.texts(list).toString(), Screens.texts(list).contains("Budget review on Friday"));
+        Screens.save(search, "target/chat-history-search-none.png");
     }
 }

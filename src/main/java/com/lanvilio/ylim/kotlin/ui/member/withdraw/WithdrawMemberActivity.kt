@@ -28,7 +28,7 @@ class WithdrawMemberActivity : KtTitleBarActivity<WithdrawMemberViewModel>() {
         private set
 
     override fun observeViewModel(viewModel: WithdrawMemberViewModel) {
-        viewModel.members.observe(this) { adapter?.items = it }
+        viewModel.members.observe(this) { adapter?.setItems(it) }
         val sid = activity?.intent?.getLongExtra(KEY_DATA, -1L) ?: -1L
         val msgSeq = activity?.intent?.getLongExtra(PARAM_KEY, -1L) ?: -1L
         // Both extras default to -1 when absent, so -1 is never a usable session id or msgSeq; if

@@ -80,7 +80,7 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
     private fun showSearchResults(list: List<FileNodeEntity>) {
         recyclerView?.stopLoadMore()
         resetEmptyState()
-        adapter?.items = list
+        adapter?.setItems(list)
     }
 
     override fun doSearch(keyword: String) {

@@ -40,7 +40,7 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
     private fun showSearchResults(list: List<SearchResultEntity<OrgNodeEntity>?>){
         recyclerView?.stopLoadMore()
         resetEmptyState()
-        adapter?.items = list.filterNotNull()
+        adapter?.setItems(list.filterNotNull())
     }
 
     override fun doSearch(keyword: String) {

@@ -368,7 +368,7 @@ class ChatCardView : LinearLayout {
             val fieldAdapter: KtBaseAdapter<TextComponentState> = CardGridLayoutAdapter(context)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = fieldAdapter
-            fieldAdapter.items = componentStates
+            fieldAdapter.setItems(componentStates)
             val fieldLp = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
             fieldLp.setMargins(contentOutMargin, contentOutMargin, contentOutMargin, contentOutMargin)
             fieldLayout.layoutParams = fieldLp
