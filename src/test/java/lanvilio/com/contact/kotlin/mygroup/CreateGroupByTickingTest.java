@@ -1,12 +1,14 @@
 /*
  * A group made from Contacts → My group → Create group → organisation by ticking Bob and Carol in
  * Research; its chat opens, and its creator renames it in the group's settings (group info → group
- * name) and publishes a notice (Announcement → Publish announcement → only publish), which the
- * Announcement screen then shows. Saves target/group-notice.png.
+ * name), back in its chat the title reads the new name; it publishes a notice (Announcement → Publish
+ * announcement → only publish), which the Announcement screen then shows. Saves target/group-renamed.png
+ * and target/group-notice.png.
  */
 package lanvilio.com.contact.kotlin.mygroup;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -20,6 +22,7 @@ import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylim.kotlin.ui.setting.ConversationSettingActivity;
 
 import lanvilio.com.contact.Screens;
 import lanvilio.com.ylcontact.R;
@@ -68,6 +71,14 @@ public class CreateGroupByTickingTest {
         name.findViewById(com.lanvilio.ylim.R.id.action_btn).performClick();
         Screens.settleUntil(settings, "Research lunch");
         assertTrue(Screens.texts(settings).toString(), Screens.texts(settings).contains("Research lunch"));
+        settings.onBackPressed();
+        shadowOf(chat).callOnActivityResult(ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE,
+                shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        Screens.settleUntil(chat, "Research lunch");
+        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("Research lunch"));
+        Screens.save(chat, "target/group-renamed.png");
+        chat.findViewById(com.lanvilio.ylim.R.id.action_setting).performClick();
+        settings = UserRun.next();
 
         Screens.tap(settings, settings.getString(com.lanvilio.ylim.R.string.im_announcement));
         Activity notice = UserRun.next();

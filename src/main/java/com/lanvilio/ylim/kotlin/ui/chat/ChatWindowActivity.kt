@@ -333,6 +333,7 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 9009) viewModel.refreshSession()
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             REQUEST_FILE -> {
