@@ -1,14 +1,18 @@
 /*
  * In a meeting joined by ID (camera off): the meeting screen shows the meeting's number; the bottom
- * bar's mic and camera labels follow the taps; the member list shows the user, and a colleague who
+ * bar's mic and camera labels follow the taps, the mic's word below its art; the timer, the chat tip and the
+ * bottom bar don't cover each other; the member list shows the user, and a colleague who
  * joins from the far side while it is open. Saves target/meeting-screen.png and target/member-list.png.
  */
 package com.lanvilio.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import app.timezone.PhoneNumberFormatter;
@@ -48,6 +52,11 @@ public class MeetingScreenTest {
         assertTrue(mic.getText().toString(), InMeeting.waitFor(() -> talk.getString(R.string.tk_un_mute).contentEquals(mic.getText())));
         InMeeting.tap(camera);
         assertTrue(camera.getText().toString(), InMeeting.waitFor(() -> talk.getString(R.string.tk_close_video).contentEquals(camera.getText())));
+        assertTrue(mic.getCompoundPaddingTop() + mic.getLayout().getHeight() <= mic.getHeight());
+        TextView tip = talk.findViewById(R.id.tv_tip);
+        assertEquals(talk.getString(R.string.tk_meeting_send_all), tip.getText().toString());
+        Rect timer = rect(talk.findViewById(R.id.timer_bar)), tipRect = rect(tip), bar = rect(talk.findViewById(R.id.menu_container));
+        assertFalse(Rect.intersects(timer, tipRect) || Rect.intersects(timer, bar) || Rect.intersects(tipRect, bar));
         InMeeting.save(talk, "target/meeting-screen.png");
 
         InMeeting.tap(talk.findViewById(R.id.rl_particular));
@@ -61,5 +70,11 @@ public class MeetingScreenTest {
         String two = members.getString(R.string.tk_member_list) + "(2)";
         assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).containsAll(List.of(two, "Alice"))));
         InMeeting.save(members, "target/member-list.png");
+    }
+
+    private static Rect rect(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 }

@@ -1,12 +1,14 @@
 /*
  * The Notification screen as a user reaches it (avatar, Settings, Notification): the new-message and
  * incoming-call switches turn on, keep that state when the screen is opened again, turn off and keep that
- * too. Each goes to the cloud, which reads it back. Saves target/notify-settings.png with both on.
+ * too. Each goes to the cloud, which reads it back. A switch sits on its title's line, at its right.
+ * Saves target/notify-settings.png with both on.
  */
 package com.lanvilio.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,6 +50,9 @@ public class NotifySettingsTest {
         Activity notify = open(settings, null);
         assertEquals(false, row(notify, message).isChecked());
         assertEquals(false, row(notify, call).isChecked());
+        Switch first = row(notify, message);
+        View title = ((View) first.getParent()).findViewById(R.id.title);
+        assertTrue(first.getTop() < title.getBottom() && first.getLeft() >= title.getRight());
         for (boolean on : new boolean[] {true, false}) {
             row(notify, message).performClick();
             settle();
