@@ -236,6 +236,8 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         if(Attrs.statusBarColor != 0){
             getTitleBarView().setBackgroundResource(Attrs.statusBarColor);
             getStatusBarView().setBackgroundResource(Attrs.statusBarColor);
+            getTitleBarPresenter().leftText.setTextColor(Color.WHITE);
+            getTitleBarPresenter().getTitleText().setTextColor(Color.WHITE);
         }
 
         if (!Attrs.showTitleBarLeftText) {

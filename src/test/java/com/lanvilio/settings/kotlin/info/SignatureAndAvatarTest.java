@@ -1,8 +1,10 @@
 /*
  * Personal info edited as a user edits it: logged in, the personal centre's header opens personal info; the
  * signature row opens its editor, where a signature is typed and confirmed; the avatar opens its menu, where
- * "Select from album" opens the album, a picture is picked and cropped. Personal info, closed and opened again
- * from the personal centre, shows the signature and the picture as the avatar. Saves target/personal-info-edited.png.
+ * "Select from album" opens the album (its title beside the back arrow), a picture is picked and cropped (the crop's
+ * title light on its dark bar). Personal info and the personal centre show the picture with a small status badge in
+ * its corner. Personal info, closed and opened again from the personal centre, shows the signature and the picture
+ * as the avatar. Saves target/personal-info-edited.png.
  */
 package com.lanvilio.settings.kotlin.info;
 
@@ -24,6 +26,7 @@ import android.widget.TextView;
 import album.picker.DevicePictures;
 
 import com.lanvilio.call.InMeeting;
+import com.lanvilio.module.common.view.AvatarView;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylsettings.R;
@@ -77,13 +80,16 @@ public class SignatureAndAvatarTest {
         menu.performItemClick(menu.getChildAt(album), album, album);
         Activity picker = DevicePictures.tick(1);
         Activity crop = UserRun.next();
+        assertTrue(picker.findViewById(R.id.left_tv).getLeft() >= picker.findViewById(R.id.left_btn).getRight());
+        assertTrue(Color.luminance(((TextView) crop.findViewById(R.id.title)).getCurrentTextColor()) > 0.5f);
         InMeeting.tap(crop.findViewById(com.lanvilio.lib.ylalbum.R.id.btn_complete));
         assertTrue(InMeeting.waitFor(crop::isFinishing));
         shadowOf(picker).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         assertTrue(picker.isFinishing());
         shadowOf(info).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertTrue(InMeeting.waitFor(() -> pictured(info)));
+        assertTrue(InMeeting.waitFor(() -> pictured(info) && badgeFits(info.findViewById(R.id.avatar))));
         info.finish();
+        assertTrue(InMeeting.waitFor(() -> badgeFits(center.findViewById(R.id.av_header))));
 
         Activity reopened = open(center);
         assertTrue(InMeeting.waitFor(() -> SIGNATURE.equals(((TextView) reopened.findViewById(R.id.signature)).getText().toString())));
@@ -107,6 +113,12 @@ public class SignatureAndAvatarTest {
         Bitmap shown = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
         int pixel = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
         return Color.red(pixel) > 200 && Color.blue(pixel) < 60;
+    }
+
+    /** Whether an avatar's status badge shows, small beside the picture. */
+    private static boolean badgeFits(View avatar) {
+        ImageView badge = ((AvatarView) avatar).onlineIcon;
+        return badge.isShown() && badge.getWidth() > 0 && badge.getWidth() * 3 < avatar.getWidth();
     }
 
     /** The first view of a type in a tree. */
