@@ -238,6 +238,7 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
             getStatusBarView().setBackgroundResource(Attrs.statusBarColor);
             getTitleBarPresenter().leftText.setTextColor(Color.WHITE);
             getTitleBarPresenter().getTitleText().setTextColor(Color.WHITE);
+            getTitleBarPresenter().leftButton.setColorFilter(Color.WHITE);
         }
 
         if (!Attrs.showTitleBarLeftText) {
