@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import album.picker.DevicePictures;
@@ -21,6 +22,7 @@ import com.lanvilio.aqua.stub.AquaSdk;
 import com.lanvilio.module.common.router.IChatRouter;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylim.kotlin.ui.image.ImagePreviewActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -132,6 +134,17 @@ final class ChatRun {
         window.findViewById(com.lanvilio.ylim.R.id.chat_bottom_bar_photo).performClick();
         Activity album = pick(count);
         shadowOf(window).receiveResult(album.getIntent(), shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+    }
+
+    /** Taps the list's first picture and waits for the picture viewer to show it; saves the viewer to path. */
+    static void opensViewer(View list, String path) throws Exception {
+        ChatRun.<View>views(list, v -> v.getId() == com.lanvilio.ylim.R.id.img_image).get(0).performClick();
+        Activity viewer = UserRun.next();
+        assertTrue(String.valueOf(viewer), viewer instanceof ImagePreviewActivity);
+        View page = viewer.findViewById(com.lanvilio.ylim.R.id.vp_content);
+        Predicate<View> picture = v -> v.getId() == com.lanvilio.ylim.R.id.piv_content && ((ImageView) v).getDrawable() != null && v.getWidth() > 0;
+        assertTrue(until(page, root -> !views(root, picture).isEmpty()));
+        save(viewer.getWindow().getDecorView(), path);
     }
 
     static final int RED = Color.rgb(220, 60, 60);

@@ -5,19 +5,10 @@
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.lanvilio.videophone.StartTestApplication;
-import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylim.R;
-import com.lanvilio.ylim.kotlin.ui.image.ImagePreviewActivity;
-
-import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,13 +29,6 @@ public class PictureViewerTest {
 
         View list = window.findViewById(R.id.msg_list);
         ChatRun.until(list, root -> !ChatRun.views(root, v -> v.getId() == R.id.img_image).isEmpty());
-        ChatRun.<View>views(list, v -> v.getId() == R.id.img_image).get(0).performClick();
-        Activity viewer = UserRun.next();
-        assertTrue(String.valueOf(viewer), viewer instanceof ImagePreviewActivity);
-        View page = viewer.findViewById(R.id.vp_content);
-        Predicate<View> picture = v -> v.getId() == R.id.piv_content && ((ImageView) v).getDrawable() != null && v.getWidth() > 0;
-        ChatRun.until(page, root -> !ChatRun.views(root, picture).isEmpty());
-        assertFalse(ChatRun.views(page, picture).isEmpty());
-        ChatRun.save(viewer.getWindow().getDecorView(), "target/picture-viewer.png");
+        ChatRun.opensViewer(list, "target/picture-viewer.png");
     }
 }
