@@ -2,7 +2,8 @@
  * "Edit all" of a weekly meeting ordered in Tokyo time, on a phone in another zone (UTC): opened from
  * the meeting's detail (More, Edit, all meetings), the order screen's Starts row shows the time that
  * was ordered, in the meeting's zone, after the plan's meetings have been loaded.
- * Saves target/schedule-edit-all.png.
+ * The sheet of choices sits at the bottom, on white rows, below the title bar. Saves
+ * target/schedule-edit-sheet.png and target/schedule-edit-all.png.
  */
 package com.lanvilio.schedule.order;
 
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import app.timezone.DateTimeUtils;
@@ -74,6 +76,19 @@ public class EditAllMeetingsTest {
         ScheduleRun.until(() -> detail.findViewById(R.id.order_meeting_edit) != null);
         detail.findViewById(R.id.order_meeting_edit).performClick();
         ScheduleRun.until(() -> detail.findViewById(R.id.button_ok) != null);
+        ScheduleRun.save(detail, "target/schedule-edit-sheet.png");
+        // The sheet's rows sit at the bottom, below the title bar, each on a drawn background.
+        int[] bar = new int[2];
+        detail.findViewById(R.id.iv_meeting_more).getLocationOnScreen(bar);
+        int barBottom = bar[1] + detail.findViewById(R.id.iv_meeting_more).getHeight();
+        int screen = detail.getWindow().getDecorView().getHeight();
+        for (int id : new int[] {R.id.message_title, R.id.message, R.id.button_cancel, R.id.button_ok}) {
+            View row = detail.findViewById(id);
+            int[] at = new int[2];
+            row.getLocationOnScreen(at);
+            assertTrue("row top " + at[1] + " of " + screen, at[1] > barBottom && at[1] > screen / 2);
+            assertTrue(row.getBackground() != null);
+        }
         detail.findViewById(R.id.button_ok).performClick();
         Activity edit = UserRun.next();
         assertTrue(String.valueOf(edit), edit instanceof ScheduleOrderActivity);
