@@ -1,8 +1,9 @@
 /*
  * In a meeting joined by ID (camera off): the meeting screen shows the meeting's number; the bottom
  * bar's mic and camera labels follow the taps, the mic's word below its art; the timer, the chat tip and the
- * bottom bar don't cover each other; the member list shows the user, and a colleague who
- * joins from the far side while it is open. Saves target/meeting-screen.png and target/member-list.png.
+ * bottom bar don't cover each other; the member list shows the user, and a colleague who joins from
+ * the far side while it is open; its title stays clear of its one-word Close, which closes it. Saves
+ * target/meeting-screen.png and target/member-list.png.
  */
 package com.lanvilio.call;
 
@@ -70,6 +71,12 @@ public class MeetingScreenTest {
         String two = members.getString(R.string.tk_member_list) + "(2)";
         assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).containsAll(List.of(two, "Alice"))));
         InMeeting.save(members, "target/member-list.png");
+        TextView close = members.findViewById(R.id.add_contact);
+        assertEquals(members.getString(R.string.bs_close), close.getText().toString());
+        Rect title = rect(members.findViewById(R.id.title));
+        assertFalse(title + " " + rect(close), Rect.intersects(title, rect(close)) || Rect.intersects(title, rect(members.findViewById(R.id.title_rl_right))));
+        InMeeting.tap(members.findViewById(R.id.title_rl_left));
+        assertTrue(members.isFinishing());
     }
 
     private static Rect rect(View v) {

@@ -1,17 +1,20 @@
 /*
  * A group made from Contacts → My group → Create group → organisation by ticking Bob and Carol in
- * Research; its chat opens, and its creator renames it in the group's settings (group info → group
- * name), back in its chat the title reads the new name; it publishes a notice (Announcement → Publish
- * announcement → only publish), which the Announcement screen then shows. Saves target/group-renamed.png
+ * Research; its chat opens, its long title ending in … clear of the bar's back and actions; its
+ * creator renames it in the group's settings (group info → group name), back in its chat the title
+ * reads the new name; it publishes a notice (Announcement → Publish announcement → only publish),
+ * which the Announcement screen then shows. Saves target/group-title.png, target/group-renamed.png
  * and target/group-notice.png.
  */
 package lanvilio.com.contact.kotlin.mygroup;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -60,6 +63,13 @@ public class CreateGroupByTickingTest {
         org.findViewById(R.id.btn_sure).performClick();
         Activity chat = UserRun.next();
         Screens.settleUntil(chat, Enterprise.CAROL_NAME);
+        TextView heading = chat.findViewById(com.lanvilio.ylim.R.id.title_text);
+        Rect title = rect(chat.findViewById(com.lanvilio.ylim.R.id.title_center_container));
+        Rect left = rect(chat.findViewById(com.lanvilio.ylim.R.id.title_rl_left));
+        Rect actions = rect((View) chat.findViewById(com.lanvilio.ylim.R.id.action_setting).getParent());
+        assertFalse(title + " " + left + " " + actions, Rect.intersects(title, left) || Rect.intersects(title, actions));
+        assertTrue(heading.getLayout().getEllipsisCount(0) > 0 && chat.findViewById(com.lanvilio.ylim.R.id.title_text_num).getWidth() > 0);
+        Screens.save(chat, "target/group-title.png");
 
         chat.findViewById(com.lanvilio.ylim.R.id.action_setting).performClick();
         Activity settings = UserRun.next();
@@ -110,5 +120,11 @@ public class CreateGroupByTickingTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    private static Rect rect(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 }
