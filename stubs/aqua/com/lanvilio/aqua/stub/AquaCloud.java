@@ -1794,9 +1794,9 @@ public final class AquaCloud {
                 : new AquaSdk.Refused(AquaCloud.NOT_FOUND, "No enterprise has this domain"), "queryThirdPartyAuthInfo", "queryThirdPartyAuthInfoV3");
     }
 
-    /** The user's own contact record: id, name and account as logged in, with the fields the user edited. */
+    /** The user's own contact record, a person's: id, name and account as logged in, with the fields the user edited. */
     private static Rec personalInfo() {
-        Rec me = rec(UserNodeInfo.class, "id", self(), "name", selfName(), "account", selfName());
+        Rec me = rec(UserNodeInfo.class, "id", self(), "name", selfName(), "account", selfName(), "type", ContactNodeType.Staff.swigValue());
         me.fields.putAll(PROFILE);
         return me;
     }

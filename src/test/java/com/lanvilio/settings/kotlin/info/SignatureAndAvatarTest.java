@@ -4,7 +4,7 @@
  * "Select from album" opens the album (its title beside the back arrow), a picture is picked and cropped (the crop's
  * title light on its dark bar). Personal info and the personal centre show the picture with a small status badge in
  * its corner. Personal info, closed and opened again from the personal centre, shows the signature and the picture
- * as the avatar. Saves target/personal-info-edited.png.
+ * as the avatar, and both show the status badge again. Saves target/personal-info-edited.png.
  */
 package com.lanvilio.settings.kotlin.info;
 
@@ -93,8 +93,13 @@ public class SignatureAndAvatarTest {
 
         Activity reopened = open(center);
         assertTrue(InMeeting.waitFor(() -> SIGNATURE.equals(((TextView) reopened.findViewById(R.id.signature)).getText().toString())));
-        assertTrue(InMeeting.waitFor(() -> pictured(reopened)));
+        assertTrue(InMeeting.waitFor(() -> pictured(reopened) && badgeFits(reopened.findViewById(R.id.avatar))));
         InMeeting.save(reopened, "target/personal-info-edited.png");
+        reopened.finish();
+        center.finish();
+        main.findViewById(R.id.contact_icon).performClick();
+        Activity centerAgain = UserRun.next();
+        assertTrue(InMeeting.waitFor(() -> badgeFits(centerAgain.findViewById(R.id.av_header))));
     }
 
     /** Taps the personal centre's header; returns personal info, its list filled. */
