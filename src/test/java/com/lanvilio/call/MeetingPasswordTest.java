@@ -1,8 +1,8 @@
 /*
  * A meeting ordered with a password (through the order screen, password switched on and typed in):
  * joined by its number on the join screen without the password, the meeting asks for it; its
- * dialog is a dialog's width; a wrong password is refused and asked for again; the right one typed in,
- * the meeting connects. Saves target/meeting-password-dialog.png and target/meeting-password.png.
+ * dialog is a dialog's width, its field's hint reads whole; a wrong password is refused and asked for
+ * again; the right one typed in, the meeting connects. Saves target/meeting-password-dialog.png and target/meeting-password.png.
  */
 package com.lanvilio.call;
 
@@ -78,9 +78,12 @@ public class MeetingPasswordTest {
         // The dialog is as wide as a dialog is meant to be, so its title, field and buttons can be read.
         View card = dialog.getWindow().getDecorView();
         assertTrue(card.getWidth() + "px", card.getWidth() >= ask.getResources().getDimensionPixelSize(com.lanvilio.base.R.dimen.bs_dialog_width));
+        EditText field = dialog.findViewById(com.lanvilio.base.R.id.et_input);
+        String hint = field.getHint().toString();
+        assertTrue(hint, field.getPaint().measureText(hint) <= field.getWidth() - field.getCompoundPaddingLeft() - field.getCompoundPaddingRight());
         MeetingRun.save(card, "target/meeting-password-dialog.png");
         // A wrong password is refused: the meeting asks again.
-        ((EditText) dialog.findViewById(com.lanvilio.base.R.id.et_input)).setText("135790");
+        field.setText("135790");
         InMeeting.tap(dialog.findViewById(com.lanvilio.base.R.id.tv_confirm));
         Activity again = UserRun.next();
         assertTrue(String.valueOf(again), again instanceof InputPasswordActivity);
