@@ -15,7 +15,9 @@ class SpacingItemDecoration(private val spanCount: Int, private val itemWidthDp:
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
-        if (position == RecyclerView.NO_POSITION || spanCount <= 1) {
+        // Only the last one added to a list spaces it, so instances added at each bind don't add up.
+        val last = (0 until parent.itemDecorationCount).map { parent.getItemDecorationAt(it) }.last { it is SpacingItemDecoration }
+        if (position == RecyclerView.NO_POSITION || spanCount <= 1 || last !== this) {
             return
         }
         val column = position % spanCount

@@ -1,8 +1,9 @@
 /*
  * Searching a chat's history: in the chat with a colleague two texts are sent; the settings' Search
  * opens the search screen with its own search field, and a word typed there lists the message that
- * holds it, not the other; then a word no message holds shows "no result", not the old hit.
- * Saves target/chat-history-search.png and target/chat-history-search-none.png.
+ * holds it, not the other; then a word no message holds shows "no result", not the old hit. The
+ * Search cell reads whole. Saves target/chat-settings.png, target/chat-history-search.png and
+ * target/chat-history-search-none.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -38,6 +39,8 @@ public class ChatHistorySearchTest {
         window.findViewById(R.id.action_setting).performClick();
         Activity settings = UserRun.next();
         Screens.settle(() -> Screens.texts(settings).contains(settings.getString(R.string.im_search)));
+        GroupWithColleaguesTest.cell(settings, settings.getString(R.string.im_search));
+        Screens.save(settings, "target/chat-settings.png");
         assertTrue(Screens.tap(settings.getWindow().getDecorView(), settings.getString(R.string.im_search)));
         Activity search = UserRun.next();
         View root = search.getWindow().getDecorView();

@@ -2,8 +2,9 @@
  * Chatting with a colleague as a user does: logged in, the chat opened the way a contact's detail
  * opens it (the chat router with the colleague's id), a text typed in and sent. It goes through the
  * window's view model and the chat service to the cloud, comes back as an added message and shows in
- * the window; on the main screen, the message tab's conversation list shows it. Saves
- * target/chat-window.png and target/conversations.png.
+ * the window. Its five tools fit their row, each word whole, and More opens its panel. On the main
+ * screen, the message tab's conversation list shows the text. Saves target/chat-window.png,
+ * target/chat-more.png and target/conversations.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -12,7 +13,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.module.manager.RouterManager;
 
@@ -20,6 +23,7 @@ import com.lanvilio.module.common.router.IChatRouter;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylim.R;
 
 
 import org.junit.Test;
@@ -52,10 +56,33 @@ public class ChatWithColleagueTest {
         assertTrue(Screens.texts(window).toString(), Screens.texts(window).contains("hello there"));
         Screens.save(window, "target/chat-window.png");
 
+        // Its five tools fit their row, each word whole; More opens its panel.
+        toolsFit(window);
+        assertTrue(Screens.tap(window.findViewById(R.id.tool_bar), window.getString(R.string.ic_line_more)));
+        String file = window.getString(R.string.chat_more_item_file);
+        ChatRun.settle(3);
+        assertTrue(Screens.texts(window).toString(), Screens.texts(window).contains(file));
+        Screens.save(window, "target/chat-more.png");
+
         window.finish();
         // Back on the main screen, on its first tab: the messages.
         lanvilio.com.contact.Screens.settleUntil(main, "hello there");
         assertTrue(Screens.texts(main).toString(), String.join("|", Screens.texts(main)).contains("hello there"));
         Screens.save(main, "target/conversations.png");
+    }
+
+    /** Each tool button of a chat window shows its word whole, on one line, inside the row and clear of the one before. */
+    static void toolsFit(Activity window) {
+        ViewGroup row = window.findViewById(R.id.tool_bar);
+        int end = 0;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            TextView word = row.getChildAt(i).findViewById(R.id.tool_icon_font);
+            int[] at = new int[2];
+            word.getLocationOnScreen(at);
+            assertEquals(word.getText().toString(), 1, word.getLineCount());
+            assertTrue(word.getText() + " at " + at[0] + ", " + word.getWidth() + " px",
+                    word.getLayout().getLineWidth(0) <= word.getWidth() && at[0] >= end && at[0] + word.getWidth() <= row.getWidth());
+            end = at[0] + word.getWidth();
+        }
     }
 }

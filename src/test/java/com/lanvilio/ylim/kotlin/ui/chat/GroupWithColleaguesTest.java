@@ -2,13 +2,19 @@
  * A group with two colleagues, made as a user makes it: Alice and Bob have written, so both chats are
  * listed; in Alice's chat the settings offer "create group", the picker (Alice already in it) lists the
  * recent chats, a tap picks Bob and Confirm creates the group. Its chat opens under the name made from
- * its members, and its settings show the group. Saves target/group-chat.png and target/group-settings.png.
+ * its members, its six tools fitting their row, and its settings show the group; their Announcement,
+ * Search and File cells read whole and each opens its screen. Saves target/group-chat.png,
+ * target/group-settings.png and target/group-settings-cells.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
 
 import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.videophone.Enterprise;
@@ -16,6 +22,10 @@ import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylim.R;
+import com.lanvilio.ylim.kotlin.ui.file.session.SessionFileActivity;
+import com.lanvilio.ylim.kotlin.ui.setting.notice.SessionNoticeActivity;
+
+import lanvilio.com.ylsearch.kotlin.SearchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +44,7 @@ public class GroupWithColleaguesTest {
     public void aGroupWithTwoColleaguesOpensUnderItsNameAndShowsItsSettings() throws Exception {
         Enterprise.give();
         Activity group = createGroup((MainActivity) UserRun.logIn());
+        ChatWithColleagueTest.toolsFit(group);
         Screens.save(group, "target/group-chat.png");
 
         group.findViewById(R.id.action_setting).performClick();
@@ -43,6 +54,32 @@ public class GroupWithColleaguesTest {
         // Its members: the user and the two colleagues.
         assertTrue(Screens.texts(settings).toString(), Screens.texts(settings).contains("3"));
         Screens.save(settings, "target/group-settings.png");
+
+        int[] words = {R.string.im_announcement, R.string.im_search, R.string.im_file};
+        Class<?>[] screens = {SessionNoticeActivity.class, SearchActivity.class, SessionFileActivity.class};
+        for (int i = 0; i < words.length; i++) {
+            String word = settings.getString(words[i]);
+            cell(settings, word);
+            assertTrue(word, Screens.tap(settings.getWindow().getDecorView(), word));
+            Activity opened = UserRun.next();
+            assertTrue(word + " opened " + opened, screens[i].isInstance(opened));
+            opened.finish();
+        }
+        TextView file = cell(settings, settings.getString(R.string.im_file));
+        file.requestRectangleOnScreen(new Rect(0, 0, file.getWidth(), file.getHeight()), true);
+        ChatRun.settle(1);
+        Screens.save(settings, "target/group-settings-cells.png");
+    }
+
+    /** The settings' application cell that shows word: whole, on one line, inside the screen. */
+    static TextView cell(Activity settings, String word) {
+        View root = settings.getWindow().getDecorView();
+        TextView title = ChatRun.<TextView>views(root, v -> v.getId() == R.id.tv_title && word.contentEquals(((TextView) v).getText())).get(0);
+        int[] at = new int[2];
+        title.getLocationOnScreen(at);
+        assertEquals(word, 1, title.getLineCount());
+        assertTrue(word + " " + title.getWidth(), title.getLayout().getLineWidth(0) <= title.getWidth() && at[0] >= 0 && at[0] + title.getWidth() <= root.getWidth());
+        return title;
     }
 
     /** Alice and Bob write; from Alice's chat settings the user creates a group with Bob; returns its chat. */
