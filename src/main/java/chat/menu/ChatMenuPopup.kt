@@ -47,7 +47,7 @@ class ChatMenuPopup(context: ChatWindowActivity) {
         anchorView.getLocationOnScreen(anchorLocation)
 
         // 默认显示在上面，与 anchorView 中心线对齐
-        var x = anchorLocation[0] + anchorView.width / 2 - width / 2
+        var x = Math.max(0, Math.min(anchorLocation[0] + anchorView.width / 2 - width / 2, ScreenUtils.getScreenWidth(anchorView.context) - width))
         var y = anchorLocation[1] - height
 
         // 如果上面放不下，就放下面

@@ -1881,6 +1881,22 @@ public final class AquaCloud {
                 "sendTextMessage", "sendTextMessage2");
     }
 
+    // ---- chat: a message withdrawn is kept, marked withdrawn by the user, and comes back updated ----
+
+    static {
+        after("imchatJNI", (a, r) -> withdrawn((Long) a.get(0), (Long) a.get(1)), "withdrawMessage");
+    }
+
+    private static void withdrawn(long sid, long msgId) {
+        for (Rec m : MESSAGES.getOrDefault(sid, List.of())) {
+            if (!m.fields.get("msgId").equals(msgId)) continue;
+            m.fields.put("withdrawUserId", self());
+            Rec updated = list(ListImMessageNotifyData.class, List.of(rec(ImMessageNotifyData.class, "sid", sid,
+                    "imMessages", list(ListImMessage.class, List.of(m)))));
+            AquaSdk.later(() -> raise(ImChatObserver.class, "OnImMessageUpdated", updated.handle));
+        }
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

@@ -1,8 +1,9 @@
 /*
  * A long press on a message: in the chat with a colleague, a sent text pressed long offers its actions
- * (copy, forward, favourite, multi-select). Favourite adds it to the favourites, whose list (opened as
- * the personal centre opens it) then shows it; Forward opens the forward picker. Saves
- * target/message-menu.png and target/favourites.png.
+ * (copy, forward, favourite, withdraw, multi-select) in a menu inside the screen, each a word on one
+ * line. Copy puts the text on the clipboard; Favourite adds it to the favourites, whose list (opened as
+ * the personal centre opens it) then shows it; Forward opens the forward picker; Withdraw leaves a notice
+ * in its place. Saves target/message-menu.png, target/favourites.png and target/withdrawn.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -11,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,16 +36,25 @@ import org.robolectric.annotation.GraphicsMode;
 public class MessageMenuTest {
 
     @Test
-    public void aLongPressOffersTheActionsAndFavouriteAndForwardRun() throws Exception {
+    public void aLongPressOffersTheActionsInsideTheScreenAndEachRuns() throws Exception {
         ChatWindowActivity window = ChatRun.open();
         ChatRun.send(window, "keep this");
 
         android.widget.PopupWindow menu = longPress(window, "keep this");
         List<String> actions = ChatRun.texts(menu.getContentView());
-        for (int label : new int[] {R.string.menu_title_forward, R.string.chat_msg_favorite}) {
+        for (int label : new int[] {R.string.chat_msg_copy, R.string.menu_title_forward, R.string.chat_msg_favorite, R.string.chat_msg_withdraw}) {
             assertTrue(actions.toString(), actions.contains(window.getString(label)));
         }
+        Rect shown = rect(menu.getContentView());
+        assertTrue(shown.toString(), rect(window.getWindow().getDecorView()).contains(shown));
+        for (TextView name : ChatRun.<TextView>views(menu.getContentView(), v -> v.getId() == R.id.menu_name)) {
+            assertTrue(name.getText() + " " + rect(name), name.getLineCount() == 1 && name.getLayout().getEllipsisCount(0) == 0
+                    && name.getLayout().getLineWidth(0) <= name.getWidth() && shown.contains(rect(name)));
+        }
         ChatRun.save(menu.getContentView(), "target/message-menu.png");
+        tap(menu, window.getString(R.string.chat_msg_copy));
+        assertEquals("keep this", window.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        menu = longPress(window, "keep this");
         tap(menu, window.getString(R.string.chat_msg_favorite));
         ChatRun.settle(10);
 
@@ -58,6 +70,12 @@ public class MessageMenuTest {
                 ChatRun.texts(favourites.getWindow().getDecorView()).contains("keep this"));
         ChatRun.settle(5);
         ChatRun.save(favourites.getWindow().getDecorView(), "target/favourites.png");
+
+        tap(longPress(window, "keep this"), window.getString(R.string.chat_msg_withdraw));
+        String notice = window.getString(R.string.chat_msg_withdraw_self) + window.getString(R.string.chat_msg_withdraw_tip);
+        View list = window.findViewById(R.id.msg_list);
+        assertTrue(ChatRun.texts(list).toString(), ChatRun.until(list, root -> ChatRun.texts(root).contains(notice) && !ChatRun.texts(root).contains("keep this")));
+        ChatRun.save(window.getWindow().getDecorView(), "target/withdrawn.png");
     }
 
     /** Presses the message showing the text long; returns the menu that opens. */
@@ -71,6 +89,12 @@ public class MessageMenuTest {
         android.widget.PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(menu.isShowing());
         return menu;
+    }
+
+    private static Rect rect(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     private static void tap(android.widget.PopupWindow menu, String label) {

@@ -349,14 +349,13 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
         resortMsgs(list)
         appendPlaceholder(list)
         msgListLive.value = list
-        if (added) {
-            msgTaskResultLive.value = MessageListState().also {
-                it.pageIndex = 5
-                it.messages = list
-                it.hasMore = havePreviousPage.value
-                it.hasPrevious = haveNextPage.value
-                it.hasNext = true
-            }
+        // Updated messages (a withdrawn one) are shown too; only added ones count as new.
+        msgTaskResultLive.value = MessageListState().also {
+            it.pageIndex = 5
+            it.messages = list
+            it.hasMore = havePreviousPage.value
+            it.hasPrevious = haveNextPage.value
+            it.hasNext = added
         }
     }
 
