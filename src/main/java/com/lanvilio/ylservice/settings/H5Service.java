@@ -66,8 +66,8 @@ public class H5Service extends AbsService implements IH5Service {
     private static final String EDIT_GENDER = "/gender";//编辑性别
 
     private static final String ACCOUNT_CANCELLATION = "/cancellation";//账号注销流程指引
-    private static final String POLICY = "/help-docs/legal/terms-of-service/chinese";//服务协议
-    private static final String USER_AGREEMENT = "/help-docs/legal/privacy-policy/chinese";//隐私政策
+    private static final String POLICY = "/help-docs/legal/privacy-policy/chinese";//隐私政策
+    private static final String USER_AGREEMENT = "/help-docs/legal/terms-of-service/chinese";//服务协议
     /**
      * Appended by getUrlWithInternational to every URL built by the two builder methods. The fixed
      * YMS links and the feedback link never get it.

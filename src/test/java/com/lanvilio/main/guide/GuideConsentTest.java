@@ -1,17 +1,26 @@
 /*
  * A fresh install has not agreed to the privacy policy: the app starts on the guide, whose consent box is
- * unticked. Saves target/guide-consent.png.
+ * unticked. The consent line's links, tapped by touch, each open their own document: "User agreement" the
+ * terms of service, "Privacy policy" the privacy policy. Saves target/guide-consent.png.
  */
 package com.lanvilio.main.guide;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.lanvilio.main.R;
 import com.lanvilio.videophone.StartTestApplication;
@@ -43,5 +52,43 @@ public class GuideConsentTest {
         try (FileOutputStream out = new FileOutputStream("target/guide-consent.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+
+        TextView line = ((GuideActivity) guide).agreementText;
+        String terms = loaded(tapWord(line, guide.getString(R.string.guide_protocol)));
+        assertTrue(terms, terms.contains("terms-of-service"));
+        String privacy = loaded(tapWord(line, guide.getString(R.string.guide_privacy_policy)));
+        assertTrue(privacy, privacy.contains("privacy-policy"));
+    }
+
+    /** Touches the middle of a word of the text as a finger does; returns the screen it opens. */
+    private static Activity tapWord(TextView text, String word) {
+        int at = text.getText().toString().indexOf(word) + word.length() / 2;
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(at);
+        float x = layout.getPrimaryHorizontal(at) + text.getTotalPaddingLeft();
+        float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + text.getTotalPaddingTop();
+        long now = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        return UserRun.next();
+    }
+
+    /** The address the screen's page loaded; the screen is then closed (back to the guide). */
+    private static String loaded(Activity page) {
+        WebView web = find(page.getWindow().getDecorView());
+        String url = String.valueOf(shadowOf(web).getLastLoadedUrl());
+        page.finish();
+        shadowOf(Looper.getMainLooper()).idle();
+        return url;
+    }
+
+    private static WebView find(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView found = find(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }
