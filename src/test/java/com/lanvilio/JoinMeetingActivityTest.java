@@ -1,18 +1,21 @@
 /*
  * Joining a meeting as a guest, from the join screen the guide opens once its privacy consent is
- * ticked: the screen shows its labelled fields, switches and Join button; a meeting ID typed in and
- * Join tapped start the meeting, which opens the camera preview with its labelled buttons. The
+ * ticked: the screen shows its labelled fields, switches and Join button, which looks off (not its blue)
+ * until a meeting ID and name are typed in; Join tapped then starts the meeting, which opens the camera
+ * preview with its labelled buttons. The
  * meet-now screen, opened through the talk router, shows its labelled rows, switches and start button.
  */
 package com.lanvilio;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
@@ -60,9 +63,13 @@ public class JoinMeetingActivityTest {
         assertFalse(((Switch) activity.findViewById(R.id.open_mic)).getText().toString().isEmpty());
         TextView join = activity.findViewById(R.id.btn_join);
         assertFalse(join.getText().toString().isEmpty());
+        int off = ((ColorDrawable) join.getBackground().getCurrent()).getColor();
+        assertFalse(join.isEnabled());
 
         meetingId.setText("9001234");
         ((EditText) activity.findViewById(R.id.et_name)).setText("Guest");
+        assertTrue(join.isEnabled());
+        assertNotEquals(off, ((ColorDrawable) join.getBackground().getCurrent()).getColor());
         join.performClick();
         Intent next = null;
         for (int i = 0; i < 300 && next == null; i++) {
