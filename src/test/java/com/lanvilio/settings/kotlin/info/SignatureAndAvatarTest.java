@@ -1,6 +1,7 @@
 /*
  * Personal info edited as a user edits it: logged in, the personal centre's header opens personal info; the
- * signature row opens its editor, where a signature is typed and confirmed; the avatar opens its menu, where
+ * signature row opens its editor, its title whole, its field and counter below the title bar, where a signature
+ * longer than 50 is typed, cut at 50, and confirmed; the avatar opens its menu, where
  * "Select from album" opens the album (its title beside the back arrow), a picture is picked and cropped (the crop's
  * title light on its dark bar). Personal info and the personal centre show the picture with a small status badge in
  * its corner. Personal info, closed and opened again from the personal centre, shows the signature and the picture
@@ -8,6 +9,7 @@
  */
 package com.lanvilio.settings.kotlin.info;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignatureAndAvatarTest {
 
-    private static final String SIGNATURE = "Out of office on Fridays";
+    private static final String TYPED = "Out of office on Fridays, back on Mondays from nine to five";
+    private static final String SIGNATURE = TYPED.substring(0, 50);
 
     @Test
     public void signatureAndAvatarShowWhenReopened() throws Exception {
@@ -67,7 +70,14 @@ public class SignatureAndAvatarTest {
         InMeeting.tap(info.findViewById(R.id.item_signature));
         Activity editor = UserRun.next();
         EditText input = first(editor.getWindow().getDecorView(), EditText.class);
-        input.setText(SIGNATURE);
+        input.setText(TYPED);
+        assertEquals(SIGNATURE, input.getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        int bar = bottom(editor.findViewById(R.id.title_bar));
+        TextView title = editor.findViewById(R.id.title);
+        assertTrue(title.getText() + "", title.getLayout().getEllipsisCount(0) == 0 && bottom(title) <= bar);
+        TextView counter = InMeeting.texts(editor).contains("50/50") ? find(editor.getWindow().getDecorView(), "50/50") : null;
+        assertTrue(InMeeting.texts(editor).toString(), counter != null && top(input) >= bar && input.getHeight() > 0 && top(counter) >= bar);
         InMeeting.tap(editor.findViewById(R.id.action_btn));
         assertTrue(InMeeting.waitFor(editor::isFinishing));
 
@@ -124,6 +134,26 @@ public class SignatureAndAvatarTest {
     private static boolean badgeFits(View avatar) {
         ImageView badge = ((AvatarView) avatar).onlineIcon;
         return badge.isShown() && badge.getWidth() > 0 && badge.getWidth() * 3 < avatar.getWidth();
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    private static int bottom(View v) {
+        return top(v) + v.getHeight();
+    }
+
+    /** The text view in a tree that shows the text. */
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The first view of a type in a tree. */
