@@ -97,7 +97,7 @@ open class SelectingActivity : YlCompatActivity() {
         }
     }
 
-    class MeetingInviteIntentBuilder(context: Context, params: ItemCollection<SelectableItem>) : SelectIntentBuilder(context) {
+    class MeetingInviteIntentBuilder(context: Context, params: ItemCollection<SelectableItem>?) : SelectIntentBuilder(context) {
         init {
             setEntranceType(4)
             intent.putExtra("key_meeting_now_invite_data",TransientStore.getInstance().putAndGenerateKey(params))
