@@ -1,21 +1,31 @@
 /*
- * Leaving a meeting as a user does: joined, the top bar's hang-up opens the leave sheet, whose red
- * "Leave meeting" button is painted; tapping it leaves the meeting. Saves target/meeting-leave.png.
+ * Leaving a meeting as a user does, by touch: joined, the bars hide after a while; a tap on the video
+ * brings them back, another hides them, a third shows them again; the meeting name takes a finger; the
+ * top bar's hang-up opens the leave sheet, whose red "Leave meeting" button is painted; tapping it
+ * leaves the meeting. Saves target/meeting-leave.png.
  */
 package com.lanvilio.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import app.meeting.steps.MeetingUIController;
+import app.util.AppUtils;
 
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.yltalk.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +42,25 @@ public class MeetingLeaveSheetTest {
     public void theLeaveSheetsButtonIsPaintedAndLeaves() throws Exception {
         Activity talk = MeetingRun.join();
         View screen = talk.getWindow().getDecorView();
-        talk.findViewById(R.id.top_hangup).performClick();
+        View bar = talk.findViewById(R.id.top_menu_bar);
+        MeetingRun.settleUntil(screen, null);
+        MeetingRun.settleUntil(screen, null);
+        assertFalse(bar.isShown());
+        for (boolean shown : new boolean[] {true, false, true}) {
+            finger(screen, MotionEvent.ACTION_DOWN);
+            finger(screen, MotionEvent.ACTION_UP);
+            MeetingRun.settleUntil(screen, null);
+            assertEquals(shown, bar.isShown());
+        }
+        View name = talk.findViewById(R.id.name_container);
+        finger(name, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(name.isPressed());
+        finger(name, MotionEvent.ACTION_CANCEL);
+        Thread.sleep(AppUtils.minClickInterval);
+        View hangUp = talk.findViewById(R.id.top_hangup);
+        finger(hangUp, MotionEvent.ACTION_DOWN);
+        finger(hangUp, MotionEvent.ACTION_UP);
         String leave = talk.getString(R.string.tk_leave_meeting);
         MeetingRun.settleUntil(screen, leave);
         TextView button = talk.findViewById(R.id.pop_finish);
@@ -45,5 +73,14 @@ public class MeetingLeaveSheetTest {
         MeetingRun.settleUntil(screen, null);
         assertEquals(-1, MeetingUIController.getInstance().getActiveMeetingId());
         assertTrue(talk.isFinishing());
+    }
+
+    /** A finger's touch (down, up or called off) at the middle of the view, as the screen gets it. */
+    private static void finger(View view, int action) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action,
+                at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
     }
 }
