@@ -1897,6 +1897,57 @@ public final class AquaCloud {
         }
     }
 
+    // ---- group files: the files sent in a group are its file nodes, listed newest first and found by id ----
+
+    static {
+        query("imsessionJNI", a -> fileNodes((Long) a.get(0), (Long) a.get(2), (Integer) a.get(3), a.get(4), -1), "getFileNodeListBeforeModifyTime");
+        query("imsessionJNI", a -> fileNodes((Long) a.get(0), (Long) a.get(2), (Integer) a.get(3), a.get(4), 1), "getFileNodeListAfterModifyTime");
+        query("imsessionJNI", a -> fileNodes((Long) a.get(0), (Long) a.get(2), (Integer) a.get(3), a.get(4), 0), "getFileNodeListAroundModifyTime");
+        query("imsessionJNI", a -> {
+            List<Rec> found = new ArrayList<>();
+            for (Rec f : sessionFiles((Long) a.get(0), "")) if (((Obj) a.get(1)).rec().list.contains(str(f, "fileNodeId"))) found.add(f);
+            return rec(com.lanvilio.aqua.imsession.types.GetFileNodeListResult.class, "fileNodeList",
+                    list(com.lanvilio.aqua.imsession.types.ListFileNodeInfo.class, found));
+        }, "queryFileNodeListByIds");
+    }
+
+    /** A colleague on the far side sends a file (a path on this machine) into a group the user is in, by the group's name. */
+    public static void colleagueSendsFileToGroup(String staffId, String group, String path) {
+        for (Rec s : SESSIONS.values()) {
+            Rec base = (Rec) s.fields.get("baseInfo");
+            if (group.equals(base.fields.get("sessionName"))) sent(staffId, List.of(base.fields.get("sessionId"), path, ""), ImMessageType.File, -1);
+        }
+    }
+
+    /** The file nodes of a session's file messages (by a creator, "" for all), newest first. */
+    private static List<Rec> sessionFiles(long sid, String creator) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec m : MESSAGES.getOrDefault(sid, List.of())) {
+            Rec[] file = FILES.get((Long) m.fields.get("msgSeq"));
+            String sender = str(m, "senderId");
+            if (ImMessageType.File.swigValue() != (Integer) m.fields.get("msgType") || !creator.isEmpty() && !creator.equals(sender)) continue;
+            Rec f = file[0];
+            out.add(0, rec(com.lanvilio.aqua.imsession.types.FileNodeInfo.class, "fileNodeId", str(f, "fileSeq"), "parentId", "",
+                    "type", com.lanvilio.aqua.imsession.types.FileNodeType.File.swigValue(), "name", f.fields.get("name"), "ext", f.fields.get("ext"),
+                    "sizeBytes", f.fields.get("sizeBytes"), "fileSeq", f.fields.get("fileSeq"), "msgId", m.fields.get("msgId"),
+                    "absoluteLocalPath", f.fields.get("absoluteLocalPath"), "creatorId", sender, "creatorName", sender.equals(self()) ? selfName() : nameOf(sender),
+                    "createTime", m.fields.get("borntime"), "modifierId", sender, "modifyTime", m.fields.get("borntime")));
+        }
+        return out;
+    }
+
+    /** A page of a session's file nodes before (-1), after (1) or around (0) a modify time (-1: from the newest). */
+    private static Rec fileNodes(long sid, long time, int count, Object filter, int direction) {
+        List<Rec> pick = new ArrayList<>();
+        for (Rec f : sessionFiles(sid, (String) field(filter, "creatorId", ""))) {
+            long t = (Long) f.fields.get("modifyTime");
+            if (direction == 0 || time < 0 || (direction < 0 ? t < time : t > time)) pick.add(f);
+        }
+        int from = direction > 0 ? Math.max(0, pick.size() - count) : 0;
+        return rec(com.lanvilio.aqua.imsession.types.GetFileNodeListResult.class, "fileNodeList",
+                list(com.lanvilio.aqua.imsession.types.ListFileNodeInfo.class, pick.subList(from, Math.min(pick.size(), from + count))));
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

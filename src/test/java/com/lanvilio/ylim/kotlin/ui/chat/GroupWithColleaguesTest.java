@@ -3,8 +3,9 @@
  * listed; in Alice's chat the settings offer "create group", the picker (Alice already in it) lists the
  * recent chats, a tap picks Bob and Confirm creates the group. Its chat opens under the name made from
  * its members, its six tools fitting their row, and its settings show the group; their Announcement,
- * Search and File cells read whole and each opens its screen. Saves target/group-chat.png,
- * target/group-settings.png and target/group-settings-cells.png.
+ * Search and File cells read whole and each opens its screen; File lists the file Alice sent in the
+ * group. Saves target/group-chat.png, target/group-settings.png, target/group-files.png and
+ * target/group-settings-cells.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -15,6 +16,9 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.videophone.Enterprise;
@@ -54,6 +58,9 @@ public class GroupWithColleaguesTest {
         // Its members: the user and the two colleagues.
         assertTrue(Screens.texts(settings).toString(), Screens.texts(settings).contains("3"));
         Screens.save(settings, "target/group-settings.png");
+        File minutes = new File(settings.getFilesDir(), "minutes.pdf");
+        Files.write(minutes.toPath(), new byte[2048]);
+        AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, minutes.getPath());
 
         int[] words = {R.string.im_announcement, R.string.im_search, R.string.im_file};
         Class<?>[] screens = {SessionNoticeActivity.class, SearchActivity.class, SessionFileActivity.class};
@@ -63,6 +70,11 @@ public class GroupWithColleaguesTest {
             assertTrue(word, Screens.tap(settings.getWindow().getDecorView(), word));
             Activity opened = UserRun.next();
             assertTrue(word + " opened " + opened, screens[i].isInstance(opened));
+            if (opened instanceof SessionFileActivity) {
+                Screens.settle(() -> Screens.texts(opened).contains("minutes.pdf"));
+                assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains("minutes.pdf"));
+                Screens.save(opened, "target/group-files.png");
+            }
             opened.finish();
         }
         TextView file = cell(settings, settings.getString(R.string.im_file));
