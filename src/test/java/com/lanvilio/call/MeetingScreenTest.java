@@ -3,7 +3,8 @@
  * meeting's number; the bottom bar's mic and camera labels follow the taps, each control's word (the
  * host's share too) below its art, inside the bar; the timer, the chat tip and the bottom bar don't
  * cover each other; the member list shows the user, and a colleague who joins from the far side while
- * it is open; its title stays clear of its one-word Close, which closes it. Saves
+ * it is open; Invite -> Copy meeting info puts the meeting's number and join link on the clipboard; its
+ * title stays clear of its one-word Close, which closes it. Saves
  * target/meeting-screen.png and target/member-list.png.
  */
 package com.lanvilio.call;
@@ -15,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,6 +95,12 @@ public class MeetingScreenTest {
         String two = members.getString(R.string.tk_member_list) + "(2)";
         assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).containsAll(List.of(two, "Alice"))));
         InMeeting.save(members, "target/member-list.png");
+        InMeeting.tap(members.findViewById(members.findViewById(R.id.tv_botInvite).isShown() ? R.id.tv_botInvite : R.id.tv_botLeftInvite));
+        lanvilio.com.contact.Screens.tap(members, members.getString(R.string.tk_copy_meeting_info));
+        ClipboardManager clip = members.getSystemService(ClipboardManager.class);
+        InMeeting.waitFor(clip::hasPrimaryClip);
+        String copied = String.valueOf(clip.hasPrimaryClip() ? clip.getPrimaryClip().getItemAt(0).getText() : null);
+        assertTrue(copied, copied.contains("Meeting ID: " + meeting) && copied.contains("/joinmeeting?number=" + meeting));
         TextView close = members.findViewById(R.id.add_contact);
         assertEquals(members.getString(R.string.bs_close), close.getText().toString());
         Rect title = rect(members.findViewById(R.id.title));

@@ -153,6 +153,7 @@ import com.vc.sdk.ScheduleObserver;
 import com.vc.sdk.SchedulePlanInfo;
 import com.vc.sdk.ScheduleRangeType;
 import com.vc.sdk.ScheduleRecurrenceType;
+import com.vc.sdk.ScheduleRtmpWatchLimitType;
 import com.vc.sdk.ScheduleSimpleInfo;
 import java.io.File;
 import java.lang.reflect.Field;
@@ -712,7 +713,7 @@ public final class AquaCloud {
         }
 
         @Override public String getShareLink() {
-            return "";
+            return shareLink(simple.conferenceNo);
         }
 
         @Override public ScheduleSimpleInfo getSimpleInfo() {
@@ -720,14 +721,14 @@ public final class AquaCloud {
         }
 
         @Override public ScheduleDetailInfo getDetailInfo() {
-            ScheduleDetailInfo d = copy(simple, (ScheduleDetailInfo) AquaSdk.defaultJava(ScheduleDetailInfo.class, 0));
+            ScheduleDetailInfo d = live(simple.conferenceNo, copy(simple, (ScheduleDetailInfo) AquaSdk.defaultJava(ScheduleDetailInfo.class, 0)));
             d = with(d, "remark", remark);
             d = with(d, "organizer", members.stream().filter(x -> x.role == ScheduleMemberRole.ORGANIZER).findFirst().orElse(null));
             return with(d, "participant", new ArrayList<>(members));
         }
 
         @Override public String getMailTemplate() {
-            return "";
+            return invitation(simple.subject, simple.conferenceNo, simple.conferencePwd, simple.startDateTime, zone);
         }
     }
 
@@ -1895,6 +1896,62 @@ public final class AquaCloud {
                     "imMessages", list(ListImMessage.class, List.of(m)))));
             AquaSdk.later(() -> raise(ImChatObserver.class, "OnImMessageUpdated", updated.handle));
         }
+    }
+
+    // ---- meeting info and links: the invitation, the join link on the set server, a meeting streamed live ----
+
+    /** The live watch password of each meeting (by number) that the administrator set to stream live. */
+    private static final Map<String, String> LIVE = new ConcurrentHashMap<>();
+
+    static {
+        // the info of a meeting in progress: its invitation
+        query("meetingJNI", a -> meetingInvitation((Integer) a.get(0)), "getMailTemplateInfo");
+    }
+
+    /** The administrator sets an ordered meeting (by number) to stream live, watched with a password ("" for none): its detail carries the watch link. */
+    public static void streamsLive(String meetingNumber, String password) {
+        LIVE.put(meetingNumber, password);
+        Plan p = planOf(meetingNumber);
+        if (p == null) return;
+        ArrayList<ScheduleItem> edited = new ArrayList<>(PLANS.get(p.planId));
+        AquaSdk.later(() -> scheduleUpdate(new ArrayList<>(), edited, new ArrayList<>()));
+    }
+
+    /** A meeting's join link on the server the user set (the path the app opens as a join). */
+    private static String shareLink(String number) {
+        return onServer("/joinmeeting?number=" + number);
+    }
+
+    /** The invitation to a meeting: who invites, its subject, time (when ordered), number, password and join link. */
+    private static String invitation(String subject, String number, String password, long start, TimeZone zone) {
+        StringBuilder b = new StringBuilder(selfName()).append(" invites you to a meeting\nSubject: ").append(subject);
+        if (zone != null) {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            f.setTimeZone(zone);
+            b.append("\nTime: ").append(f.format(start)).append(" (").append(zone.getID()).append(')');
+        }
+        b.append("\nMeeting ID: ").append(number);
+        if (!password.isEmpty()) b.append("\nPassword: ").append(password);
+        return b.append("\nJoin: ").append(shareLink(number)).toString();
+    }
+
+    /** The invitation to a meeting in progress, by talk id. */
+    private static String meetingInvitation(int talk) {
+        Object[] t = TALKS.get(talk);
+        if (t == null || t[0] != MeetingStateObserver.class) return null;
+        Rec m = (Rec) t[1];
+        Plan p = planOf(str(m, "meetingNumber"));
+        return invitation(str(m, "title"), str(m, "meetingNumber"), p != null ? p.simple.conferencePwd : "",
+                p != null ? p.simple.startDateTime : 0, p != null ? p.zone : null);
+    }
+
+    /** A meeting's detail with its live watch link and password, when it streams live. */
+    private static ScheduleDetailInfo live(String number, ScheduleDetailInfo d) {
+        String password = LIVE.get(number);
+        if (password == null) return d;
+        d = with(d, "rtmpWatchUrl", onServer("/live/" + number));
+        d = with(d, "rtmpWatchPwd", password);
+        return with(d, "rtmpWatchLimitType", password.isEmpty() ? ScheduleRtmpWatchLimitType.BY_ALL : ScheduleRtmpWatchLimitType.BY_PASSWORD);
     }
 
     // ---- helpers ----

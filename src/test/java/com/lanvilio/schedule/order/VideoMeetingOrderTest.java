@@ -1,19 +1,26 @@
 /*
  * A video meeting ordered as a user does: on the order screen the "Video on when joining" switch is
  * turned on, the order confirmed; the meeting's detail, opened from the schedule list, shows its
- * meeting number. Saves target/schedule-video-detail.png.
+ * meeting number and its join QR code; Share -> Copy puts its invitation on the clipboard; once the
+ * administrator sets it to stream live, its live stream password and live QR code. Saves target/schedule-video-detail.png.
  */
 package com.lanvilio.schedule.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.schedule.ScheduleDetailActivity;
+import com.lanvilio.schedule.ScheduleDetailLiveQrCodeActivity;
+import com.lanvilio.schedule.ScheduleDetailQrCodeActivity;
 import com.lanvilio.schedule.order.activity.ScheduleOrderActivity;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
@@ -45,8 +52,31 @@ public class VideoMeetingOrderTest {
         assertTrue(String.valueOf(detail), detail instanceof ScheduleDetailActivity);
         View number = detail.findViewById(R.id.rl_meeting_num);
         ScheduleRun.until(() -> number.getVisibility() == View.VISIBLE);
-        ScheduleRun.save(detail, "target/schedule-video-detail.png");
         assertEquals(View.VISIBLE, number.getVisibility());
-        assertFalse(((TextView) detail.findViewById(R.id.schedule_detail_meeting_num)).getText().toString().isEmpty());
+        String meeting = ((TextView) detail.findViewById(R.id.schedule_detail_meeting_num)).getText().toString().replaceAll("\\D", "");
+        assertFalse(meeting.isEmpty());
+
+        ScheduleRun.tap(detail, detail.getString(R.string.schedule_detail_qrcode_title));
+        Activity join = UserRun.next();
+        assertTrue(String.valueOf(join), join instanceof ScheduleDetailQrCodeActivity);
+        assertNotNull(((ImageView) join.findViewById(R.id.qrcode_img)).getDrawable());
+        join.finish();
+        detail.findViewById(R.id.iv_meeting_share).performClick();
+        ScheduleRun.until(() -> ScheduleRun.count(detail, detail.getString(R.string.tk_share_copy)) == 1);
+        ScheduleRun.tap(detail, detail.getString(R.string.tk_share_copy));
+        ClipboardManager clip = detail.getSystemService(ClipboardManager.class);
+        ScheduleRun.until(clip::hasPrimaryClip);
+        String copied = String.valueOf(clip.hasPrimaryClip() ? clip.getPrimaryClip().getItemAt(0).getText() : null);
+        assertTrue(copied, copied.contains("Design demo") && copied.contains("Meeting ID: " + meeting) && copied.contains("/joinmeeting?number=" + meeting));
+        AquaCloud.streamsLive(meeting, "8866");
+        String liveQr = detail.getString(R.string.schedule_detail_rtmp_qrcode);
+        ScheduleRun.until(() -> ScheduleRun.count(detail, liveQr) == 1);
+        ScheduleRun.save(detail, "target/schedule-video-detail.png");
+        assertTrue(ScheduleRun.texts(detail).toString(), String.join("|", ScheduleRun.texts(detail)).contains("8866"));
+        ScheduleRun.tap(detail, liveQr);
+        Activity live = UserRun.next();
+        assertTrue(String.valueOf(live), live instanceof ScheduleDetailLiveQrCodeActivity);
+        assertNotNull(((ImageView) live.findViewById(R.id.qrcode_img)).getDrawable());
+        live.finish();
     }
 }
