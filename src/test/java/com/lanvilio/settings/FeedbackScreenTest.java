@@ -1,7 +1,7 @@
 /*
  * Feedback as a user reaches it (start, log in, the avatar opens the personal center, its Feedback
  * row): Submit is shown greyed until something is written (target/feedback.png), then in its
- * enabled colour.
+ * enabled colour; Customer service opens the feedback page the cloud serves, on the user's server.
  */
 package com.lanvilio.settings;
 
@@ -17,8 +17,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lanvilio.call.InMeeting;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylsettings.R;
 
 import java.io.FileOutputStream;
@@ -53,5 +55,12 @@ public class FeedbackScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(feedback.findViewById(com.lanvilio.base.R.id.title_rl_right).isEnabled());
         assertNotEquals(disabled, submit.getCurrentTextColor());
+
+        InMeeting.tap(feedback.findViewById(R.id.tv_customer_service));
+        Activity service = UserRun.next();
+        assertTrue(String.valueOf(service), service instanceof CustomerServiceActivity);
+        String page = "https://" + ServiceManager.getAccountService().getDispatcherHost() + "/feedback";
+        assertTrue(InMeeting.waitFor(() -> ((CustomerServiceActivity) service).getWebView() != null
+                && page.equals(shadowOf(((CustomerServiceActivity) service).getWebView()).getLastLoadedUrl())));
     }
 }

@@ -1897,6 +1897,14 @@ public final class AquaCloud {
         }
     }
 
+    // ---- customer service: the terminal's configured links, the feedback page on the server the user set ----
+
+    static {
+        query("commoninfoJNI", a -> list(com.lanvilio.aqua.commoninfo.types.ListTerminalConfigureInfo.class, List.of(
+                rec(com.lanvilio.aqua.commoninfo.types.TerminalConfigureInfo.class, "key", "mobile-feedfack-link", "value", onServer("/feedback")))),
+                "queryConfigureInfo");
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
