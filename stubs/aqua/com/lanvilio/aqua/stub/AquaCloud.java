@@ -1905,6 +1905,16 @@ public final class AquaCloud {
                 "queryConfigureInfo");
     }
 
+    // ---- logged in elsewhere: the user's account logs in on another device, and the cloud ends this one's session ----
+
+    /** The code with which the cloud ends a session whose account has logged in on another device. */
+    static final int LOGGED_IN_ELSEWHERE = 902100;
+
+    /** The user's account logs in on another device (the far side): the cloud puts this device offline. */
+    public static void accountLogsInElsewhere() {
+        AquaSdk.raise(GrandAccountObserver.class, "OnKickedOffline", LOGGED_IN_ELSEWHERE, "", "Logged in on another device");
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
