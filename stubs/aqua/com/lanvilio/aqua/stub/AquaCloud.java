@@ -1915,6 +1915,18 @@ public final class AquaCloud {
         AquaSdk.raise(GrandAccountObserver.class, "OnKickedOffline", LOGGED_IN_ELSEWHERE, "", "Logged in on another device");
     }
 
+    // ---- the connection to the cloud: the logged-in account's keep-alive is lost, then comes back ----
+
+    /** The cloud stops hearing the device (the connection between them is lost): the account's keep-alive ends. */
+    public static void connectionLost() {
+        AquaSdk.raise(GrandAccountObserver.class, "OnMeetingAccountKeepAliveStateChanged", false);
+    }
+
+    /** The connection comes back: the account is kept alive again. */
+    public static void connectionBack() {
+        AquaSdk.raise(GrandAccountObserver.class, "OnMeetingAccountKeepAliveStateChanged", true);
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

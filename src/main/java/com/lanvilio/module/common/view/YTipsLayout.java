@@ -126,8 +126,8 @@ public class YTipsLayout extends FrameLayout implements View.OnClickListener{
             }
         } else if (R.id.ll_tips == id) {
             // The offline tip is recognized by its displayed text. It opens settings only when the
-            // description equals that exact string, as showTipsOfType(2) sets it. Clicks on any
-            // other tip do nothing.
+            // description equals that exact string, as showTipsOfType(2) sets it. A click on any
+            // other tip goes to the listener set on this layout.
             if (getContext().getString(R.string.com_network_offline).equals(descView.getText().toString())) {
                 Intent ipIntent = new Intent(Settings.ACTION_SETTINGS);
                 // Checks that a settings screen exists before starting it, because starting an
@@ -138,6 +138,8 @@ public class YTipsLayout extends FrameLayout implements View.OnClickListener{
                 } else {
                     Logger.error("YTipsLayout", "onClick: ACTION_SETTINGS is not exist");
                 }
+            } else {
+                performClick();
             }
 
         }
