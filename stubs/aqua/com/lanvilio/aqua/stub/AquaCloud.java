@@ -2005,6 +2005,36 @@ public final class AquaCloud {
         return with(d, "rtmpWatchLimitType", password.isEmpty() ? ScheduleRtmpWatchLimitType.BY_ALL : ScheduleRtmpWatchLimitType.BY_PASSWORD);
     }
 
+    // ---- customer service: the terminal's configured links, the feedback page on the server the user set ----
+
+    static {
+        query("commoninfoJNI", a -> list(com.lanvilio.aqua.commoninfo.types.ListTerminalConfigureInfo.class, List.of(
+                rec(com.lanvilio.aqua.commoninfo.types.TerminalConfigureInfo.class, "key", "mobile-feedfack-link", "value", onServer("/feedback")))),
+                "queryConfigureInfo");
+    }
+
+    // ---- logged in elsewhere: the user's account logs in on another device, and the cloud ends this one's session ----
+
+    /** The code with which the cloud ends a session whose account has logged in on another device. */
+    static final int LOGGED_IN_ELSEWHERE = 902100;
+
+    /** The user's account logs in on another device (the far side): the cloud puts this device offline. */
+    public static void accountLogsInElsewhere() {
+        AquaSdk.raise(GrandAccountObserver.class, "OnKickedOffline", LOGGED_IN_ELSEWHERE, "", "Logged in on another device");
+    }
+
+    // ---- the connection to the cloud: the logged-in account's keep-alive is lost, then comes back ----
+
+    /** The cloud stops hearing the device (the connection between them is lost): the account's keep-alive ends. */
+    public static void connectionLost() {
+        AquaSdk.raise(GrandAccountObserver.class, "OnMeetingAccountKeepAliveStateChanged", false);
+    }
+
+    /** The connection comes back: the account is kept alive again. */
+    public static void connectionBack() {
+        AquaSdk.raise(GrandAccountObserver.class, "OnMeetingAccountKeepAliveStateChanged", true);
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
