@@ -63,7 +63,7 @@ class MeetingNowSelectState(f: OrganizeFragment) :
     }
 
     override val displayType: Int get() {
-        return SelectedListActivity.MODE_MULTI_A
+        return 1
     }
 
     override val selectedListCode: Int get() {

@@ -1,0 +1,77 @@
+/*
+ * Inviting colleagues from a meeting's member list as a user does: Invite → Enterprise contact → the
+ * organisation → Research; the organisation picker's Confirm turns on with one colleague ticked, off
+ * again with none; with Bob ticked, Confirm invites him and the picker closes with the invite's success.
+ */
+package com.lanvilio.call;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanvilio.videophone.Enterprise;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+import com.lanvilio.yltalk.R;
+
+import lanvilio.com.contact.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+public class MemberInviteTest {
+
+    @Test
+    public void confirmTurnsOnWithOnePickAndInvites() throws Exception {
+        Enterprise.give();
+        Activity talk = MeetingRun.join();
+        InMeeting.tap(talk.findViewById(R.id.rl_particular));
+        Activity members = UserRun.next();
+        View invite = members.findViewById(R.id.tv_botInvite);
+        InMeeting.tap(invite.isShown() ? invite : members.findViewById(R.id.tv_botLeftInvite));
+        Screens.tap(members, members.getString(R.string.tk_enterprise_contact));
+        Activity select = UserRun.next();
+        Screens.tap(select, select.getString(lanvilio.com.ylcontact.R.string.contact_org));
+        Activity org = UserRun.next();
+        Screens.settleUntil(org, "Research");
+        arrowOf(org.getWindow().getDecorView(), "Research").performClick();
+        TextView confirm = org.findViewById(lanvilio.com.ylcontact.R.id.btn_sure);
+        Screens.tap(org, Enterprise.BOB_NAME);
+        Screens.settleUntil(org, "(1/");
+        assertTrue(confirm.getText().toString(), confirm.isEnabled());
+        Screens.tap(org, Enterprise.BOB_NAME);
+        Screens.settleUntil(org, "(0/");
+        assertFalse(confirm.getText().toString(), confirm.isEnabled());
+        Screens.tap(org, Enterprise.BOB_NAME);
+        Screens.settleUntil(org, "(1/");
+        InMeeting.tap(confirm);
+        assertTrue(InMeeting.waitFor(org::isFinishing));
+        shadowOf(select).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        assertTrue(InMeeting.waitFor(select::isFinishing));
+        assertTrue(ShadowToast.showedCustomToast(select.getString(lanvilio.com.ylcontact.R.string.conference_invite_success),
+                com.lanvilio.base.R.id.textView));
+    }
+
+    /** The "next level" arrow on the row of the department shown under the name. */
+    private static View arrowOf(View v, String name) {
+        if (v instanceof TextView && name.equals(((TextView) v).getText().toString())) {
+            while (v.findViewById(lanvilio.com.ylcontact.R.id.layout_arrow) == null) v = (View) v.getParent();
+            return v.findViewById(lanvilio.com.ylcontact.R.id.layout_arrow);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = arrowOf(((ViewGroup) v).getChildAt(i), name);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
