@@ -144,6 +144,8 @@ import com.lanvilio.aqua.stub.AquaHeap.Rec;
 import com.lanvilio.aqua.stub.AquaSdk.Obj;
 import com.lanvilio.aqua.stub.AquaStub.Native;
 import app.timezone.TimeZoneUtils;
+import app.core.AppContext;
+import com.lanvilio.module.common.utils.TimeZoneEntity;
 import com.vc.sdk.ScheduleDetailInfo;
 import com.vc.sdk.ScheduleItem;
 import com.vc.sdk.ScheduleMemberInfo;
@@ -1897,6 +1899,24 @@ public final class AquaCloud {
         }
     }
 
+    // ---- the user's zone: the device's, as the app's zone table names it ----
+
+    /**
+     * The table's zone of the device's own time zone (its IANA id, or its city in the zone's name, as
+     * Asia/Tokyo in "(UTC+09:00) Osaka, Sapporo, Tokyo"); else the one of its offset, as the app finds it.
+     */
+    private static String deviceZone() {
+        String id = TimeZone.getDefault().getID();
+        String city = id.substring(id.lastIndexOf('/') + 1).replace('_', ' ');
+        for (TimeZoneEntity zone : TimeZoneUtils.getTimeZones(AppContext.getApplication())) {
+            if (id.equals(zone.getIanaId())) return zone.getZoneId();
+        }
+        for (TimeZoneEntity zone : TimeZoneUtils.getTimeZones(AppContext.getApplication())) {
+            if (zone.getUtcOffset() * 1000 == TimeZone.getDefault().getRawOffset() && String.valueOf(zone.getName()).contains(city)) return zone.getZoneId();
+        }
+        return TimeZoneUtils.findTimeZoneByZoneId(null).getZoneId();
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
@@ -1981,6 +2001,8 @@ public final class AquaCloud {
                 "subject", rec(SubjectInfo.class, "uid", uid, "name", user), "party", party(company()),
                 "permission", rec(PermissionInfo.class, "enableMeetingNow", true, "enableMeetingAppointment", true),
                 "capacities", capacities);
+        // The user's own zone is the device's (as the app's zone table names it).
+        ((Rec) info.fields.get("party")).fields.put("zoneId", deviceZone());
         Rec all = AquaHeap.alloc(ListLoginUserInfo.class);
         all.list.add(AquaHeap.copy(info));
         keep(n, "CurrentLoginInfo", info);

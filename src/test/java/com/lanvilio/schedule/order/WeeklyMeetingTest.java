@@ -1,11 +1,14 @@
 /*
- * A weekly meeting on Monday and Wednesday, ordered in Tokyo time on a phone in Tokyo: the meeting
+ * A weekly meeting on Monday and Wednesday, ordered in Tokyo time on a phone in Tokyo (the new
+ * meeting's Time zone row names Tokyo's zone from the start): the meeting
  * tab's schedule list (the next seven days) shows both meetings, each at the time given. Saves
  * target/schedule-weekly.png.
  */
 package com.lanvilio.schedule.order;
 
 import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
 
 import com.lanvilio.schedule.order.activity.ScheduleOrderActivity;
 import com.lanvilio.schedule.order.bean.TimeZoneModel;
@@ -43,6 +46,8 @@ public class WeeklyMeetingTest {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         MainActivity main = (MainActivity) UserRun.logIn();
         ScheduleOrderActivity order = ScheduleRun.order(main, "Team sync");
+        assertEquals("(UTC+09:00) Osaka, Sapporo, Tokyo",
+                ((TextView) order.findViewById(com.lanvilio.ylschedule.R.id.tv_time_zone)).getText().toString());
         // What the pickers give: Tokyo's zone; weekly on Monday and Wednesday for two weeks; the next
         // of those days from 10:00 to 11:00.
         Calendar start = Calendar.getInstance();
