@@ -5,7 +5,8 @@
  * "Select from album" opens the album (its title beside the back arrow), a picture is picked and cropped (the crop's
  * title light on its dark bar). Personal info and the personal centre show the picture with a small status badge in
  * its corner. Personal info, closed and opened again from the personal centre, shows the signature and the picture
- * as the avatar, and both show the status badge again. Saves target/personal-info-edited.png.
+ * as the avatar, and both show the status badge again. Saves target/signature-editor.png and
+ * target/personal-info-edited.png.
  */
 package com.lanvilio.settings.kotlin.info;
 
@@ -78,6 +79,7 @@ public class SignatureAndAvatarTest {
         assertTrue(title.getText() + "", title.getLayout().getEllipsisCount(0) == 0 && bottom(title) <= bar);
         TextView counter = InMeeting.texts(editor).contains("50/50") ? find(editor.getWindow().getDecorView(), "50/50") : null;
         assertTrue(InMeeting.texts(editor).toString(), counter != null && top(input) >= bar && input.getHeight() > 0 && top(counter) >= bar);
+        InMeeting.save(editor, "target/signature-editor.png");
         InMeeting.tap(editor.findViewById(R.id.action_btn));
         assertTrue(InMeeting.waitFor(editor::isFinishing));
 
