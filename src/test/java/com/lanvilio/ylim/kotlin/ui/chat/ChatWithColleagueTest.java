@@ -62,6 +62,10 @@ public class ChatWithColleagueTest {
         String file = window.getString(R.string.chat_more_item_file);
         ChatRun.settle(3);
         assertTrue(Screens.texts(window).toString(), Screens.texts(window).contains(file));
+        for (TextView name : ChatRun.<TextView>views(window.findViewById(R.id.item_container), v -> v.getId() == R.id.more_item_name)) {
+            assertTrue(name.getText() + " " + name.getHeight(), name.getLineCount() == 1
+                    && name.getLayout().getLineWidth(0) <= name.getWidth() && name.getLayout().getHeight() <= name.getHeight());
+        }
         Screens.save(window, "target/chat-more.png");
 
         window.finish();
