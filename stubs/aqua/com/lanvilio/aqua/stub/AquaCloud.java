@@ -1948,6 +1948,16 @@ public final class AquaCloud {
                 list(com.lanvilio.aqua.imsession.types.ListFileNodeInfo.class, pick.subList(from, Math.min(pick.size(), from + count))));
     }
 
+    // ---- stickers: stickers deleted are dropped, and the sticker list changes ----
+
+    static {
+        after("imstickerJNI", (a, r) -> {
+            List<Object> ids = ((Obj) a.get(0)).rec().list;
+            STICKERS.removeIf(s -> ids.contains(s.fields.get("stickerId")) || ids.contains(((Rec) s.fields.get("stickerFile")).fields.get("stickerFileId")));
+            AquaSdk.later(() -> raise(ImStickerObserver.class, "OnStickerListChanged"));
+        }, "deleteStickers");
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

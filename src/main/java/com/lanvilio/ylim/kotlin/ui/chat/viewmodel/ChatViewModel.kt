@@ -14,6 +14,7 @@ import com.lanvilio.ylim.kotlin.repository.SettingRep
 import com.lanvilio.ylim.kotlin.repository.StickerRep
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.chat.ChatMessageListenerAdapter
+import com.lanvilio.ylservice.chat.StickerListenerAdapter
 import com.lanvilio.ylservice.chat.bean.AlbumStickerEntity
 import com.lanvilio.ylservice.chat.bean.ChatDraftEntity
 import com.lanvilio.ylservice.chat.bean.ChatMessageEntity
@@ -90,12 +91,18 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
         }
     }
 
+    private val stickerListener = object : StickerListenerAdapter() {
+        override fun onStickerListChanged() = loadCustomStickers()
+    }
+
     init {
         ServiceManager.getChatService().addChatListener(messageListener)
+        ServiceManager.getStickerService().addStickerListener(stickerListener)
     }
 
     override fun onCleanup() {
         ServiceManager.getChatService().removeChatListener(messageListener)
+        ServiceManager.getStickerService().removeStickerListener(stickerListener)
     }
 
     fun getContext(): Context = getApplication()
