@@ -1897,6 +1897,36 @@ public final class AquaCloud {
         }
     }
 
+    // ---- meeting invites: a colleague invites the user into a meeting, and may withdraw the invite ----
+
+    /** Invites the user has not answered, by transaction id (InviteUserMessage records). */
+    private static final Map<String, Rec> INVITES = new ConcurrentHashMap<>();
+
+    static {
+        // the user refuses an invite: it is answered
+        after("meetingJNI", (a, r) -> INVITES.remove((String) a.get(1)), "reject", "rejectV2");
+    }
+
+    /** A colleague invites the user into the meeting of that number and title: announced with OnInviteUser. Returns the invite's transaction id. */
+    public static String colleagueInvites(String staffId, String meetingNumber, String title) {
+        String trans = UUID.randomUUID().toString();
+        Rec invite = rec(com.lanvilio.aqua.meeting.types.InviteUserMessage.class, "inviteTransId", trans, "inviterName", nameOf(staffId),
+                "meetingNumber", meetingNumber, "title", title, "location", "", "credential", UUID.randomUUID().toString(), "credentialQuery", "");
+        INVITES.put(trans, invite);
+        Rec sent = AquaHeap.copy(invite);
+        AquaSdk.later(() -> raise(com.lanvilio.aqua.meeting.types.MeetingObserver.class, "OnInviteUser", sent.handle));
+        return trans;
+    }
+
+    /** The colleague withdraws an invite the user has not answered: announced with OnCancelInvite as a missed invite (901307). */
+    public static void colleagueWithdrawsInvite(String inviteTransId) {
+        Rec invite = INVITES.remove(inviteTransId);
+        if (invite == null) return;
+        Rec cancel = rec(com.lanvilio.aqua.meeting.types.CancelInviteMessage.class, "bizCode", 901307, "message", "", "inviteTransId", inviteTransId,
+                "inviterName", str(invite, "inviterName"), "meetingNumber", str(invite, "meetingNumber"), "title", str(invite, "title"));
+        AquaSdk.later(() -> raise(com.lanvilio.aqua.meeting.types.MeetingObserver.class, "OnCancelInvite", cancel.handle));
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

@@ -1,0 +1,101 @@
+/*
+ * A colleague invites the user into a meeting, as a user lives it: logged in (with the enterprise
+ * given) and call notifications turned on in Settings > Notification, Alice invites; the invite
+ * screen opens with her name, the meeting's title and Join on the screen, and Cancel closes it. Bob
+ * invites and withdraws: the screen closes and the missed-invite push is posted. Carol invites, and
+ * Join and the preview's Join with the camera off enter the meeting. Saves target/meeting-invite.png.
+ */
+package com.lanvilio.call.invite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanvilio.MeetingInviteActivity;
+import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.call.InMeeting;
+import com.lanvilio.call.MeetingTalkActivity;
+import com.lanvilio.call.PreviewActivity;
+import com.lanvilio.ylsettings.R.id;
+import com.lanvilio.videophone.Enterprise;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+import com.lanvilio.yltalk.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MeetingInviteTest {
+
+    @Test
+    public void invitesAreDeclinedWithdrawnAndAccepted() throws Exception {
+        Enterprise.give();
+        callNotificationsOn(UserRun.logIn());
+        AquaCloud.colleagueInvites(Enterprise.ALICE, "7654321", "Weekly sync");
+        Activity invite = UserRun.next();
+        assertTrue(String.valueOf(invite), invite instanceof MeetingInviteActivity);
+        assertTrue(InMeeting.texts(invite).toString(), InMeeting.texts(invite).contains("Weekly sync"));
+        assertTrue(InMeeting.texts(invite).toString(), String.join("|", InMeeting.texts(invite)).contains(Enterprise.ALICE_NAME));
+        View confirm = invite.findViewById(R.id.confirm);
+        assertTrue(confirm.getHeight() > 0 && confirm.getGlobalVisibleRect(new android.graphics.Rect()));
+        InMeeting.save(invite, "target/meeting-invite.png");
+        InMeeting.tap(invite.findViewById(R.id.cancel));
+        assertTrue(invite.isFinishing());
+
+        String bobs = AquaCloud.colleagueInvites(Enterprise.BOB, "7654322", "Design review");
+        Activity second = UserRun.next();
+        assertTrue(String.valueOf(second), second instanceof MeetingInviteActivity);
+        AquaCloud.colleagueWithdrawsInvite(bobs);
+        InMeeting.waitFor(second::isFinishing);
+        assertTrue(second.isFinishing());
+        NotificationManager notes = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(notes).getAllNotifications().size());
+
+        AquaCloud.colleagueInvites(Enterprise.CAROL, "7654323", "Budget");
+        Activity third = UserRun.next();
+        InMeeting.tap(third.findViewById(R.id.confirm));
+        Activity preview = UserRun.next();
+        assertTrue(String.valueOf(preview), preview instanceof PreviewActivity);
+        InMeeting.tap(preview.findViewById(R.id.mute_camera));
+        Activity talk = UserRun.next();
+        assertTrue(String.valueOf(talk), talk instanceof MeetingTalkActivity);
+        assertTrue(InMeeting.connected());
+    }
+
+    /** In Settings > Notification turns on the call notifications (off for a new account). */
+    private static void callNotificationsOn(Activity main) throws Exception {
+        main.findViewById(id.contact_icon).performClick();
+        UserRun.next().findViewById(id.ll_setting).performClick();
+        UserRun.next().findViewById(id.ll_notify_setting).performClick();
+        Activity notify = UserRun.next();
+        String call = notify.getString(com.lanvilio.ylsettings.R.string.call_notify_setting);
+        lanvilio.com.contact.Screens.settleUntil(notify, call);
+        switchOf(notify.getWindow().getDecorView(), call).performClick();
+        lanvilio.com.contact.Screens.idle();
+    }
+
+    /** The switch of the row with the given title. */
+    private static View switchOf(View v, String title) {
+        if (!(v instanceof ViewGroup)) return null;
+        TextView t = v.findViewById(id.title);
+        if (t != null && t.getParent() == v && title.contentEquals(t.getText())) return v.findViewById(id.switches);
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = switchOf(((ViewGroup) v).getChildAt(i), title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
