@@ -121,6 +121,7 @@ import com.lanvilio.aqua.meetingself.types.MeetingSelfObserver;
 import com.lanvilio.aqua.meetingsetting.types.ChatPermission;
 import com.lanvilio.aqua.meetingsetting.types.ChatSetting;
 import com.lanvilio.aqua.meetingsetting.types.MeetingSettingObserver;
+import com.lanvilio.aqua.meetingupgrade.types.MeetingUpgradeObserver;
 import com.lanvilio.aqua.meetingusers.types.ListMeetingUserInfo;
 import com.lanvilio.aqua.meetingusers.types.ListUserSimpleInfo;
 import com.lanvilio.aqua.meetingusers.types.MediaStream;
@@ -1952,6 +1953,28 @@ public final class AquaCloud {
         d = with(d, "rtmpWatchUrl", onServer("/live/" + number));
         d = with(d, "rtmpWatchPwd", password);
         return with(d, "rtmpWatchLimitType", password.isEmpty() ? ScheduleRtmpWatchLimitType.BY_ALL : ScheduleRtmpWatchLimitType.BY_PASSWORD);
+    }
+
+    // ---- a call made a meeting: a meeting the user and the call's other side are in ----
+
+    static {
+        after("meetingupgradeJNI", AquaCloud::upgraded, "upgradeMeeting");
+    }
+
+    /**
+     * A call upgraded to a meeting (its title, the user's mic and camera): a meeting the user hosts,
+     * which the call's other side joins; then the upgrade is announced finished.
+     */
+    private static void upgraded(List<Object> a, Object result) {
+        int call = (Integer) a.get(0);
+        joined(List.of(a.get(1)), result);
+        entered(List.of(a.get(1), a.get(2)), result);
+        int talk = (Integer) ((Rec) result).fields.get("data");
+        Rec other = CALL_INFO.get(call);
+        if (other != null) {
+            joinsMeeting(str((Rec) TALKS.get(talk)[1], "meetingNumber"), str(other, str(other, "displayName").isEmpty() ? "number" : "displayName"));
+        }
+        AquaSdk.later(() -> raise(MeetingUpgradeObserver.class, "OnUpgradeFinished", call, talk, AquaSdk.SUCCESS, ""));
     }
 
     // ---- helpers ----
