@@ -231,9 +231,6 @@ public final class AquaCloud {
         } else if (n.owner == contactJNI.class && verb.equals("addObserver") && loggedIn) {
             // The contact tree was synced at login: an observer added then hears that the sync is complete.
             AquaSdk.raise(ContactObserver.class, "OnNodeChanged", true, AquaSdk.newObject(ListContactNotifyNode.class));
-        } else if (n.owner == meetinghistoryJNI.class && verb.equals("getRecoveryMeetingRecord")) {
-            // No meeting was left unfinished, so the cloud finds none to go back to.
-            ((Rec) result).fields.put("bizCode", NOT_FOUND);
         }
 
         // ---- meetings, calls, chat, schedule, feedback ----
@@ -1955,10 +1952,21 @@ public final class AquaCloud {
         return with(d, "rtmpWatchLimitType", password.isEmpty() ? ScheduleRtmpWatchLimitType.BY_ALL : ScheduleRtmpWatchLimitType.BY_PASSWORD);
     }
 
-    // ---- a call made a meeting: a meeting the user and the call's other side are in ----
+    // ---- a call made a meeting; a meeting dropped; a meeting left open at the app's stop ----
+
+    /** The code with which the cloud ends a meeting for a member whose network dropped. */
+    static final int NETWORK_DROPPED = 901330;
+    /** The code with which the recovery lookup answers before an account is logged in. */
+    static final int RECOVERY_NOT_READY = 902511;
+    /** The meeting the user joined and neither left nor ended (nor declined to go back to), or null. */
+    private static volatile Rec leftOpen;
 
     static {
         after("meetingupgradeJNI", AquaCloud::upgraded, "upgradeMeeting");
+        after("meetingJNI", (a, r) -> leftOpen = (Rec) TALKS.get((Integer) ((Rec) r).fields.get("data"))[1], "join", "join2", "meetingNow", "meetingNow2");
+        after("meetingJNI", (a, r) -> leftOpen = null, "leave", "end");
+        after("meetinghistoryJNI", (a, r) -> leftOpen = null, "clearRecoveryMeetingRecord");
+        after("meetinghistoryJNI", (a, r) -> recovery((Rec) r), "getRecoveryMeetingRecord");
     }
 
     /**
@@ -1975,6 +1983,24 @@ public final class AquaCloud {
             joinsMeeting(str((Rec) TALKS.get(talk)[1], "meetingNumber"), str(other, str(other, "displayName").isEmpty() ? "number" : "displayName"));
         }
         AquaSdk.later(() -> raise(MeetingUpgradeObserver.class, "OnUpgradeFinished", call, talk, AquaSdk.SUCCESS, ""));
+    }
+
+    /** The user's network drops in a meeting in progress (by number): the cloud ends it for the user with NETWORK_DROPPED. */
+    public static void meetingDrops(String meetingNumber) {
+        for (Map.Entry<Integer, Object[]> t : TALKS.entrySet()) {
+            if (t.getValue()[0] != MeetingStateObserver.class || !meetingNumber.equals(str((Rec) t.getValue()[1], "meetingNumber"))) continue;
+            TALKS.remove(t.getKey());
+            ((Rec) t.getValue()[1]).fields.put("leaveTime", System.currentTimeMillis());
+            AquaSdk.later(() -> raise(MeetingStateObserver.class, "OnFinished", t.getKey(), NETWORK_DROPPED, "The network dropped"));
+        }
+    }
+
+    /** The recovery lookup: not ready until an account is logged in, then the meeting left open, or not found. */
+    private static void recovery(Rec result) {
+        Rec open = leftOpen;
+        if (!loggedIn) result.fields.put("bizCode", RECOVERY_NOT_READY);
+        else if (open == null) result.fields.put("bizCode", NOT_FOUND);
+        else result.fields.put("data", AquaHeap.copy(open));
     }
 
     // ---- helpers ----
