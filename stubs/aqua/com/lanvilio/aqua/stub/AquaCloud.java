@@ -121,6 +121,7 @@ import com.lanvilio.aqua.meetingself.types.MeetingSelfObserver;
 import com.lanvilio.aqua.meetingsetting.types.ChatPermission;
 import com.lanvilio.aqua.meetingsetting.types.ChatSetting;
 import com.lanvilio.aqua.meetingsetting.types.MeetingSettingObserver;
+import com.lanvilio.aqua.meetingupgrade.types.MeetingUpgradeObserver;
 import com.lanvilio.aqua.meetingusers.types.ListMeetingUserInfo;
 import com.lanvilio.aqua.meetingusers.types.ListUserSimpleInfo;
 import com.lanvilio.aqua.meetingusers.types.MediaStream;
@@ -232,9 +233,6 @@ public final class AquaCloud {
         } else if (n.owner == contactJNI.class && verb.equals("addObserver") && loggedIn) {
             // The contact tree was synced at login: an observer added then hears that the sync is complete.
             AquaSdk.raise(ContactObserver.class, "OnNodeChanged", true, AquaSdk.newObject(ListContactNotifyNode.class));
-        } else if (n.owner == meetinghistoryJNI.class && verb.equals("getRecoveryMeetingRecord")) {
-            // No meeting was left unfinished, so the cloud finds none to go back to.
-            ((Rec) result).fields.put("bizCode", NOT_FOUND);
         }
 
         // ---- meetings, calls, chat, schedule, feedback ----
@@ -2093,6 +2091,57 @@ public final class AquaCloud {
         Rec cancel = rec(com.lanvilio.aqua.meeting.types.CancelInviteMessage.class, "bizCode", 901307, "message", "", "inviteTransId", inviteTransId,
                 "inviterName", str(invite, "inviterName"), "meetingNumber", str(invite, "meetingNumber"), "title", str(invite, "title"));
         AquaSdk.later(() -> raise(com.lanvilio.aqua.meeting.types.MeetingObserver.class, "OnCancelInvite", cancel.handle));
+    }
+
+    // ---- a call made a meeting; a meeting dropped; a meeting left open at the app's stop ----
+
+    /** The code with which the cloud ends a meeting for a member whose network dropped. */
+    static final int NETWORK_DROPPED = 901330;
+    /** The code with which the recovery lookup answers before an account is logged in. */
+    static final int RECOVERY_NOT_READY = 902511;
+    /** The meeting the user joined and neither left nor ended (nor declined to go back to), or null. */
+    private static volatile Rec leftOpen;
+
+    static {
+        after("meetingupgradeJNI", AquaCloud::upgraded, "upgradeMeeting");
+        after("meetingJNI", (a, r) -> leftOpen = (Rec) TALKS.get((Integer) ((Rec) r).fields.get("data"))[1], "join", "join2", "meetingNow", "meetingNow2");
+        after("meetingJNI", (a, r) -> leftOpen = null, "leave", "end");
+        after("meetinghistoryJNI", (a, r) -> leftOpen = null, "clearRecoveryMeetingRecord");
+        after("meetinghistoryJNI", (a, r) -> recovery((Rec) r), "getRecoveryMeetingRecord");
+    }
+
+    /**
+     * A call upgraded to a meeting (its title, the user's mic and camera): a meeting the user hosts,
+     * which the call's other side joins; then the upgrade is announced finished.
+     */
+    private static void upgraded(List<Object> a, Object result) {
+        int call = (Integer) a.get(0);
+        joined(List.of(a.get(1)), result);
+        entered(List.of(a.get(1), a.get(2)), result);
+        int talk = (Integer) ((Rec) result).fields.get("data");
+        Rec other = CALL_INFO.get(call);
+        if (other != null) {
+            joinsMeeting(str((Rec) TALKS.get(talk)[1], "meetingNumber"), str(other, str(other, "displayName").isEmpty() ? "number" : "displayName"));
+        }
+        AquaSdk.later(() -> raise(MeetingUpgradeObserver.class, "OnUpgradeFinished", call, talk, AquaSdk.SUCCESS, ""));
+    }
+
+    /** The user's network drops in a meeting in progress (by number): the cloud ends it for the user with NETWORK_DROPPED. */
+    public static void meetingDrops(String meetingNumber) {
+        for (Map.Entry<Integer, Object[]> t : TALKS.entrySet()) {
+            if (t.getValue()[0] != MeetingStateObserver.class || !meetingNumber.equals(str((Rec) t.getValue()[1], "meetingNumber"))) continue;
+            TALKS.remove(t.getKey());
+            ((Rec) t.getValue()[1]).fields.put("leaveTime", System.currentTimeMillis());
+            AquaSdk.later(() -> raise(MeetingStateObserver.class, "OnFinished", t.getKey(), NETWORK_DROPPED, "The network dropped"));
+        }
+    }
+
+    /** The recovery lookup: not ready until an account is logged in, then the meeting left open, or not found. */
+    private static void recovery(Rec result) {
+        Rec open = leftOpen;
+        if (!loggedIn) result.fields.put("bizCode", RECOVERY_NOT_READY);
+        else if (open == null) result.fields.put("bizCode", NOT_FOUND);
+        else result.fields.put("data", AquaHeap.copy(open));
     }
 
     // ---- helpers ----
