@@ -1927,6 +1927,43 @@ public final class AquaCloud {
         AquaSdk.raise(GrandAccountObserver.class, "OnMeetingAccountKeepAliveStateChanged", true);
     }
 
+    // ---- a new version: the administrator publishes a package, the devices hear of it and download it ----
+
+    /** The packages published, by the address they are downloaded from. */
+    private static final Map<String, File> PACKAGES = new ConcurrentHashMap<>();
+
+    static {
+        // a download of a package published copies it where the app asked; any other address is not found
+        query("ytmsJNI", a -> PACKAGES.containsKey((String) field(a.get(0), "url", "")) ? null
+                : new AquaSdk.Refused(AquaCloud.NOT_FOUND, "No file at this address"), "downloadFile");
+        after("ytmsJNI", (a, r) -> {
+            File from = PACKAGES.get((String) field(a.get(0), "url", ""));
+            if (from == null) return;
+            try {
+                java.nio.file.Files.copy(from.toPath(), new File((String) field(a.get(0), "storePath", ""), (String) field(a.get(0), "storeName", "")).toPath(),
+                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }, "downloadFile");
+    }
+
+    /**
+     * The administrator publishes a new version of the app (its number, release notes and package file): it lies
+     * on the server the user set, and the devices hear of it (OnNewVersion, to be offered to the user).
+     */
+    public static void publishesVersion(String version, String notes, File apk) throws Exception {
+        String name = "app-" + version + ".apk";
+        String url = onServer("/packages/" + name);
+        PACKAGES.put(url, apk);
+        byte[] bytes = java.nio.file.Files.readAllBytes(apk.toPath());
+        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes)));
+        Rec info = rec(com.lanvilio.aqua.upgrade.types.PackageInfo.class, "clientVersion", version, "fileName", name, "fileUrl", url,
+                "fileMd5", md5, "fileSize", bytes.length, "prompt", true, "releaseNote", notes,
+                "releaseDate", new SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date()));
+        AquaSdk.raise(com.lanvilio.aqua.upgrade.types.UpgradeObserver.class, "OnNewVersion", info.handle);
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

@@ -1,0 +1,42 @@
+package com.lanvilio.videophone;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.call.InMeeting;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Logged in, the administrator publishes a new version: the app downloads its package and opens the update
+ * screen with its number and notes. Saves target/new-version.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewVersionTest {
+
+    @Test
+    public void theUpdateScreenOffersTheVersion() throws Exception {
+        UserRun.logIn();
+        File apk = new File(RuntimeEnvironment.getApplication().getFilesDir(), "published.apk");
+        Files.write(apk.toPath(), "the new package".getBytes());
+        AquaCloud.publishesVersion("11.0.0", "Calls reconnect faster.", apk);
+
+        Activity update = UserRun.next();
+        assertTrue(String.valueOf(update), update instanceof UpdateActivity);
+        assertTrue(InMeeting.texts(update).toString(), InMeeting.texts(update).contains("New version: 11.0.0")
+                && InMeeting.texts(update).contains("Calls reconnect faster."));
+        InMeeting.save(update, "target/new-version.png");
+    }
+}
