@@ -1929,19 +1929,20 @@ public final class AquaCloud {
 
     // ---- a new version: the administrator publishes a package, the devices hear of it and download it ----
 
-    /** The packages published, by the address they are downloaded from. */
-    private static final Map<String, File> PACKAGES = new ConcurrentHashMap<>();
+    /** The files the server holds (packages published, banner pictures), by the address they are downloaded from. */
+    private static final Map<String, File> SERVED = new ConcurrentHashMap<>();
 
     static {
-        // a download of a package published copies it where the app asked; any other address is not found
-        query("ytmsJNI", a -> PACKAGES.containsKey((String) field(a.get(0), "url", "")) ? null
+        // a download of a file the server holds copies it where the app asked; any other address is not found
+        query("ytmsJNI", a -> SERVED.containsKey((String) field(a.get(0), "url", "")) ? null
                 : new AquaSdk.Refused(AquaCloud.NOT_FOUND, "No file at this address"), "downloadFile");
         after("ytmsJNI", (a, r) -> {
-            File from = PACKAGES.get((String) field(a.get(0), "url", ""));
+            File from = SERVED.get((String) field(a.get(0), "url", ""));
             if (from == null) return;
+            File to = new File((String) field(a.get(0), "storePath", ""), (String) field(a.get(0), "storeName", ""));
             try {
-                java.nio.file.Files.copy(from.toPath(), new File((String) field(a.get(0), "storePath", ""), (String) field(a.get(0), "storeName", "")).toPath(),
-                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                to.getParentFile().mkdirs();
+                java.nio.file.Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
             }
@@ -1955,13 +1956,54 @@ public final class AquaCloud {
     public static void publishesVersion(String version, String notes, File apk) throws Exception {
         String name = "app-" + version + ".apk";
         String url = onServer("/packages/" + name);
-        PACKAGES.put(url, apk);
+        SERVED.put(url, apk);
         byte[] bytes = java.nio.file.Files.readAllBytes(apk.toPath());
         String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes)));
         Rec info = rec(com.lanvilio.aqua.upgrade.types.PackageInfo.class, "clientVersion", version, "fileName", name, "fileUrl", url,
                 "fileMd5", md5, "fileSize", bytes.length, "prompt", true, "releaseNote", notes,
                 "releaseDate", new SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date()));
         AquaSdk.raise(com.lanvilio.aqua.upgrade.types.UpgradeObserver.class, "OnNewVersion", info.handle);
+    }
+
+    // ---- notices and banners: the static messages the administrator posts, shown until the time given ----
+
+    /** The text notices and the banners posted (TextMessageList, BannerMessageList records), in the order posted. */
+    private static final List<Rec> TEXT_NOTICES = new CopyOnWriteArrayList<>();
+    private static final List<Rec> BANNERS = new CopyOnWriteArrayList<>();
+
+    static {
+        query("ytmsJNI", a -> rec(com.lanvilio.aqua.ytms.types.StaticMessageList.class,
+                "textMessageList", list(com.lanvilio.aqua.ytms.types.ListTextMessageList.class, TEXT_NOTICES),
+                "bannerMessageList", list(com.lanvilio.aqua.ytms.types.ListBannerMessageList.class, BANNERS)), "getStaticMessageList");
+    }
+
+    /** The administrator posts a text notice (one text for every language) that opens a page, shown from now until the time given. */
+    public static void postsNotice(String text, String link, java.util.Date until) {
+        Rec info = rec(com.lanvilio.aqua.ytms.types.TextInfo.class, "text", text, "link", link);
+        TEXT_NOTICES.add(rec(com.lanvilio.aqua.ytms.types.TextMessageList.class, "messageId", "notice-" + IDS.incrementAndGet(),
+                "displayType", "ALWAYS", "duration", shownUntil(until), "en_US", info, "zh_CN", AquaHeap.copy(info)));
+    }
+
+    /** The administrator posts a banner (its picture, a file here, lies on the server the user set) that opens a page, shown from now until the time given. */
+    public static void postsBanner(File picture, String link, java.util.Date until) {
+        String id = "banner-" + IDS.incrementAndGet();
+        String url = onServer("/banners/" + id + ".png");
+        SERVED.put(url, picture);
+        Rec banner = rec(com.lanvilio.aqua.ytms.types.BannerInfo.class, "detailId", id, "vcmMessageImageUrl", url, "vcmMessageLink", link,
+                "vcdMessageImageUrl", url, "vcdMessageLink", link);
+        BANNERS.add(rec(com.lanvilio.aqua.ytms.types.BannerMessageList.class, "messageId", id, "displayType", "ALWAYS",
+                "duration", shownUntil(until), "en_US", list(com.lanvilio.aqua.ytms.types.ListBannerInfo.class, List.of(banner)),
+                "zh_CN", list(com.lanvilio.aqua.ytms.types.ListBannerInfo.class, List.of(banner))));
+    }
+
+    /** A message's display period, from now until the time given: two UTC times as the cloud writes them. */
+    private static Rec shownUntil(java.util.Date until) {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Rec period = AquaHeap.alloc(com.lanvilio.aqua.common.types.ListString.class);
+        period.list.add(utc.format(new java.util.Date(System.currentTimeMillis() - 1000)));
+        period.list.add(utc.format(until));
+        return period;
     }
 
     // ---- helpers ----
