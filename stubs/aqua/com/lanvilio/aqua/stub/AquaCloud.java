@@ -1790,7 +1790,7 @@ public final class AquaCloud {
         // the enterprise: the user's account is in it (the session's party); a domain or number led by its id finds it
         query("grandaccountJNI", a -> enterprises(), "queryEnterpriseInfos");
         query("grandaccountJNI", a -> a.stream().anyMatch(d -> !company().isEmpty() && String.valueOf(d).split("\\.")[0].equals(company()))
-                ? rec(ThirdPartyInfo.class, "partyInfo", party(company()))
+                ? rec(ThirdPartyInfo.class, "partyInfo", party(company()), "gatewayInfo", gateway(company()))
                 : new AquaSdk.Refused(AquaCloud.NOT_FOUND, "No enterprise has this domain"), "queryThirdPartyAuthInfo", "queryThirdPartyAuthInfoV3");
     }
 
@@ -2004,6 +2004,32 @@ public final class AquaCloud {
         period.list.add(utc.format(new java.util.Date(System.currentTimeMillis() - 1000)));
         period.list.add(utc.format(until));
         return period;
+    }
+
+    // ---- single sign-on: an enterprise whose users sign in through its own identity provider (OAuth) ----
+
+    /** The authorization address of each enterprise's identity provider, by enterprise id. */
+    private static final Map<String, String> GATEWAYS = new ConcurrentHashMap<>();
+
+    static {
+        // the SSO address: the identity provider's authorization address, with the state the app passes
+        query("grandaccountJNI", a -> {
+            Rec gateway = (Rec) ((Obj) a.get(0)).rec().fields.get("gatewayInfo");
+            String auth = gateway == null ? "" : str(gateway, "authUrl");
+            return auth + (auth.contains("?") ? "&" : "?") + "state=" + java.net.URLEncoder.encode((String) a.get(1), StandardCharsets.UTF_8);
+        }, "getSsoUrl");
+    }
+
+    /** The enterprise's administrator has its users sign in through its identity provider, at that authorization address. */
+    public static void signsInThrough(String enterpriseId, String authUrl) {
+        GATEWAYS.put(enterpriseId, authUrl);
+    }
+
+    /** An enterprise's gateway: OAuth at its identity provider's address, or none set (the default). */
+    private static Rec gateway(String enterpriseId) {
+        String auth = GATEWAYS.get(enterpriseId);
+        return auth == null ? rec(com.lanvilio.aqua.grandaccount.types.GatewayInfo.class)
+                : rec(com.lanvilio.aqua.grandaccount.types.GatewayInfo.class, "type", com.lanvilio.aqua.grandaccount.types.SsoType.Oauth.swigValue(), "authUrl", auth);
     }
 
     // ---- helpers ----

@@ -1,7 +1,8 @@
 /*
  * The screens beside the login, as the app starts them: More lists its rows and its server-setting row opens the
  * server setting; saving there with the address left empty sets the app's default server and closes; the
- * enterprise's domain with Next leads to the enterprise login, which names it and its fields; binding a phone for
+ * enterprise's domain with Next leads to the enterprise login, which names it and its fields, or, once the enterprise
+ * signs in through its own identity provider, to that provider's page (the SSO screen); binding a phone for
  * two-factor sign-in asks the cloud for a code once a number is typed, and Get code then counts down.
  */
 package com.lanvilio.main.login;
@@ -18,12 +19,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.main.R;
 import com.lanvilio.main.StartActivity;
 import com.lanvilio.main.guide.MoreActivity;
 import com.lanvilio.main.login.activity.CloudEnterpriseAuthActivity;
 import com.lanvilio.main.login.activity.EnterpriseLoginActivity;
 import com.lanvilio.main.login.activity.ServerSettingActivity;
+import com.lanvilio.main.login.activity.SsoRegisterActivity;
 import com.lanvilio.main.login.bind.TwoFactorBindActivity;
 import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.StartTestApplication;
@@ -98,6 +101,20 @@ public class LoginSideScreensTest {
                 ((TextView) enterprise.findViewById(R.id.login_ok)).getText().toString());
         assertEquals(enterprise.getString(R.string.login_enterprise_name, Enterprise.NAME),
                 ((TextView) enterprise.findViewById(R.id.tv_enterprise_name)).getText().toString());
+
+        // Once the enterprise signs in through its own identity provider, its domain opens that provider's page.
+        AquaCloud.signsInThrough(Enterprise.ID, "https://idp.northwind.example/oauth/authorize");
+        Thread.sleep(1000);
+        nextStep.performClick();
+        Intent sso = null;
+        for (int i = 0; i < 300 && sso == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            sso = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        SsoRegisterActivity page = Robolectric.buildActivity(SsoRegisterActivity.class, sso).setup().get();
+        String url = page.getIntent().getStringExtra("extra_arg1");
+        assertTrue(url, url.startsWith("https://idp.northwind.example/oauth/authorize?state="));
     }
 
     @Test
