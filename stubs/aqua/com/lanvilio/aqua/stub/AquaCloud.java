@@ -1791,7 +1791,7 @@ public final class AquaCloud {
         // the enterprise: the user's account is in it (the session's party); a domain or number led by its id finds it
         query("grandaccountJNI", a -> enterprises(), "queryEnterpriseInfos");
         query("grandaccountJNI", a -> a.stream().anyMatch(d -> !company().isEmpty() && String.valueOf(d).split("\\.")[0].equals(company()))
-                ? rec(ThirdPartyInfo.class, "partyInfo", party(company()))
+                ? rec(ThirdPartyInfo.class, "partyInfo", party(company()), "gatewayInfo", gateway(company()))
                 : new AquaSdk.Refused(AquaCloud.NOT_FOUND, "No enterprise has this domain"), "queryThirdPartyAuthInfo", "queryThirdPartyAuthInfoV3");
     }
 
@@ -2142,6 +2142,111 @@ public final class AquaCloud {
         if (!loggedIn) result.fields.put("bizCode", RECOVERY_NOT_READY);
         else if (open == null) result.fields.put("bizCode", NOT_FOUND);
         else result.fields.put("data", AquaHeap.copy(open));
+    }
+
+    // ---- a new version: the administrator publishes a package, the devices hear of it and download it ----
+
+    /** The files the server holds (packages published, banner pictures), by the address they are downloaded from. */
+    private static final Map<String, File> SERVED = new ConcurrentHashMap<>();
+
+    static {
+        // a download of a file the server holds copies it where the app asked; any other address is not found
+        query("ytmsJNI", a -> SERVED.containsKey((String) field(a.get(0), "url", "")) ? null
+                : new AquaSdk.Refused(AquaCloud.NOT_FOUND, "No file at this address"), "downloadFile");
+        after("ytmsJNI", (a, r) -> {
+            File from = SERVED.get((String) field(a.get(0), "url", ""));
+            if (from == null) return;
+            File to = new File((String) field(a.get(0), "storePath", ""), (String) field(a.get(0), "storeName", ""));
+            try {
+                to.getParentFile().mkdirs();
+                java.nio.file.Files.copy(from.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }, "downloadFile");
+    }
+
+    /**
+     * The administrator publishes a new version of the app (its number, release notes and package file): it lies
+     * on the server the user set, and the devices hear of it (OnNewVersion, to be offered to the user).
+     */
+    public static void publishesVersion(String version, String notes, File apk) throws Exception {
+        String name = "app-" + version + ".apk";
+        String url = onServer("/packages/" + name);
+        SERVED.put(url, apk);
+        byte[] bytes = java.nio.file.Files.readAllBytes(apk.toPath());
+        String md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes)));
+        Rec info = rec(com.lanvilio.aqua.upgrade.types.PackageInfo.class, "clientVersion", version, "fileName", name, "fileUrl", url,
+                "fileMd5", md5, "fileSize", bytes.length, "prompt", true, "releaseNote", notes,
+                "releaseDate", new SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date()));
+        AquaSdk.raise(com.lanvilio.aqua.upgrade.types.UpgradeObserver.class, "OnNewVersion", info.handle);
+    }
+
+    // ---- notices and banners: the static messages the administrator posts, shown until the time given ----
+
+    /** The text notices and the banners posted (TextMessageList, BannerMessageList records), in the order posted. */
+    private static final List<Rec> TEXT_NOTICES = new CopyOnWriteArrayList<>();
+    private static final List<Rec> BANNERS = new CopyOnWriteArrayList<>();
+
+    static {
+        query("ytmsJNI", a -> rec(com.lanvilio.aqua.ytms.types.StaticMessageList.class,
+                "textMessageList", list(com.lanvilio.aqua.ytms.types.ListTextMessageList.class, TEXT_NOTICES),
+                "bannerMessageList", list(com.lanvilio.aqua.ytms.types.ListBannerMessageList.class, BANNERS)), "getStaticMessageList");
+    }
+
+    /** The administrator posts a text notice (one text for every language) that opens a page, shown from now until the time given. */
+    public static void postsNotice(String text, String link, java.util.Date until) {
+        Rec info = rec(com.lanvilio.aqua.ytms.types.TextInfo.class, "text", text, "link", link);
+        TEXT_NOTICES.add(rec(com.lanvilio.aqua.ytms.types.TextMessageList.class, "messageId", "notice-" + IDS.incrementAndGet(),
+                "displayType", "ALWAYS", "duration", shownUntil(until), "en_US", info, "zh_CN", AquaHeap.copy(info)));
+    }
+
+    /** The administrator posts a banner (its picture, a file here, lies on the server the user set) that opens a page, shown from now until the time given. */
+    public static void postsBanner(File picture, String link, java.util.Date until) {
+        String id = "banner-" + IDS.incrementAndGet();
+        String url = onServer("/banners/" + id + ".png");
+        SERVED.put(url, picture);
+        Rec banner = rec(com.lanvilio.aqua.ytms.types.BannerInfo.class, "detailId", id, "vcmMessageImageUrl", url, "vcmMessageLink", link,
+                "vcdMessageImageUrl", url, "vcdMessageLink", link);
+        BANNERS.add(rec(com.lanvilio.aqua.ytms.types.BannerMessageList.class, "messageId", id, "displayType", "ALWAYS",
+                "duration", shownUntil(until), "en_US", list(com.lanvilio.aqua.ytms.types.ListBannerInfo.class, List.of(banner)),
+                "zh_CN", list(com.lanvilio.aqua.ytms.types.ListBannerInfo.class, List.of(banner))));
+    }
+
+    /** A message's display period, from now until the time given: two UTC times as the cloud writes them. */
+    private static Rec shownUntil(java.util.Date until) {
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT);
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Rec period = AquaHeap.alloc(com.lanvilio.aqua.common.types.ListString.class);
+        period.list.add(utc.format(new java.util.Date(System.currentTimeMillis() - 1000)));
+        period.list.add(utc.format(until));
+        return period;
+    }
+
+    // ---- single sign-on: an enterprise whose users sign in through its own identity provider (OAuth) ----
+
+    /** The authorization address of each enterprise's identity provider, by enterprise id. */
+    private static final Map<String, String> GATEWAYS = new ConcurrentHashMap<>();
+
+    static {
+        // the SSO address: the identity provider's authorization address, with the state the app passes
+        query("grandaccountJNI", a -> {
+            Rec gateway = (Rec) ((Obj) a.get(0)).rec().fields.get("gatewayInfo");
+            String auth = gateway == null ? "" : str(gateway, "authUrl");
+            return auth + (auth.contains("?") ? "&" : "?") + "state=" + java.net.URLEncoder.encode((String) a.get(1), StandardCharsets.UTF_8);
+        }, "getSsoUrl");
+    }
+
+    /** The enterprise's administrator has its users sign in through its identity provider, at that authorization address. */
+    public static void signsInThrough(String enterpriseId, String authUrl) {
+        GATEWAYS.put(enterpriseId, authUrl);
+    }
+
+    /** An enterprise's gateway: OAuth at its identity provider's address, or none set (the default). */
+    private static Rec gateway(String enterpriseId) {
+        String auth = GATEWAYS.get(enterpriseId);
+        return auth == null ? rec(com.lanvilio.aqua.grandaccount.types.GatewayInfo.class)
+                : rec(com.lanvilio.aqua.grandaccount.types.GatewayInfo.class, "type", com.lanvilio.aqua.grandaccount.types.SsoType.Oauth.swigValue(), "authUrl", auth);
     }
 
     // ---- helpers ----
