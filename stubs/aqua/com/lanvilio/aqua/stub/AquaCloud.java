@@ -130,6 +130,7 @@ import com.lanvilio.aqua.meetingusers.types.UserCapability;
 import com.lanvilio.aqua.meetingusers.types.UserEndpointType;
 import com.lanvilio.aqua.meetingusers.types.UserRole;
 import com.lanvilio.aqua.meetingusers.types.UserSimpleInfo;
+import com.lanvilio.aqua.call.types.CallEventObserver;
 import com.lanvilio.aqua.presence.types.DeviceType;
 import com.lanvilio.aqua.presence.types.ListPresenceData;
 import com.lanvilio.aqua.presence.types.PresenceData;
@@ -1895,6 +1896,29 @@ public final class AquaCloud {
                     "imMessages", list(ListImMessage.class, List.of(m)))));
             AquaSdk.later(() -> raise(ImChatObserver.class, "OnImMessageUpdated", updated.handle));
         }
+    }
+
+    // ---- calls: a call's mute and hold, kept and reported; a blind transfer hands the call to whom the number reaches ----
+
+    private static final java.util.Set<Integer> MUTED = ConcurrentHashMap.newKeySet();
+
+    static {
+        query("callJNI", a -> MUTED.contains((Integer) a.get(0)), "isMute");
+        after("callJNI", (a, r) -> MUTED.add((Integer) a.get(0)), "mute");
+        after("callJNI", (a, r) -> MUTED.remove((Integer) a.get(0)), "unMute");
+        after("callJNI", (a, r) -> held((Integer) a.get(0), true, "OnHold"), "hold");
+        after("callJNI", (a, r) -> held((Integer) a.get(0), false, "OnUnHold"), "unHold");
+        after("callJNI", (a, r) -> {
+            if (!find(c -> reachedAt(c, (String) a.get(1))).isEmpty()) finished(a.get(0));
+        }, "blindTransfer");
+    }
+
+    /** The user holds or resumes a call: kept in its info, then announced. */
+    private static void held(int talk, boolean on, String event) {
+        Rec info = CALL_INFO.get(talk);
+        if (info == null) return;
+        info.fields.put("localHold", on);
+        AquaSdk.later(() -> raise(CallEventObserver.class, event, talk));
     }
 
     // ---- helpers ----

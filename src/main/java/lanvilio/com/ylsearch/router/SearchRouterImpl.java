@@ -117,7 +117,7 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
     @Override
     public void searchActivity(Activity activity, int reqCode, ItemCollection<SelectableItem> results, int requestCode) {
         String key = TransientStore.getInstance().putAndGenerateKey(results);
-        SearchActivity.ChoicePicker choicePicker = new SearchActivity.ChoicePicker(activity,reqCode,key);
+        SearchActivity.MultiSelectPicker choicePicker = new SearchActivity.MultiSelectPicker(activity,reqCode,key);
         // Launched from an activity, so the result returns to that activity rather than to a
         // fragment.
         choicePicker.startForResult(activity,requestCode);
