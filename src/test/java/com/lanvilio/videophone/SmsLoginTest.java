@@ -42,7 +42,7 @@ public class SmsLoginTest {
         assertEquals(login.getString(R.string.mainset_password_login), ((TextView) login.findViewById(R.id.tv_phone_login)).getText().toString());
         TextView logIn = login.findViewById(R.id.tv_login);
         assertFalse(logIn.isEnabled());
-        assertEquals(((ColorDrawable) button.getBackground()).getColor(), ((ColorDrawable) logIn.getBackground()).getColor());
+        assertEquals(((ColorDrawable) button.getBackground().getCurrent()).getColor(), ((ColorDrawable) logIn.getBackground().getCurrent()).getColor());
         assertEquals(button.getCurrentTextColor(), logIn.getCurrentTextColor());
         InMeeting.save(login, "target/sms-form.png");
         UserRun.type(login.findViewById(R.id.et_phone_number), UserRun.PHONE);
