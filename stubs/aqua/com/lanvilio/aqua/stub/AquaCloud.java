@@ -1927,6 +1927,86 @@ public final class AquaCloud {
         AquaSdk.later(() -> raise(com.lanvilio.aqua.meeting.types.MeetingObserver.class, "OnCancelInvite", cancel.handle));
     }
 
+    // ---- live captions: the administrator turns a meeting's captions on; what members say is transcribed, sent and kept for the summary ----
+
+    /** The meeting numbers whose live captions the administrator has turned on. */
+    private static final java.util.Set<String> CAPTIONED = ConcurrentHashMap.newKeySet();
+    /** What was said in each meeting in progress by talk id (SubtitleInfo records), oldest first. */
+    private static final Map<Integer, List<Rec>> SAID = new ConcurrentHashMap<>();
+
+    static {
+        // the meeting's info carries its captions and the speech recognition that serves them
+        Function<List<Object>, Object> info = QUERIES.get("meetinginfoJNI.getMeetingInfo");
+        query("meetinginfoJNI", a -> captioned((Rec) info.apply(a)), "getMeetingInfo");
+        // the summary: all that was said, what the chosen members said, and who spoke
+        query("meetingsubtitleJNI", a -> list(com.lanvilio.aqua.meetingsubtitle.types.ListSubtitleInfo.class,
+                SAID.getOrDefault((Integer) a.get(0), List.of())), "getSubtitleHistory");
+        query("meetingsubtitleJNI", a -> list(com.lanvilio.aqua.meetingsubtitle.types.ListSubtitleInfo.class,
+                saidBy((Integer) a.get(0), ((Obj) a.get(1)).rec().list)), "getSubtitleByUserIds");
+        query("meetingsubtitleJNI", a -> rec(com.lanvilio.aqua.meetingsubtitle.types.UserListResponse.class,
+                "users", speakers((Integer) a.get(0))), "getUsers");
+    }
+
+    private static Rec captioned(Rec info) {
+        if (info == null) return null;
+        boolean on = CAPTIONED.contains(str(info, "meetingNumber"));
+        info.fields.put("liveCaptionEnabled", on);
+        info.fields.put("asrServiceAvailable", on);
+        return info;
+    }
+
+    /** The administrator turns on live captions for a meeting: each talk in it hears its info changed. */
+    public static void captionsOn(String meetingNumber) {
+        Function<List<Object>, Object> info = QUERIES.get("meetinginfoJNI.getMeetingInfo");
+        Map<Integer, Rec> before = new HashMap<>();
+        for (Integer talk : ATTENDEES.keySet()) if (info.apply(List.of(talk)) instanceof Rec r && meetingNumber.equals(str(r, "meetingNumber"))) before.put(talk, r);
+        CAPTIONED.add(meetingNumber);
+        for (Map.Entry<Integer, Rec> e : before.entrySet()) {
+            Rec now = (Rec) info.apply(List.of(e.getKey()));
+            AquaSdk.later(() -> raise(com.lanvilio.aqua.meetinginfo.types.MeetingInfoObserver.class, "OnMeetingInfoChanged", e.getKey(), e.getValue().handle, now.handle));
+        }
+    }
+
+    /** A member of a captioned meeting in progress (by the meeting's number and the member's name) says a line: transcribed, sent, kept. */
+    public static void speaksInMeeting(String meetingNumber, String name, String text) {
+        if (!CAPTIONED.contains(meetingNumber)) return;
+        for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
+            Object[] t = TALKS.get(e.getKey());
+            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
+            for (Rec m : e.getValue()) {
+                if (!name.equals(str(m, "displayName"))) continue;
+                int sentence = IDS.incrementAndGet();
+                Rec said = rec(com.lanvilio.aqua.meetingsubtitle.types.SubtitleInfo.class, "sentenceId", String.valueOf(sentence), "content", text,
+                        "timestamp", System.currentTimeMillis(), "sender", rec(com.lanvilio.aqua.meetingsubtitle.types.Sender.class,
+                                "userId", m.fields.get("userId"), "displayName", name, "subjectId", str(m, "subjectId")));
+                SAID.computeIfAbsent(e.getKey(), k -> new CopyOnWriteArrayList<>()).add(said);
+                Rec line = list(com.lanvilio.aqua.realtimesubtitle.types.ListRealtimeSubtitleInfo.class, List.of(rec(
+                        com.lanvilio.aqua.realtimesubtitle.types.RealtimeSubtitleInfo.class, "userId", m.fields.get("userId"), "content", text,
+                        "sentenceId", sentence, "status", com.lanvilio.aqua.realtimesubtitle.types.SentenceStatus.End.swigValue())));
+                Rec added = list(com.lanvilio.aqua.meetingsubtitle.types.ListSubtitleInfo.class, List.of(said));
+                AquaSdk.later(() -> {
+                    raise(com.lanvilio.aqua.realtimesubtitle.types.RealtimeSubtitleObserver.class, "OnRealtimeSubtitleRefresh", e.getKey(), line.handle);
+                    raise(com.lanvilio.aqua.meetingsubtitle.types.MeetingSubtitleObserver.class, "OnNewSubtitles", e.getKey(), added.handle);
+                });
+                break;
+            }
+        }
+    }
+
+    /** What the given members said in a meeting. */
+    private static List<Rec> saidBy(int talk, List<Object> userIds) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec r : SAID.getOrDefault(talk, List.of())) if (userIds.contains(((Rec) r.fields.get("sender")).fields.get("userId"))) out.add(r);
+        return out;
+    }
+
+    /** The members who spoke in a meeting, each once (Sender records). */
+    private static Rec speakers(int talk) {
+        Map<Object, Rec> out = new java.util.LinkedHashMap<>();
+        for (Rec r : SAID.getOrDefault(talk, List.of())) out.putIfAbsent(((Rec) r.fields.get("sender")).fields.get("userId"), (Rec) r.fields.get("sender"));
+        return list(com.lanvilio.aqua.meetingsubtitle.types.ListSender.class, out.values());
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

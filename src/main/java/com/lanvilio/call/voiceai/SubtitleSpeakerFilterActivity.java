@@ -163,7 +163,7 @@ public class SubtitleSpeakerFilterActivity extends YlTitleBarActivity implements
         List<SubtitleSpeakerEntity> speakers = TransientStore.getInstance().take(savedListKey);
         filterPresenter.setOnDataChangeListener(new SubtitleSpeakerFilterPresenter.FilterChangeListener() {
             @Override
-            public void onSpeakersFiltered(List<SubtitleSpeakerEntity> all, List<SubtitleSpeakerEntity> selected) {
+            public void onSpeakersFiltered(List<SubtitleSpeakerEntity> selected, List<SubtitleSpeakerEntity> all) {
                 // The full list is set first, then the selection is applied on top of it.
                 adapter.setItems(all);
                 adapter.setSpeakers(selected);
