@@ -114,7 +114,7 @@ class ContactsHomeFragment: BaseViewModelFragment<ContactViewModel>() {
             }
         } else if (itemType == 5) {
             if (!contactItem?.id.isNullOrEmpty()) {
-                OrganizeActivity.Entrance110Intent(anchorView.context, (contactItem?.data as OrgNodeEntity?)).start()
+                OrganizeActivity.Entrance1Intent(anchorView.context, (contactItem?.data as OrgNodeEntity?), 5).start()
             }
         } else if (itemType == 6) {
             if (!contactItem?.id.isNullOrEmpty()) {

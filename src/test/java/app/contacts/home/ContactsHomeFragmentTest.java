@@ -1,10 +1,12 @@
 /*
  * The contacts tab of the main screen, reached as a user reaches it (start, log in, the Contacts
- * tab), with an enterprise and a meeting room entered by the cloud's administrator and no service
- * account: its fixed "Meeting rooms", "Service numbers" and "External staff" rows, which may carry no
- * organisation node, each open the organisation screen for their group; the meeting rooms screen,
- * once it shows its rooms' group, closes with one back press. Saves target/contacts-tab.png and
- * target/meeting-rooms.png.
+ * tab), with an enterprise, two meeting rooms (each seating some people) and two service accounts
+ * entered by the cloud's administrator: its fixed "Meeting rooms", "Service numbers" and "External
+ * staff" rows, which may carry no organisation node, each open the organisation screen for their
+ * group; each room's page reads how many it seats; the meeting rooms screen, once it shows its rooms'
+ * group, closes with one back press; the service accounts are listed for viewing (nothing to tick),
+ * each opening its page, whose message button opens its chat. Saves target/contacts-tab.png,
+ * target/meeting-rooms.png and target/service-accounts.png.
  */
 package app.contacts.home;
 
@@ -14,6 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +28,7 @@ import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity;
 
 import java.util.ArrayList;
 
@@ -49,7 +53,10 @@ public class ContactsHomeFragmentTest {
     public void fixedRowsOpenTheirScreensAndOneBackClosesMeetingRooms() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Enterprise.give();
-        AquaCloud.meetingRoom("room-1", "Board Room", "9001");
+        AquaCloud.meetingRoom("room-1", "Board Room", "9001", 12);
+        AquaCloud.meetingRoom("room-2", "Huddle", "9002", 4);
+        AquaCloud.serviceAccount("svc-1", "Payroll bot");
+        AquaCloud.serviceAccount("svc-2", "IT helpdesk");
         MainActivity main = (MainActivity) UserRun.logIn();
         Screens.openTab(main, com.lanvilio.videophone.R.id.tab_contact);
         Screens.settleUntil(main, Enterprise.NAME);
@@ -71,10 +78,38 @@ public class ContactsHomeFragmentTest {
             Screens.idle();
             assertFalse(screen.isFinishing());
             if (groupTypes[i] == 4) {
-                Screens.settleUntil(screen, app.getString(com.lanvilio.ylservice.R.string.yllg_org_meeting_room));
+                String group = app.getString(com.lanvilio.ylservice.R.string.yllg_org_meeting_room);
+                Screens.tap(screen, group);
+                for (String[] room : new String[][] {{"Board Room", "12人"}, {"Huddle", "4人"}}) {
+                    Screens.tap(screen, room[0]);
+                    Activity page = UserRun.next();
+                    Screens.settleUntil(page, room[1]);
+                    assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains(room[1]));
+                    page.finish();
+                }
                 Screens.save(screen, "target/meeting-rooms.png");
+                // Back from the rooms' group shows the group again, at the screen's first level.
+                screen.onBackPressed();
+                Screens.settleUntil(screen, group);
+                assertFalse(screen.isFinishing());
                 screen.onBackPressed();
                 assertTrue(screen.isFinishing());
+            }
+            if (groupTypes[i] == 5) {
+                for (String account : new String[] {"Payroll bot", "IT helpdesk"}) {
+                    Screens.tap(screen, account);
+                    Screens.save(screen, "target/service-accounts.png");
+                    Activity page = UserRun.next();
+                    assertNotNull(account, page);
+                    Screens.idle();
+                    page.findViewById(R.id.item_msg).performClick();
+                    Activity chat = UserRun.next();
+                    assertTrue(String.valueOf(chat), chat instanceof ChatWindowActivity);
+                    Screens.settleUntil(chat, account);
+                    assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains(account));
+                    chat.finish();
+                    page.finish();
+                }
             }
         }
     }

@@ -1897,6 +1897,14 @@ public final class AquaCloud {
         }
     }
 
+    // ---- join history, a plan's switches, a room's capacity: records removed, settings kept, what the administrator enters ----
+
+    /** A meeting room, with the number it is called at and the people it seats. */
+    public static void meetingRoom(String id, String name, String number, int capacity) {
+        meetingRoom(id, name, number);
+        directoryNode(id).fields.put("capacity", capacity);
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
