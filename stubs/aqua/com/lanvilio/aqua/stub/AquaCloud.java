@@ -570,6 +570,8 @@ public final class AquaCloud {
         final String remark;
         /** The organizer (the user) and the participants the app added, named from the directory. */
         final ArrayList<ScheduleMemberInfo> members = new ArrayList<>();
+        /** The switches the app set (waiting room and its mode, join before host, auto mute, auto record), by the detail's field. */
+        final Map<String, Object> switches = new HashMap<>();
 
         Plan(String planId, long sequence, SchedulePlanInfo info) {
             this.planId = planId;
@@ -613,6 +615,7 @@ public final class AquaCloud {
                 // no end date: a single meeting
             }
             simple = s;
+            for (Map.Entry<String, String> sw : SWITCHES.entrySet()) if (AquaSdk.kept(info, sw.getValue()) != null) switches.put(sw.getKey(), AquaSdk.kept(info, sw.getValue()));
             Object note = AquaSdk.kept(info, "Remark");
             remark = note != null ? (String) note : "";
             for (List<Object> p : AquaSdk.added(info, "Participant")) {
@@ -665,6 +668,7 @@ public final class AquaCloud {
             this.zone = plan.zone;
             this.remark = plan.remark;
             this.members.addAll(plan.members);
+            this.switches.putAll(plan.switches);
         }
 
         @Override public int deleteSerial() {
@@ -722,6 +726,7 @@ public final class AquaCloud {
         @Override public ScheduleDetailInfo getDetailInfo() {
             ScheduleDetailInfo d = copy(simple, (ScheduleDetailInfo) AquaSdk.defaultJava(ScheduleDetailInfo.class, 0));
             d = with(d, "remark", remark);
+            for (Map.Entry<String, Object> sw : switches.entrySet()) d = with(d, sw.getKey(), sw.getValue());
             d = with(d, "organizer", members.stream().filter(x -> x.role == ScheduleMemberRole.ORGANIZER).findFirst().orElse(null));
             return with(d, "participant", new ArrayList<>(members));
         }
@@ -1898,6 +1903,10 @@ public final class AquaCloud {
     }
 
     // ---- join history, a plan's switches, a room's capacity: records removed, settings kept, what the administrator enters ----
+
+    /** A plan's switches that its detail gives back: the detail's field by the plan's setter. */
+    private static final Map<String, String> SWITCHES = Map.of("enableWaitingRoom", "EnableWaitingRoom", "waitingRoomMode", "WaitingRoomMode",
+            "enableJoinForwardModerator", "EnableJoinForwardModerator", "enableJoinAutoMute", "EnableJoinAutoMute", "rtmpAutoRecord", "EnableAutoRecord");
 
     /** A meeting room, with the number it is called at and the people it seats. */
     public static void meetingRoom(String id, String name, String number, int capacity) {

@@ -1,7 +1,8 @@
 /*
  * A video meeting ordered as a user does: on the order screen the "Video on when joining" switch is
- * turned on, the order confirmed; the meeting's detail, opened from the schedule list, shows its
- * meeting number. Saves target/schedule-video-detail.png.
+ * turned on, with the waiting room and join before host, the order confirmed; the meeting's detail,
+ * opened from the schedule list, shows its meeting number; its edit (More, Edit) shows those switches
+ * still on. Saves target/schedule-video-detail.png and target/schedule-video-edit.png.
  */
 package com.lanvilio.schedule.order;
 
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.lanvilio.schedule.ScheduleDetailActivity;
@@ -38,6 +40,8 @@ public class VideoMeetingOrderTest {
         View video = order.findViewById(R.id.sc_video_meeting);
         assertTrue(video.isShown());
         video.performClick();
+        order.findViewById(R.id.sc_enable_waiting_room).performClick();
+        order.findViewById(R.id.sc_allow_join).performClick();
         ScheduleRun.orderInAnHour(order);
         ScheduleRun.until(() -> ScheduleRun.count(main, "Design demo") == 1);
         ScheduleRun.tap(main, "Design demo");
@@ -48,5 +52,16 @@ public class VideoMeetingOrderTest {
         ScheduleRun.save(detail, "target/schedule-video-detail.png");
         assertEquals(View.VISIBLE, number.getVisibility());
         assertFalse(((TextView) detail.findViewById(R.id.schedule_detail_meeting_num)).getText().toString().isEmpty());
+
+        detail.findViewById(R.id.iv_meeting_more).performClick();
+        ScheduleRun.until(() -> detail.findViewById(R.id.order_meeting_edit) != null);
+        detail.findViewById(R.id.order_meeting_edit).performClick();
+        Activity edit = UserRun.next();
+        assertTrue(String.valueOf(edit), edit instanceof ScheduleOrderActivity);
+        ScheduleRun.run(10);
+        ScheduleRun.save(edit, "target/schedule-video-edit.png");
+        for (int id : new int[] {R.id.sc_video_meeting, R.id.sc_enable_waiting_room, R.id.sc_allow_join}) {
+            assertTrue(edit.getResources().getResourceEntryName(id), ((CompoundButton) edit.findViewById(id)).isChecked());
+        }
     }
 }
