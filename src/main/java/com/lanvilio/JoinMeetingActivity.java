@@ -209,6 +209,20 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
                     InputUtils.hideKeyboard(JoinMeetingActivity.this);
                     listener.show(getSupportFragmentManager());
                 }
+            } else if (v.getId() == R.id.remove_record) {
+                // The row's record (its id held as callType) is removed; the list loads again once the service reports success.
+                VoidCallback callback = new VoidCallback() {
+                    @Override
+                    public void onSuccessGetResult(Void result) {
+                        loadHistory();
+                    }
+                };
+                int recordId = ((CallLogItem) v.getTag()).callType;
+                if (meetingType == 1) {
+                    ServiceManager.getJoinHistoryService().deleteTeamsHistory(recordId, callback);
+                } else {
+                    ServiceManager.getJoinHistoryService().deleteMeetingHistory(recordId, callback);
+                }
             }
         }
 

@@ -60,6 +60,9 @@ public class JoinHistoryAdapter extends BaseListAdapter<CallLogItem> {
         }
         TextView numberTextView = convertView.findViewById(R.id.number);
         numberTextView.setText(PhoneNumberFormatter.formatPhoneNumber(callLogItem.getNumber()));
+        View removeView = convertView.findViewById(R.id.remove_record);
+        removeView.setTag(callLogItem);
+        removeView.setOnClickListener(removeClickListener);
 
         return convertView;
     }

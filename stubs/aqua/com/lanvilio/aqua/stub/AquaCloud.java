@@ -269,7 +269,7 @@ public final class AquaCloud {
         // meetings: a join or meet-now connects; leaving or ending finishes; joined meetings are history
         after("meetingJNI", AquaCloud::joined, "join", "join2", "meetingNow", "meetingNow2");
         after("meetingJNI", (a, r) -> finished(a.get(0)), "leave", "end");
-        query("meetinghistoryJNI", a -> list(ListMeetingRecordInfo.class, MEETINGS), "getMeetingRecords", "getCustomMeetingRecords");
+        query("meetinghistoryJNI", a -> list(ListMeetingRecordInfo.class, MEETINGS), "getMeetingRecords");
         // calls: a dial rings and connects; hanging up ends it; calls made are the call log
         after("callJNI", AquaCloud::dialled, "makeCall", "makeCallByUri", "makeTeamsCall");
         after("callJNI", (a, r) -> finished(a.get(0)), "hangUp");
@@ -1904,9 +1904,19 @@ public final class AquaCloud {
 
     // ---- join history, a plan's switches, a room's capacity: records removed, settings kept, what the administrator enters ----
 
+    /** The join history's records the user removed or cleared (record ids); the meetings joined stay in the meeting history. */
+    private static final java.util.Set<Object> UNLISTED = ConcurrentHashMap.newKeySet();
+
     /** A plan's switches that its detail gives back: the detail's field by the plan's setter. */
     private static final Map<String, String> SWITCHES = Map.of("enableWaitingRoom", "EnableWaitingRoom", "waitingRoomMode", "WaitingRoomMode",
             "enableJoinForwardModerator", "EnableJoinForwardModerator", "enableJoinAutoMute", "EnableJoinAutoMute", "rtmpAutoRecord", "EnableAutoRecord");
+
+    static {
+        query("meetinghistoryJNI", a -> list(ListMeetingRecordInfo.class, MEETINGS.stream().filter(m -> !UNLISTED.contains(m.fields.get("recordId"))).toList()),
+                "getCustomMeetingRecords");
+        after("meetinghistoryJNI", (a, r) -> UNLISTED.add(a.get(0)), "deleteCustomMeetingRecord");
+        after("meetinghistoryJNI", (a, r) -> MEETINGS.forEach(m -> UNLISTED.add(m.fields.get("recordId"))), "clearCustomMeetingRecord");
+    }
 
     /** A meeting room, with the number it is called at and the people it seats. */
     public static void meetingRoom(String id, String name, String number, int capacity) {
