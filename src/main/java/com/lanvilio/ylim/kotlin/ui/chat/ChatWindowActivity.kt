@@ -359,6 +359,7 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
                 val path = CameraHelper.getInstance().capturePath ?: return
                 viewModel.sendImgMsg(path, false, 0, 0)
             }
+            600 -> setMultiSelectMode(false)
             101, 103 -> titleBar?.insertAtText(chatBottomBar, data?.getBooleanExtra("AT_RESULT_LIST_ALL", false) == true, requestCode == 103)
             else -> {
                 if (AlbumPicker.onActivityResult(requestCode, resultCode, data)) {
