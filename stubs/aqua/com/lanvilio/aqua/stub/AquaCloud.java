@@ -1924,6 +1924,33 @@ public final class AquaCloud {
         directoryNode(id).fields.put("capacity", capacity);
     }
 
+    // ---- chat: a session's draft kept and announced; a single chat's members (the user and the colleague) ----
+
+    static {
+        after("imsessionJNI", (a, r) -> drafted((Long) a.get(0), (String) a.get(1)), "saveDraft");
+        after("imsessionJNI", (a, r) -> singleMembers((Long) a.get(0), (Rec) r), "getMemberListAfterMemberId");
+    }
+
+    private static void drafted(long sid, String draft) {
+        Rec session = SESSIONS.get(sid);
+        if (session == null) return;
+        ((Rec) session.fields.get("baseInfo")).fields.put("draft", draft);
+        Rec changed = list(ListSessionInfo.class, List.of(session));
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false));
+    }
+
+    private static void singleMembers(long sid, Rec result) {
+        Rec session = SESSIONS.get(sid);
+        Object peer = session == null ? null : ((Rec) session.fields.get("baseInfo")).fields.get("peerSingleChatterId");
+        if (peer == null) return;
+        List<Rec> items = new ArrayList<>();
+        for (String id : List.of(self(), (String) peer)) {
+            items.add(rec(MemberItem.class, "memberId", rec(ChatterId.class, "chatterId", id, "type", ChatterType.Staff.swigValue()),
+                    "role", ChatterRole.ChatMember.swigValue(), "name", id.equals(self()) ? selfName() : nameOf(id)));
+        }
+        result.fields.put("memberList", list(ListMemberItem.class, items));
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

@@ -411,6 +411,12 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
         viewModel.refreshSession()
     }
 
+    /** What is typed is kept as the session's draft when the chat is left. */
+    override fun onPause() {
+        super.onPause()
+        chatBottomBar?.saveDraft()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         topTipAnimator?.cancel()

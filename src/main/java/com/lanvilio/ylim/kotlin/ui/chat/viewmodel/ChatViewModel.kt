@@ -14,6 +14,7 @@ import com.lanvilio.ylim.kotlin.repository.SettingRep
 import com.lanvilio.ylim.kotlin.repository.StickerRep
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.chat.ChatMessageListenerAdapter
+import com.lanvilio.ylservice.chat.ChatMessageService
 import com.lanvilio.ylservice.chat.bean.AlbumStickerEntity
 import com.lanvilio.ylservice.chat.bean.ChatDraftEntity
 import com.lanvilio.ylservice.chat.bean.ChatMessageEntity
@@ -420,7 +421,7 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
             it.content = content
             it.referredId = if (referred != null && referred > 0) referred.toString() else null
         }
-        viewModelScope.launch { ChatRep.getInstance().saveDraft(sessionId, content) }
+        viewModelScope.launch { ChatRep.getInstance().saveDraft(sessionId, ChatMessageService.toJSONString(content, draft?.referredId)) }
     }
 
     /** Withdraws msg; the callback gets the result code (null on failure) and the withdraw record. */

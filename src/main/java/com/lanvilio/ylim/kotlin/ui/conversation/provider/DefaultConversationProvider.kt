@@ -67,7 +67,10 @@ class DefaultConversationProvider : ItemProvider {
             avatarView.setShowOnline(base?.type == SessionBaseEntity.SessionType.SingleChat)
             robotIcon.visibility = if (base?.type == SessionBaseEntity.SessionType.BotSingle) View.VISIBLE else View.GONE
             nameText.text = base?.displayName ?: ""
-            contentText.text = SessionPreview.buildSummary(contentText, base, itemView.context, null)
+            // A draft shows in place of the last message, after its label.
+            val draft = base?.draft?.draftContent
+            contentText.text = if (draft.isNullOrEmpty()) SessionPreview.buildSummary(contentText, base, itemView.context, null)
+                else itemView.context.getString(R.string.chat_draft_content) + " " + draft
             timeText.text = formatTime(base?.displayTimestamp ?: 0L)
             val unread = base?.unreadCount ?: 0
             unreadText.visibility = if (unread > 0) View.VISIBLE else View.GONE
