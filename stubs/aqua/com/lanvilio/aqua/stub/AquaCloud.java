@@ -1951,6 +1951,39 @@ public final class AquaCloud {
         result.fields.put("memberList", list(ListMemberItem.class, items));
     }
 
+    // ---- chat: a message sent while the device is offline fails; resent once online, it goes ----
+
+    static {
+        after("imchatJNI", (a, r) -> failedOffline((Long) a.get(0)), "sendTextMessage", "sendTextMessage2", "sendImageMessage",
+                "sendImageMessage2", "sendFileMessage");
+        after("imchatJNI", (a, r) -> resent((Long) a.get(0), (Long) a.get(1)), "resendMessage");
+    }
+
+    /** Whether the device has no network, so that what it sends doesn't reach the cloud. */
+    private static boolean offline() {
+        android.net.ConnectivityManager network = app.core.AppContext.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities c = network.getNetworkCapabilities(network.getActiveNetwork());
+        return c == null || !c.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** The message just kept in a session fails when the device is offline. */
+    private static void failedOffline(long sid) {
+        List<Rec> kept = MESSAGES.getOrDefault(sid, List.of());
+        if (offline() && !kept.isEmpty()) sendFailed(sid, kept.get(kept.size() - 1), true);
+    }
+
+    /** A failed message resent: it goes once the device is online, else fails again. */
+    private static void resent(long sid, long seq) {
+        for (Rec m : MESSAGES.getOrDefault(sid, List.of())) if (m.fields.get("msgSeq").equals(seq)) sendFailed(sid, m, offline());
+    }
+
+    private static void sendFailed(long sid, Rec m, boolean failed) {
+        m.fields.put("isSendFailed", failed);
+        Rec updated = list(ListImMessageNotifyData.class, List.of(rec(ImMessageNotifyData.class, "sid", sid,
+                "imMessages", list(ListImMessage.class, List.of(m)))));
+        AquaSdk.later(() -> raise(ImChatObserver.class, "OnImMessageUpdated", updated.handle));
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
