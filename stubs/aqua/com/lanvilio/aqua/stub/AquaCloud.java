@@ -271,7 +271,7 @@ public final class AquaCloud {
         // meetings: a join or meet-now connects; leaving or ending finishes; joined meetings are history
         after("meetingJNI", AquaCloud::joined, "join", "join2", "meetingNow", "meetingNow2");
         after("meetingJNI", (a, r) -> finished(a.get(0)), "leave", "end");
-        query("meetinghistoryJNI", a -> list(ListMeetingRecordInfo.class, MEETINGS), "getMeetingRecords", "getCustomMeetingRecords");
+        query("meetinghistoryJNI", a -> list(ListMeetingRecordInfo.class, MEETINGS), "getMeetingRecords");
         // calls: a dial rings and connects; hanging up ends it; calls made are the call log
         after("callJNI", AquaCloud::dialled, "makeCall", "makeCallByUri", "makeTeamsCall");
         after("callJNI", (a, r) -> finished(a.get(0)), "hangUp");
@@ -572,6 +572,8 @@ public final class AquaCloud {
         final String remark;
         /** The organizer (the user) and the participants the app added, named from the directory. */
         final ArrayList<ScheduleMemberInfo> members = new ArrayList<>();
+        /** The switches the app set (waiting room and its mode, join before host, auto mute, auto record), by the detail's field. */
+        final Map<String, Object> switches = new HashMap<>();
 
         Plan(String planId, long sequence, SchedulePlanInfo info) {
             this.planId = planId;
@@ -615,6 +617,7 @@ public final class AquaCloud {
                 // no end date: a single meeting
             }
             simple = s;
+            for (Map.Entry<String, String> sw : SWITCHES.entrySet()) if (AquaSdk.kept(info, sw.getValue()) != null) switches.put(sw.getKey(), AquaSdk.kept(info, sw.getValue()));
             Object note = AquaSdk.kept(info, "Remark");
             remark = note != null ? (String) note : "";
             for (List<Object> p : AquaSdk.added(info, "Participant")) {
@@ -667,6 +670,7 @@ public final class AquaCloud {
             this.zone = plan.zone;
             this.remark = plan.remark;
             this.members.addAll(plan.members);
+            this.switches.putAll(plan.switches);
         }
 
         @Override public int deleteSerial() {
@@ -724,6 +728,7 @@ public final class AquaCloud {
         @Override public ScheduleDetailInfo getDetailInfo() {
             ScheduleDetailInfo d = live(simple.conferenceNo, copy(simple, (ScheduleDetailInfo) AquaSdk.defaultJava(ScheduleDetailInfo.class, 0)));
             d = with(d, "remark", remark);
+            for (Map.Entry<String, Object> sw : switches.entrySet()) d = with(d, sw.getKey(), sw.getValue());
             d = with(d, "organizer", members.stream().filter(x -> x.role == ScheduleMemberRole.ORGANIZER).findFirst().orElse(null));
             return with(d, "participant", new ArrayList<>(members));
         }
@@ -2351,6 +2356,88 @@ public final class AquaCloud {
         Map<Object, Rec> out = new java.util.LinkedHashMap<>();
         for (Rec r : SAID.getOrDefault(talk, List.of())) out.putIfAbsent(((Rec) r.fields.get("sender")).fields.get("userId"), (Rec) r.fields.get("sender"));
         return list(com.lanvilio.aqua.meetingsubtitle.types.ListSender.class, out.values());
+    }
+
+    // ---- join history, a plan's switches, a room's capacity: records removed, settings kept, what the administrator enters ----
+
+    /** The join history's records the user removed or cleared (record ids); the meetings joined stay in the meeting history. */
+    private static final java.util.Set<Object> UNLISTED = ConcurrentHashMap.newKeySet();
+
+    /** A plan's switches that its detail gives back: the detail's field by the plan's setter. */
+    private static final Map<String, String> SWITCHES = Map.of("enableWaitingRoom", "EnableWaitingRoom", "waitingRoomMode", "WaitingRoomMode",
+            "enableJoinForwardModerator", "EnableJoinForwardModerator", "enableJoinAutoMute", "EnableJoinAutoMute", "rtmpAutoRecord", "EnableAutoRecord");
+
+    static {
+        query("meetinghistoryJNI", a -> list(ListMeetingRecordInfo.class, MEETINGS.stream().filter(m -> !UNLISTED.contains(m.fields.get("recordId"))).toList()),
+                "getCustomMeetingRecords");
+        after("meetinghistoryJNI", (a, r) -> UNLISTED.add(a.get(0)), "deleteCustomMeetingRecord");
+        after("meetinghistoryJNI", (a, r) -> MEETINGS.forEach(m -> UNLISTED.add(m.fields.get("recordId"))), "clearCustomMeetingRecord");
+    }
+
+    /** A meeting room, with the number it is called at and the people it seats. */
+    public static void meetingRoom(String id, String name, String number, int capacity) {
+        meetingRoom(id, name, number);
+        directoryNode(id).fields.put("capacity", capacity);
+    }
+
+    // ---- chat: a session's draft kept and announced; a single chat's members (the user and the colleague) ----
+
+    static {
+        after("imsessionJNI", (a, r) -> drafted((Long) a.get(0), (String) a.get(1)), "saveDraft");
+        after("imsessionJNI", (a, r) -> singleMembers((Long) a.get(0), (Rec) r), "getMemberListAfterMemberId");
+    }
+
+    private static void drafted(long sid, String draft) {
+        Rec session = SESSIONS.get(sid);
+        if (session == null) return;
+        ((Rec) session.fields.get("baseInfo")).fields.put("draft", draft);
+        Rec changed = list(ListSessionInfo.class, List.of(session));
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false));
+    }
+
+    private static void singleMembers(long sid, Rec result) {
+        Rec session = SESSIONS.get(sid);
+        Object peer = session == null ? null : ((Rec) session.fields.get("baseInfo")).fields.get("peerSingleChatterId");
+        if (peer == null) return;
+        List<Rec> items = new ArrayList<>();
+        for (String id : List.of(self(), (String) peer)) {
+            items.add(rec(MemberItem.class, "memberId", rec(ChatterId.class, "chatterId", id, "type", ChatterType.Staff.swigValue()),
+                    "role", ChatterRole.ChatMember.swigValue(), "name", id.equals(self()) ? selfName() : nameOf(id)));
+        }
+        result.fields.put("memberList", list(ListMemberItem.class, items));
+    }
+
+    // ---- chat: a message sent while the device is offline fails; resent once online, it goes ----
+
+    static {
+        after("imchatJNI", (a, r) -> failedOffline((Long) a.get(0)), "sendTextMessage", "sendTextMessage2", "sendImageMessage",
+                "sendImageMessage2", "sendFileMessage");
+        after("imchatJNI", (a, r) -> resent((Long) a.get(0), (Long) a.get(1)), "resendMessage");
+    }
+
+    /** Whether the device has no network, so that what it sends doesn't reach the cloud. */
+    private static boolean offline() {
+        android.net.ConnectivityManager network = app.core.AppContext.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities c = network.getNetworkCapabilities(network.getActiveNetwork());
+        return c == null || !c.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** The message just kept in a session fails when the device is offline. */
+    private static void failedOffline(long sid) {
+        List<Rec> kept = MESSAGES.getOrDefault(sid, List.of());
+        if (offline() && !kept.isEmpty()) sendFailed(sid, kept.get(kept.size() - 1), true);
+    }
+
+    /** A failed message resent: it goes once the device is online, else fails again. */
+    private static void resent(long sid, long seq) {
+        for (Rec m : MESSAGES.getOrDefault(sid, List.of())) if (m.fields.get("msgSeq").equals(seq)) sendFailed(sid, m, offline());
+    }
+
+    private static void sendFailed(long sid, Rec m, boolean failed) {
+        m.fields.put("isSendFailed", failed);
+        Rec updated = list(ListImMessageNotifyData.class, List.of(rec(ImMessageNotifyData.class, "sid", sid,
+                "imMessages", list(ListImMessage.class, List.of(m)))));
+        AquaSdk.later(() -> raise(ImChatObserver.class, "OnImMessageUpdated", updated.handle));
     }
 
     // ---- helpers ----

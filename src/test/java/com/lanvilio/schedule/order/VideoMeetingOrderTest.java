@@ -1,8 +1,10 @@
 /*
  * A video meeting ordered as a user does: on the order screen the "Video on when joining" switch is
- * turned on, the order confirmed; the meeting's detail, opened from the schedule list, shows its
- * meeting number and its join QR code; Share -> Copy puts its invitation on the clipboard; once the
- * administrator sets it to stream live, its live stream password and live QR code. Saves target/schedule-video-detail.png.
+ * turned on, with the waiting room and join before host, the order confirmed; the meeting's detail,
+ * opened from the schedule list, shows its meeting number and its join QR code; Share -> Copy puts its
+ * invitation on the clipboard; once the administrator sets it to stream live, its live stream password
+ * and live QR code; its edit (More, Edit) shows the switches still on. Saves target/schedule-video-detail.png
+ * and target/schedule-video-edit.png.
  */
 package com.lanvilio.schedule.order;
 
@@ -15,6 +17,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.lanvilio.aqua.stub.AquaCloud;
@@ -45,6 +48,8 @@ public class VideoMeetingOrderTest {
         View video = order.findViewById(R.id.sc_video_meeting);
         assertTrue(video.isShown());
         video.performClick();
+        order.findViewById(R.id.sc_enable_waiting_room).performClick();
+        order.findViewById(R.id.sc_allow_join).performClick();
         ScheduleRun.orderInAnHour(order);
         ScheduleRun.until(() -> ScheduleRun.count(main, "Design demo") == 1);
         ScheduleRun.tap(main, "Design demo");
@@ -78,5 +83,16 @@ public class VideoMeetingOrderTest {
         assertTrue(String.valueOf(live), live instanceof ScheduleDetailLiveQrCodeActivity);
         assertNotNull(((ImageView) live.findViewById(R.id.qrcode_img)).getDrawable());
         live.finish();
+
+        detail.findViewById(R.id.iv_meeting_more).performClick();
+        ScheduleRun.until(() -> detail.findViewById(R.id.order_meeting_edit) != null);
+        detail.findViewById(R.id.order_meeting_edit).performClick();
+        Activity edit = UserRun.next();
+        assertTrue(String.valueOf(edit), edit instanceof ScheduleOrderActivity);
+        ScheduleRun.run(10);
+        ScheduleRun.save(edit, "target/schedule-video-edit.png");
+        for (int id : new int[] {R.id.sc_video_meeting, R.id.sc_enable_waiting_room, R.id.sc_allow_join}) {
+            assertTrue(edit.getResources().getResourceEntryName(id), ((CompoundButton) edit.findViewById(id)).isChecked());
+        }
     }
 }
