@@ -223,7 +223,8 @@ public final class AquaCloud {
     static void answered(Native n, String verb, List<Object> args, Object result) {
         // ---- accounts: log in, log out, registration, contact sync, the next start ----
         if (n.owner == grandaccountJNI.class && (verb.equals("login") || verb.equals("loginThirdParty"))) {
-            if (smsCode(args.get(0)) == null && !needsSecondFactor(n, verb.equals("loginThirdParty"), args.get(0))) loggedIn(n, verb.equals("loginThirdParty"), args.get(0));
+            if (smsCode(args.get(0)) == null && !needsSecondFactor(n, verb.equals("loginThirdParty"), args.get(0))
+                    && !selectsEnterprise(n, verb.equals("loginThirdParty"), args.get(0))) loggedIn(n, verb.equals("loginThirdParty"), args.get(0));
         } else if (n.owner == grandaccountJNI.class && verb.equals("logout")) {
             loggedOut(n);
         } else if (n.owner == contactJNI.class && verb.equals("addObserver") && loggedIn) {
@@ -1005,7 +1006,7 @@ public final class AquaCloud {
     /** The company node's id, or "" when no enterprise was given. */
     private static String company() {
         for (Rec r : new ArrayList<>(DIRECTORY.values())) {
-            if (type(r) == ContactNodeType.VirtualGroup.swigValue()) return nodeId(r);
+            if (type(r) == ContactNodeType.VirtualGroup.swigValue() && (chosen == null || nodeId(r).equals(chosen))) return nodeId(r);
         }
         return "";
     }
@@ -1856,7 +1857,7 @@ public final class AquaCloud {
     private static Rec enterprises() {
         Rec all = AquaHeap.alloc(ListLoginUserInfo.class);
         LoginUserInfo me = grandaccount.grandaccount_getCurrentLoginInfo().getData();
-        if (!me.getParty().getUid().isEmpty()) all.list.add(AquaHeap.copy(AquaHeap.get(LoginUserInfo.getCPtr(me))));
+        if (!me.getParty().getUid().isEmpty()) for (Object a : accounts.list) all.list.add(AquaHeap.copy((Rec) a));
         return rec(LoginUserInfos.class, "accountInfos", all);
     }
 
@@ -2032,6 +2033,66 @@ public final class AquaCloud {
                 : rec(com.lanvilio.aqua.grandaccount.types.GatewayInfo.class, "type", com.lanvilio.aqua.grandaccount.types.SsoType.Oauth.swigValue(), "authUrl", auth);
     }
 
+    // ---- one account in several enterprises: their administrators add it; its login asks which, the one picked logs in ----
+
+    /** The enterprises each account was added to, by account (an account added to none is in the first enterprise entered). */
+    private static final Map<String, List<String>> MEMBERSHIPS = new ConcurrentHashMap<>();
+    /** The enterprise picked at the last login (null: the account is in one only); that login (its SDK call, whether third-party, a copy of its params). */
+    private static volatile String chosen;
+    private static volatile Object[] lastLogin;
+    /** The accounts of the user logged in, one in each of its enterprises (ListLoginUserInfo). */
+    private static volatile Rec accounts = AquaHeap.alloc(ListLoginUserInfo.class);
+
+    static {
+        after("grandaccountJNI", (a, r) -> enterprisePicked((String) a.get(0)), "setEnterprise");
+    }
+
+    /** An enterprise's administrator adds an account to it. */
+    public static void accountJoins(String enterpriseId, String account) {
+        MEMBERSHIPS.computeIfAbsent(account, k -> new CopyOnWriteArrayList<>()).add(enterpriseId);
+    }
+
+    private static List<String> enterprisesOf(String account) {
+        List<String> in = MEMBERSHIPS.get(account);
+        List<Rec> all = find(r -> type(r) == ContactNodeType.VirtualGroup.swigValue());
+        return in != null ? in : all.isEmpty() ? List.of() : List.of(nodeId(all.get(0)));
+    }
+
+    /** The account's id in an enterprise: the person's own id while the account is in one enterprise only. */
+    private static String accountUid(String user, String enterpriseId) {
+        String person = enterprisesOf(user).size() < 2 ? user : user + "@" + enterpriseId;
+        return UUID.nameUUIDFromBytes(person.getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    /** A login of an account in several enterprises waits for the user's pick: its account in each is offered (OnSelectingEnterprise). */
+    private static boolean selectsEnterprise(Native n, boolean thirdParty, Object params) {
+        String user = (String) field(params, "username", "");
+        Obj p = (Obj) params;
+        lastLogin = new Object[] {n, thirdParty, new Obj(AquaHeap.copy(p.rec()).handle, null, p.type)};
+        chosen = null;
+        if (enterprisesOf(user).size() < 2) return false;
+        Rec all = AquaHeap.alloc(ListLoginUserInfo.class);
+        for (String e : enterprisesOf(user)) {
+            all.list.add(rec(LoginUserInfo.class, "account", rec(AccountInfo.class, "uid", accountUid(user, e), "principle", user),
+                    "subject", rec(SubjectInfo.class, "uid", UUID.nameUUIDFromBytes(user.getBytes(StandardCharsets.UTF_8)).toString(), "name", user),
+                    "party", party(e)));
+        }
+        keep(n, "LoginUserInfos", rec(LoginUserInfos.class, "accountInfos", all));
+        AquaSdk.raise(GrandAccountObserver.class, "OnSelectingEnterprise", rec(LoginUserInfos.class, "accountInfos", AquaHeap.copy(all)).handle);
+        return true;
+    }
+
+    /** The account picked (by its id): the last login goes on in its enterprise. */
+    private static void enterprisePicked(String accountUid) {
+        Object[] l = lastLogin;
+        String user = l == null ? "" : (String) field(l[2], "username", "");
+        for (String e : enterprisesOf(user)) {
+            if (!accountUid(user, e).equals(accountUid)) continue;
+            chosen = e;
+            loggedIn((Native) l[0], (Boolean) l[1], l[2]);
+        }
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
@@ -2112,12 +2173,17 @@ public final class AquaCloud {
             if (b != BusinessType.Invalid) capacities.list.add(rec(CapacitiesConfig.class, "business", b.swigValue(), "enable", true));
         }
         Rec info = rec(LoginUserInfo.class, "token", token,
-                "account", rec(AccountInfo.class, "uid", uid, "principle", user),
+                "account", rec(AccountInfo.class, "uid", accountUid(user, company()), "principle", user),
                 "subject", rec(SubjectInfo.class, "uid", uid, "name", user), "party", party(company()),
                 "permission", rec(PermissionInfo.class, "enableMeetingNow", true, "enableMeetingAppointment", true),
                 "capacities", capacities);
         Rec all = AquaHeap.alloc(ListLoginUserInfo.class);
-        all.list.add(AquaHeap.copy(info));
+        if (enterprisesOf(user).size() < 2) all.list.add(AquaHeap.copy(info));
+        for (String e : enterprisesOf(user).size() < 2 ? List.<String>of() : enterprisesOf(user)) {
+            all.list.add(rec(LoginUserInfo.class, "account", rec(AccountInfo.class, "uid", accountUid(user, e), "principle", user),
+                    "subject", AquaHeap.copy((Rec) info.fields.get("subject")), "party", party(e)));
+        }
+        accounts = AquaHeap.copy(all);
         keep(n, "CurrentLoginInfo", info);
         keep(n, "LoginUserInfos", rec(LoginUserInfos.class, "accountInfos", all));
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.call.InMeeting;
 import com.lanvilio.main.R;
 import com.lanvilio.main.StartActivity;
 import com.lanvilio.main.guide.MoreActivity;
@@ -104,15 +105,10 @@ public class LoginSideScreensTest {
 
         // Once the enterprise signs in through its own identity provider, its domain opens that provider's page.
         AquaCloud.signsInThrough(Enterprise.ID, "https://idp.northwind.example/oauth/authorize");
-        Thread.sleep(1000);
-        nextStep.performClick();
-        Intent sso = null;
-        for (int i = 0; i < 300 && sso == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            sso = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        SsoRegisterActivity page = Robolectric.buildActivity(SsoRegisterActivity.class, sso).setup().get();
+        InMeeting.tap(nextStep);
+        Intent[] sso = new Intent[1];
+        assertTrue(InMeeting.waitFor(() -> sso[0] != null || (sso[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        SsoRegisterActivity page = Robolectric.buildActivity(SsoRegisterActivity.class, sso[0]).setup().get();
         String url = page.getIntent().getStringExtra("extra_arg1");
         assertTrue(url, url.startsWith("https://idp.northwind.example/oauth/authorize?state="));
     }

@@ -1,0 +1,69 @@
+package com.lanvilio.videophone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import app.util.AppUtils;
+
+import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.call.InMeeting;
+import com.lanvilio.main.login.activity.PickEnterpriseActivity;
+import com.lanvilio.settings.ChangeEnterpriseActivity;
+import com.lanvilio.ylservice.ServiceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * An account that two enterprises' administrators added: its login asks which enterprise (target/pick-enterprise.png),
+ * the one picked is logged in to; the personal centre's My enterprise lists both and switches to the other.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TwoEnterprisesTest {
+
+    private static final String ACCOUNT = "13800138077";
+    private static final String OTHER = "ent-2";
+
+    @Test
+    public void thePickerLogsInToEachInTurn() throws Exception {
+        Enterprise.give();
+        AquaCloud.enterprise(OTHER, "Contoso Labs");
+        AquaCloud.accountJoins(Enterprise.ID, ACCOUNT);
+        AquaCloud.accountJoins(OTHER, ACCOUNT);
+        Activity login = UserRun.loginScreen();
+        UserRun.type(login.findViewById(R.id.et_username), ACCOUNT);
+        UserRun.type(login.findViewById(R.id.et_password), UserRun.PASSWORD);
+        login.findViewById(R.id.login_ok).performClick();
+
+        Activity pick = UserRun.next();
+        assertTrue(String.valueOf(pick), pick instanceof PickEnterpriseActivity);
+        ListView list = pick.findViewById(R.id.listview);
+        assertTrue(InMeeting.waitFor(() -> list.getChildCount() == 2 && InMeeting.texts(pick).contains(Enterprise.NAME)
+                && InMeeting.texts(pick).contains("Contoso Labs")));
+        InMeeting.save(pick, "target/pick-enterprise.png");
+        list.performItemClick(list.getChildAt(1), 1, 1);
+        Activity main = UserRun.next();
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        assertEquals(OTHER, ServiceManager.getAccountService().getAccountSession().getPartyDomain());
+
+        main.findViewById(com.lanvilio.ylsettings.R.id.contact_icon).performClick();
+        Activity center = UserRun.next();
+        InMeeting.tap(center.findViewById(com.lanvilio.ylsettings.R.id.ll_my_enterprise));
+        ChangeEnterpriseActivity companies = (ChangeEnterpriseActivity) UserRun.next();
+        assertTrue(InMeeting.waitFor(() -> companies.listView.getChildCount() == 2 && InMeeting.texts(companies).contains(Enterprise.NAME)
+                && InMeeting.texts(companies).contains("Contoso Labs")));
+        Thread.sleep(AppUtils.minClickInterval);
+        companies.listView.performItemClick(companies.listView.getChildAt(0), 0, 0);
+        Activity again = UserRun.next();
+        assertTrue(String.valueOf(again), again instanceof MainActivity);
+        assertEquals(Enterprise.ID, ServiceManager.getAccountService().getAccountSession().getPartyDomain());
+    }
+}
