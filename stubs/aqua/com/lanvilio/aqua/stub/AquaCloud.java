@@ -166,6 +166,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -404,7 +405,7 @@ public final class AquaCloud {
         long seq = IDS.incrementAndGet();
         long now = System.currentTimeMillis();
         String body = (String) a.get(1);
-        if (type != ImMessageType.Text) {
+        if (type != ImMessageType.Text && type.swigValue() < ImMessageType.SessionCreate.swigValue()) {
             File f = new File(body);
             String name = type == ImMessageType.File && !((String) a.get(2)).isEmpty() ? (String) a.get(2) : f.getName();
             Rec file = rec(ImFileInfo.class, "name", name, "ext", name.substring(name.lastIndexOf('.') + 1), "sid", sid,
@@ -1318,7 +1319,9 @@ public final class AquaCloud {
     private static Rec group(List<Object> a) {
         List<String> ids = new ArrayList<>();
         for (Object c : ((Obj) a.get(2)).rec().list) ids.add(str((Rec) c, "chatterId"));
-        return group(self(), (String) a.get(0), ids);
+        Rec made = group(self(), (String) a.get(0), ids);
+        invited((Long) ((Rec) made.fields.get("baseInfo")).fields.get("sessionId"), ImMessageType.SessionCreate, ids);
+        return made;
     }
 
     /** A group made by its creator (its owner, first of its members) with others; only its creator may edit it. */
@@ -1385,7 +1388,8 @@ public final class AquaCloud {
 
     private static ChatterRole role(long sid, String id) {
         List<String> members = MEMBERS.getOrDefault(sid, List.of());
-        return members.indexOf(id) == 0 ? ChatterRole.GroupOwner : members.contains(id) ? ChatterRole.GroupMember : ChatterRole.ChatMember;
+        return members.indexOf(id) == 0 ? ChatterRole.GroupOwner : ADMINS.getOrDefault(sid, Set.of()).contains(id) ? ChatterRole.GroupAdmin
+                : members.contains(id) ? ChatterRole.GroupMember : ChatterRole.ChatMember;
     }
 
     private static void notice(long sid, String content) {
@@ -1956,6 +1960,94 @@ public final class AquaCloud {
             STICKERS.removeIf(s -> ids.contains(s.fields.get("stickerId")) || ids.contains(((Rec) s.fields.get("stickerFile")).fields.get("stickerFileId")));
             AquaSdk.later(() -> raise(ImStickerObserver.class, "OnStickerListChanged"));
         }, "deleteStickers");
+    }
+
+    // ---- group invitations: a group made, or colleagues invited, by the user brings the group notice, whose invitees the user may withdraw ----
+
+    static {
+        after("imsessionJNI", (a, r) -> {
+            List<String> ids = new ArrayList<>();
+            for (Object c : ((Obj) a.get(1)).rec().list) ids.add(str((Rec) c, "chatterId"));
+            invited((Long) a.get(0), ImMessageType.SessionInvite, ids);
+        }, "inviteMembers");
+        query("imchatJNI", a -> invitation((String) a.get(0), com.lanvilio.aqua.imchat.types.ParseSessionCreateNotifyResult.class,
+                com.lanvilio.aqua.imchat.types.SessionCreateNotify.class, "memberIdList"), "parseSessionCreateNotify");
+        query("imchatJNI", a -> invitation((String) a.get(0), com.lanvilio.aqua.imchat.types.ParseSessionInviteNotifyResult.class,
+                com.lanvilio.aqua.imchat.types.SessionInviteNotify.class, "inviteeIdList"), "parseSessionInviteNotify");
+        query("imsessionJNI", a -> {
+            long sid = (Long) a.get(0);
+            List<Rec> items = new ArrayList<>();
+            for (Rec m : MESSAGES.getOrDefault(sid, List.of())) {
+                if (!m.fields.get("msgId").equals(a.get(1))) continue;
+                for (String id : str(m, "content").split(":")[1].split(",")) {
+                    if (!MEMBERS.getOrDefault(sid, List.of()).contains(id)) continue;
+                    items.add(rec(MemberItem.class, "memberId", rec(ChatterId.class, "chatterId", id, "type", ChatterType.Staff.swigValue()),
+                            "role", role(sid, id).swigValue(), "name", nameOf(id)));
+                }
+            }
+            return rec(com.lanvilio.aqua.imsession.types.GetWithdrawMemberListResult.class, "memberList", list(ListMemberItem.class, items),
+                    "totalNum", items.size());
+        }, "getWithdrawMemberList");
+        after("imsessionJNI", (a, r) -> members((Long) a.get(0), ((Obj) a.get(1)).rec().list, false), "withdrawInviteMembers");
+    }
+
+    /** The group notice (from no sender) of colleagues the user brought into a group: its content names the user and them ("operator:id,id"). */
+    private static void invited(long sid, ImMessageType type, List<String> ids) {
+        List<String> others = new ArrayList<>(ids);
+        others.remove(self());
+        sent("", List.of(sid, self() + ":" + String.join(",", others)), type, -1);
+    }
+
+    /** A group notice's content read back as the SDK's parse result: the operator and the colleagues brought in. */
+    private static Rec invitation(String content, Class<?> result, Class<?> notify, String idsField) {
+        String[] parts = content.split(":");
+        Rec ids = AquaHeap.alloc(com.lanvilio.aqua.common.types.ListString.class);
+        if (parts.length > 1) ids.list.addAll(List.of(parts[1].split(",")));
+        return rec(result, "notify", rec(notify, "operatorId", parts[0], "operatorName", parts[0].equals(self()) ? selfName() : nameOf(parts[0]),
+                "totalNum", ids.list.size(), idsField, ids));
+    }
+
+    // ---- group managers: the owner makes members managers, up to the cloud's limit, and removes them; member lists by role ----
+
+    /** The most managers a group may have: the cloud's setting. */
+    static final int ADMIN_LIMIT = 2;
+    /** The code with which the cloud refuses a request it does not allow (a manager past the limit). */
+    static final int FORBIDDEN = 900403;
+    /** A group's managers (staff ids) by session id. */
+    private static final Map<Long, Set<String>> ADMINS = new ConcurrentHashMap<>();
+
+    static {
+        after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("countLimit", ADMIN_LIMIT), "querySessionAdminCountLimit");
+        query("imsessionJNI", a -> managersFit(a) ? null : new AquaSdk.Refused(FORBIDDEN, "Too many group managers"), "accreditAdmin");
+        after("imsessionJNI", (a, r) -> {
+            if (managersFit(a)) managers((Long) a.get(0), ((Obj) a.get(1)).rec().list, true);
+        }, "accreditAdmin");
+        after("imsessionJNI", (a, r) -> managers((Long) a.get(0), ((Obj) a.get(1)).rec().list, false), "dismissAdmin");
+        // a member list asked for by role holds those of the roles asked for
+        after("imsessionJNI", (a, r) -> {
+            Object roles = field(a.get(2), "roles", null);
+            Object page = ((Rec) r).fields.get("memberList");
+            if (roles instanceof Rec && !((Rec) roles).list.isEmpty() && page instanceof Rec) {
+                ((Rec) page).list.removeIf(m -> !((Rec) roles).list.contains(((Rec) m).fields.get("role")));
+            }
+        }, "getMemberListAfterMemberId", "getMemberListBeforeMemberId");
+    }
+
+    /** Whether the managers a request adds stay within the limit. */
+    private static boolean managersFit(List<Object> a) {
+        Set<String> all = new java.util.HashSet<>(ADMINS.getOrDefault((Long) a.get(0), Set.of()));
+        for (Object c : ((Obj) a.get(1)).rec().list) all.add(str((Rec) c, "chatterId"));
+        return all.size() <= ADMIN_LIMIT;
+    }
+
+    /** Members made managers of a group (add) or no longer managers; the member list changes. */
+    private static void managers(long sid, List<Object> chatters, boolean add) {
+        Set<String> admins = ADMINS.computeIfAbsent(sid, k -> ConcurrentHashMap.newKeySet());
+        for (Object c : chatters) {
+            if (add) admins.add(str((Rec) c, "chatterId"));
+            else admins.remove(str((Rec) c, "chatterId"));
+        }
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionMemberListChanged", sid));
     }
 
     // ---- helpers ----
