@@ -2050,6 +2050,26 @@ public final class AquaCloud {
         AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionMemberListChanged", sid));
     }
 
+    // ---- group entrance: a group's public config (public, invitations verified) is kept, read back and its change announced ----
+
+    /** A group's public config (SessionPublicConfig) by session id. */
+    private static final Map<Long, Rec> PUBLIC_CONFIGS = new ConcurrentHashMap<>();
+
+    static {
+        query("imsessionJNI", a -> AquaHeap.copy(publicConfig((Long) a.get(0))), "fetchSessionPublicConfig");
+        after("imsessionJNI", (a, r) -> publicConfigured((Long) a.get(0), "isInviteNeedVerify", a.get(1)), "setIsInviteNeedVerity");
+        after("imsessionJNI", (a, r) -> publicConfigured((Long) a.get(0), "isPublic", a.get(1)), "setPublic");
+    }
+
+    private static Rec publicConfig(long sid) {
+        return PUBLIC_CONFIGS.computeIfAbsent(sid, k -> rec(com.lanvilio.aqua.imsession.types.SessionPublicConfig.class));
+    }
+
+    private static void publicConfigured(long sid, String field, Object value) {
+        publicConfig(sid).fields.put(field, value);
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionPublicConfigChanged", sid));
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

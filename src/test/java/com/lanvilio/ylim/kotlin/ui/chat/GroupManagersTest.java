@@ -1,7 +1,8 @@
 /*
  * A group's managers, as its owner manages them: group settings, Group manager, then the managers
  * screen, whose Add row lies on screen; the picker offers the cloud's limit of two, Alice and Bob are
- * picked and listed as managers, and the Add row is then off; Bob is removed and Alice stays. Saves
+ * picked and listed as managers, and the Add row is then off; Bob is removed and Alice stays. The
+ * group's verify switch, turned on, is kept: the screen then offers the join requests. Saves
  * target/group-managers.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
@@ -11,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +74,17 @@ public class GroupManagersTest {
         assertFalse(Screens.texts(managers).toString(), Screens.texts(managers).contains(Enterprise.BOB_NAME));
         assertTrue(add.isEnabled());
         Screens.save(managers, "target/group-managers.png");
+        managers.finish();
+
+        // The group's verify switch is kept: turned on, the screen then offers the join requests.
+        String verify = manage.getString(R.string.im_group_verify);
+        View toggle = ChatRun.<View>views(manage.getWindow().getDecorView(), v -> v instanceof TextView
+                && verify.contentEquals(((TextView) v).getText())).get(0);
+        while (ChatRun.views(toggle, v -> v instanceof CompoundButton).isEmpty()) toggle = (View) toggle.getParent();
+        ChatRun.<View>views(toggle, v -> v instanceof CompoundButton).get(0).performClick();
+        String apply = manage.getString(R.string.im_group_join_apply);
+        Screens.settle(() -> Screens.texts(manage).contains(apply));
+        assertTrue(Screens.texts(manage).toString(), Screens.texts(manage).contains(apply));
     }
 
     /** The view of an id in the list row that shows a name. */
