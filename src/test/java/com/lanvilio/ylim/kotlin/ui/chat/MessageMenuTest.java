@@ -2,8 +2,9 @@
  * A long press on a message: in the chat with a colleague, a sent text pressed long offers its actions
  * (copy, forward, favourite, withdraw, multi-select) in a menu inside the screen, each a word on one
  * line. Copy puts the text on the clipboard; Favourite adds it to the favourites, whose list (opened as
- * the personal centre opens it) then shows it; Forward opens the forward picker; Withdraw leaves a notice
- * in its place. Saves target/message-menu.png, target/favourites.png and target/withdrawn.png.
+ * the personal centre opens it) then shows it, and its detail's More opens its menu (Locate, Remove);
+ * Forward opens the forward picker; Withdraw leaves a notice in its place. Saves target/message-menu.png,
+ * target/favourites.png, target/favourite-more.png and target/withdrawn.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -70,6 +71,17 @@ public class MessageMenuTest {
                 ChatRun.texts(favourites.getWindow().getDecorView()).contains("keep this"));
         ChatRun.settle(5);
         ChatRun.save(favourites.getWindow().getDecorView(), "target/favourites.png");
+        // The favourite's detail: its More, in the title bar, opens its menu.
+        assertTrue(Screens.tap(favourites.getWindow().getDecorView(), "keep this"));
+        Activity detail = UserRun.next();
+        View more = ((android.view.ViewGroup) detail.findViewById(R.id.title_rl_right)).getChildAt(0);
+        assertTrue(rect(more).toString(), more.getWidth() > 0 && more.getHeight() > 0 && rect(detail.getWindow().getDecorView()).contains(rect(more)));
+        ((View) more.getParent()).performClick();
+        ChatRun.settle(3);
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ChatRun.texts(sheet).toString(), ChatRun.texts(sheet).containsAll(java.util.Arrays.asList(
+                detail.getString(R.string.chat_msg_favorite_locate), detail.getString(R.string.chat_msg_favorite_remove))));
+        ChatRun.save(sheet, "target/favourite-more.png");
 
         tap(longPress(window, "keep this"), window.getString(R.string.chat_msg_withdraw));
         String notice = window.getString(R.string.chat_msg_withdraw_self) + window.getString(R.string.chat_msg_withdraw_tip);
