@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import album.picker.AlbumPicker
 import app.chat.file.ChatFileUtils
+import app.chat.notify.ChatNotifyManager
 import app.chat.file.RectMapProvider
 import app.chat.view.ChatImageRects
 import app.chat.view.ComponentRegistry
@@ -182,6 +183,8 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
     }
 
     override fun observeViewModel(viewModel: ChatViewModel) {
+        // The session on screen gets no notifications (ChatNotifyManager, ChatNotifier).
+        viewModel.sessionIdLive.observe(this) { id -> ChatNotifyManager.obtain().setCurrentSessionId(id) }
         viewModel.sessionBaseLive.observe(this) { entity -> onSessionReady(entity) }
         viewModel.msgTaskResultLive.observe(this) { result ->
             val messages = result?.messages ?: return@observe
@@ -408,6 +411,16 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
 
     override fun onRefresh() {
         viewModel.refreshSession()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.sessionIdLive.value?.let { ChatNotifyManager.obtain().setCurrentSessionId(it) }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        ChatNotifyManager.obtain().setCurrentSessionId(-1L)
     }
 
     override fun onDestroy() {

@@ -1,15 +1,19 @@
 /*
  * A colleague on the far side writes to the user: logged in, the message tab lists Alice's chat under
  * her name with the message and its unread count, and the tab's badge shows the count; a tap opens
- * the chat window with the message, and reading it clears the count. Saves target/colleague-writes.png
+ * the chat window with the message, and reading it clears the count. A message into the chat on screen
+ * posts no notification; one into another chat does. Saves target/colleague-writes.png
  * and target/colleague-chat.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +24,7 @@ import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylim.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -37,6 +42,7 @@ public class ColleagueWritesTest {
     public void aMessageFromAColleagueShowsUnreadInTheListTheBadgeAndTheChat() throws Exception {
         Enterprise.give();
         MainActivity main = (MainActivity) UserRun.logIn();
+        notificationsOn(main);
         AquaCloud.colleagueWrites(Enterprise.ALICE, "Are you free at ten?");
         TextView badge = main.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_message)
                 .findViewById(com.lanvilio.videophone.R.id.text_message_count);
@@ -60,5 +66,39 @@ public class ColleagueWritesTest {
         // Read in the window: the count is gone from the badge.
         Screens.settle(() -> badge.getVisibility() == View.GONE);
         assertEquals(View.GONE, badge.getVisibility());
+
+        // The chat on screen gets no new notification; another chat does.
+        NotificationManager notices = window.getSystemService(NotificationManager.class);
+        List<Notification> posted = new ArrayList<>(shadowOf(notices).getAllNotifications());
+        AquaCloud.colleagueWrites(Enterprise.ALICE, "Still there?");
+        Screens.settle(() -> Screens.texts(window).contains("Still there?"));
+        ChatRun.settle(10);
+        assertEquals(posted, shadowOf(notices).getAllNotifications());
+        AquaCloud.colleagueWrites(Enterprise.BOB, "Lunch?");
+        Screens.settle(() -> shadowOf(notices).getAllNotifications().size() > posted.size());
+        assertEquals(posted.size() + 1, shadowOf(notices).getAllNotifications().size());
+    }
+
+    /** Avatar, Settings, Notification: new-message notifications on, for all messages, in full; back to the main screen. */
+    private static void notificationsOn(Activity main) throws InterruptedException {
+        main.findViewById(com.lanvilio.ylsettings.R.id.contact_icon).performClick();
+        Activity center = UserRun.next();
+        center.findViewById(com.lanvilio.ylsettings.R.id.ll_setting).performClick();
+        Activity settings = UserRun.next();
+        settings.findViewById(com.lanvilio.ylsettings.R.id.ll_notify_setting).performClick();
+        Activity notify = UserRun.next();
+        notify.findViewById(com.lanvilio.ylsettings.R.id.switches).performClick();
+        for (int word : new int[] {com.lanvilio.ylsettings.R.string.notify_msg_range, com.lanvilio.ylsettings.R.string.all_msg,
+                com.lanvilio.ylsettings.R.string.settings_save}) {
+            lanvilio.com.contact.Screens.idle();
+            lanvilio.com.contact.Screens.tap(notify, notify.getString(word));
+        }
+        lanvilio.com.contact.Screens.idle();
+        // Messages shown in full in the notices.
+        List<View> detail = ChatRun.views(notify.getWindow().getDecorView(), v -> v instanceof TextView
+                && notify.getString(com.lanvilio.ylsettings.R.string.notify_show_detail).contentEquals(((TextView) v).getText()));
+        ((View) detail.get(0).getParent()).findViewById(com.lanvilio.ylsettings.R.id.switches).performClick();
+        lanvilio.com.contact.Screens.idle();
+        for (Activity shown : new Activity[] {notify, settings, center}) shown.finish();
     }
 }
