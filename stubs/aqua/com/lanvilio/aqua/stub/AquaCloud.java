@@ -1897,6 +1897,15 @@ public final class AquaCloud {
         }
     }
 
+    // ---- files shared in: the cloud's limit on the size of a file uploaded ----
+
+    /** The largest file the cloud takes, in bytes (its default limit). */
+    private static final long UPLOAD_LIMIT = 100L << 20;
+
+    static {
+        after("imchatJNI", (a, r) -> ((Rec) r).fields.put("sizeBytes", UPLOAD_LIMIT), "queryImFileUploadSizeLimit");
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
