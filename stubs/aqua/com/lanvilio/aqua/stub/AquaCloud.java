@@ -409,7 +409,7 @@ public final class AquaCloud {
             String name = type == ImMessageType.File && !((String) a.get(2)).isEmpty() ? (String) a.get(2) : f.getName();
             Rec file = rec(ImFileInfo.class, "name", name, "ext", name.substring(name.lastIndexOf('.') + 1), "sid", sid,
                     "bornTime", now, "absoluteLocalPath", body, "sizeBytes", f.length(), "msgSeq", seq, "fileSeq", seq,
-                    "msgId", seq, "isUpload", true);
+                    "msgId", seq, "isUpload", true, "retentionDays", RETENTION_DAYS);
             Rec attribute = type == ImMessageType.Image
                     ? rec(ImImageAttirbute.class, "isSendOriginal", a.get(2), "width", a.get(3), "height", a.get(4)) : null;
             FILES.put(seq, new Rec[] {file, attribute});
@@ -1894,6 +1894,30 @@ public final class AquaCloud {
             Rec updated = list(ListImMessageNotifyData.class, List.of(rec(ImMessageNotifyData.class, "sid", sid,
                     "imMessages", list(ListImMessage.class, List.of(m)))));
             AquaSdk.later(() -> raise(ImChatObserver.class, "OnImMessageUpdated", updated.handle));
+        }
+    }
+
+    // ---- favourites' files: a favourited picture or file, by its favourite id or its file; files kept for days ----
+
+    /** How many days the cloud keeps a file sent in a chat (its default retention). */
+    private static final int RETENTION_DAYS = 30;
+
+    static {
+        after("imfavoriteJNI", AquaCloud::favouredFile, "queryImImageInfo", "queryImFileInfo");
+        after("imfavoriteJNI", (a, r) -> {
+            Rec[] file = FILES.get((Long) a.get(0));
+            if (file != null) ((Rec) r).fields.put("info", AquaHeap.copy(file[0]));
+        }, "getFileRecordByFileSeq");
+    }
+
+    /** A favourite's file (a file's info, or a picture's file and attribute), from the message it was made of. */
+    private static void favouredFile(List<Object> a, Object result) {
+        Rec r = (Rec) result;
+        for (Rec f : FAVORITES) {
+            Rec[] file = f.fields.get("favId").equals(a.get(0)) ? FILES.get((Long) f.fields.get("msgId")) : null;
+            if (file == null) continue;
+            r.fields.put("info", r.type == com.lanvilio.aqua.imfavorite.types.GetImFileInfoResult.class ? AquaHeap.copy(file[0])
+                    : rec(com.lanvilio.aqua.imfavorite.types.ImImageInfo.class, "file", AquaHeap.copy(file[0]), "attribute", AquaHeap.copy(file[1])));
         }
     }
 

@@ -59,6 +59,23 @@ final class ChatRun {
         until(window.getWindow().getDecorView(), root -> texts(root).contains(text));
     }
 
+    /** Presses the view (or the nearest one under it that takes a long press) long and taps the menu's action with the label. */
+    static void pressAndTap(View pressed, String label) throws InterruptedException {
+        while (!pressed.isLongClickable()) pressed = (View) pressed.getParent();
+        assertTrue(pressed.performLongClick());
+        settle(2);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((View) ChatRun.<View>views(menu, v -> v instanceof TextView && label.contentEquals(((TextView) v).getText())).get(0).getParent()).performClick();
+        settle(5);
+    }
+
+    /** Opens the favourites as the personal centre opens them (the chat router). */
+    static Activity favourites(Activity from) {
+        IChatRouter router = RouterManager.getRouter("/ylchat/router");
+        router.openChatHistory(from);
+        return UserRun.next();
+    }
+
     /** Lets the SDK's thread and the main looper run (100 ms a round) until the view tree shows what is asked, 30 s at most. */
     static boolean until(View root, Predicate<View> shows) throws InterruptedException {
         for (int i = 0; i < 300; i++) {

@@ -1,7 +1,8 @@
 /*
  * A colleague on the far side sends the user a file: logged in, the message tab lists Alice's chat
  * with the file's name as its last message, and her chat, opened, shows the file by its name (its
- * metadata parsed without error). Saves target/colleague-file.png.
+ * metadata parsed without error). Favourited from its menu, the file shows in the favourites, and a tap
+ * there opens its file detail. Saves target/colleague-file.png and target/favourite-file.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -9,6 +10,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.videophone.Enterprise;
@@ -55,5 +58,16 @@ public class ColleagueSendsFileTest {
         System.setErr(was);
         assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("budget.xlsx"));
         assertFalse(err.toString(), err.toString().contains("JSONException"));
+
+        View name = ChatRun.<View>views(chat.getWindow().getDecorView(), v -> v instanceof TextView && "budget.xlsx".contentEquals(((TextView) v).getText())).get(0);
+        ChatRun.pressAndTap(name, chat.getString(com.lanvilio.ylim.R.string.chat_msg_favorite));
+        Activity favourites = ChatRun.favourites(chat);
+        Screens.settle(() -> Screens.texts(favourites).contains("budget.xlsx"));
+        assertTrue(Screens.tap(favourites.getWindow().getDecorView(), "budget.xlsx"));
+        Activity detail = UserRun.next();
+        assertTrue(String.valueOf(detail), detail instanceof com.lanvilio.ylim.kotlin.ui.file.detail.FavoriteFileDetailActivity);
+        Screens.settle(() -> Screens.texts(detail).contains("budget.xlsx"));
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains("budget.xlsx"));
+        Screens.save(detail, "target/favourite-file.png");
     }
 }
