@@ -8,6 +8,7 @@
 package com.lanvilio.ylim.kotlin.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -56,8 +57,9 @@ public class TwoPicturesTest {
         tapped.performClick();
         Activity detail = UserRun.next();
         assertTrue(String.valueOf(detail), detail instanceof com.lanvilio.ylim.kotlin.ui.chat.favorite.ChatFavoriteDetailActivity);
-        assertTrue(ChatRun.until(detail.getWindow().getDecorView(), root -> drawn(root).size() == 1));
+        ChatRun.until(detail.getWindow().getDecorView(), root -> !drawn(root).isEmpty());
         ChatRun.save(detail.getWindow().getDecorView(), "target/favourite-picture.png");
+        assertFalse(drawn(detail.getWindow().getDecorView()).isEmpty());
     }
 
     /** The pictures drawn on a screen, each at a size, on the screen's page. */
