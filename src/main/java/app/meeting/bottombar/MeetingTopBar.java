@@ -212,7 +212,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
             if (id == R.id.chat) {
             } else if (id == R.id.speaker) {
                 AnalyticsManager.onEvent(context, "Meeting_Other_SelectMicrophone");
-                showInfoPopup();
+                AudioDeviceManager.getInstance().selectAudioDevice2(AudioDeviceManager.getInstance().getCurrentDevice() == AudioDevice.SPEAKER_PHONE ? AudioDevice.EARPIECE : AudioDevice.SPEAKER_PHONE);
             } else if (id == R.id.name_container) {
                 MeetingMemberInfo selfMemberInfo = handlerGroup.getMeeting().selfGetInfo();
                 // The share window needs an initialised meeting and self out of the lobby.

@@ -291,7 +291,7 @@ public class MeetingMemberController extends CallController {
 
     public List<MeetingSimpleMemberInfo> getLobbyMembers() {
         List<MeetingSimpleMemberInfo> lobby = new java.util.ArrayList<>();
-        for (MeetingMemberInfo info : getAllMembers()) {
+        for (MeetingMemberInfo info : getMeetingHandler().getMembers(true, HOST, ATTENDEE, CO_HOST, AUDIENCE)) {
             if (info != null && info.getInLobby()) {
                 MeetingSimpleMemberInfo simple = new MeetingSimpleMemberInfo();
                 simple.setUserId(info.getUserId());

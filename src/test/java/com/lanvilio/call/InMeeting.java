@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.meeting.steps.MeetingUIController;
 import app.util.AppUtils;
@@ -20,6 +22,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Test helper for the jobs in a meeting: joining by ID through the app's join screen (as a user
@@ -89,5 +92,40 @@ public final class InMeeting {
     /** Saves a picture of a view (a dialog's window, say) as a PNG. */
     public static void save(View root, String path) throws Exception {
         MeetingRun.save(root, path);
+    }
+
+    /** The window of the dialog shown last. */
+    public static View dialog() throws InterruptedException {
+        settle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps a shown text (its clickable row) on the screen, or else in the dialog shown last, and lets the app answer. */
+    public static void tapText(Activity screen, String text) throws InterruptedException {
+        settle();
+        View v = textView(screen.getWindow().getDecorView(), text);
+        if (v == null && ShadowDialog.getLatestDialog() != null) v = textView(dialog(), text);
+        if (v == null) throw new AssertionError(text + " not in " + texts(screen));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+        settle();
+    }
+
+    /** Runs the SDK's thread and the main looper for half a second. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            AquaSdk.drain();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static View textView(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = textView(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
     }
 }

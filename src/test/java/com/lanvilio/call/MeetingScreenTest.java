@@ -3,8 +3,11 @@
  * meeting's number; the bottom bar's mic and camera labels follow the taps, each control's word (the
  * host's share too) below its art, inside the bar; the timer, the chat tip and the bottom bar don't
  * cover each other; the member list shows the user, and a colleague who joins from the far side while
- * it is open; its title stays clear of its one-word Close, which closes it. Saves
- * target/meeting-screen.png and target/member-list.png.
+ * it is open; the top bar's speaker control switches between speaker and earpiece; with a second
+ * colleague, Mute all mutes both and More's Unmute all unmutes them; a member's menu reads (its name
+ * over its items) and its Mute, Rename (a blank name refused), Make co-host, Close video and Remove show in the
+ * list; its title stays clear of its one-word Close, which closes it. Saves
+ * target/meeting-screen.png, target/member-list.png and target/member-menu.png.
  */
 package com.lanvilio.call;
 
@@ -15,16 +18,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import app.meeting.member.view.ParticipantHolder;
 import app.meeting.steps.MeetingUIController;
+import app.util.AppUtils;
+import audio2.AudioDeviceManager;
 import app.timezone.PhoneNumberFormatter;
 
 import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.call.audio.AudioDevice;
 import com.lanvilio.call.meetingcontrol.MemberListActivity;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
@@ -32,6 +42,7 @@ import com.lanvilio.videophone.UserRun;
 import com.lanvilio.yltalk.R;
 
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +58,8 @@ public class MeetingScreenTest {
 
     @Test
     public void theMeetingShowsItsNumberMicAndCameraAndMembers() throws Exception {
+        // The phone has an earpiece besides its speaker.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         MainActivity main = (MainActivity) UserRun.logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         InMeeting.meetingTab(main);
@@ -82,6 +95,16 @@ public class MeetingScreenTest {
         assertFalse(Rect.intersects(timer, tipRect) || Rect.intersects(timer, bar) || Rect.intersects(tipRect, bar));
         InMeeting.save(talk, "target/meeting-screen.png");
 
+        // The top bar's speaker control switches the route between speaker and earpiece.
+        AudioDevice[] route = {AudioDeviceManager.getInstance().getCurrentDevice(), null, null};
+        for (int i = 1; i < 3; i++) {
+            AudioDevice was = route[i - 1];
+            InMeeting.tap(talk.findViewById(R.id.speaker));
+            assertTrue(InMeeting.waitFor(() -> AudioDeviceManager.getInstance().getCurrentDevice() != was));
+            route[i] = AudioDeviceManager.getInstance().getCurrentDevice();
+        }
+        assertEquals(Set.of(AudioDevice.SPEAKER_PHONE, AudioDevice.EARPIECE), Set.of(route[1], route[2]));
+
         InMeeting.tap(talk.findViewById(R.id.rl_particular));
         Activity members = UserRun.next();
         assertTrue(String.valueOf(members), members instanceof MemberListActivity);
@@ -93,12 +116,82 @@ public class MeetingScreenTest {
         String two = members.getString(R.string.tk_member_list) + "(2)";
         assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).containsAll(List.of(two, "Alice"))));
         InMeeting.save(members, "target/member-list.png");
+
+        // Mute all mutes both colleagues; More's Unmute all unmutes them.
+        AquaCloud.joinsMeeting(meeting, "Bob");
+        assertTrue(InMeeting.waitFor(() -> row(members, "Bob") != null));
+        InMeeting.tap(members.findViewById(R.id.muteAll));
+        InMeeting.tapText(members, members.getString(R.string.bs_confirm));
+        assertTrue(InMeeting.waitFor(() -> muted(members, "Alice") && muted(members, "Bob")));
+        InMeeting.tap(members.findViewById(R.id.operation_more));
+        InMeeting.tapText(members, members.getString(R.string.tk_un_mute_all));
+        InMeeting.tapText(members, members.getString(R.string.bs_confirm));
+        assertTrue(InMeeting.waitFor(() -> !muted(members, "Alice") && !muted(members, "Bob")));
+
+        // A member's menu reads, its name above its items, each a finger's height; its actions show in the list.
+        tapRow(row(members, "Alice"));
+        View menu = InMeeting.dialog();
+        Rect name = rect(menu.findViewById(R.id.tv_name)), actions = rect(menu.findViewById(R.id.ll_items));
+        assertTrue(name + " " + actions, name.height() > 0 && name.bottom <= actions.top && actions.bottom <= members.getWindow().getDecorView().getHeight());
+        assertTrue(menu.findViewById(R.id.tv_action).getHeight() > 40);
+        InMeeting.save(menu, "target/member-menu.png");
+        InMeeting.tapText(members, members.getString(R.string.tk_member_audio_close));
+        assertTrue(InMeeting.waitFor(() -> muted(members, "Alice")));
+        tapRow(row(members, "Alice"));
+        InMeeting.tapText(members, members.getString(R.string.tk_modify_name));
+        EditText input = InMeeting.dialog().findViewById(R.id.et_input);
+        input.setText(" ");
+        InMeeting.tapText(members, members.getString(R.string.bs_confirm));
+        assertTrue(InMeeting.dialog().isShown());
+        input.setText("Alicia");
+        InMeeting.tapText(members, members.getString(R.string.bs_confirm));
+        assertTrue(InMeeting.waitFor(() -> row(members, "Alicia") != null));
+        tapRow(row(members, "Bob"));
+        InMeeting.tapText(members, members.getString(R.string.tk_member_more_set_present));
+        assertTrue(InMeeting.waitFor(() -> row(members, "Bob").roleView.isShown()));
+        tapRow(row(members, "Bob"));
+        InMeeting.tapText(members, members.getString(R.string.tk_close_video));
+        assertTrue(InMeeting.waitFor(() -> row(members, "Bob").cameraIcon.getDrawable() == row(members, "Bob").videoOffDrawable));
+        tapRow(row(members, "Alicia"));
+        InMeeting.tapText(members, members.getString(R.string.remove));
+        InMeeting.tapText(members, members.getString(R.string.bs_confirm));
+        assertTrue(InMeeting.waitFor(() -> row(members, "Alicia") == null));
         TextView close = members.findViewById(R.id.add_contact);
         assertEquals(members.getString(R.string.bs_close), close.getText().toString());
         Rect title = rect(members.findViewById(R.id.title));
         assertFalse(title + " " + rect(close), Rect.intersects(title, rect(close)) || Rect.intersects(title, rect(members.findViewById(R.id.title_rl_right))));
         InMeeting.tap(members.findViewById(R.id.title_rl_left));
         assertTrue(members.isFinishing());
+    }
+
+    /** The member list's row that names the member, or null. */
+    private static ParticipantHolder row(Activity members, String name) {
+        return row(members.getWindow().getDecorView(), name);
+    }
+
+    private static ParticipantHolder row(View v, String name) {
+        if (v.getTag() instanceof ParticipantHolder && v.isShown() && ((ParticipantHolder) v.getTag()).nameView.getText().toString().startsWith(name)) {
+            return (ParticipantHolder) v.getTag();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ParticipantHolder h = row(((ViewGroup) v).getChildAt(i), name);
+            if (h != null) return h;
+        }
+        return null;
+    }
+
+    /** Taps a member's row in the list. */
+    private static void tapRow(ParticipantHolder h) throws InterruptedException {
+        AdapterView<?> list = (AdapterView<?>) h.itemView.getParent();
+        int at = list.getPositionForView(h.itemView);
+        Thread.sleep(AppUtils.minClickInterval);
+        list.performItemClick(h.itemView, at, list.getItemIdAtPosition(at));
+        InMeeting.settle();
+    }
+
+    private static boolean muted(Activity members, String name) {
+        ParticipantHolder h = row(members, name);
+        return h != null && h.handIcon.getDrawable() == h.micMuteDrawable;
     }
 
     private static Rect rect(View v) {

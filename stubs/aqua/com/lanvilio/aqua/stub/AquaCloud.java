@@ -130,6 +130,14 @@ import com.lanvilio.aqua.meetingusers.types.UserCapability;
 import com.lanvilio.aqua.meetingusers.types.UserEndpointType;
 import com.lanvilio.aqua.meetingusers.types.UserRole;
 import com.lanvilio.aqua.meetingusers.types.UserSimpleInfo;
+import com.lanvilio.aqua.meetingusers.types.DeletedUser;
+import com.lanvilio.aqua.meetingusers.types.ListDeletedUser;
+import com.lanvilio.aqua.meetingusers.types.ListModifiedUser;
+import com.lanvilio.aqua.meetingusers.types.ModifiedUser;
+import com.lanvilio.aqua.meetingsetting.types.AudioSetting;
+import com.lanvilio.aqua.meetingsetting.types.LobbySetting;
+import com.lanvilio.aqua.meetingsetting.types.MediaSetting;
+import com.lanvilio.aqua.meetingsetting.types.SpeakingMode;
 import com.lanvilio.aqua.call.types.CallEventObserver;
 import com.lanvilio.aqua.presence.types.DeviceType;
 import com.lanvilio.aqua.presence.types.ListPresenceData;
@@ -1895,6 +1903,159 @@ public final class AquaCloud {
             Rec updated = list(ListImMessageNotifyData.class, List.of(rec(ImMessageNotifyData.class, "sid", sid,
                     "imMessages", list(ListImMessage.class, List.of(m)))));
             AquaSdk.later(() -> raise(ImChatObserver.class, "OnImMessageUpdated", updated.handle));
+        }
+    }
+
+    // ---- a meeting's host commands and far side: members' mic, camera, name, role, removal, lobby and hands; mute all; lock, speak mode, mute on join, lobby ----
+
+    /** Each meeting's lock by talk id. */
+    private static final Map<Integer, Boolean> LOCKED = new ConcurrentHashMap<>();
+    /** Each meeting's media and lobby settings by talk id (MediaSetting, LobbySetting records), made when first asked for. */
+    private static final Map<Integer, Rec> MEDIA_SETTINGS = new ConcurrentHashMap<>();
+    private static final Map<Integer, Rec> LOBBY_SETTINGS = new ConcurrentHashMap<>();
+
+    static {
+        after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)),
+                m -> ((Rec) m.fields.get("audio")).fields.put("sendOn", a.get(2))), "setAudioSendOn");
+        after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)),
+                m -> ((Rec) m.fields.get("video")).fields.put("sendOn", a.get(2))), "setVideoSendOn");
+        after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)),
+                m -> m.fields.put("displayName", a.get(2))), "setDisplayName");
+        after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)),
+                m -> m.fields.put("role", a.get(2))), "setRole");
+        after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)), m -> {
+            m.fields.put("isHandUp", false);
+            if (Boolean.TRUE.equals(a.get(2))) ((Rec) m.fields.get("audio")).fields.put("sendOn", true);
+        }), "replyHandUp");
+        after("meetingusersJNI", (a, r) -> removed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1))), "removeUser");
+        after("meetingusersJNI", (a, r) -> lobby((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)), (Boolean) a.get(2)), "setInLobby");
+        after("meetingcontrolJNI", (a, r) -> lobby((Integer) a.get(0), m -> true, false), "lobbyAdmitAll");
+        after("meetingcontrolJNI", (a, r) -> removed((Integer) a.get(0), m -> Boolean.TRUE.equals(m.fields.get("isInLobby"))), "lobbyRefuseAll");
+        // mute all and unmute all: everyone but the host and co-hosts
+        after("meetingcontrolJNI", (a, r) -> changed((Integer) a.get(0), AquaCloud::attendee,
+                m -> ((Rec) m.fields.get("audio")).fields.put("sendOn", false)), "muteAll");
+        after("meetingcontrolJNI", (a, r) -> changed((Integer) a.get(0), AquaCloud::attendee,
+                m -> ((Rec) m.fields.get("audio")).fields.put("sendOn", true)), "unmuteAll");
+        after("meetingcontrolJNI", (a, r) -> changed((Integer) a.get(0), m -> Boolean.TRUE.equals(m.fields.get("isHandUp")),
+                m -> m.fields.put("isHandUp", false)), "rejectAllHandUp");
+        // the meeting's settings: kept, read back, each change announced with the value before and after
+        query("meetingsettingJNI", a -> LOCKED.getOrDefault((Integer) a.get(0), false), "isLock");
+        after("meetingsettingJNI", (a, r) -> {
+            Boolean before = LOCKED.put((Integer) a.get(0), (Boolean) a.get(1));
+            AquaSdk.later(() -> raise(MeetingSettingObserver.class, "OnLockChanged", a.get(0), Boolean.TRUE.equals(before), a.get(1)));
+        }, "setLock");
+        query("meetingsettingJNI", a -> mediaSetting((Integer) a.get(0)), "getMediaSetting");
+        after("meetingsettingJNI", (a, r) -> setting((Integer) a.get(0), "audio", "speakingMode", a.get(1)), "setSpeakingMode");
+        after("meetingsettingJNI", (a, r) -> setting((Integer) a.get(0), "audio", "muteOnJoin", a.get(1)), "setMuteOnJoin");
+        after("meetingsettingJNI", (a, r) -> setting((Integer) a.get(0), "audio", "allowUnmuteSelf", a.get(1)), "setAllowUnmuteSelf");
+        query("meetingsettingJNI", a -> lobbySetting((Integer) a.get(0)), "getLobbySetting");
+        after("meetingsettingJNI", (a, r) -> {
+            Rec before = AquaHeap.copy(lobbySetting((Integer) a.get(0)));
+            LOBBY_SETTINGS.put((Integer) a.get(0), AquaHeap.copy(((Obj) a.get(1)).rec()));
+            Rec now = AquaHeap.copy(lobbySetting((Integer) a.get(0)));
+            AquaSdk.later(() -> raise(MeetingSettingObserver.class, "OnLobbySettingChanged", a.get(0), before.handle, now.handle));
+        }, "setLobby");
+    }
+
+    private static boolean attendee(Rec m) {
+        return !Integer.valueOf(UserRole.Host.swigValue()).equals(m.fields.get("role")) && !Integer.valueOf(UserRole.CoHost.swigValue()).equals(m.fields.get("role"));
+    }
+
+    /** The meeting's members that a command names, each changed, then announced with the member before and after (the user's own change too). */
+    private static void changed(int talk, java.util.function.Predicate<Rec> who, java.util.function.Consumer<Rec> change) {
+        List<Rec> members = ATTENDEES.getOrDefault(talk, List.of());
+        List<Rec> mods = new ArrayList<>();
+        for (Rec m : members) {
+            if (!who.test(m)) continue;
+            Rec old = AquaHeap.copy(m);
+            change.accept(m);
+            mods.add(rec(ModifiedUser.class, "old", old, "data", AquaHeap.copy(m)));
+            if (m == members.get(0)) {
+                Rec now = AquaHeap.copy(m);
+                AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnCurrentUserChange", talk, old.handle, now.handle));
+            }
+        }
+        Rec list = list(ListModifiedUser.class, mods);
+        if (!mods.isEmpty()) AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnInteractiveUserUpdated", talk, list.handle));
+    }
+
+    /** Members removed from the meeting (or refused from its lobby): gone, announced. */
+    private static void removed(int talk, java.util.function.Predicate<Rec> who) {
+        for (Rec m : ATTENDEES.getOrDefault(talk, List.of())) {
+            if (!who.test(m)) continue;
+            ATTENDEES.get(talk).remove(m);
+            Rec gone = list(ListDeletedUser.class, List.of(rec(DeletedUser.class, "userId", m.fields.get("userId"), "displayName", str(m, "displayName"),
+                    "role", m.fields.get("role"), "bizCode", AquaSdk.SUCCESS, "message", "")));
+            String event = Boolean.TRUE.equals(m.fields.get("isInLobby")) ? "OnLobbyUserDeleted" : "OnInteractiveUserDeleted";
+            AquaSdk.later(() -> raise(MeetingUsersObserver.class, event, talk, gone.handle));
+        }
+    }
+
+    /** Members moved into the lobby or let in from it: moved, announced as gone from one list and added to the other. */
+    private static void lobby(int talk, java.util.function.Predicate<Rec> who, boolean in) {
+        for (Rec m : ATTENDEES.getOrDefault(talk, List.of())) {
+            if (!who.test(m) || Boolean.valueOf(in).equals(m.fields.get("isInLobby"))) continue;
+            Rec gone = list(ListDeletedUser.class, List.of(rec(DeletedUser.class, "userId", m.fields.get("userId"), "displayName", str(m, "displayName"),
+                    "role", m.fields.get("role"), "bizCode", AquaSdk.SUCCESS, "message", "")));
+            m.fields.put("isInLobby", in);
+            Rec added = list(ListMeetingUserInfo.class, List.of(m));
+            AquaSdk.later(() -> {
+                raise(MeetingUsersObserver.class, in ? "OnInteractiveUserDeleted" : "OnLobbyUserDeleted", talk, gone.handle);
+                raise(MeetingUsersObserver.class, in ? "OnLobbyUserAdded" : "OnInteractiveUserAdded", talk, added.handle);
+            });
+        }
+    }
+
+    /** A meeting's media setting: at first everyone speaks freely, may unmute, and joins with the mic as chosen. */
+    private static Rec mediaSetting(int talk) {
+        return MEDIA_SETTINGS.computeIfAbsent(talk, k -> rec(MediaSetting.class,
+                "audio", rec(AudioSetting.class, "speakingMode", SpeakingMode.Free.swigValue(), "allowUnmuteSelf", true, "muteOnJoin", false)));
+    }
+
+    /** A meeting's lobby setting: at first off. */
+    private static Rec lobbySetting(int talk) {
+        return LOBBY_SETTINGS.computeIfAbsent(talk, k -> rec(LobbySetting.class, "enabled", false));
+    }
+
+    /** The host changes a media setting: kept, then announced with the setting before and after. */
+    private static void setting(int talk, String part, String field, Object value) {
+        Rec before = AquaHeap.copy(mediaSetting(talk));
+        ((Rec) mediaSetting(talk).fields.get(part)).fields.put(field, value);
+        Rec now = AquaHeap.copy(mediaSetting(talk));
+        AquaSdk.later(() -> raise(MeetingSettingObserver.class, "OnMediaSettingChanged", talk, before.handle, now.handle));
+    }
+
+    /** Someone (by name) in a meeting in progress raises or lowers a hand: kept, the hands announced before and after. */
+    public static void raisesHand(String meetingNumber, String name, boolean up) {
+        for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
+            Object[] t = TALKS.get(e.getKey());
+            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
+            Rec before = hands(e.getKey());
+            changed(e.getKey(), m -> name.equals(str(m, "displayName")), m -> m.fields.put("isHandUp", up));
+            Rec now = hands(e.getKey());
+            AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnHandUpChanged", e.getKey(), before.handle, now.handle));
+        }
+    }
+
+    private static Rec hands(int talk) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec m : ATTENDEES.getOrDefault(talk, List.of())) {
+            if (Boolean.TRUE.equals(m.fields.get("isHandUp"))) out.add(rec(UserSimpleInfo.class, "userId", m.fields.get("userId"),
+                    "displayName", m.fields.get("displayName"), "subjectId", m.fields.get("subjectId"), "endpointType", m.fields.get("endpointType")));
+        }
+        return list(ListUserSimpleInfo.class, out);
+    }
+
+    /** Someone asks to join a meeting in progress whose lobby is on (by the meeting's number): waits in its lobby, announced. */
+    public static void waitsInLobby(String meetingNumber, String name) {
+        for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
+            Object[] t = TALKS.get(e.getKey());
+            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
+            Rec m = member(e.getValue().stream().mapToInt(x -> (Integer) x.fields.get("userId")).max().orElse(0) + 1, name, name, UserRole.Attendee, true, true);
+            m.fields.put("isInLobby", true);
+            e.getValue().add(m);
+            Rec added = list(ListMeetingUserInfo.class, List.of(m));
+            AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnLobbyUserAdded", e.getKey(), added.handle));
         }
     }
 

@@ -222,7 +222,7 @@ public class MeetingControlDialogHelper {
             public boolean confirmMember(int mode, MemberItem2 member) {
                 switch (mode) {
                     case 3:
-                        callback.onShowSpecial();
+                        callback.onMeetingRecord();
                         break;
                     case 5:
                         if (selfMember.canRenameSelf()) {
@@ -244,10 +244,10 @@ public class MeetingControlDialogHelper {
                         }
                         break;
                     case 10:
-                        callback.onInviteMore();
+                        callback.onShowSpecial();
                         break;
                     case 11:
-                        callback.onMeetingRecord();
+                        callback.onInviteMore();
                         break;
                 }
                 return true;

@@ -1,0 +1,105 @@
+/*
+ * The host's meeting settings, in a meeting started with Meet now: More, Settings; the lock, speak
+ * mode, mute on join and lobby switches each show what the meeting holds; with the meeting locked
+ * the member list's Invite asks to unlock, and Unlock unlocks it; with the lobby on, a colleague
+ * waiting in it is let in and another refused; two raised hands show and are lowered with More's
+ * cancel all. Saves target/meeting-settings.png.
+ */
+package com.lanvilio.call;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.widget.Switch;
+
+import app.meeting.steps.MeetingUIController;
+
+import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.call.meetingcontrol.MemberListActivity;
+import com.lanvilio.videophone.MainActivity;
+import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
+import com.lanvilio.yltalk.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartTestApplication.class, qualifiers = "w360dp-h780dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MeetingHostSettingsTest {
+
+    @Test
+    public void theHostsSettingsLobbyAndHandsShowInTheMeeting() throws Exception {
+        MainActivity main = (MainActivity) UserRun.logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        InMeeting.meetingTab(main);
+        InMeeting.tap(main.findViewById(com.lanvilio.ylschedule.R.id.conference_now));
+        Activity now = UserRun.next();
+        ((Switch) now.findViewById(R.id.sw_camera)).setChecked(false);
+        InMeeting.tap(now.findViewById(R.id.tv_meetingNow));
+        Activity talk = UserRun.next();
+        assertTrue(InMeeting.connected());
+        String meeting = MeetingUIController.getInstance().getHandlerGroup().getMeeting().getMeetingNumber();
+
+        Activity settings = settings(talk);
+        InMeeting.tap(settings.findViewById(R.id.tk_meeting_setting_forbid_new_join));
+        InMeeting.tap(settings.findViewById(R.id.tk_meeting_setting_speak_mode));
+        InMeeting.tap(InMeeting.dialog().findViewById(R.id.tv_right));
+        InMeeting.tap(settings.findViewById(R.id.tk_meeting_setting_mute_on_join));
+        InMeeting.tap(settings.findViewById(R.id.tk_meeting_setting_lobby));
+        InMeeting.settle();
+        InMeeting.tap(settings.findViewById(R.id.ok));
+        InMeeting.settle();
+        settings.finish();
+        // Opened again, the settings show what the meeting now holds.
+        Activity shown = settings(talk);
+        for (int id : new int[] {R.id.tk_meeting_setting_forbid_new_join, R.id.tk_meeting_setting_speak_mode, R.id.tk_meeting_setting_mute_on_join, R.id.tk_meeting_setting_lobby}) {
+            assertTrue(InMeeting.texts(shown).toString(), ((Switch) shown.findViewById(id)).isChecked());
+        }
+        InMeeting.save(shown, "target/meeting-settings.png");
+        shown.finish();
+
+        InMeeting.tap(talk.findViewById(R.id.rl_particular));
+        Activity members = UserRun.next();
+        assertTrue(String.valueOf(members), members instanceof MemberListActivity);
+        // Invite in a locked meeting asks to unlock; Unlock unlocks it.
+        InMeeting.tap(members.findViewById(R.id.tv_botInvite));
+        InMeeting.tapText(members, members.getString(R.string.tk_unlock));
+        assertTrue(InMeeting.waitFor(() -> !MeetingUIController.getInstance().getHandlerGroup().getMeeting().getLock()));
+
+        // Two colleagues wait in the lobby: one is let in, the other refused.
+        AquaCloud.waitsInLobby(meeting, "Alice");
+        AquaCloud.waitsInLobby(meeting, "Bob");
+        assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).contains("Bob")));
+        InMeeting.tapText(members, members.getString(R.string.lobby_admit));
+        InMeeting.tapText(members, members.getString(R.string.lobby_remove));
+        assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> !InMeeting.texts(members).contains("Bob")));
+        assertTrue(InMeeting.texts(members).toString(), InMeeting.texts(members).contains("Alice"));
+
+        // Two raised hands show, and More's cancel all lowers them.
+        AquaCloud.joinsMeeting(meeting, "Carol");
+        AquaCloud.raisesHand(meeting, "Alice", true);
+        AquaCloud.raisesHand(meeting, "Carol", true);
+        String cancelAll = members.getString(R.string.tk_cancel_all_hand_up);
+        assertTrue(InMeeting.waitFor(() -> MeetingUIController.getInstance().getHandlerGroup().getMeeting().getParticipantHandingUpList().size() == 2));
+        InMeeting.tap(members.findViewById(R.id.operation_more));
+        InMeeting.tapText(members, cancelAll);
+        assertTrue(InMeeting.waitFor(() -> MeetingUIController.getInstance().getHandlerGroup().getMeeting().getParticipantHandingUpList().isEmpty()));
+        assertFalse(InMeeting.texts(members).contains(cancelAll));
+    }
+
+    /** The meeting's More, then Settings: the settings screen. */
+    private static Activity settings(Activity talk) throws InterruptedException {
+        InMeeting.tap(talk.findViewById(R.id.rl_more));
+        InMeeting.tapText(talk, talk.getString(R.string.tk_submenu_settings));
+        return UserRun.next();
+    }
+}
