@@ -133,7 +133,8 @@ public class MeetingScreenTest {
         View menu = InMeeting.dialog();
         Rect name = rect(menu.findViewById(R.id.tv_name)), actions = rect(menu.findViewById(R.id.ll_items));
         assertTrue(name + " " + actions, name.height() > 0 && name.bottom <= actions.top && actions.bottom <= members.getWindow().getDecorView().getHeight());
-        assertTrue(menu.findViewById(R.id.tv_action).getHeight() > 40);
+        TextView action = menu.findViewById(R.id.tv_action);
+        assertTrue(action.getWidth() > 20 && action.getLineCount() == 1 && ((View) action.getParent()).getHeight() > 40);
         InMeeting.save(menu, "target/member-menu.png");
         InMeeting.tapText(members, members.getString(R.string.tk_member_audio_close));
         assertTrue(InMeeting.waitFor(() -> muted(members, "Alice")));

@@ -137,6 +137,7 @@ import com.lanvilio.aqua.meetingusers.types.ModifiedUser;
 import com.lanvilio.aqua.meetingsetting.types.AudioSetting;
 import com.lanvilio.aqua.meetingsetting.types.LobbySetting;
 import com.lanvilio.aqua.meetingsetting.types.MediaSetting;
+import com.lanvilio.aqua.meetingsetting.types.ShareSetting;
 import com.lanvilio.aqua.meetingsetting.types.SpeakingMode;
 import com.lanvilio.aqua.call.types.CallEventObserver;
 import com.lanvilio.aqua.presence.types.DeviceType;
@@ -1910,6 +1911,8 @@ public final class AquaCloud {
 
     /** Each meeting's lock by talk id. */
     private static final Map<Integer, Boolean> LOCKED = new ConcurrentHashMap<>();
+    /** Whether each meeting lets members rename themselves, by talk id. */
+    private static final Map<Integer, Boolean> ALLOW_RENAME = new ConcurrentHashMap<>();
     /** Each meeting's media and lobby settings by talk id (MediaSetting, LobbySetting records), made when first asked for. */
     private static final Map<Integer, Rec> MEDIA_SETTINGS = new ConcurrentHashMap<>();
     private static final Map<Integer, Rec> LOBBY_SETTINGS = new ConcurrentHashMap<>();
@@ -1948,6 +1951,13 @@ public final class AquaCloud {
         after("meetingsettingJNI", (a, r) -> setting((Integer) a.get(0), "audio", "speakingMode", a.get(1)), "setSpeakingMode");
         after("meetingsettingJNI", (a, r) -> setting((Integer) a.get(0), "audio", "muteOnJoin", a.get(1)), "setMuteOnJoin");
         after("meetingsettingJNI", (a, r) -> setting((Integer) a.get(0), "audio", "allowUnmuteSelf", a.get(1)), "setAllowUnmuteSelf");
+        after("meetingsettingJNI", (a, r) -> setting((Integer) a.get(0), "share", "sharePermission", a.get(1)), "setSharePermission");
+        after("meetingsettingJNI", (a, r) -> setting((Integer) a.get(0), "share", "annotationPermission", a.get(1)), "setAnnotationPermission");
+        query("meetingsettingJNI", a -> ALLOW_RENAME.getOrDefault((Integer) a.get(0), true), "isAllowRenameSelf");
+        after("meetingsettingJNI", (a, r) -> {
+            Boolean before = ALLOW_RENAME.put((Integer) a.get(0), (Boolean) a.get(1));
+            AquaSdk.later(() -> raise(MeetingSettingObserver.class, "OnAllowRenameSelfChanged", a.get(0), !Boolean.FALSE.equals(before), a.get(1)));
+        }, "setAllowRenameSelf");
         query("meetingsettingJNI", a -> lobbySetting((Integer) a.get(0)), "getLobbySetting");
         after("meetingsettingJNI", (a, r) -> {
             Rec before = AquaHeap.copy(lobbySetting((Integer) a.get(0)));
@@ -2009,7 +2019,8 @@ public final class AquaCloud {
     /** A meeting's media setting: at first everyone speaks freely, may unmute, and joins with the mic as chosen. */
     private static Rec mediaSetting(int talk) {
         return MEDIA_SETTINGS.computeIfAbsent(talk, k -> rec(MediaSetting.class,
-                "audio", rec(AudioSetting.class, "speakingMode", SpeakingMode.Free.swigValue(), "allowUnmuteSelf", true, "muteOnJoin", false)));
+                "audio", rec(AudioSetting.class, "speakingMode", SpeakingMode.Free.swigValue(), "allowUnmuteSelf", true, "muteOnJoin", false),
+                "share", rec(ShareSetting.class)));
     }
 
     /** A meeting's lobby setting: at first off. */
