@@ -2273,6 +2273,74 @@ public final class AquaCloud {
         AquaSdk.later(() -> raise(CallEventObserver.class, event, talk));
     }
 
+    // ---- webinar registration and survey: a webinar that only registered attendees join (registered on its page); its survey for the audience at its end ----
+
+    /** The code with which the cloud refuses a join to a webinar that needs registration, until the attendee says who they are. */
+    static final int REGISTRATION_NEEDED = 901374;
+    /** The code with which it refuses an attendee whose email is not registered for the webinar. */
+    static final int NOT_REGISTERED = 901375;
+    /** The emails registered for each webinar (by number) that needs registration. */
+    private static final Map<String, java.util.Set<String>> REGISTERED = new ConcurrentHashMap<>();
+    /** The survey link of each webinar (by number) that the administrator gave a survey. */
+    private static final Map<String, String> SURVEYS = new ConcurrentHashMap<>();
+
+    static {
+        // a join to a webinar that needs registration is refused; with an email given, it goes through once the email is registered
+        Function<List<Object>, Object> credential = QUERIES.get("meetingJNI.getCredentialEx");
+        query("meetingJNI", a -> REGISTERED.containsKey((String) a.get(0)) ? unregistered(REGISTRATION_NEEDED, (String) a.get(0)) : credential.apply(a),
+                "getCredential", "getCredentialEx");
+        query("meetingJNI", a -> REGISTERED.getOrDefault((String) a.get(0), java.util.Set.of()).contains((String) field(a.get(2), "value", ""))
+                ? credential.apply(a) : unregistered(NOT_REGISTERED, (String) a.get(0)), "getCredentialWithApproval");
+        // a webinar with a survey: its info carries the type and the link; one who joins it, not its host, is in its audience
+        Function<List<Object>, Object> info = QUERIES.get("meetinginfoJNI.getMeetingInfo");
+        query("meetinginfoJNI", a -> surveyed((Rec) info.apply(a)), "getMeetingInfo");
+        after("meetingJNI", (a, r) -> listens((Integer) ((Rec) r).fields.get("data")), "join", "join2");
+    }
+
+    /** The administrator sets a webinar (by number) so that only attendees registered on its registration page join. */
+    public static void needsRegistration(String meetingNumber) {
+        REGISTERED.putIfAbsent(meetingNumber, ConcurrentHashMap.newKeySet());
+    }
+
+    /** Someone registers for a webinar (by number) with an email, on its registration page. */
+    public static void registersForWebinar(String meetingNumber, String email) {
+        REGISTERED.computeIfAbsent(meetingNumber, k -> ConcurrentHashMap.newKeySet()).add(email);
+    }
+
+    /** The administrator gives a meeting (by number) a survey: it is a webinar, whose audience gets the survey's link at its end. */
+    public static void asksForSurvey(String meetingNumber) {
+        SURVEYS.put(meetingNumber, onServer("/webinar/survey?number=" + meetingNumber));
+    }
+
+    /** The host ends a meeting in progress (by number) from the far side: it finishes for the user. */
+    public static void hostEndsMeeting(String meetingNumber) {
+        for (Map.Entry<Integer, Object[]> t : TALKS.entrySet()) {
+            if (t.getValue()[0] == MeetingStateObserver.class && meetingNumber.equals(str((Rec) t.getValue()[1], "meetingNumber"))) finished(t.getKey());
+        }
+    }
+
+    /** A join refused for registration: what the attendee gives next (an email) and the webinar's registration page. */
+    private static AquaSdk.Refused unregistered(int code, String number) {
+        String extra = new JSONObject(Map.of("meetingNum", number, "needEmail", true, "needMobile", false,
+                "webinarRegisterLink", onServer("/webinar/register?number=" + number))).toString();
+        return new AquaSdk.Refused(code, code == NOT_REGISTERED ? "The email is not registered for the webinar" : "The webinar needs registration", extra);
+    }
+
+    private static Rec surveyed(Rec info) {
+        String link = info != null ? SURVEYS.get(str(info, "meetingNumber")) : null;
+        if (link == null) return info;
+        info.fields.put("meetingType", MeetingType.Webinar.swigValue());
+        info.fields.put("webinarSurveyLink", link);
+        return info;
+    }
+
+    private static void listens(int talk) {
+        Rec me = ATTENDEES.get(talk).get(0);
+        if (SURVEYS.containsKey(str((Rec) TALKS.get(talk)[1], "meetingNumber")) && Integer.valueOf(UserRole.Attendee.swigValue()).equals(me.fields.get("role"))) {
+            me.fields.put("role", UserRole.Audience.swigValue());
+        }
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

@@ -84,10 +84,17 @@ public final class AquaSdk {
     static final class Refused {
         final int code;
         final String message;
+        /** What the refusal carries beside its code (a callback's extra JSON: what the cloud asks for next). */
+        final String extra;
 
         Refused(int code, String message) {
+            this(code, message, "");
+        }
+
+        Refused(int code, String message, String extra) {
             this.code = code;
             this.message = message;
+            this.extra = extra;
         }
     }
 
@@ -542,6 +549,7 @@ public final class AquaSdk {
             if (i == kept && ps[i] != long.class) args[i] = stored;
             else if (ps[i] == int.class) args[i] = want.isEnum() ? enumValue(want) : (i == 1 ? (refused != null ? refused.code : SUCCESS) : 0);
             else if (i == 2 && refused != null && ps[i] == String.class) args[i] = refused.message;
+            else if (i == 3 && refused != null && ps[i] == String.class) args[i] = refused.extra;
             else if (ps[i] == long.class && isProxy(want)) args[i] = answerRec(want, v, i == kept ? stored : null).handle;
             else if (ps[i] == boolean.class) args[i] = !GETTER.matcher(verb).matches();
             else args[i] = defaultJava(ps[i], 0);
