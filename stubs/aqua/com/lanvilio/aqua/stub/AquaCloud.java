@@ -2312,10 +2312,12 @@ public final class AquaCloud {
         SURVEYS.put(meetingNumber, onServer("/webinar/survey?number=" + meetingNumber));
     }
 
-    /** The host ends a meeting in progress (by number) from the far side: it finishes for the user. */
+    /** The host ends a meeting in progress (by number) from the far side: it finishes for the user, and is no longer open. */
     public static void hostEndsMeeting(String meetingNumber) {
         for (Map.Entry<Integer, Object[]> t : TALKS.entrySet()) {
-            if (t.getValue()[0] == MeetingStateObserver.class && meetingNumber.equals(str((Rec) t.getValue()[1], "meetingNumber"))) finished(t.getKey());
+            if (t.getValue()[0] != MeetingStateObserver.class || !meetingNumber.equals(str((Rec) t.getValue()[1], "meetingNumber"))) continue;
+            if (leftOpen == t.getValue()[1]) leftOpen = null;
+            finished(t.getKey());
         }
     }
 
