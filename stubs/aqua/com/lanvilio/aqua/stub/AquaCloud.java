@@ -2273,6 +2273,141 @@ public final class AquaCloud {
         AquaSdk.later(() -> raise(CallEventObserver.class, event, talk));
     }
 
+    // ---- webinars and Q&A: the administrator makes a meeting a webinar with Q&A on; questions asked, kept, listed and answered; the host's Q&A setting kept ----
+
+    /** The meeting numbers the administrator has made webinars with Q&A on. */
+    private static final java.util.Set<String> WEBINARS = ConcurrentHashMap.newKeySet();
+    /** The questions of each meeting in progress by talk id (QuestionInfo records), oldest first. */
+    private static final Map<Integer, List<Rec>> QUESTIONS = new ConcurrentHashMap<>();
+    /** The answers to each question by question id (AnswerInfo records), oldest first. */
+    private static final Map<String, List<Rec>> ANSWERS = new ConcurrentHashMap<>();
+    /** The Q&A setting of each meeting in progress by talk id (QaSetting records), made when first asked for. */
+    private static final Map<Integer, Rec> QA_SETTINGS = new ConcurrentHashMap<>();
+
+    static {
+        // the meeting's info carries its type; one who joins a webinar not their own is in its audience
+        Function<List<Object>, Object> info = QUERIES.get("meetinginfoJNI.getMeetingInfo");
+        query("meetinginfoJNI", a -> webinar((Rec) info.apply(a)), "getMeetingInfo");
+        after("meetingJNI", (a, r) -> audience((Integer) ((Rec) r).fields.get("data")), "join", "join2");
+        // the Q&A setting: read, and the host's change kept and announced
+        query("meetingsettingJNI", a -> qaSetting((Integer) a.get(0)), "getQaSetting");
+        after("meetingsettingJNI", (a, r) -> qaSet((Integer) a.get(0), ((Obj) a.get(1)).rec()), "setQasetting");
+        // a question with no text is refused; one asked is kept and announced; an answer likewise
+        query("meetingqaJNI", a -> ((String) a.get(1)).isEmpty() ? new AquaSdk.Refused(BAD_REQUEST, "The question has no text") : null, "question");
+        after("meetingqaJNI", (a, r) -> asked((Integer) a.get(0), (String) a.get(1), (Boolean) a.get(2)), "question");
+        after("meetingqaJNI", (a, r) -> answered((Integer) a.get(0), (String) a.get(1), (String) a.get(2), (Boolean) a.get(3), ATTENDEES.get((Integer) a.get(0)).get(0)), "answer");
+        query("meetingqaJNI", a -> list(com.lanvilio.aqua.meetingqa.types.ListQuestionInfo.class, questions((Integer) a.get(0), (Integer) a.get(1))), "getQuestionInfoList");
+        query("meetingqaJNI", a -> questions((Integer) a.get(0), (Integer) a.get(1)).size(), "getQuestionListSize");
+        query("meetingqaJNI", a -> list(com.lanvilio.aqua.meetingqa.types.ListAnswerInfo.class, ANSWERS.getOrDefault((String) a.get(1), List.of())), "getAnswerInfoList");
+    }
+
+    private static Rec webinar(Rec info) {
+        if (info != null && WEBINARS.contains(str(info, "meetingNumber"))) info.fields.put("meetingType", MeetingType.Webinar.swigValue());
+        return info;
+    }
+
+    private static void audience(int talk) {
+        Rec me = ATTENDEES.get(talk).get(0);
+        if (WEBINARS.contains(str((Rec) TALKS.get(talk)[1], "meetingNumber")) && Integer.valueOf(UserRole.Attendee.swigValue()).equals(me.fields.get("role"))) {
+            me.fields.put("role", UserRole.Audience.swigValue());
+        }
+    }
+
+    /** The administrator makes a meeting a webinar with Q&A on: each talk in it hears its info and Q&A setting changed. */
+    public static void makesWebinarWithQa(String meetingNumber) {
+        Function<List<Object>, Object> info = QUERIES.get("meetinginfoJNI.getMeetingInfo");
+        Map<Integer, Rec> before = new HashMap<>();
+        for (Integer talk : ATTENDEES.keySet()) if (info.apply(List.of(talk)) instanceof Rec r && meetingNumber.equals(str(r, "meetingNumber"))) before.put(talk, r);
+        WEBINARS.add(meetingNumber);
+        for (Map.Entry<Integer, Rec> e : before.entrySet()) {
+            Rec now = (Rec) info.apply(List.of(e.getKey()));
+            Rec qaBefore = AquaHeap.copy(qaSetting(e.getKey()));
+            qaSetting(e.getKey()).fields.put("enabled", true);
+            Rec qaNow = AquaHeap.copy(qaSetting(e.getKey()));
+            AquaSdk.later(() -> {
+                raise(com.lanvilio.aqua.meetinginfo.types.MeetingInfoObserver.class, "OnMeetingInfoChanged", e.getKey(), e.getValue().handle, now.handle);
+                raise(MeetingSettingObserver.class, "OnQaSettingChanged", e.getKey(), qaBefore.handle, qaNow.handle);
+            });
+        }
+    }
+
+    /** A meeting's Q&A setting: on in a webinar, anonymous questions allowed, the audience sees all questions. */
+    private static Rec qaSetting(int talk) {
+        return QA_SETTINGS.computeIfAbsent(talk, k -> rec(com.lanvilio.aqua.meetingsetting.types.QaSetting.class,
+                "enabled", WEBINARS.contains(str((Rec) TALKS.get(talk)[1], "meetingNumber")), "allowAnonymousQuestion", true,
+                "audienceViewPermission", com.lanvilio.aqua.meetingsetting.types.AudienceViewPermission.All.swigValue()));
+    }
+
+    /** The host sets the Q&A setting: kept, then the change announced with the setting before and after. */
+    private static void qaSet(int talk, Rec setting) {
+        Rec before = AquaHeap.copy(qaSetting(talk));
+        qaSetting(talk).fields.putAll(setting.fields);
+        Rec now = AquaHeap.copy(qaSetting(talk));
+        AquaSdk.later(() -> raise(MeetingSettingObserver.class, "OnQaSettingChanged", talk, before.handle, now.handle));
+    }
+
+    private static Rec qaSender(Rec member) {
+        return rec(com.lanvilio.aqua.meetingqa.types.Sender.class, "userId", member.fields.get("userId"), "subjectId", str(member, "subjectId"),
+                "displayName", str(member, "displayName"), "endpointId", "");
+    }
+
+    /** The user asks a question: kept, then announced as the user's and as added. */
+    private static void asked(int talk, String content, boolean anonymous) {
+        if (content.isEmpty()) return;
+        String id = String.valueOf(IDS.incrementAndGet());
+        QUESTIONS.computeIfAbsent(talk, k -> new CopyOnWriteArrayList<>()).add(rec(com.lanvilio.aqua.meetingqa.types.QuestionInfo.class,
+                "questiondata", rec(com.lanvilio.aqua.meetingqa.types.QuestionData.class, "questionId", id, "content", content, "isAnonymous", anonymous,
+                        "isTop", false, "timestamp", System.currentTimeMillis(), "sender", qaSender(ATTENDEES.get(talk).get(0))),
+                "isAnswered", false, "isClosed", false, "isDeleted", false, "answerNum", 0, "topTimestamp", 0L));
+        AquaSdk.later(() -> {
+            raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnMyQuestionAddSuccess", talk, id);
+            raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnQuestionEvent", talk, id, com.lanvilio.aqua.meetingqa.types.QuestionEventType.Add.swigValue());
+            raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnUnAnswered", talk, questions(talk, 3).size());
+        });
+    }
+
+    /** A member answers a question: the answer kept, the question marked answered, both announced (a reply to the user's own question unread). */
+    private static void answered(int talk, String questionId, String content, boolean isPrivate, Rec member) {
+        String id = String.valueOf(IDS.incrementAndGet());
+        ANSWERS.computeIfAbsent(questionId, k -> new CopyOnWriteArrayList<>()).add(rec(com.lanvilio.aqua.meetingqa.types.AnswerInfo.class,
+                "answerData", rec(com.lanvilio.aqua.meetingqa.types.AnswerData.class, "answerId", id, "content", content, "isPrivate", isPrivate,
+                        "timestamp", System.currentTimeMillis(), "sender", qaSender(member)), "isRead", member == ATTENDEES.get(talk).get(0)));
+        for (Rec q : QUESTIONS.getOrDefault(talk, List.of())) {
+            if (!questionId.equals(str((Rec) q.fields.get("questiondata"), "questionId"))) continue;
+            q.fields.put("isAnswered", true);
+            q.fields.put("answerNum", ANSWERS.get(questionId).size());
+        }
+        int unread = (int) ANSWERS.values().stream().flatMap(List::stream).filter(x -> Boolean.FALSE.equals(x.fields.get("isRead"))).count();
+        AquaSdk.later(() -> {
+            raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnAnswerEvent", talk, questionId, id, com.lanvilio.aqua.meetingqa.types.AnswerEventType.Add.swigValue());
+            raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnUnAnswered", talk, questions(talk, 3).size());
+            if (unread > 0) raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnUnReadReplyMessage", talk, unread);
+        });
+    }
+
+    /** The host (a member, by name) of a webinar in progress answers the question of that text: kept and announced. */
+    public static void hostAnswers(String meetingNumber, String name, String question, String answer) {
+        for (Map.Entry<Integer, List<Rec>> e : QUESTIONS.entrySet()) {
+            if (!meetingNumber.equals(str((Rec) TALKS.get(e.getKey())[1], "meetingNumber"))) continue;
+            for (Rec q : e.getValue()) {
+                Rec data = (Rec) q.fields.get("questiondata");
+                if (question.equals(str(data, "content"))) answered(e.getKey(), str(data, "questionId"), answer, false, member(0, name, name, UserRole.Host, true, true));
+            }
+        }
+    }
+
+    /** A meeting's questions of a query type (All 1, Answered 2, UnAnswer 3, Closed 4, MyQuestion 5). */
+    private static List<Rec> questions(int talk, int type) {
+        Object me = ATTENDEES.get(talk).get(0).fields.get("userId");
+        List<Rec> out = new ArrayList<>();
+        for (Rec q : QUESTIONS.getOrDefault(talk, List.of())) {
+            boolean answered = Boolean.TRUE.equals(q.fields.get("isAnswered"));
+            boolean mine = me.equals(((Rec) ((Rec) q.fields.get("questiondata")).fields.get("sender")).fields.get("userId"));
+            if (type == 1 || (type == 2 && answered) || (type == 3 && !answered) || (type == 5 && mine)) out.add(q);
+        }
+        return out;
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
