@@ -1,7 +1,8 @@
 /*
  * Webinars and Q&A: the administrator makes a meeting a webinar with Q&A on; the user joins it by
  * number (in its audience), the bar's Q&A opens the question list; a question of blanks is refused,
- * two questions asked are listed; Saves target/webinar-qa.png.
+ * two questions asked are listed; the host answers one and its answer shows
+ * under it. Saves target/webinar-qa.png.
  */
 package com.lanvilio.call;
 
@@ -51,6 +52,11 @@ public class WebinarQaTest {
         }
         assertTrue(InMeeting.texts(list).toString(), InMeeting.waitFor(() -> InMeeting.texts(list).contains("Where are the slides?")
                 && InMeeting.texts(list).contains("When is the break?")));
+        AquaCloud.hostAnswers("3334445", "Carol", "When is the break?", "At eleven");
+        // the answered question offers its answer, which a tap shows
+        assertTrue(InMeeting.texts(list).toString(), InMeeting.waitFor(() -> InMeeting.texts(list).contains("Show answers (1)")));
+        lanvilio.com.contact.Screens.tap(list, "Show answers (1)");
+        assertTrue(InMeeting.texts(list).toString(), InMeeting.waitFor(() -> InMeeting.texts(list).stream().anyMatch(t -> t.contains("At eleven"))));
         InMeeting.save(list, "target/webinar-qa.png");
     }
 }
