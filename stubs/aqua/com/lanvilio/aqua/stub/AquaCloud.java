@@ -2884,6 +2884,8 @@ public final class AquaCloud {
     private static void listens(int talk) {
         Rec me = ATTENDEES.get(talk).get(0);
         if (SURVEYS.containsKey(str((Rec) TALKS.get(talk)[1], "meetingNumber")) && Integer.valueOf(UserRole.Attendee.swigValue()).equals(me.fields.get("role"))) {
+            me.fields.put("role", UserRole.Audience.swigValue());
+        }
     }
 
     // ---- webinars and Q&A: the administrator makes a meeting a webinar with Q&A on; questions asked, kept, listed and answered; the host's Q&A setting kept ----
