@@ -1341,6 +1341,7 @@ public final class AquaCloud {
         base.fields.put("sessionName", name);
         base.fields.put("creatorId", creator);
         ((Rec) session.fields.get("config")).fields.put("editSessionInfoPermission", creator.equals(self()));
+        ((Rec) session.fields.get("config")).fields.put("inviteMemberPermission", true);
         base.fields.put("memberCount", members.size());
         base.fields.put("displayTimestamp", System.currentTimeMillis());
         Rec changed = list(ListSessionInfo.class, List.of(session));

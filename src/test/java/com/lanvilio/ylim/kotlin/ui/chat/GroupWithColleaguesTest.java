@@ -5,7 +5,7 @@
  * its members, its six tools fitting their row, and its settings show the group; their Announcement,
  * Search and File cells read whole and each opens its screen; File lists the file Alice sent in the
  * group. Saves target/group-chat.png, target/group-settings.png, target/group-files.png and
- * target/group-settings-cells.png.
+ * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -42,12 +42,14 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GroupWithColleaguesTest {
 
+    static final String DAN = "staff-dan";
     static final String GROUP = Enterprise.ALICE_NAME + ", " + Enterprise.BOB_NAME;
 
     @Test
     public void aGroupWithTwoColleaguesOpensUnderItsNameAndShowsItsSettings() throws Exception {
         Enterprise.give();
-        Activity group = createGroup((MainActivity) UserRun.logIn());
+        MainActivity main = (MainActivity) UserRun.logIn();
+        Activity group = createGroup(main);
         ChatWithColleagueTest.toolsFit(group);
         Screens.save(group, "target/group-chat.png");
 
@@ -81,6 +83,25 @@ public class GroupWithColleaguesTest {
         file.requestRectangleOnScreen(new Rect(0, 0, file.getWidth(), file.getHeight()), true);
         ChatRun.settle(1);
         Screens.save(settings, "target/group-settings-cells.png");
+
+        // Carol and Dan, who have written, are added through the members' add cell.
+        AquaCloud.colleague(DAN, "Dan Wu", "13900000004", "dan@northwind.example", "8004", Enterprise.RESEARCH);
+        AquaCloud.colleagueWrites(Enterprise.CAROL, "Hello");
+        AquaCloud.colleagueWrites(DAN, "Hi");
+        View add = ChatRun.<View>views(settings.getWindow().getDecorView(), v -> v.getId() == R.id.group_setting_member_add
+                && v.findViewById(R.id.avatar_view) != null).get(0).findViewById(R.id.avatar_view);
+        assertTrue(String.valueOf(add), add.getHeight() > 0);
+        add.performClick();
+        Activity picker = UserRun.next();
+        for (String name : new String[] {Enterprise.CAROL_NAME, "Dan Wu"}) {
+            Screens.settle(() -> Screens.texts(picker).contains(name));
+            assertTrue(Screens.texts(picker).toString(), Screens.tap(picker.getWindow().getDecorView(), name));
+        }
+        picker.findViewById(lanvilio.com.ylcontact.R.id.tv_confirm).performClick();
+        group.findViewById(R.id.action_setting).performClick();
+        Activity added = UserRun.next();
+        Screens.settle(() -> Screens.texts(added).contains("5"));
+        assertTrue(Screens.texts(added).toString(), Screens.texts(added).contains("5"));
     }
 
     /** The settings' application cell that shows word: whole, on one line, inside the screen. */
