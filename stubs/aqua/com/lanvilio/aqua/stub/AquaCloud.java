@@ -2354,6 +2354,48 @@ public final class AquaCloud {
         return list(com.lanvilio.aqua.meetingsubtitle.types.ListSender.class, out.values());
     }
 
+    // ---- groups: ownership passes to a member; the user leaves, or the owner disbands, and the group leaves the list; a withdraw shows in the preview ----
+
+    static {
+        after("imsessionJNI", (a, r) -> owner((Long) a.get(0), str(((Obj) a.get(1)).rec(), "chatterId")), "transferOwner");
+        after("imsessionJNI", (a, r) -> left((Long) a.get(0)), "quitSession", "dissolveSession");
+        after("imchatJNI", (a, r) -> previewed((Long) a.get(0), (Long) a.get(1)), "withdrawMessage");
+    }
+
+    /** The member given becomes the group's owner (first of its members): only the owner may edit it. */
+    private static void owner(long sid, String id) {
+        List<String> members = MEMBERS.get(sid);
+        members.remove(id);
+        members.add(0, id);
+        ((Rec) session(sid).fields.get("baseInfo")).fields.put("creatorId", id);
+        ((Rec) session(sid).fields.get("config")).fields.put("editSessionInfoPermission", id.equals(self()));
+        Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
+        AquaSdk.later(() -> {
+            raise(ImSessionObserver.class, "OnSessionMemberListChanged", sid);
+            raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false);
+        });
+    }
+
+    /** The user is no longer in the group (left it, or disbanded it): it is invalid for the user and leaves the list. */
+    private static void left(long sid) {
+        MEMBERS.getOrDefault(sid, new ArrayList<>()).remove(self());
+        Rec base = (Rec) session(sid).fields.get("baseInfo");
+        base.fields.put("isInvalid", true);
+        base.fields.put("displayTimestamp", 0L);
+        Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
+    }
+
+    /** A withdrawn message that is the session's last: the list's preview shows it withdrawn. */
+    private static void previewed(long sid, long msgId) {
+        Rec base = (Rec) session(sid).fields.get("baseInfo");
+        Rec last = (Rec) base.fields.get("lastVisibleMessage");
+        if (last == null || !last.fields.get("msgId").equals(msgId)) return;
+        last.fields.put("withdrawUserId", self());
+        Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false));
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

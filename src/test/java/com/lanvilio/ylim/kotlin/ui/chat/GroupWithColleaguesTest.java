@@ -5,17 +5,22 @@
  * its members, its six tools fitting their row, and its settings show the group; their Announcement,
  * Search and File cells read whole and each opens its screen; File lists the file Alice sent in the
  * group. Saves target/group-chat.png, target/group-settings.png, target/group-files.png and
- * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell.
+ * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell; ownership
+ * passes to Alice, after which the user leaves the group; a second group the user makes is disbanded.
+ * Each leaves the list.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -36,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
@@ -102,6 +108,49 @@ public class GroupWithColleaguesTest {
         Activity added = UserRun.next();
         Screens.settle(() -> Screens.texts(added).contains("5"));
         assertTrue(Screens.texts(added).toString(), Screens.texts(added).contains("5"));
+
+        // Ownership passes to Alice (Group manager, Transfer group, Alice): the settings then show a member's rows.
+        String manage = added.getString(R.string.im_group_manager);
+        Screens.save(added, "target/group-added.png");
+        assertTrue(Screens.texts(added).toString(), swipeAndTap(added, manage));
+        Activity manager = UserRun.next();
+        String transfer = manager.getString(R.string.transfer_group);
+        assertTrue(Screens.texts(manager).toString(), swipeAndTap(manager, transfer));
+        Activity members = UserRun.next();
+        Screens.settle(() -> Screens.texts(members).contains(Enterprise.ALICE_NAME));
+        assertTrue(Screens.tap(members.getWindow().getDecorView(), Enterprise.ALICE_NAME));
+        confirm();
+        String disband = added.getString(R.string.im_disband_group);
+        Screens.settle(() -> !Screens.texts(added).contains(manage));
+        assertFalse(Screens.texts(added).toString(), Screens.texts(added).contains(manage) || Screens.texts(added).contains(disband));
+
+        // The user, now a member, leaves it; then makes another group and disbands it: each leaves the list.
+        assertTrue(Screens.texts(added).toString(), swipeAndTap(added, added.getString(R.string.im_exit_group)));
+        confirm();
+        Screens.settle(() -> !Screens.texts(main).contains(GROUP));
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP));
+        createGroup(main).findViewById(R.id.action_setting).performClick();
+        Activity owned = UserRun.next();
+        assertTrue(Screens.texts(owned).toString(), swipeAndTap(owned, disband));
+        confirm();
+        Screens.settle(() -> !Screens.texts(main).contains(GROUP));
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP));
+    }
+
+    /** Swipes the screen's list to its end and taps the word. */
+    private static boolean swipeAndTap(Activity screen, String word) throws Exception {
+        RecyclerView list = ChatRun.<RecyclerView>views(screen.getWindow().getDecorView(), v -> v instanceof RecyclerView).get(0);
+        Screens.settle(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return Screens.texts(screen).contains(word);
+        });
+        return Screens.tap(screen.getWindow().getDecorView(), word);
+    }
+
+    /** Taps the confirm button of the dialog on top. */
+    private static void confirm() throws Exception {
+        Screens.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
     }
 
     /** The settings' application cell that shows word: whole, on one line, inside the screen. */
