@@ -1359,6 +1359,7 @@ public final class AquaCloud {
         base.fields.put("sessionName", name);
         base.fields.put("creatorId", creator);
         ((Rec) session.fields.get("config")).fields.put("editSessionInfoPermission", creator.equals(self()));
+        ((Rec) session.fields.get("config")).fields.put("inviteMemberPermission", true);
         base.fields.put("memberCount", members.size());
         base.fields.put("displayTimestamp", System.currentTimeMillis());
         Rec changed = list(ListSessionInfo.class, List.of(session));
@@ -3021,6 +3022,35 @@ public final class AquaCloud {
             if (type == 1 || (type == 2 && answered) || (type == 3 && !answered) || (type == 5 && mine)) out.add(q);
         }
         return out;
+    // ---- groups: ownership passes to a member; the user leaves, or the owner disbands, and the group leaves the list ----
+
+    static {
+        after("imsessionJNI", (a, r) -> owner((Long) a.get(0), str(((Obj) a.get(1)).rec(), "chatterId")), "transferOwner");
+        after("imsessionJNI", (a, r) -> left((Long) a.get(0)), "quitSession", "dissolveSession");
+    }
+
+    /** The member given becomes the group's owner (first of its members): only the owner may edit it. */
+    private static void owner(long sid, String id) {
+        List<String> members = MEMBERS.get(sid);
+        members.remove(id);
+        members.add(0, id);
+        ((Rec) session(sid).fields.get("baseInfo")).fields.put("creatorId", id);
+        ((Rec) session(sid).fields.get("config")).fields.put("editSessionInfoPermission", id.equals(self()));
+        Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
+        AquaSdk.later(() -> {
+            raise(ImSessionObserver.class, "OnSessionMemberListChanged", sid);
+            raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false);
+        });
+    }
+
+    /** The user is no longer in the group (left it, or disbanded it): it is invalid for the user and leaves the list. */
+    private static void left(long sid) {
+        MEMBERS.getOrDefault(sid, new ArrayList<>()).remove(self());
+        Rec base = (Rec) session(sid).fields.get("baseInfo");
+        base.fields.put("isInvalid", true);
+        base.fields.put("displayTimestamp", 0L);
+        Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
     }
 
     // ---- helpers ----
