@@ -3022,6 +3022,8 @@ public final class AquaCloud {
             if (type == 1 || (type == 2 && answered) || (type == 3 && !answered) || (type == 5 && mine)) out.add(q);
         }
         return out;
+    }
+
     // ---- groups: ownership passes to a member; the user leaves, or the owner disbands, and the group leaves the list ----
 
     static {
