@@ -2484,11 +2484,17 @@ public final class AquaCloud {
         return info;
     }
 
+    /** The info of each talk in a meeting (by number), as the info query answers it now. */
+    private static Map<Integer, Rec> infos(String meetingNumber, Function<List<Object>, Object> info) {
+        Map<Integer, Rec> found = new HashMap<>();
+        for (Integer talk : ATTENDEES.keySet()) if (info.apply(List.of(talk)) instanceof Rec r && meetingNumber.equals(str(r, "meetingNumber"))) found.put(talk, r);
+        return found;
+    }
+
     /** The administrator turns on live captions for a meeting: each talk in it hears its info changed. */
     public static void captionsOn(String meetingNumber) {
         Function<List<Object>, Object> info = QUERIES.get("meetinginfoJNI.getMeetingInfo");
-        Map<Integer, Rec> before = new HashMap<>();
-        for (Integer talk : ATTENDEES.keySet()) if (info.apply(List.of(talk)) instanceof Rec r && meetingNumber.equals(str(r, "meetingNumber"))) before.put(talk, r);
+        Map<Integer, Rec> before = infos(meetingNumber, info);
         CAPTIONED.add(meetingNumber);
         for (Map.Entry<Integer, Rec> e : before.entrySet()) {
             Rec now = (Rec) info.apply(List.of(e.getKey()));
@@ -2932,8 +2938,7 @@ public final class AquaCloud {
     /** The administrator makes a meeting a webinar with Q&A on: each talk in it hears its info and Q&A setting changed. */
     public static void makesWebinarWithQa(String meetingNumber) {
         Function<List<Object>, Object> info = QUERIES.get("meetinginfoJNI.getMeetingInfo");
-        Map<Integer, Rec> before = new HashMap<>();
-        for (Integer talk : ATTENDEES.keySet()) if (info.apply(List.of(talk)) instanceof Rec r && meetingNumber.equals(str(r, "meetingNumber"))) before.put(talk, r);
+        Map<Integer, Rec> before = infos(meetingNumber, info);
         WEBINARS.add(meetingNumber);
         for (Map.Entry<Integer, Rec> e : before.entrySet()) {
             Rec now = (Rec) info.apply(List.of(e.getKey()));
