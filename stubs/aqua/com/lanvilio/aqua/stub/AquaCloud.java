@@ -1177,7 +1177,6 @@ public final class AquaCloud {
         query("globalsearchJNI", a -> hits(a.get(0), BizType.ImSession, (Integer) a.get(1), (Integer) a.get(2)), "matchImGroupSession");
         query("globalsearchJNI", a -> hits(a.get(0), BizType.ImChat, (Integer) a.get(1), (Integer) a.get(2)), "matchImMessage");
         query("globalsearchJNI", a -> hits(null, BizType.ImSessionBox, 0, 0), "matchImSessionBox");
-        query("globalsearchJNI", a -> hits(null, BizType.ImSessionFile, 0, 0), "matchImSessionFile");
         query("globalsearchJNI", a -> hits(null, BizType.DownloadFile, 0, 0), "matchDownloadFile");
         query("globalsearchJNI", a -> {
             Rec all = AquaHeap.alloc(ListBizMatchRecords.class);
@@ -3058,6 +3057,20 @@ public final class AquaCloud {
         base.fields.put("displayTimestamp", 0L);
         Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
         AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
+    }
+
+    // ---- search of a session's files: its file nodes (the user's own, when asked) whose names hold a keyword ----
+
+    static {
+        query("globalsearchJNI", a -> {
+            List<Rec> found = new ArrayList<>();
+            for (Rec f : sessionFiles(Long.parseLong((String) a.get(0)), (Boolean) a.get(2) ? self() : "")) {
+                String word = firstIn(str(f, "name"), ((Obj) a.get(1)).rec().list);
+                if (word != null) found.add(hit(str(f, "fileNodeId"), str(f, "name"), BizMatchContentType.ImSessionFileName, word));
+            }
+            return rec(BizMatchRecords.class, "bizType", BizType.ImSessionFile.swigValue(), "records",
+                    list(ListBizMatchRecord.class, page(found, (Integer) a.get(3), (Integer) a.get(4))));
+        }, "matchImSessionFile");
     }
 
     // ---- helpers ----

@@ -3,8 +3,9 @@
  * listed; in Alice's chat the settings offer "create group", the picker (Alice already in it) lists the
  * recent chats, a tap picks Bob and Confirm creates the group. Its chat opens under the name made from
  * its members, its six tools fitting their row, and its settings show the group; their Announcement,
- * Search and File cells read whole and each opens its screen; File lists the file Alice sent in the
- * group. Saves target/group-chat.png, target/group-settings.png, target/group-files.png and
+ * Search and File cells read whole and each opens its screen; File lists the files Alice and Bob sent in
+ * the group, and its search finds each by name and neither for an unknown word. Saves target/group-chat.png,
+ * target/group-settings.png, target/group-files.png, target/group-files-search.png and
  * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell; ownership
  * passes to Alice, after which the user leaves the group; a second group the user makes is disbanded.
  * Each leaves the list.
@@ -17,7 +18,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,6 +72,9 @@ public class GroupWithColleaguesTest {
         File minutes = new File(settings.getFilesDir(), "minutes.pdf");
         Files.write(minutes.toPath(), new byte[2048]);
         AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, minutes.getPath());
+        File agenda = new File(settings.getFilesDir(), "agenda.pdf");
+        Files.write(agenda.toPath(), new byte[1024]);
+        AquaCloud.colleagueSendsFileToGroup(Enterprise.BOB, GROUP, agenda.getPath());
 
         int[] words = {R.string.im_announcement, R.string.im_search, R.string.im_file};
         Class<?>[] screens = {SessionNoticeActivity.class, SearchActivity.class, SessionFileActivity.class};
@@ -82,6 +88,21 @@ public class GroupWithColleaguesTest {
                 Screens.settle(() -> Screens.texts(opened).contains("minutes.pdf"));
                 assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains("minutes.pdf"));
                 Screens.save(opened, "target/group-files.png");
+                opened.findViewById(R.id.et_search).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+                Activity search = UserRun.next();
+                View root = search.getWindow().getDecorView();
+                Screens.settle(() -> !ChatRun.views(root, v -> v.getId() == lanvilio.com.ylsearch.R.id.et_search).isEmpty());
+                EditText field = ChatRun.<EditText>views(root, v -> v.getId() == lanvilio.com.ylsearch.R.id.et_search).get(0);
+                for (String[] found : new String[][] {{"minutes", "minutes.pdf", "agenda.pdf"}, {"agenda", "agenda.pdf", "minutes.pdf"}}) {
+                    field.setText(found[0]);
+                    Screens.settle(() -> Screens.texts(search).contains(found[1]) && !Screens.texts(search).contains(found[2]));
+                    assertTrue(Screens.texts(search).toString(), Screens.texts(search).contains(found[1]) && !Screens.texts(search).contains(found[2]));
+                }
+                Screens.save(search, "target/group-files-search.png");
+                field.setText("holiday");
+                Screens.settle(() -> !Screens.texts(search).contains("agenda.pdf"));
+                assertFalse(Screens.texts(search).toString(), Screens.texts(search).contains("agenda.pdf") || Screens.texts(search).contains("minutes.pdf"));
+                search.finish();
             }
             opened.finish();
         }
