@@ -3029,11 +3029,12 @@ public final class AquaCloud {
         return out;
     }
 
-    // ---- groups: ownership passes to a member; the user leaves, or the owner disbands, and the group leaves the list ----
+    // ---- groups: ownership passes to a member; the user leaves, or the owner disbands, and the group leaves the list; a withdraw shows in the preview ----
 
     static {
         after("imsessionJNI", (a, r) -> owner((Long) a.get(0), str(((Obj) a.get(1)).rec(), "chatterId")), "transferOwner");
         after("imsessionJNI", (a, r) -> left((Long) a.get(0)), "quitSession", "dissolveSession");
+        after("imchatJNI", (a, r) -> previewed((Long) a.get(0), (Long) a.get(1)), "withdrawMessage");
     }
 
     /** The member given becomes the group's owner (first of its members): only the owner may edit it. */
@@ -3058,6 +3059,16 @@ public final class AquaCloud {
         base.fields.put("displayTimestamp", 0L);
         Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
         AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
+    }
+
+    /** A withdrawn message that is the session's last: the list's preview shows it withdrawn. */
+    private static void previewed(long sid, long msgId) {
+        Rec base = (Rec) session(sid).fields.get("baseInfo");
+        Rec last = (Rec) base.fields.get("lastVisibleMessage");
+        if (last == null || !last.fields.get("msgId").equals(msgId)) return;
+        last.fields.put("withdrawUserId", self());
+        Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false));
     }
 
     // ---- helpers ----

@@ -3,8 +3,8 @@
  * (copy, forward, favourite, withdraw, multi-select) in a menu inside the screen, each a word on one
  * line. Copy puts the text on the clipboard; Favourite adds it to the favourites, whose list (opened as
  * the personal centre opens it) then shows it, and its detail's More opens its menu (Locate, Remove);
- * Forward opens the forward picker; Withdraw leaves a notice in its place. Saves target/message-menu.png,
- * target/favourites.png, target/favourite-more.png and target/withdrawn.png.
+ * Forward opens the forward picker; Withdraw leaves a notice in its place, and in the chat list's preview.
+ * Saves target/message-menu.png, target/favourites.png, target/favourite-more.png and target/withdrawn.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -88,6 +88,10 @@ public class MessageMenuTest {
         View list = window.findViewById(R.id.msg_list);
         assertTrue(ChatRun.texts(list).toString(), ChatRun.until(list, root -> ChatRun.texts(root).contains(notice) && !ChatRun.texts(root).contains("keep this")));
         ChatRun.save(window.getWindow().getDecorView(), "target/withdrawn.png");
+        // The chat list's preview follows the withdraw.
+        View sessions = ChatRun.main.getWindow().getDecorView();
+        assertTrue(ChatRun.texts(sessions).toString(), ChatRun.until(sessions, root -> !ChatRun.texts(root).contains("keep this")
+                && ChatRun.texts(root).stream().anyMatch(t -> t.contains(window.getString(R.string.chat_msg_withdraw_tip)))));
     }
 
     /** Presses the message showing the text long; returns the menu that opens. */

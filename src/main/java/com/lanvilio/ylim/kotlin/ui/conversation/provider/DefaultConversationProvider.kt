@@ -1,6 +1,7 @@
 package com.lanvilio.ylim.kotlin.ui.conversation.provider
 
 import android.graphics.Color
+import android.text.SpannableStringBuilder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,7 @@ import app.ui.adapter.GenericViewHolder
 import com.lanvilio.base.view.YLIconFontView
 import com.lanvilio.module.common.view.AvatarView
 import com.lanvilio.ylim.R
+import com.lanvilio.ylim.kotlin.ui.GroupNotifyUtil
 import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity
 import com.lanvilio.ylim.kotlin.ui.conversation.ConversationAdapter
 import com.lanvilio.ylim.kotlin.ui.conversation.holder.ServiceAccountHolder
@@ -67,10 +69,11 @@ class DefaultConversationProvider : ItemProvider {
             avatarView.setShowOnline(base?.type == SessionBaseEntity.SessionType.SingleChat)
             robotIcon.visibility = if (base?.type == SessionBaseEntity.SessionType.BotSingle) View.VISIBLE else View.GONE
             nameText.text = base?.displayName ?: ""
-            // A draft shows in place of the last message, after its label.
+            // A draft shows in place of the last message, after its label; a withdrawn last message as its notice.
             val draft = base?.draft?.draftContent
-            contentText.text = if (draft.isNullOrEmpty()) SessionPreview.buildSummary(contentText, base, itemView.context, null)
-                else itemView.context.getString(R.string.chat_draft_content) + " " + draft
+            contentText.text = if (!draft.isNullOrEmpty()) itemView.context.getString(R.string.chat_draft_content) + " " + draft
+                else if (base?.lastMessage?.msgStateType == 4) SpannableStringBuilder().also { GroupNotifyUtil.appendWithdrawMsgTip(itemView.context, it, base.lastMessage, true, false) }
+                else SessionPreview.buildSummary(contentText, base, itemView.context, null)
             timeText.text = formatTime(base?.displayTimestamp ?: 0L)
             val unread = base?.unreadCount ?: 0
             unreadText.visibility = if (unread > 0) View.VISIBLE else View.GONE
