@@ -3060,6 +3060,16 @@ public final class AquaCloud {
         AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
     }
 
+    /** A withdrawn message that is the session's last: the list's preview shows it withdrawn. */
+    private static void previewed(long sid, long msgId) {
+        Rec base = (Rec) session(sid).fields.get("baseInfo");
+        Rec last = (Rec) base.fields.get("lastVisibleMessage");
+        if (last == null || !last.fields.get("msgId").equals(msgId)) return;
+        last.fields.put("withdrawUserId", self());
+        Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false));
+    }
+
     // ---- search of a session's files: its file nodes (the user's own, when asked) whose names hold a keyword ----
 
     static {
@@ -3072,14 +3082,6 @@ public final class AquaCloud {
             return rec(BizMatchRecords.class, "bizType", BizType.ImSessionFile.swigValue(), "records",
                     list(ListBizMatchRecord.class, page(found, (Integer) a.get(3), (Integer) a.get(4))));
         }, "matchImSessionFile");
-    /** A withdrawn message that is the session's last: the list's preview shows it withdrawn. */
-    private static void previewed(long sid, long msgId) {
-        Rec base = (Rec) session(sid).fields.get("baseInfo");
-        Rec last = (Rec) base.fields.get("lastVisibleMessage");
-        if (last == null || !last.fields.get("msgId").equals(msgId)) return;
-        last.fields.put("withdrawUserId", self());
-        Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
-        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false));
     }
 
     // ---- helpers ----
