@@ -128,4 +128,17 @@ public final class InMeeting {
         }
         return null;
     }
+
+    /** The "next level" arrow on the row of the department shown under the name. */
+    static View arrowOf(View v, String name) {
+        if (v instanceof TextView && name.equals(((TextView) v).getText().toString())) {
+            while (v.findViewById(lanvilio.com.ylcontact.R.id.layout_arrow) == null) v = (View) v.getParent();
+            return v.findViewById(lanvilio.com.ylcontact.R.id.layout_arrow);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = arrowOf(((ViewGroup) v).getChildAt(i), name);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }

@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -48,7 +46,7 @@ public class MeetNowInviteTest {
         Screens.tap(select, select.getString(lanvilio.com.ylcontact.R.string.contact_org));
         Activity org = UserRun.next();
         Screens.settleUntil(org, "Research");
-        arrowOf(org.getWindow().getDecorView(), "Research").performClick();
+        InMeeting.arrowOf(org.getWindow().getDecorView(), "Research").performClick();
         Screens.tap(org, Enterprise.BOB_NAME);
         Screens.tap(org, Enterprise.CAROL_NAME);
         Screens.settleUntil(org, "(2/");
@@ -63,18 +61,5 @@ public class MeetNowInviteTest {
         Activity talk = UserRun.next();
         assertTrue(String.valueOf(talk), talk instanceof MeetingTalkActivity);
         assertTrue(InMeeting.connected());
-    }
-
-    /** The "next level" arrow on the row of the department shown under the name. */
-    private static View arrowOf(View v, String name) {
-        if (v instanceof TextView && name.equals(((TextView) v).getText().toString())) {
-            while (v.findViewById(lanvilio.com.ylcontact.R.id.layout_arrow) == null) v = (View) v.getParent();
-            return v.findViewById(lanvilio.com.ylcontact.R.id.layout_arrow);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = arrowOf(((ViewGroup) v).getChildAt(i), name);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

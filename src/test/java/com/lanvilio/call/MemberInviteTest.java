@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvilio.videophone.Enterprise;
@@ -44,7 +43,7 @@ public class MemberInviteTest {
         Screens.tap(select, select.getString(lanvilio.com.ylcontact.R.string.contact_org));
         Activity org = UserRun.next();
         Screens.settleUntil(org, "Research");
-        arrowOf(org.getWindow().getDecorView(), "Research").performClick();
+        InMeeting.arrowOf(org.getWindow().getDecorView(), "Research").performClick();
         TextView confirm = org.findViewById(lanvilio.com.ylcontact.R.id.btn_sure);
         Screens.tap(org, Enterprise.BOB_NAME);
         Screens.settleUntil(org, "(1/");
@@ -60,18 +59,5 @@ public class MemberInviteTest {
         assertTrue(InMeeting.waitFor(select::isFinishing));
         assertTrue(ShadowToast.showedCustomToast(select.getString(lanvilio.com.ylcontact.R.string.conference_invite_success),
                 com.lanvilio.base.R.id.textView));
-    }
-
-    /** The "next level" arrow on the row of the department shown under the name. */
-    private static View arrowOf(View v, String name) {
-        if (v instanceof TextView && name.equals(((TextView) v).getText().toString())) {
-            while (v.findViewById(lanvilio.com.ylcontact.R.id.layout_arrow) == null) v = (View) v.getParent();
-            return v.findViewById(lanvilio.com.ylcontact.R.id.layout_arrow);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = arrowOf(((ViewGroup) v).getChildAt(i), name);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
