@@ -613,6 +613,7 @@ public final class AquaCloud {
             s = with(s, "conferenceNo", String.valueOf(100000000 + IDS.incrementAndGet()));
             s = with(s, "conferencePwd", AquaSdk.kept(info, "ConferencePassword") != null ? AquaSdk.kept(info, "ConferencePassword") : "");
             s = with(s, "isVideo", Boolean.TRUE.equals(AquaSdk.kept(info, "EnableVideo")));
+            if (AquaSdk.kept(info, "Profile") != null) s = with(s, "profile", AquaSdk.kept(info, "Profile"));
             // the recurrence: type, interval, week days (1: Sunday), until the end of its last day
             Object type = AquaSdk.kept(info, "RecurrenceType");
             if (type != null) s = with(s, "recurrenceType", type);
@@ -1870,7 +1871,7 @@ public final class AquaCloud {
 
     /** An enterprise as a party: its id (the first label of its domain), name and domain; all empty for none. */
     private static Rec party(String id) {
-        return rec(PartyInfo.class, "uid", id, "name", nameOf(id), "domain", id);
+        return byPort(rec(PartyInfo.class, "uid", id, "name", nameOf(id), "domain", id));
     }
 
     /** The enterprises the user's account is in: the session's, when it has one. */
@@ -2548,7 +2549,8 @@ public final class AquaCloud {
 
     /** A plan's switches that its detail gives back: the detail's field by the plan's setter. */
     private static final Map<String, String> SWITCHES = Map.of("enableWaitingRoom", "EnableWaitingRoom", "waitingRoomMode", "WaitingRoomMode",
-            "enableJoinForwardModerator", "EnableJoinForwardModerator", "enableJoinAutoMute", "EnableJoinAutoMute", "rtmpAutoRecord", "EnableAutoRecord");
+            "enableJoinForwardModerator", "EnableJoinForwardModerator", "enableJoinAutoMute", "EnableJoinAutoMute", "rtmpAutoRecord", "EnableAutoRecord",
+            "enableQuestionAnswer", "EnableQuestionAnswer", "randomConferenceNo", "RandomConferenceNo");
 
     static {
         query("meetinghistoryJNI", a -> list(ListMeetingRecordInfo.class, MEETINGS.stream().filter(m -> !UNLISTED.contains(m.fields.get("recordId"))).toList()),
@@ -3082,6 +3084,45 @@ public final class AquaCloud {
             return rec(BizMatchRecords.class, "bizType", BizType.ImSessionFile.swigValue(), "records",
                     list(ListBizMatchRecord.class, page(found, (Integer) a.get(3), (Integer) a.get(4))));
         }, "matchImSessionFile");
+    }
+
+    // ---- a webinar ordered: the administrator's webinar rooms; the meeting of a plan ordered as a webinar is one, with Q&A on when ordered so ----
+
+    /** The webinar rooms the administrator has set up (the order form's webinar type books one). */
+    private static final List<com.vc.sdk.ScheduleVmrInfo> WEBINAR_ROOMS = new CopyOnWriteArrayList<>();
+
+    static {
+        query("ScheduleManager$CppProxy", a -> new com.vc.sdk.ScheduleVmrPagedList(AquaSdk.SUCCESS, 0, (Long) a.get(2), WEBINAR_ROOMS.size(), false,
+                new ArrayList<>(a.get(0) == com.vc.sdk.ScheduleItemProfile.SEMINAR ? WEBINAR_ROOMS : List.of())), "getVmrPagedList");
+        Function<List<Object>, Object> info = QUERIES.get("meetinginfoJNI.getMeetingInfo");
+        query("meetinginfoJNI", a -> orderedWebinar((Rec) info.apply(a)), "getMeetingInfo");
+        after("meetingJNI", (a, r) -> orderedQa((Integer) ((Rec) r).fields.get("data")), "join", "join2");
+    }
+
+    /** The administrator sets up a webinar room, with the meeting number it is called at: the enterprise then books rooms by port (from the next login). */
+    public static void webinarRoom(String name, String number) {
+        com.vc.sdk.ScheduleVmrInfo room = (com.vc.sdk.ScheduleVmrInfo) AquaSdk.defaultJava(com.vc.sdk.ScheduleVmrInfo.class, 0);
+        WEBINAR_ROOMS.add(with(with(with(room, "vmrId", "vmr-" + IDS.incrementAndGet()), "name", name), "number", number));
+    }
+
+    /** An enterprise with rooms set up is an enterprise sold by port; else a personal party sold by user. */
+    private static Rec byPort(Rec party) {
+        if (WEBINAR_ROOMS.isEmpty()) return party;
+        party.fields.put("subType", com.lanvilio.aqua.grandaccount.types.PartySubType.Enterprise.swigValue());
+        party.fields.put("salesPattern", com.lanvilio.aqua.grandaccount.types.PartySalesPattern.ByPort.swigValue());
+        return party;
+    }
+
+    private static Rec orderedWebinar(Rec info) {
+        Plan p = info != null ? planOf(str(info, "meetingNumber")) : null;
+        if (p != null && p.simple.profile == com.vc.sdk.ScheduleItemProfile.SEMINAR) info.fields.put("meetingType", MeetingType.Webinar.swigValue());
+        return info;
+    }
+
+    /** A meeting joined whose plan was ordered with Q&A on starts with its Q&A setting on. */
+    private static void orderedQa(int talk) {
+        Plan p = planOf(str((Rec) TALKS.get(talk)[1], "meetingNumber"));
+        if (p != null && Boolean.TRUE.equals(p.switches.get("enableQuestionAnswer"))) qaSetting(talk).fields.put("enabled", true);
     }
 
     // ---- helpers ----

@@ -3,8 +3,10 @@
  * turned on, with the waiting room and join before host, the order confirmed; the meeting's detail,
  * opened from the schedule list, shows its meeting number and its join QR code; Share -> Copy puts its
  * invitation on the clipboard; once the administrator sets it to stream live, its live stream password
- * and live QR code; its edit (More, Edit) shows the switches still on. Saves target/schedule-video-detail.png
- * and target/schedule-video-edit.png.
+ * and live QR code; its edit (More, Edit) shows the switches still on. In an enterprise whose administrator
+ * set up a webinar room, a webinar ordered with the Q&A switch on shows Q&A on in its edit and, joined from
+ * its detail by its organizer, offers Q&A in the meeting's More. Saves target/schedule-video-detail.png,
+ * target/schedule-video-edit.png and target/schedule-webinar-qa.png.
  */
 package com.lanvilio.schedule.order;
 
@@ -12,7 +14,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.view.View;
@@ -21,6 +25,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.call.InMeeting;
 import com.lanvilio.schedule.ScheduleDetailActivity;
 import com.lanvilio.schedule.ScheduleDetailLiveQrCodeActivity;
 import com.lanvilio.schedule.ScheduleDetailQrCodeActivity;
@@ -33,6 +38,7 @@ import com.lanvilio.ylschedule.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -43,6 +49,7 @@ public class VideoMeetingOrderTest {
 
     @Test
     public void aVideoMeetingIsOrderedAndItsDetailShowsTheNumber() throws Exception {
+        AquaCloud.webinarRoom("Town hall room", "7770001");
         MainActivity main = (MainActivity) UserRun.logIn();
         ScheduleOrderActivity order = ScheduleRun.order(main, "Design demo");
         View video = order.findViewById(R.id.sc_video_meeting);
@@ -94,5 +101,42 @@ public class VideoMeetingOrderTest {
         for (int id : new int[] {R.id.sc_video_meeting, R.id.sc_enable_waiting_room, R.id.sc_allow_join}) {
             assertTrue(edit.getResources().getResourceEntryName(id), ((CompoundButton) edit.findViewById(id)).isChecked());
         }
+        edit.finish();
+        detail.finish();
+
+        // a webinar ordered with the Q&A switch on: its edit shows Q&A on; joined by its organizer, More offers Q&A
+        ScheduleOrderActivity webinar = ScheduleRun.order(main, "Town hall");
+        webinar.findViewById(R.id.sc_video_meeting).performClick();
+        webinar.findViewById(R.id.ll_meeting_type).performClick();
+        String type = webinar.getString(R.string.schedule_network_seminar);
+        ScheduleRun.until(() -> ScheduleRun.count(webinar, type) == 1);
+        ScheduleRun.tap(webinar, type);
+        webinar.findViewById(R.id.ll_more_setting).performClick();
+        View qa = webinar.findViewById(R.id.sc_qa);
+        ScheduleRun.until(() -> qa.isShown() && qa.getHeight() > 0);
+        qa.performClick();
+        ScheduleRun.orderInAnHour(webinar);
+        ScheduleRun.until(() -> ScheduleRun.count(main, "Town hall") == 1);
+        ScheduleRun.tap(main, "Town hall");
+        Activity planned = UserRun.next();
+        ScheduleRun.until(() -> planned.findViewById(R.id.iv_meeting_more).isShown());
+        planned.findViewById(R.id.iv_meeting_more).performClick();
+        ScheduleRun.until(() -> planned.findViewById(R.id.order_meeting_edit) != null);
+        planned.findViewById(R.id.order_meeting_edit).performClick();
+        Activity edited = UserRun.next();
+        ScheduleRun.run(10);
+        View qaRead = edited.findViewById(R.id.sc_qa);
+        assertTrue(qaRead.isShown() && ((CompoundButton) qaRead).isChecked());
+        edited.finish();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        planned.findViewById(R.id.video_call).performClick();
+        InMeeting.tap(UserRun.next().findViewById(com.lanvilio.yltalk.R.id.mute_camera));
+        Activity talk = UserRun.next();
+        assertTrue(InMeeting.connected());
+        InMeeting.settle();
+        InMeeting.tap(talk.findViewById(com.lanvilio.yltalk.R.id.rl_more));
+        String menu = talk.getString(com.lanvilio.yltalk.R.string.tk_qa_menu);
+        assertTrue(InMeeting.texts(talk).toString(), InMeeting.waitFor(() -> InMeeting.texts(talk).contains(menu)));
+        InMeeting.save(talk, "target/schedule-webinar-qa.png");
     }
 }
