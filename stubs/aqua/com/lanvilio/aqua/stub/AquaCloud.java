@@ -610,7 +610,7 @@ public final class AquaCloud {
             s = with(s, "zoneId", zone != null ? zone : "");
             s = with(s, "startDateTime", start);
             s = with(s, "endDateTime", start + minutes * 60000L);
-            s = with(s, "conferenceNo", String.valueOf(100000000 + IDS.incrementAndGet()));
+            s = with(s, "conferenceNo", roomNumber(info, String.valueOf(100000000 + IDS.incrementAndGet())));
             s = with(s, "conferencePwd", AquaSdk.kept(info, "ConferencePassword") != null ? AquaSdk.kept(info, "ConferencePassword") : "");
             s = with(s, "isVideo", Boolean.TRUE.equals(AquaSdk.kept(info, "EnableVideo")));
             if (AquaSdk.kept(info, "Profile") != null) s = with(s, "profile", AquaSdk.kept(info, "Profile"));
@@ -3103,6 +3103,14 @@ public final class AquaCloud {
     public static void webinarRoom(String name, String number) {
         com.vc.sdk.ScheduleVmrInfo room = (com.vc.sdk.ScheduleVmrInfo) AquaSdk.defaultJava(com.vc.sdk.ScheduleVmrInfo.class, 0);
         WEBINAR_ROOMS.add(with(with(with(room, "vmrId", "vmr-" + IDS.incrementAndGet()), "name", name), "number", number));
+    }
+
+    /** A plan's meeting number: the webinar room's it books when its number is not random, else the one given. */
+    private static String roomNumber(SchedulePlanInfo info, String random) {
+        for (com.vc.sdk.ScheduleVmrInfo room : WEBINAR_ROOMS) {
+            if (Boolean.FALSE.equals(AquaSdk.kept(info, "RandomConferenceNo")) && AquaSdk.added(info, "RoomId").contains(List.of(room.vmrId))) return room.number;
+        }
+        return random;
     }
 
     /** An enterprise with rooms set up is an enterprise sold by port; else a personal party sold by user. */
