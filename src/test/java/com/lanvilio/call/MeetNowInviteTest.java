@@ -1,7 +1,7 @@
 /*
  * Meet now with colleagues invited, as a user does: Meet now → Invite contacts opens the picker with
  * nothing picked; the organisation → Research, Bob and Carol ticked and confirmed; Meet now's count
- * reads 2, and the meeting starts with them.
+ * reads 2, and the meeting starts with them: they are called, and once both answer, the member list shows them.
  */
 package com.lanvilio.call;
 
@@ -14,11 +14,14 @@ import android.app.Activity;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.yltalk.R;
+
+import java.util.List;
 
 import lanvilio.com.contact.Screens;
 
@@ -27,9 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MeetNowInviteTest {
 
     @Test
@@ -61,5 +66,14 @@ public class MeetNowInviteTest {
         Activity talk = UserRun.next();
         assertTrue(String.valueOf(talk), talk instanceof MeetingTalkActivity);
         assertTrue(InMeeting.connected());
+
+        AquaCloud.colleagueAnswersInvite(Enterprise.BOB);
+        AquaCloud.colleagueAnswersInvite(Enterprise.CAROL);
+        InMeeting.tap(talk.findViewById(R.id.rl_particular));
+        Activity members = UserRun.next();
+        String three = members.getString(R.string.tk_member_list) + "(3)";
+        assertTrue(InMeeting.texts(members).toString(),
+                InMeeting.waitFor(() -> InMeeting.texts(members).containsAll(List.of(three, Enterprise.BOB_NAME, Enterprise.CAROL_NAME))));
+        InMeeting.save(members, "target/meet-now-invited.png");
     }
 }

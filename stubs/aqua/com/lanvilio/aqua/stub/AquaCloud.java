@@ -3084,6 +3084,47 @@ public final class AquaCloud {
         }, "matchImSessionFile");
     }
 
+    // ---- meeting invitations: those a meeting starts with, or the host invites, are called (invite records); one who answers joins ----
+
+    /** The invitations of each meeting in progress by talk id: InviteUserInfo records (the contact called, its state). */
+    private static final Map<Integer, List<Rec>> INVITED = new ConcurrentHashMap<>();
+
+    static {
+        after("meetingJNI", (a, r) -> {
+            for (Object i : ((Obj) a.get(2)).rec().list) {
+                invited((Integer) ((Rec) r).fields.get("data"), ((Rec) i).fields.get("type"), ((Rec) ((Rec) i).fields.get("contacts")).list);
+            }
+        }, "meetingNow", "meetingNow2");
+        after("meetingusersJNI", (a, r) -> invited((Integer) a.get(0), a.get(1), ((Obj) a.get(2)).rec().list), "inviteUser");
+        query("meetingusersJNI", a -> list(com.lanvilio.aqua.meetingusers.types.ListInviteUserInfo.class, INVITED.getOrDefault((Integer) a.get(0), List.of())),
+                "getInviteUsers");
+    }
+
+    /** The contacts (staff ids, numbers or accounts) a meeting invites are called: each an invite record, being invited. */
+    private static void invited(int talk, Object type, List<Object> contacts) {
+        for (Object c : contacts) {
+            INVITED.computeIfAbsent(talk, k -> new CopyOnWriteArrayList<>()).add(rec(com.lanvilio.aqua.meetingusers.types.InviteUserInfo.class,
+                    "contact", c, "account", c, "displayName", nameOf((String) c), "type", type, "role", UserRole.Attendee.swigValue(),
+                    "inviteState", com.lanvilio.aqua.meetingusers.types.InviteStatus.Inviting.swigValue(), "inviteTime", System.currentTimeMillis(),
+                    "inviteTransId", UUID.randomUUID().toString(), "inviterDisplayName", selfName()));
+        }
+        AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnInviteRecordUpdated", talk));
+    }
+
+    /** A colleague the user invited into a meeting in progress answers the call: the invitation succeeds and the colleague joins. */
+    public static void colleagueAnswersInvite(String staffId) {
+        for (Map.Entry<Integer, List<Rec>> e : INVITED.entrySet()) {
+            Object[] t = TALKS.get(e.getKey());
+            for (Rec i : e.getValue()) {
+                if (t == null || !staffId.equals(i.fields.get("contact"))
+                        || !i.fields.get("inviteState").equals(com.lanvilio.aqua.meetingusers.types.InviteStatus.Inviting.swigValue())) continue;
+                i.fields.put("inviteState", com.lanvilio.aqua.meetingusers.types.InviteStatus.Success.swigValue());
+                AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnInviteRecordUpdated", e.getKey()));
+                joinsMeeting(str((Rec) t[1], "meetingNumber"), str(i, "displayName"));
+            }
+        }
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
