@@ -509,7 +509,7 @@ public final class AquaCloud {
         List<Rec> page = new ArrayList<>();
         for (Rec s : all) {
             boolean in = direction == 0 || t < 0 || (direction < 0 ? time(s) < t : time(s) > t);
-            if (in && time(s) > 0 && page.size() < size && filtered(s, (Integer) a.get(2))) page.add(s);
+            if (in && time(s) > 0 && page.size() < size && within(s, a.get(2))) page.add(s);
         }
         result.fields.put("sessionList", list(ListSessionInfo.class, page));
     }
@@ -1176,7 +1176,6 @@ public final class AquaCloud {
         query("globalsearchJNI", a -> hits(a.get(0), BizType.Contact, 0, 0), "matchOutsideAuthorityContact");
         query("globalsearchJNI", a -> hits(a.get(0), BizType.ImSession, (Integer) a.get(1), (Integer) a.get(2)), "matchImGroupSession");
         query("globalsearchJNI", a -> hits(a.get(0), BizType.ImChat, (Integer) a.get(1), (Integer) a.get(2)), "matchImMessage");
-        query("globalsearchJNI", a -> hits(null, BizType.ImSessionBox, 0, 0), "matchImSessionBox");
         query("globalsearchJNI", a -> hits(null, BizType.DownloadFile, 0, 0), "matchDownloadFile");
         query("globalsearchJNI", a -> {
             Rec all = AquaHeap.alloc(ListBizMatchRecords.class);
@@ -3082,6 +3081,61 @@ public final class AquaCloud {
             return rec(BizMatchRecords.class, "bizType", BizType.ImSessionFile.swigValue(), "records",
                     list(ListBizMatchRecord.class, page(found, (Integer) a.get(3), (Integer) a.get(4))));
         }, "matchImSessionFile");
+    }
+
+    // ---- service accounts write: each account's session lies in its box (a session under which the account's sessions are listed) ----
+
+    /** A service account's own session (in its box) by the account's id. */
+    private static final Map<String, Long> SERVICE_SESSIONS = new ConcurrentHashMap<>();
+
+    static {
+        // a box's sessions by its id (as the session list, newest first); the boxes whose names hold a keyword
+        after("imsessionJNI", (a, r) -> sessions(a, (Rec) r, -1), "querySessionListBeforeDisplayTimeByParentId");
+        after("imsessionJNI", (a, r) -> sessions(a, (Rec) r, 1), "querySessionListAfterDisplayTimeByParentId");
+        after("imsessionJNI", (a, r) -> sessions(a, (Rec) r, 0), "querySessionListAroundDisplayTimeByParentId");
+        query("globalsearchJNI", a -> {
+            List<Rec> found = new ArrayList<>();
+            for (Rec s : SESSIONS.values()) {
+                Rec base = (Rec) s.fields.get("baseInfo");
+                String word = firstIn(str(base, "sessionName"), ((Obj) a.get(0)).rec().list);
+                if (word != null && Integer.valueOf(SessionType.ServiceAccountBox.swigValue()).equals(base.fields.get("type"))) {
+                    found.add(hit(str(base, "sessionId"), str(base, "sessionName"), BizMatchContentType.ImSessionName, word));
+                }
+            }
+            return rec(BizMatchRecords.class, "bizType", BizType.ImSessionBox.swigValue(), "records",
+                    list(ListBizMatchRecord.class, page(found, (Integer) a.get(1), (Integer) a.get(2))));
+        }, "matchImSessionBox");
+    }
+
+    /** A service account handed in with serviceAccount writes a text to the user: it arrives, unread, in the account's session, in its box. */
+    public static void serviceAccountWrites(String account, String text) {
+        long sid = SERVICE_SESSIONS.computeIfAbsent(account, k -> {
+            long box = IDS.incrementAndGet(), own = IDS.incrementAndGet();
+            named(box, SessionType.ServiceAccountBox, account, 0L);
+            named(own, SessionType.ServiceAccountGroup, account, box);
+            return own;
+        });
+        sent(account, List.of(sid, text), ImMessageType.Text, -1);
+        Rec own = (Rec) session(sid).fields.get("baseInfo");
+        Rec box = session((Long) own.fields.get("parentId"));
+        ((Rec) box.fields.get("baseInfo")).fields.put("lastVisibleMessage", AquaHeap.copy((Rec) own.fields.get("lastVisibleMessage")));
+        ((Rec) box.fields.get("baseInfo")).fields.put("displayTimestamp", own.fields.get("displayTimestamp"));
+        Rec changed = list(ListSessionInfo.class, List.of(box));
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
+    }
+
+    /** A service account's session of a type, named for the account, under a parent (0: none). */
+    private static void named(long sid, SessionType type, String account, long parentId) {
+        Rec base = (Rec) session(sid).fields.get("baseInfo");
+        base.fields.put("type", type.swigValue());
+        base.fields.put("sessionName", nameOf(account));
+        base.fields.put("parentId", parentId);
+    }
+
+    /** Whether a session lies in the list asked for: a box's (its id, a long) or the top list (a filter, an int), which holds no box's session. */
+    private static boolean within(Rec session, Object asked) {
+        Object parent = ((Rec) session.fields.get("baseInfo")).fields.getOrDefault("parentId", 0L);
+        return asked instanceof Long ? asked.equals(parent) : parent.equals(0L) && filtered(session, (Integer) asked);
     }
 
     // ---- helpers ----

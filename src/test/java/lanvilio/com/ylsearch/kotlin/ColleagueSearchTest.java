@@ -2,8 +2,9 @@
  * Searching a colleague's name as a user does, with the enterprise entered by the cloud's
  * administrator: the Contacts tab's search finds the colleague on the global search's All tab and on
  * its Contact tab, with the rows on the page, and a name nobody has shows the empty text. Her message
- * is found too, one row with its avatar beside its texts, and the tabs read whole words. Saves
- * target/search-all.png, target/search-contact.png and target/search-empty.png.
+ * is found too, one row with its avatar beside its texts, and the tabs read whole words. A service
+ * account that wrote is found by its name as a session box, which opens on the account's session.
+ * Saves target/search-all.png, target/search-contact.png, target/search-empty.png and target/search-box.png.
  */
 package lanvilio.com.ylsearch.kotlin;
 
@@ -40,12 +41,23 @@ public class ColleagueSearchTest {
     @Test
     public void aColleaguesNameIsFoundAndAnUnknownOneIsNot() throws Exception {
         Enterprise.give();
+        AquaCloud.serviceAccount("svc-1", "Payroll bot");
         MainActivity main = (MainActivity) UserRun.logIn();
         AquaCloud.colleagueWrites(Enterprise.CAROL, "Carol here: lunch at noon?");
+        AquaCloud.serviceAccountWrites("svc-1", "Your payslip is ready");
         Screens.openTab(main, com.lanvilio.videophone.R.id.tab_contact);
         main.findViewById(lanvilio.com.ylcontact.R.id.action_search).performClick();
         Activity search = UserRun.next();
         assertNotNull("no search screen", search);
+
+        ((EditText) search.findViewById(R.id.et_search)).setText("payroll");
+        Screens.settleUntil(search, search.getString(R.string.ysearch_session_box));
+        Screens.tap(search, "Payroll bot");
+        Activity box = UserRun.next();
+        Screens.settleUntil(box, "payslip");
+        assertTrue(Screens.texts(box).toString(), Screens.onPage(box, "Payroll bot") && Screens.onPage(box, "Your payslip is ready"));
+        Screens.save(box, "target/search-box.png");
+        box.finish();
 
         ((EditText) search.findViewById(R.id.et_search)).setText("carol");
         Screens.settleUntil(search, "lunch at noon");
