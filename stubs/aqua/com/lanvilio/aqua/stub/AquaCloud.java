@@ -3122,6 +3122,8 @@ public final class AquaCloud {
                 joinsMeeting(str((Rec) t[1], "meetingNumber"), str(i, "displayName"));
             }
         }
+    }
+
     // ---- service accounts write: each account's session lies in its box (a session under which the account's sessions are listed) ----
 
     /** A service account's own session (in its box) by the account's id. */
