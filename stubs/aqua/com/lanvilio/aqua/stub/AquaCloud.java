@@ -2915,7 +2915,7 @@ public final class AquaCloud {
         after("meetingsettingJNI", (a, r) -> qaSet((Integer) a.get(0), ((Obj) a.get(1)).rec()), "setQasetting");
         // a question with no text is refused; one asked is kept and announced; an answer likewise
         query("meetingqaJNI", a -> ((String) a.get(1)).isEmpty() ? new AquaSdk.Refused(BAD_REQUEST, "The question has no text") : null, "question");
-        after("meetingqaJNI", (a, r) -> asked((Integer) a.get(0), (String) a.get(1), (Boolean) a.get(2)), "question");
+        after("meetingqaJNI", (a, r) -> asked((Integer) a.get(0), (String) a.get(1), (Boolean) a.get(2), ATTENDEES.get((Integer) a.get(0)).get(0)), "question");
         after("meetingqaJNI", (a, r) -> answered((Integer) a.get(0), (String) a.get(1), (String) a.get(2), (Boolean) a.get(3), ATTENDEES.get((Integer) a.get(0)).get(0)), "answer");
         query("meetingqaJNI", a -> list(com.lanvilio.aqua.meetingqa.types.ListQuestionInfo.class, questions((Integer) a.get(0), (Integer) a.get(1))), "getQuestionInfoList");
         query("meetingqaJNI", a -> questions((Integer) a.get(0), (Integer) a.get(1)).size(), "getQuestionListSize");
@@ -2971,16 +2971,16 @@ public final class AquaCloud {
                 "displayName", str(member, "displayName"), "endpointId", "");
     }
 
-    /** The user asks a question: kept, then announced as the user's and as added. */
-    private static void asked(int talk, String content, boolean anonymous) {
+    /** A member asks a question: kept, then announced as added (and as the user's, when the user's). */
+    private static void asked(int talk, String content, boolean anonymous, Rec member) {
         if (content.isEmpty()) return;
         String id = String.valueOf(IDS.incrementAndGet());
         QUESTIONS.computeIfAbsent(talk, k -> new CopyOnWriteArrayList<>()).add(rec(com.lanvilio.aqua.meetingqa.types.QuestionInfo.class,
                 "questiondata", rec(com.lanvilio.aqua.meetingqa.types.QuestionData.class, "questionId", id, "content", content, "isAnonymous", anonymous,
-                        "isTop", false, "timestamp", System.currentTimeMillis(), "sender", qaSender(ATTENDEES.get(talk).get(0))),
+                        "isTop", false, "timestamp", System.currentTimeMillis(), "sender", qaSender(member)),
                 "isAnswered", false, "isClosed", false, "isDeleted", false, "answerNum", 0, "topTimestamp", 0L));
         AquaSdk.later(() -> {
-            raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnMyQuestionAddSuccess", talk, id);
+            if (member == ATTENDEES.get(talk).get(0)) raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnMyQuestionAddSuccess", talk, id);
             raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnQuestionEvent", talk, id, com.lanvilio.aqua.meetingqa.types.QuestionEventType.Add.swigValue());
             raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnUnAnswered", talk, questions(talk, 3).size());
         });
@@ -3082,6 +3082,15 @@ public final class AquaCloud {
             return rec(BizMatchRecords.class, "bizType", BizType.ImSessionFile.swigValue(), "records",
                     list(ListBizMatchRecord.class, page(found, (Integer) a.get(3), (Integer) a.get(4))));
         }, "matchImSessionFile");
+    }
+
+    // ---- webinars and Q&A, the host's side: one in a webinar's audience asks a question ----
+
+    /** One in the audience (by name) of a webinar in progress (by number) asks a question: kept and announced. */
+    public static void audienceAsks(String meetingNumber, String name, String question) {
+        for (Map.Entry<Integer, Object[]> e : TALKS.entrySet()) {
+            if (meetingNumber.equals(str((Rec) e.getValue()[1], "meetingNumber"))) asked(e.getKey(), question, false, member(0, name, name, UserRole.Audience, false, false));
+        }
     }
 
     // ---- helpers ----
