@@ -3084,6 +3084,55 @@ public final class AquaCloud {
         }, "matchImSessionFile");
     }
 
+    // ---- join requests: a colleague asks to join a group; with invitations verified the request waits for the owner or a manager, who agrees (a member) or refuses ----
+
+    /** A group's join requests (JoinSessionApplyRecord), oldest first, by session id. */
+    private static final Map<Long, List<Rec>> APPLIES = new ConcurrentHashMap<>();
+
+    static {
+        query("imsessionJNI", a -> {
+            List<Rec> all = APPLIES.getOrDefault((Long) a.get(0), List.of());
+            int from = 0;
+            for (int i = 0; i < all.size(); i++) if (all.get(i).fields.get("applyId").equals(a.get(1))) from = i + 1;
+            return list(com.lanvilio.aqua.imsession.types.ListJoinSessionApplyRecord.class,
+                    all.subList(from, Math.min(all.size(), from + (Integer) a.get(2))));
+        }, "fetchJoinSessionApplyList");
+        after("imsessionJNI", (a, r) -> processed((Long) a.get(0), (Long) a.get(1), (Integer) a.get(2)), "processJoinSessionApply");
+    }
+
+    /** A colleague on the far side asks to join a group (by its name) with a reason: kept unprocessed while it verifies invitations, else a member at once. */
+    public static void colleagueAsksToJoin(String group, String staffId, String reason) {
+        for (Rec s : SESSIONS.values()) {
+            long sid = (Long) ((Rec) s.fields.get("baseInfo")).fields.get("sessionId");
+            if (!group.equals(((Rec) s.fields.get("baseInfo")).fields.get("sessionName"))) continue;
+            Rec applicant = rec(ChatterId.class, "chatterId", staffId, "type", ChatterType.Staff.swigValue());
+            if (!Boolean.TRUE.equals(publicConfig(sid).fields.get("isInviteNeedVerify"))) {
+                members(sid, List.of(applicant), true);
+                continue;
+            }
+            APPLIES.computeIfAbsent(sid, k -> new CopyOnWriteArrayList<>()).add(rec(com.lanvilio.aqua.imsession.types.JoinSessionApplyRecord.class,
+                    "applyId", (long) IDS.incrementAndGet(), "applicantId", applicant, "applicantName", nameOf(staffId), "reason", reason,
+                    "applyMode", com.lanvilio.aqua.imsession.types.ApplyJoinMode.PublicSession.swigValue(), "applyTimestamp", System.currentTimeMillis(),
+                    "applyProcessResult", com.lanvilio.aqua.imsession.types.ApplyProcessResult.Unprocessed.swigValue()));
+            publicConfigured(sid, "unProcessApplyCount", (Integer) publicConfig(sid).fields.getOrDefault("unProcessApplyCount", 0) + 1);
+        }
+    }
+
+    /** A join request agreed (2: the colleague becomes a member) or refused (3) by the user. */
+    private static void processed(long sid, long applyId, int result) {
+        for (Rec apply : APPLIES.getOrDefault(sid, List.of())) {
+            if (!apply.fields.get("applyId").equals(applyId)) continue;
+            apply.fields.put("applyProcessResult", result);
+            apply.fields.put("processorId", rec(ChatterId.class, "chatterId", self(), "type", ChatterType.Staff.swigValue()));
+            apply.fields.put("processorName", selfName());
+            apply.fields.put("processTimestamp", System.currentTimeMillis());
+            if (result == com.lanvilio.aqua.imsession.types.ApplyProcessResult.Agree.swigValue()) {
+                members(sid, List.of(apply.fields.get("applicantId")), true);
+            }
+            publicConfigured(sid, "unProcessApplyCount", (Integer) publicConfig(sid).fields.getOrDefault("unProcessApplyCount", 1) - 1);
+        }
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

@@ -2,8 +2,9 @@
  * A group's managers, as its owner manages them: group settings, Group manager, then the managers
  * screen, whose Add row lies on screen; the picker offers the cloud's limit of two, Alice and Bob are
  * picked and listed as managers, and the Add row is then off; Bob is removed and Alice stays. The
- * group's verify switch, turned on, is kept: the screen then offers the join requests. Saves
- * target/group-managers.png.
+ * group's verify switch, turned on, is kept: the screen then offers the join requests. Carol asks to
+ * join: her request's row shows there, and agreed she is a member (the group settings count four).
+ * Saves target/group-managers.png and target/group-join-requests.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
@@ -85,6 +87,24 @@ public class GroupManagersTest {
         String apply = manage.getString(R.string.im_group_join_apply);
         Screens.settle(() -> Screens.texts(manage).contains(apply));
         assertTrue(Screens.texts(manage).toString(), Screens.texts(manage).contains(apply));
+
+        // Carol asks to join: her request shows on the join requests screen; agreed, she is a member.
+        AquaCloud.colleagueAsksToJoin(GroupWithColleaguesTest.GROUP, Enterprise.CAROL, "Research project");
+        Activity requests = open(manage, apply);
+        Screens.settle(() -> Screens.texts(requests).contains(Enterprise.CAROL_NAME));
+        View agree = requests.findViewById(R.id.apply_agree);
+        agree.getLocationOnScreen(at);
+        assertTrue(Screens.texts(requests) + " " + at[1] + "+" + agree.getHeight(), agree.isShown() && agree.getHeight() > 0
+                && at[1] + agree.getHeight() <= requests.getWindow().getDecorView().getHeight());
+        assertTrue(Screens.tap(requests.getWindow().getDecorView(), requests.getString(R.string.im_apply_agree_im)));
+        String agreed = requests.getString(R.string.im_apply_already_agree);
+        Screens.settle(() -> Screens.texts(requests).contains(agreed));
+        Screens.save(requests, "target/group-join-requests.png");
+        requests.finish();
+        manage.finish();
+        for (RecyclerView list : ChatRun.<RecyclerView>views(settings.getWindow().getDecorView(), v -> v instanceof RecyclerView)) list.scrollToPosition(0);
+        Screens.settle(() -> Screens.texts(settings).contains("4"));
+        assertTrue("four members: " + Screens.texts(settings), Screens.texts(settings).contains("4"));
     }
 
     /** The view of an id in the list row that shows a name. */
