@@ -3185,6 +3185,9 @@ public final class AquaCloud {
     public static void audienceAsks(String meetingNumber, String name, String question) {
         for (Map.Entry<Integer, Object[]> e : TALKS.entrySet()) {
             if (meetingNumber.equals(str((Rec) e.getValue()[1], "meetingNumber"))) asked(e.getKey(), question, false, member(0, name, name, UserRole.Audience, false, false));
+        }
+    }
+
     // ---- join requests: a colleague asks to join a group; with invitations verified the request waits for the owner or a manager, who agrees (a member) or refuses ----
 
     /** A group's join requests (JoinSessionApplyRecord), oldest first, by session id. */
