@@ -17,9 +17,12 @@ import com.lanvilio.main.R;
 import com.lanvilio.main.StartActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * <li>{@link #start()}: starts the app from its launcher screen (the device online by Wi-Fi), returns
  * the screen it hands on to.</li>
  * <li>{@link #next()}: lets the app run until it starts a screen, returns that screen built.</li>
+ * <li>{@link #home()}: the user presses Home, and the app's screens stop.</li>
  * </ul>
  */
 public final class UserRun {
@@ -45,6 +49,8 @@ public final class UserRun {
 
     /** The screen on top: the one last started or returned. */
     private static Activity shown;
+    /** The screens started and not stopped. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     private UserRun() {
     }
@@ -83,7 +89,7 @@ public final class UserRun {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), wifi);
-        shown = Robolectric.buildActivity(StartActivity.class).setup().windowFocusChanged(true).get();
+        show(Robolectric.buildActivity(StartActivity.class));
         Activity first = next();
         // The launcher runs its chain on init finish and on window focus (proceedWhenReady), so it
         // can ask for its screen twice, a moment apart: the second ask comes in here.
@@ -116,8 +122,7 @@ public final class UserRun {
                 try {
                     Class<? extends Activity> type =
                             Class.forName(top.getComponent().getClassName()).asSubclass(Activity.class);
-                    shown = Robolectric.buildActivity(type, top).setup().windowFocusChanged(true).get();
-                    return shown;
+                    return show(Robolectric.buildActivity(type, top));
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException(e);
                 }
@@ -130,6 +135,24 @@ public final class UserRun {
             }
         }
         return null;
+    }
+
+    /** The user presses Home: every screen started is paused and stopped (the finished ones destroyed), the app is in the background. */
+    public static void home() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> screen = started.remove(i).pause().stop();
+            if (screen.get().isFinishing()) {
+                screen.destroy();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Builds the screen and shows it (with window focus) as Android shows it. */
+    private static Activity show(ActivityController<? extends Activity> screen) {
+        started.add(screen.setup().windowFocusChanged(true));
+        shown = screen.get();
+        return shown;
     }
 
     /** Types text into a field: the view itself or the text field inside it. */

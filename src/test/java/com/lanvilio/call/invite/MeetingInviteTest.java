@@ -3,7 +3,10 @@
  * given) and call notifications turned on in Settings > Notification, Alice invites; the invite
  * screen opens with her name, the meeting's title and Join on the screen, and Cancel closes it. Bob
  * invites and withdraws: the screen closes and the missed-invite push is posted. Carol invites, and
- * Join and the preview's Join with the camera off enter the meeting. Saves target/meeting-invite.png.
+ * Join and the preview's Join with the camera off enter the meeting. The user leaves it, in Settings >
+ * General taps the title eight times (the developer group shows) and turns on auto-pick, and presses
+ * Home: Alice's next invite posts a notification, which opens the app, and the invite joins at once.
+ * Saves target/meeting-invite.png.
  */
 package com.lanvilio.call.invite;
 
@@ -12,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +47,8 @@ public class MeetingInviteTest {
     @Test
     public void invitesAreDeclinedWithdrawnAndAccepted() throws Exception {
         Enterprise.give();
-        callNotificationsOn(UserRun.logIn());
+        Activity main = UserRun.logIn();
+        callNotificationsOn(main);
         AquaCloud.colleagueInvites(Enterprise.ALICE, "7654321", "Weekly sync");
         Activity invite = UserRun.next();
         assertTrue(String.valueOf(invite), invite instanceof MeetingInviteActivity);
@@ -73,13 +78,43 @@ public class MeetingInviteTest {
         Activity talk = UserRun.next();
         assertTrue(String.valueOf(talk), talk instanceof MeetingTalkActivity);
         assertTrue(InMeeting.connected());
+
+        InMeeting.tap(talk.findViewById(R.id.top_hangup));
+        InMeeting.waitFor(() -> talk.findViewById(R.id.pop_finish) != null && talk.findViewById(R.id.pop_finish).isShown());
+        InMeeting.tap(talk.findViewById(R.id.pop_finish));
+        assertTrue(InMeeting.waitFor(talk::isFinishing));
+        settings(main).findViewById(id.ll_general).performClick();
+        Activity general = UserRun.next();
+        for (int i = 0; i < 8; i++) general.findViewById(id.title).performClick();
+        InMeeting.settle();
+        View autoPick = general.findViewById(id.ysetting_auto_pick_switch);
+        assertTrue(autoPick.isShown() && autoPick.getHeight() > 0);
+        autoPick.performClick();
+        UserRun.home();
+        AquaCloud.colleagueInvites(Enterprise.ALICE, "7654324", "Standup");
+        InMeeting.settle();
+        Notification note = shadowOf(notes).getAllNotifications().stream()
+                .filter(n -> "Standup".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().orElseThrow();
+        note.contentIntent.send();
+        // The notification's own screen carries no invite and closes; the app, in front again, opens the invite.
+        assertTrue(UserRun.next().isFinishing());
+        Activity picked = UserRun.next();
+        assertTrue(String.valueOf(picked), picked instanceof MeetingInviteActivity && InMeeting.texts(picked).contains("Standup"));
+        Activity joined = UserRun.next();
+        assertTrue(String.valueOf(joined), joined instanceof MeetingTalkActivity);
+        assertTrue(InMeeting.connected());
+    }
+
+    /** From the main screen's avatar, the personal center's Settings row: the settings list. */
+    private static Activity settings(Activity main) {
+        main.findViewById(id.contact_icon).performClick();
+        UserRun.next().findViewById(id.ll_setting).performClick();
+        return UserRun.next();
     }
 
     /** In Settings > Notification turns on the call notifications (off for a new account). */
     private static void callNotificationsOn(Activity main) throws Exception {
-        main.findViewById(id.contact_icon).performClick();
-        UserRun.next().findViewById(id.ll_setting).performClick();
-        UserRun.next().findViewById(id.ll_notify_setting).performClick();
+        settings(main).findViewById(id.ll_notify_setting).performClick();
         Activity notify = UserRun.next();
         String call = notify.getString(com.lanvilio.ylsettings.R.string.call_notify_setting);
         lanvilio.com.contact.Screens.settleUntil(notify, call);
