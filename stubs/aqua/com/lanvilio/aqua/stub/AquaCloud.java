@@ -509,7 +509,7 @@ public final class AquaCloud {
         List<Rec> page = new ArrayList<>();
         for (Rec s : all) {
             boolean in = direction == 0 || t < 0 || (direction < 0 ? time(s) < t : time(s) > t);
-            if (in && time(s) > 0 && page.size() < size && filtered(s, (Integer) a.get(2))) page.add(s);
+            if (in && time(s) > 0 && page.size() < size && within(s, a.get(2))) page.add(s);
         }
         result.fields.put("sessionList", list(ListSessionInfo.class, page));
     }
@@ -1177,7 +1177,6 @@ public final class AquaCloud {
         query("globalsearchJNI", a -> hits(a.get(0), BizType.Contact, 0, 0), "matchOutsideAuthorityContact");
         query("globalsearchJNI", a -> hits(a.get(0), BizType.ImSession, (Integer) a.get(1), (Integer) a.get(2)), "matchImGroupSession");
         query("globalsearchJNI", a -> hits(a.get(0), BizType.ImChat, (Integer) a.get(1), (Integer) a.get(2)), "matchImMessage");
-        query("globalsearchJNI", a -> hits(null, BizType.ImSessionBox, 0, 0), "matchImSessionBox");
         query("globalsearchJNI", a -> hits(null, BizType.DownloadFile, 0, 0), "matchDownloadFile");
         query("globalsearchJNI", a -> {
             Rec all = AquaHeap.alloc(ListBizMatchRecords.class);
@@ -2917,7 +2916,7 @@ public final class AquaCloud {
         after("meetingsettingJNI", (a, r) -> qaSet((Integer) a.get(0), ((Obj) a.get(1)).rec()), "setQasetting");
         // a question with no text is refused; one asked is kept and announced; an answer likewise
         query("meetingqaJNI", a -> ((String) a.get(1)).isEmpty() ? new AquaSdk.Refused(BAD_REQUEST, "The question has no text") : null, "question");
-        after("meetingqaJNI", (a, r) -> asked((Integer) a.get(0), (String) a.get(1), (Boolean) a.get(2)), "question");
+        after("meetingqaJNI", (a, r) -> asked((Integer) a.get(0), (String) a.get(1), (Boolean) a.get(2), ATTENDEES.get((Integer) a.get(0)).get(0)), "question");
         after("meetingqaJNI", (a, r) -> answered((Integer) a.get(0), (String) a.get(1), (String) a.get(2), (Boolean) a.get(3), ATTENDEES.get((Integer) a.get(0)).get(0)), "answer");
         query("meetingqaJNI", a -> list(com.lanvilio.aqua.meetingqa.types.ListQuestionInfo.class, questions((Integer) a.get(0), (Integer) a.get(1))), "getQuestionInfoList");
         query("meetingqaJNI", a -> questions((Integer) a.get(0), (Integer) a.get(1)).size(), "getQuestionListSize");
@@ -2973,16 +2972,16 @@ public final class AquaCloud {
                 "displayName", str(member, "displayName"), "endpointId", "");
     }
 
-    /** The user asks a question: kept, then announced as the user's and as added. */
-    private static void asked(int talk, String content, boolean anonymous) {
+    /** A member asks a question: kept, then announced as added (and as the user's, when the user's). */
+    private static void asked(int talk, String content, boolean anonymous, Rec member) {
         if (content.isEmpty()) return;
         String id = String.valueOf(IDS.incrementAndGet());
         QUESTIONS.computeIfAbsent(talk, k -> new CopyOnWriteArrayList<>()).add(rec(com.lanvilio.aqua.meetingqa.types.QuestionInfo.class,
                 "questiondata", rec(com.lanvilio.aqua.meetingqa.types.QuestionData.class, "questionId", id, "content", content, "isAnonymous", anonymous,
-                        "isTop", false, "timestamp", System.currentTimeMillis(), "sender", qaSender(ATTENDEES.get(talk).get(0))),
+                        "isTop", false, "timestamp", System.currentTimeMillis(), "sender", qaSender(member)),
                 "isAnswered", false, "isClosed", false, "isDeleted", false, "answerNum", 0, "topTimestamp", 0L));
         AquaSdk.later(() -> {
-            raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnMyQuestionAddSuccess", talk, id);
+            if (member == ATTENDEES.get(talk).get(0)) raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnMyQuestionAddSuccess", talk, id);
             raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnQuestionEvent", talk, id, com.lanvilio.aqua.meetingqa.types.QuestionEventType.Add.swigValue());
             raise(com.lanvilio.aqua.meetingqa.types.MeetingQaObserver.class, "OnUnAnswered", talk, questions(talk, 3).size());
         });
@@ -3084,6 +3083,160 @@ public final class AquaCloud {
             return rec(BizMatchRecords.class, "bizType", BizType.ImSessionFile.swigValue(), "records",
                     list(ListBizMatchRecord.class, page(found, (Integer) a.get(3), (Integer) a.get(4))));
         }, "matchImSessionFile");
+    }
+
+    // ---- meeting invitations: those a meeting starts with, or the host invites, are called (invite records); one who answers joins ----
+
+    /** The invitations of each meeting in progress by talk id: InviteUserInfo records (the contact called, its state). */
+    private static final Map<Integer, List<Rec>> INVITED = new ConcurrentHashMap<>();
+
+    static {
+        after("meetingJNI", (a, r) -> {
+            for (Object i : ((Obj) a.get(2)).rec().list) {
+                invited((Integer) ((Rec) r).fields.get("data"), ((Rec) i).fields.get("type"), ((Rec) ((Rec) i).fields.get("contacts")).list);
+            }
+        }, "meetingNow", "meetingNow2");
+        after("meetingusersJNI", (a, r) -> invited((Integer) a.get(0), a.get(1), ((Obj) a.get(2)).rec().list), "inviteUser");
+        query("meetingusersJNI", a -> list(com.lanvilio.aqua.meetingusers.types.ListInviteUserInfo.class, INVITED.getOrDefault((Integer) a.get(0), List.of())),
+                "getInviteUsers");
+    }
+
+    /** The contacts (staff ids, numbers or accounts) a meeting invites are called: each an invite record, being invited. */
+    private static void invited(int talk, Object type, List<Object> contacts) {
+        for (Object c : contacts) {
+            INVITED.computeIfAbsent(talk, k -> new CopyOnWriteArrayList<>()).add(rec(com.lanvilio.aqua.meetingusers.types.InviteUserInfo.class,
+                    "contact", c, "account", c, "displayName", nameOf((String) c), "type", type, "role", UserRole.Attendee.swigValue(),
+                    "inviteState", com.lanvilio.aqua.meetingusers.types.InviteStatus.Inviting.swigValue(), "inviteTime", System.currentTimeMillis(),
+                    "inviteTransId", UUID.randomUUID().toString(), "inviterDisplayName", selfName()));
+        }
+        AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnInviteRecordUpdated", talk));
+    }
+
+    /** A colleague the user invited into a meeting in progress answers the call: the invitation succeeds and the colleague joins. */
+    public static void colleagueAnswersInvite(String staffId) {
+        for (Map.Entry<Integer, List<Rec>> e : INVITED.entrySet()) {
+            Object[] t = TALKS.get(e.getKey());
+            for (Rec i : e.getValue()) {
+                if (t == null || !staffId.equals(i.fields.get("contact"))
+                        || !i.fields.get("inviteState").equals(com.lanvilio.aqua.meetingusers.types.InviteStatus.Inviting.swigValue())) continue;
+                i.fields.put("inviteState", com.lanvilio.aqua.meetingusers.types.InviteStatus.Success.swigValue());
+                AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnInviteRecordUpdated", e.getKey()));
+                joinsMeeting(str((Rec) t[1], "meetingNumber"), str(i, "displayName"));
+            }
+        }
+    }
+
+    // ---- service accounts write: each account's session lies in its box (a session under which the account's sessions are listed) ----
+
+    /** A service account's own session (in its box) by the account's id. */
+    private static final Map<String, Long> SERVICE_SESSIONS = new ConcurrentHashMap<>();
+
+    static {
+        // a box's sessions by its id (as the session list, newest first); the boxes whose names hold a keyword
+        after("imsessionJNI", (a, r) -> sessions(a, (Rec) r, -1), "querySessionListBeforeDisplayTimeByParentId");
+        after("imsessionJNI", (a, r) -> sessions(a, (Rec) r, 1), "querySessionListAfterDisplayTimeByParentId");
+        after("imsessionJNI", (a, r) -> sessions(a, (Rec) r, 0), "querySessionListAroundDisplayTimeByParentId");
+        query("globalsearchJNI", a -> {
+            List<Rec> found = new ArrayList<>();
+            for (Rec s : SESSIONS.values()) {
+                Rec base = (Rec) s.fields.get("baseInfo");
+                String word = firstIn(str(base, "sessionName"), ((Obj) a.get(0)).rec().list);
+                if (word != null && Integer.valueOf(SessionType.ServiceAccountBox.swigValue()).equals(base.fields.get("type"))) {
+                    found.add(hit(str(base, "sessionId"), str(base, "sessionName"), BizMatchContentType.ImSessionName, word));
+                }
+            }
+            return rec(BizMatchRecords.class, "bizType", BizType.ImSessionBox.swigValue(), "records",
+                    list(ListBizMatchRecord.class, page(found, (Integer) a.get(1), (Integer) a.get(2))));
+        }, "matchImSessionBox");
+    }
+
+    /** A service account handed in with serviceAccount writes a text to the user: it arrives, unread, in the account's session, in its box. */
+    public static void serviceAccountWrites(String account, String text) {
+        long sid = SERVICE_SESSIONS.computeIfAbsent(account, k -> {
+            long box = IDS.incrementAndGet(), own = IDS.incrementAndGet();
+            named(box, SessionType.ServiceAccountBox, account, 0L);
+            named(own, SessionType.ServiceAccountGroup, account, box);
+            return own;
+        });
+        sent(account, List.of(sid, text), ImMessageType.Text, -1);
+        Rec own = (Rec) session(sid).fields.get("baseInfo");
+        Rec box = session((Long) own.fields.get("parentId"));
+        ((Rec) box.fields.get("baseInfo")).fields.put("lastVisibleMessage", AquaHeap.copy((Rec) own.fields.get("lastVisibleMessage")));
+        ((Rec) box.fields.get("baseInfo")).fields.put("displayTimestamp", own.fields.get("displayTimestamp"));
+        Rec changed = list(ListSessionInfo.class, List.of(box));
+        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
+    }
+
+    /** A service account's session of a type, named for the account, under a parent (0: none). */
+    private static void named(long sid, SessionType type, String account, long parentId) {
+        Rec base = (Rec) session(sid).fields.get("baseInfo");
+        base.fields.put("type", type.swigValue());
+        base.fields.put("sessionName", nameOf(account));
+        base.fields.put("parentId", parentId);
+    }
+
+    /** Whether a session lies in the list asked for: a box's (its id, a long) or the top list (a filter, an int), which holds no box's session. */
+    private static boolean within(Rec session, Object asked) {
+        Object parent = ((Rec) session.fields.get("baseInfo")).fields.getOrDefault("parentId", 0L);
+        return asked instanceof Long ? asked.equals(parent) : parent.equals(0L) && filtered(session, (Integer) asked);
+    }
+
+    // ---- webinars and Q&A, the host's side: one in a webinar's audience asks a question ----
+
+    /** One in the audience (by name) of a webinar in progress (by number) asks a question: kept and announced. */
+    public static void audienceAsks(String meetingNumber, String name, String question) {
+        for (Map.Entry<Integer, Object[]> e : TALKS.entrySet()) {
+            if (meetingNumber.equals(str((Rec) e.getValue()[1], "meetingNumber"))) asked(e.getKey(), question, false, member(0, name, name, UserRole.Audience, false, false));
+        }
+    }
+
+    // ---- join requests: a colleague asks to join a group; with invitations verified the request waits for the owner or a manager, who agrees (a member) or refuses ----
+
+    /** A group's join requests (JoinSessionApplyRecord), oldest first, by session id. */
+    private static final Map<Long, List<Rec>> APPLIES = new ConcurrentHashMap<>();
+
+    static {
+        query("imsessionJNI", a -> {
+            List<Rec> all = APPLIES.getOrDefault((Long) a.get(0), List.of());
+            int from = 0;
+            for (int i = 0; i < all.size(); i++) if (all.get(i).fields.get("applyId").equals(a.get(1))) from = i + 1;
+            return list(com.lanvilio.aqua.imsession.types.ListJoinSessionApplyRecord.class,
+                    all.subList(from, Math.min(all.size(), from + (Integer) a.get(2))));
+        }, "fetchJoinSessionApplyList");
+        after("imsessionJNI", (a, r) -> processed((Long) a.get(0), (Long) a.get(1), (Integer) a.get(2)), "processJoinSessionApply");
+    }
+
+    /** A colleague on the far side asks to join a group (by its name) with a reason: kept unprocessed while it verifies invitations, else a member at once. */
+    public static void colleagueAsksToJoin(String group, String staffId, String reason) {
+        for (Rec s : SESSIONS.values()) {
+            long sid = (Long) ((Rec) s.fields.get("baseInfo")).fields.get("sessionId");
+            if (!group.equals(((Rec) s.fields.get("baseInfo")).fields.get("sessionName"))) continue;
+            Rec applicant = rec(ChatterId.class, "chatterId", staffId, "type", ChatterType.Staff.swigValue());
+            if (!Boolean.TRUE.equals(publicConfig(sid).fields.get("isInviteNeedVerify"))) {
+                members(sid, List.of(applicant), true);
+                continue;
+            }
+            APPLIES.computeIfAbsent(sid, k -> new CopyOnWriteArrayList<>()).add(rec(com.lanvilio.aqua.imsession.types.JoinSessionApplyRecord.class,
+                    "applyId", (long) IDS.incrementAndGet(), "applicantId", applicant, "applicantName", nameOf(staffId), "reason", reason,
+                    "applyMode", com.lanvilio.aqua.imsession.types.ApplyJoinMode.PublicSession.swigValue(), "applyTimestamp", System.currentTimeMillis(),
+                    "applyProcessResult", com.lanvilio.aqua.imsession.types.ApplyProcessResult.Unprocessed.swigValue()));
+            publicConfigured(sid, "unProcessApplyCount", (Integer) publicConfig(sid).fields.getOrDefault("unProcessApplyCount", 0) + 1);
+        }
+    }
+
+    /** A join request agreed (2: the colleague becomes a member) or refused (3) by the user. */
+    private static void processed(long sid, long applyId, int result) {
+        for (Rec apply : APPLIES.getOrDefault(sid, List.of())) {
+            if (!apply.fields.get("applyId").equals(applyId)) continue;
+            apply.fields.put("applyProcessResult", result);
+            apply.fields.put("processorId", rec(ChatterId.class, "chatterId", self(), "type", ChatterType.Staff.swigValue()));
+            apply.fields.put("processorName", selfName());
+            apply.fields.put("processTimestamp", System.currentTimeMillis());
+            if (result == com.lanvilio.aqua.imsession.types.ApplyProcessResult.Agree.swigValue()) {
+                members(sid, List.of(apply.fields.get("applicantId")), true);
+            }
+            publicConfigured(sid, "unProcessApplyCount", (Integer) publicConfig(sid).fields.getOrDefault("unProcessApplyCount", 1) - 1);
+        }
     }
 
     // ---- a webinar ordered: the administrator's webinar rooms; the meeting of a plan ordered as a webinar is one, with Q&A on when ordered so ----
