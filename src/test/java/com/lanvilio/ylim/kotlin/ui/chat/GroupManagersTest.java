@@ -3,7 +3,8 @@
  * screen, whose Add row lies on screen; the picker offers the cloud's limit of two, Alice and Bob are
  * picked and listed as managers, and the Add row is then off; Bob is removed and Alice stays. The
  * group's verify switch, turned on, is kept: the screen then offers the join requests. Carol asks to
- * join: her request's row shows there, and agreed she is a member (the group settings count four).
+ * join: her request's row shows there, and agreed she is a member (the group settings count four). Dan
+ * asks too and is refused: his row reads Refused and he is no member (the count stays four).
  * Saves target/group-managers.png and target/group-join-requests.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
@@ -88,8 +89,10 @@ public class GroupManagersTest {
         Screens.settle(() -> Screens.texts(manage).contains(apply));
         assertTrue(Screens.texts(manage).toString(), Screens.texts(manage).contains(apply));
 
-        // Carol asks to join: her request shows on the join requests screen; agreed, she is a member.
+        // Carol asks to join: her request shows on the join requests screen; agreed, she is a member. Dan's is refused.
         AquaCloud.colleagueAsksToJoin(GroupWithColleaguesTest.GROUP, Enterprise.CAROL, "Research project");
+        AquaCloud.colleague(GroupWithColleaguesTest.DAN, "Dan Wu", "13900000004", "dan@northwind.example", "8004", Enterprise.RESEARCH);
+        AquaCloud.colleagueAsksToJoin(GroupWithColleaguesTest.GROUP, GroupWithColleaguesTest.DAN, "Visiting");
         Activity requests = open(manage, apply);
         Screens.settle(() -> Screens.texts(requests).contains(Enterprise.CAROL_NAME));
         View agree = requests.findViewById(R.id.apply_agree);
@@ -99,6 +102,10 @@ public class GroupManagersTest {
         assertTrue(Screens.tap(requests.getWindow().getDecorView(), requests.getString(R.string.im_apply_agree_im)));
         String agreed = requests.getString(R.string.im_apply_already_agree);
         Screens.settle(() -> Screens.texts(requests).contains(agreed));
+        assertTrue(Screens.tap(requests.getWindow().getDecorView(), requests.getString(R.string.im_apply_reject_im)));
+        String refused = requests.getString(R.string.im_apply_already_reject);
+        Screens.settle(() -> Screens.texts(requests).contains(refused));
+        assertTrue(Screens.texts(requests).toString(), Screens.texts(requests).contains(refused));
         Screens.save(requests, "target/group-join-requests.png");
         requests.finish();
         manage.finish();
