@@ -1,5 +1,6 @@
 package com.lanvilio.call;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import app.meeting.steps.MeetingUIController;
@@ -16,6 +18,7 @@ import com.lanvilio.JoinMeetingActivity;
 import com.lanvilio.aqua.stub.AquaSdk;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.UserRun;
+import com.lanvilio.yltalk.R;
 
 import java.time.Duration;
 import java.util.List;
@@ -48,6 +51,22 @@ public final class InMeeting {
         join.cameraSwitch.setChecked(false);
         tap(join.joinButton);
         return UserRun.next();
+    }
+
+    /**
+     * On the main screen's meeting tab taps Meet now; turns the camera off and starts the meeting. The
+     * device grants the camera and microphone. Returns the meeting's screen, connected.
+     */
+    public static Activity meetNow(MainActivity main) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        meetingTab(main);
+        tap(main.findViewById(com.lanvilio.ylschedule.R.id.conference_now));
+        Activity now = UserRun.next();
+        ((Switch) now.findViewById(R.id.sw_camera)).setChecked(false);
+        tap(now.findViewById(R.id.tv_meetingNow));
+        Activity talk = UserRun.next();
+        assertTrue(connected());
+        return talk;
     }
 
     /** Taps the main screen's meeting tab. */

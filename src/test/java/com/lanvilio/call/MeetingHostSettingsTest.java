@@ -9,9 +9,7 @@ package com.lanvilio.call;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.widget.Switch;
 
@@ -27,7 +25,6 @@ import com.lanvilio.yltalk.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -39,14 +36,7 @@ public class MeetingHostSettingsTest {
     @Test
     public void theHostsSettingsLobbyAndHandsShowInTheMeeting() throws Exception {
         MainActivity main = (MainActivity) UserRun.logIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        InMeeting.meetingTab(main);
-        InMeeting.tap(main.findViewById(com.lanvilio.ylschedule.R.id.conference_now));
-        Activity now = UserRun.next();
-        ((Switch) now.findViewById(R.id.sw_camera)).setChecked(false);
-        InMeeting.tap(now.findViewById(R.id.tv_meetingNow));
-        Activity talk = UserRun.next();
-        assertTrue(InMeeting.connected());
+        Activity talk = InMeeting.meetNow(main);
         String meeting = MeetingUIController.getInstance().getHandlerGroup().getMeeting().getMeetingNumber();
 
         Activity settings = settings(talk);

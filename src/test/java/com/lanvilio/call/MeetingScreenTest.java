@@ -17,7 +17,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.pm.PackageManager;
@@ -26,7 +25,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.Switch;
 import android.widget.TextView;
 
 import app.meeting.member.view.ParticipantHolder;
@@ -63,14 +61,7 @@ public class MeetingScreenTest {
         // The phone has an earpiece besides its speaker.
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
         MainActivity main = (MainActivity) UserRun.logIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        InMeeting.meetingTab(main);
-        InMeeting.tap(main.findViewById(com.lanvilio.ylschedule.R.id.conference_now));
-        Activity now = UserRun.next();
-        ((Switch) now.findViewById(R.id.sw_camera)).setChecked(false);
-        InMeeting.tap(now.findViewById(R.id.tv_meetingNow));
-        Activity talk = UserRun.next();
-        assertTrue(InMeeting.connected());
+        Activity talk = InMeeting.meetNow(main);
         String meeting = MeetingUIController.getInstance().getHandlerGroup().getMeeting().getMeetingNumber();
         String number = PhoneNumberFormatter.formatPhoneNumber(meeting);
         assertTrue(InMeeting.texts(talk).toString(), InMeeting.waitFor(() -> InMeeting.texts(talk).contains(number)));

@@ -8,9 +8,7 @@ package com.lanvilio.call;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Switch;
@@ -28,7 +26,6 @@ import com.lanvilio.yltalk.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -40,14 +37,7 @@ public class WebinarQaHostTest {
     @Test
     public void theHostAnswersAQuestionAndKeepsASetting() throws Exception {
         MainActivity main = (MainActivity) UserRun.logIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        InMeeting.meetingTab(main);
-        InMeeting.tap(main.findViewById(com.lanvilio.ylschedule.R.id.conference_now));
-        Activity now = UserRun.next();
-        ((Switch) now.findViewById(R.id.sw_camera)).setChecked(false);
-        InMeeting.tap(now.findViewById(R.id.tv_meetingNow));
-        Activity talk = UserRun.next();
-        assertTrue(InMeeting.connected());
+        Activity talk = InMeeting.meetNow(main);
         String meeting = MeetingUIController.getInstance().getHandlerGroup().getMeeting().getMeetingNumber();
         AquaCloud.makesWebinarWithQa(meeting);
         AquaCloud.audienceAsks(meeting, "Carol", "Is there a recording?");
