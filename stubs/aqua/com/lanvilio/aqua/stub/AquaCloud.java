@@ -1176,7 +1176,6 @@ public final class AquaCloud {
         query("globalsearchJNI", a -> hits(a.get(0), BizType.Contact, 0, 0), "matchOutsideAuthorityContact");
         query("globalsearchJNI", a -> hits(a.get(0), BizType.ImSession, (Integer) a.get(1), (Integer) a.get(2)), "matchImGroupSession");
         query("globalsearchJNI", a -> hits(a.get(0), BizType.ImChat, (Integer) a.get(1), (Integer) a.get(2)), "matchImMessage");
-        query("globalsearchJNI", a -> hits(null, BizType.DownloadFile, 0, 0), "matchDownloadFile");
         query("globalsearchJNI", a -> {
             Rec all = AquaHeap.alloc(ListBizMatchRecords.class);
             for (Object c : ((Obj) a.get(0)).rec().list) {
@@ -1296,10 +1295,11 @@ public final class AquaCloud {
         sent(staffId, List.of(((Rec) single(staffId).fields.get("baseInfo")).fields.get("sessionId"), text), ImMessageType.Text, -1);
     }
 
-    /** A colleague on the far side sends the user a file (a path on this machine): it arrives in their single chat, unread. */
+    /** A colleague on the far side sends the user a file (a path on this machine): it arrives in their single chat, unread, to be downloaded. */
     public static void colleagueSendsFile(String staffId, String path) {
         sent(staffId, List.of(((Rec) single(staffId).fields.get("baseInfo")).fields.get("sessionId"), path, ""),
                 ImMessageType.File, -1);
+        upload((Long) ((Rec) single(staffId).fields.get("baseInfo")).fields.get("sessionId"));
     }
 
     /** The unread messages over all sessions (but one). */
@@ -3235,6 +3235,79 @@ public final class AquaCloud {
             }
             publicConfigured(sid, "unProcessApplyCount", (Integer) publicConfig(sid).fields.getOrDefault("unProcessApplyCount", 1) - 1);
         }
+    }
+
+    // ---- downloaded files: a chat file the user downloads is kept as theirs, listed newest first and found by its name ----
+
+    /** The chat files the user has downloaded, newest first: DownloadedFileInfo records. */
+    private static final List<Rec> DOWNLOADED = new CopyOnWriteArrayList<>();
+    /** The cloud's copy (a path on this machine) of a file a colleague sent, by its file id. */
+    private static final Map<String, String> UPLOADED = new ConcurrentHashMap<>();
+
+    static {
+        // a file the cloud holds is downloaded (its seq answered) to the SDK's folder; its record then has that path
+        query("imchatJNI", a -> uploaded((String) a.get(0)) == null ? new AquaSdk.Refused(AquaCloud.NOT_FOUND, "No such file")
+                : rec(com.lanvilio.aqua.imchat.types.ImFileSeqResult.class, "fileSeq", uploaded((String) a.get(0)).fields.get("fileSeq")), "downloadFile2");
+        after("imchatJNI", (a, r) -> downloaded(uploaded((String) a.get(0))), "downloadFile2");
+        query("imchatJNI", a -> {
+            List<Object> exts = ((Obj) a.get(0)).rec().list;
+            List<Rec> found = new ArrayList<>();
+            for (Rec d : DOWNLOADED) {
+                if ((Long) d.fields.get("downloadTime") < (Long) a.get(2) && exts.contains(str(d, "ext")) == (Boolean) a.get(1)) found.add(d);
+            }
+            return downloads(page(found, 0, (Integer) a.get(3)));
+        }, "queryDownloadedFileListBeforeDownloadTime");
+        query("imchatJNI", a -> {
+            List<Rec> found = new ArrayList<>();
+            for (Object seq : ((Obj) a.get(0)).rec().list) for (Rec d : DOWNLOADED) if (seq.equals(d.fields.get("fileSeq"))) found.add(d);
+            return downloads(found);
+        }, "queryDownloadedFileListByFileSeqs");
+        query("globalsearchJNI", a -> {
+            List<Rec> records = new ArrayList<>();
+            for (Rec d : DOWNLOADED) {
+                String word = firstIn(str(d, "name"), ((Obj) a.get(0)).rec().list);
+                if (word != null) records.add(hit(str(d, "fileSeq"), str(d, "name"), BizMatchContentType.DownloadFileName, word));
+            }
+            return rec(BizMatchRecords.class, "bizType", BizType.DownloadFile.swigValue(), "records",
+                    list(ListBizMatchRecord.class, page(records, (Integer) a.get(1), (Integer) a.get(2))));
+        }, "matchDownloadFile");
+    }
+
+    /** A colleague's file (the last message of a session) lies in the cloud under a file id, not yet on the user's device. */
+    private static void upload(long sid) {
+        List<Rec> kept = MESSAGES.get(sid);
+        Rec file = FILES.get((Long) kept.get(kept.size() - 1).fields.get("msgSeq"))[0];
+        file.fields.put("fileId", "file-" + file.fields.get("fileSeq"));
+        UPLOADED.put(str(file, "fileId"), (String) file.fields.put("absoluteLocalPath", ""));
+    }
+
+    /** The file record of a file the cloud holds, by its file id (null when it holds none). */
+    private static Rec uploaded(String fileId) {
+        for (Rec[] f : FILES.values()) if (UPLOADED.containsKey(fileId) && fileId.equals(f[0].fields.get("fileId"))) return f[0];
+        return null;
+    }
+
+    /** A file downloaded: copied to the SDK's folder, its record given that path, kept as the user's, and its transfer done. */
+    private static void downloaded(Rec file) {
+        if (file == null) return;
+        File to = new File(AppContext.getApplication().getFilesDir(), "downloads/" + str(file, "name"));
+        try {
+            to.getParentFile().mkdirs();
+            java.nio.file.Files.copy(new File(UPLOADED.get(str(file, "fileId"))).toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        file.fields.put("absoluteLocalPath", to.getPath());
+        file.fields.put("transferStatus", com.lanvilio.aqua.imchat.types.ImFileTransferStatus.Success.swigValue());
+        DOWNLOADED.add(0, rec(com.lanvilio.aqua.imchat.types.DownloadedFileInfo.class, "name", file.fields.get("name"), "absoluteLocalPath", to.getPath(),
+                "ext", file.fields.get("ext"), "sizeBytes", file.fields.get("sizeBytes"), "downloadTime", System.currentTimeMillis(), "fileSeq", file.fields.get("fileSeq")));
+        Rec notify = rec(com.lanvilio.aqua.imchat.types.ImFileTransferStatusNotifyData.class, "fileInfo", AquaHeap.copy(file));
+        AquaSdk.later(() -> raise(ImChatObserver.class, "OnImFileTransferStatusChanged", notify.handle));
+    }
+
+    private static Rec downloads(List<Rec> files) {
+        return rec(com.lanvilio.aqua.imchat.types.QueryDownloadedFileListResult.class, "fileList",
+                list(com.lanvilio.aqua.imchat.types.ListDownloadedFileInfo.class, files));
     }
 
     // ---- helpers ----

@@ -1,6 +1,8 @@
 package lanvilio.com.ylsearch.kotlin.fragment.content.state
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -12,6 +14,7 @@ import app.search.schedule.SearchContentBaseState
 import app.ui.adapter.BaseRecyclerAdapter
 import app.ui.adapter.GenericViewHolder
 import app.util.FileUtils2
+import app.util.TransientStore
 import app.viewmodel.ViewModelFactory
 import com.lanvilio.base.view.xrecyclerview.XRecyclerView
 import com.lanvilio.module.common.router.IChatRouter
@@ -22,7 +25,8 @@ import ysearch.content.ContentSearchFragment
 
 /**
  * Searches the files kept on this device, 20 per page; tapping a file opens it through the chat
- * router.
+ * router. Started by FileShareSearch (the picker's chosen files under param_key), a tap picks the
+ * file instead: the chosen files, it added, come back under "extra_arg1" as a TransientStore key.
  */
 open class SearchLocalFileState(f: ContentSearchFragment) : SearchContentBaseState<FileEntity?, SearchLocalFileViewModel>(f) {
 
@@ -32,7 +36,16 @@ open class SearchLocalFileState(f: ContentSearchFragment) : SearchContentBaseSta
     override val preloadCount: Int
         get() = 0
 
-    override fun createAdapter(context: Context, recycler: XRecyclerView): BaseRecyclerAdapter<FileEntity?, GenericViewHolder<FileEntity?>> = LocalFileAdapter(context)
+    override fun createAdapter(context: Context, recycler: XRecyclerView): BaseRecyclerAdapter<FileEntity?, GenericViewHolder<FileEntity?>> = LocalFileAdapter(context) { pick(it) }
+
+    private fun pick(file: FileEntity): Boolean {
+        val key = activity?.intent?.getStringExtra("param_key") ?: return false
+        val chosen = ArrayList<FileEntity>(TransientStore.getInstance().take<List<FileEntity>>(key) ?: listOf())
+        chosen.add(file)
+        activity?.setResult(Activity.RESULT_OK, Intent().putExtra("extra_arg1", TransientStore.getInstance().putAndGenerateKey(chosen)))
+        activity?.finish()
+        return true
+    }
 
     override fun onLoadMore() {
         // The offset is the number of files already shown; nothing is requested before a first list.
@@ -61,13 +74,13 @@ open class SearchLocalFileState(f: ContentSearchFragment) : SearchContentBaseSta
     /**
      * One row per file: type icon, name and size.
      */
-    class LocalFileAdapter(context: Context) : BaseRecyclerAdapter<FileEntity?, GenericViewHolder<FileEntity?>>(context) {
+    class LocalFileAdapter(context: Context, private val pick: (FileEntity) -> Boolean) : BaseRecyclerAdapter<FileEntity?, GenericViewHolder<FileEntity?>>(context) {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<FileEntity?> {
-            return FileHolder(parent)
+            return FileHolder(parent, pick)
         }
 
-        class FileHolder(parent: ViewGroup) : GenericViewHolder<FileEntity?>(parent, R.layout.ysearch_item_chat_file) {
+        class FileHolder(parent: ViewGroup, private val pick: (FileEntity) -> Boolean) : GenericViewHolder<FileEntity?>(parent, R.layout.ysearch_item_chat_file) {
 
             override fun bind(data: FileEntity?, position: Int) {
                 super.bind(data, position)
@@ -76,7 +89,7 @@ open class SearchLocalFileState(f: ContentSearchFragment) : SearchContentBaseSta
                 getView2<TextView>(R.id.tv_file_name)?.text = file.name
                 getView2<TextView>(R.id.tv_file_content)?.text = FileUtils2.formatFileSize(file.sizeBytes)
                 itemView.setOnClickListener {
-                    RouterManager.getService<IChatRouter>("/ylchat/router")?.openFile(it.context, file)
+                    if (!pick(file)) RouterManager.getService<IChatRouter>("/ylchat/router")?.openFile(it.context, file)
                 }
             }
         }
