@@ -3284,6 +3284,8 @@ public final class AquaCloud {
     private static void orderedQa(int talk) {
         Plan p = planOf(str((Rec) TALKS.get(talk)[1], "meetingNumber"));
         if (p != null && Boolean.TRUE.equals(p.switches.get("enableQuestionAnswer"))) qaSetting(talk).fields.put("enabled", true);
+    }
+
     // ---- downloaded files: a chat file the user downloads is kept as theirs, listed newest first and found by its name ----
 
     /** The chat files the user has downloaded, newest first: DownloadedFileInfo records. */
