@@ -1,6 +1,6 @@
 /*
- * Webinars and Q&A: the administrator makes a meeting a webinar with Q&A on; the user joins it by
- * number (in its audience), the bar's Q&A opens the question list; a question of blanks is refused,
+ * Webinars and Q&A: after an earlier webinar with a question has ended, the administrator makes a
+ * meeting a webinar with Q&A on; the user joins it by number (in its audience), the bar's Q&A opens the question list; a question of blanks is refused,
  * two questions asked are listed; the host answers one and its answer shows
  * under it. Saves target/webinar-qa.png.
  */
@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import app.meeting.steps.MeetingUIController;
 import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.call.qa.activity.QAListActivity;
 import com.lanvilio.videophone.MainActivity;
@@ -31,6 +32,12 @@ public class WebinarQaTest {
     @Test
     public void questionsAreAskedListedAndAnswered() throws Exception {
         MainActivity main = (MainActivity) UserRun.logIn();
+        AquaCloud.makesWebinarWithQa("3334440");
+        InMeeting.join(main, "3334440");
+        assertTrue(InMeeting.connected());
+        AquaCloud.audienceAsks("3334440", "Dan", "Is it recorded?");
+        AquaCloud.hostEndsMeeting("3334440");
+        assertTrue(InMeeting.waitFor(() -> MeetingUIController.getInstance().getActiveMeetingId() == -1));
         AquaCloud.makesWebinarWithQa("3334445");
         Activity talk = InMeeting.join(main, "3334445");
         assertTrue(InMeeting.connected());

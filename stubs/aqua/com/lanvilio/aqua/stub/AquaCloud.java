@@ -3009,7 +3009,7 @@ public final class AquaCloud {
     /** The host (a member, by name) of a webinar in progress answers the question of that text: kept and announced. */
     public static void hostAnswers(String meetingNumber, String name, String question, String answer) {
         for (Map.Entry<Integer, List<Rec>> e : QUESTIONS.entrySet()) {
-            if (!meetingNumber.equals(str((Rec) TALKS.get(e.getKey())[1], "meetingNumber"))) continue;
+            if (!TALKS.containsKey(e.getKey()) || !meetingNumber.equals(str((Rec) TALKS.get(e.getKey())[1], "meetingNumber"))) continue;
             for (Rec q : e.getValue()) {
                 Rec data = (Rec) q.fields.get("questiondata");
                 if (question.equals(str(data, "content"))) answered(e.getKey(), str(data, "questionId"), answer, false, member(0, name, name, UserRole.Host, true, true));
