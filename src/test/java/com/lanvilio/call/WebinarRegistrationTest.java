@@ -1,8 +1,8 @@
 /*
- * A webinar that needs registration, with a survey: joined by its number, the approval screen asks for
+ * A webinar that needs registration, with a survey set before the login: joined by its number, the approval screen asks for
  * the attendee's email; one not registered is refused, and Sign up opens the webinar's registration
  * page. Registered there, the user joins again with the email and is in the webinar; when the host ends
- * it, the survey opens. Saves target/webinar-registration.png.
+ * it, the survey opens on the server the app set. Saves target/webinar-registration.png.
  */
 package com.lanvilio.call;
 
@@ -24,6 +24,7 @@ import com.lanvilio.call.view.WebinarRegisterActivity;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
+import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.yltalk.R;
 
 import org.junit.Test;
@@ -40,9 +41,9 @@ public class WebinarRegistrationTest {
 
     @Test
     public void aRegisteredAttendeeJoinsAndGetsTheSurveyAtTheEnd() throws Exception {
+        AquaCloud.asksForSurvey("5556667");
         MainActivity main = (MainActivity) UserRun.logIn();
         AquaCloud.needsRegistration("5556667");
-        AquaCloud.asksForSurvey("5556667");
 
         Activity approval = InMeeting.join(main, "5556667");
         assertTrue(String.valueOf(approval), approval instanceof ApprovalActivity);
@@ -81,6 +82,7 @@ public class WebinarRegistrationTest {
         Activity survey = UserRun.next();
         assertTrue(String.valueOf(survey), survey instanceof WebinarSurveyActivity);
         WebView form = ((WebinarSurveyActivity) survey).getWebView();
-        assertTrue(InMeeting.waitFor(() -> String.valueOf(shadowOf(form).getLastLoadedUrl()).contains("/webinar/survey?number=5556667")));
+        assertTrue(InMeeting.waitFor(() -> String.valueOf(shadowOf(form).getLastLoadedUrl())
+                .equals("https://" + ServiceManager.getAccountService().getDispatcherHost() + "/webinar/survey?number=5556667")));
     }
 }

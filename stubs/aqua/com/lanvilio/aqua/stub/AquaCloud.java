@@ -2833,7 +2833,7 @@ public final class AquaCloud {
     static final int NOT_REGISTERED = 901375;
     /** The emails registered for each webinar (by number) that needs registration. */
     private static final Map<String, java.util.Set<String>> REGISTERED = new ConcurrentHashMap<>();
-    /** The survey link of each webinar (by number) that the administrator gave a survey. */
+    /** The survey link's path of each webinar (by number) that the administrator gave a survey. */
     private static final Map<String, String> SURVEYS = new ConcurrentHashMap<>();
 
     static {
@@ -2861,7 +2861,7 @@ public final class AquaCloud {
 
     /** The administrator gives a meeting (by number) a survey: it is a webinar, whose audience gets the survey's link at its end. */
     public static void asksForSurvey(String meetingNumber) {
-        SURVEYS.put(meetingNumber, onServer("/webinar/survey?number=" + meetingNumber));
+        SURVEYS.put(meetingNumber, "/webinar/survey?number=" + meetingNumber);
     }
 
     /** The host ends a meeting in progress (by number) from the far side: it finishes for the user, and is no longer open. */
@@ -2884,7 +2884,7 @@ public final class AquaCloud {
         String link = info != null ? SURVEYS.get(str(info, "meetingNumber")) : null;
         if (link == null) return info;
         info.fields.put("meetingType", MeetingType.Webinar.swigValue());
-        info.fields.put("webinarSurveyLink", link);
+        info.fields.put("webinarSurveyLink", onServer(link));
         return info;
     }
 
