@@ -591,7 +591,7 @@ public final class AquaCloud {
             this.sequence = sequence;
             String zone = (String) AquaSdk.kept(info, "ZoneId");
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            if (zone != null && !zone.isEmpty()) f.setTimeZone(TimeZone.getTimeZone(TimeZoneUtils.findTimeZoneByZoneId(zone).getIanaId()));
+            if (zone != null && !zone.isEmpty()) f.setTimeZone(zoneOf(TimeZoneUtils.findTimeZoneByZoneId(zone)));
             this.zone = f.getTimeZone();
             long start;
             try {
@@ -2058,19 +2058,24 @@ public final class AquaCloud {
     // ---- the user's zone: the device's, as the app's zone table names it ----
 
     /**
-     * The table's zone of the device's own time zone (its IANA id, or its city in the zone's name, as
-     * Asia/Tokyo in "(UTC+09:00) Osaka, Sapporo, Tokyo"); else the one of its offset, as the app finds it.
+     * The table's zone with the device zone's rules: all of them (Etc/UTC's "(UTC) Coordinated Universal
+     * Time"), else today's offset and daylight saving (America/New_York's Eastern Time), the one naming
+     * the device's city first (Asia/Tokyo in "(UTC+09:00) Osaka, Sapporo, Tokyo"); else the one of its
+     * offset, as the app finds it.
      */
     private static String deviceZone() {
-        String id = TimeZone.getDefault().getID();
-        String city = id.substring(id.lastIndexOf('/') + 1).replace('_', ' ');
+        TimeZone device = TimeZone.getDefault();
+        String city = device.getID().substring(device.getID().lastIndexOf('/') + 1).replace('_', ' ');
         for (TimeZoneEntity zone : TimeZoneUtils.getTimeZones(AppContext.getApplication())) {
-            if (id.equals(zone.getIanaId())) return zone.getZoneId();
+            if (zoneOf(zone).hasSameRules(device)) return zone.getZoneId();
         }
+        String same = null;
         for (TimeZoneEntity zone : TimeZoneUtils.getTimeZones(AppContext.getApplication())) {
-            if (zone.getUtcOffset() * 1000 == TimeZone.getDefault().getRawOffset() && String.valueOf(zone.getName()).contains(city)) return zone.getZoneId();
+            if (!rulesNow(zoneOf(zone)).equals(rulesNow(device))) continue;
+            if (String.valueOf(zone.getName()).contains(city)) return zone.getZoneId();
+            if (same == null) same = zone.getZoneId();
         }
-        return TimeZoneUtils.findTimeZoneByZoneId(null).getZoneId();
+        return same != null ? same : TimeZoneUtils.findTimeZoneByZoneId(null).getZoneId();
     }
 
     // ---- stickers: stickers deleted are dropped, and the sticker list changes ----
@@ -3357,6 +3362,24 @@ public final class AquaCloud {
     private static Rec downloads(List<Rec> files) {
         return rec(com.lanvilio.aqua.imchat.types.QueryDownloadedFileListResult.class, "fileList",
                 list(com.lanvilio.aqua.imchat.types.ListDownloadedFileInfo.class, files));
+    }
+
+    // ---- a zone of the app's zone table as Java's zone ----
+
+    /**
+     * The Java zone of a table entry, as the app reads it (its offset, and its IANA zone's daylight
+     * saving): its IANA zone where Java knows it at that offset, else its fixed offset ("UTC-08:00").
+     */
+    private static TimeZone zoneOf(TimeZoneEntity zone) {
+        TimeZone iana = TimeZone.getTimeZone(String.valueOf(zone.getIanaId()));
+        return iana.getID().equals(zone.getIanaId()) && iana.getRawOffset() == zone.getUtcOffset() * 1000 ? iana
+                : TimeZone.getTimeZone(java.time.ZoneOffset.ofTotalSeconds(zone.getUtcOffset()));
+    }
+
+    /** A zone's rules of today: its standard offset and its daylight saving's yearly changes. */
+    private static List<Object> rulesNow(TimeZone zone) {
+        java.time.zone.ZoneRules rules = zone.toZoneId().getRules();
+        return List.of(rules.getStandardOffset(java.time.Instant.now()), rules.getTransitionRules());
     }
 
     // ---- helpers ----
