@@ -1810,8 +1810,8 @@ public final class AquaCloud {
                 AquaCloud.loggedIn && ((Obj) a.get(0)).rec().list.contains(self()) ? List.of(presence()) : List.of())), "getPresence");
         // the enterprise: the user's account is in it (the session's party); a domain or number led by its id finds it
         query("grandaccountJNI", a -> enterprises(), "queryEnterpriseInfos");
-        query("grandaccountJNI", a -> a.stream().anyMatch(d -> !company().isEmpty() && String.valueOf(d).split("\\.")[0].equals(company()))
-                ? rec(ThirdPartyInfo.class, "partyInfo", party(company()), "gatewayInfo", gateway(company()))
+        query("grandaccountJNI", a -> !enterpriseOfDomain(a).isEmpty()
+                ? rec(ThirdPartyInfo.class, "partyInfo", party(enterpriseOfDomain(a)), "gatewayInfo", gateway(enterpriseOfDomain(a)))
                 : new AquaSdk.Refused(AquaCloud.NOT_FOUND, "No enterprise has this domain"), "queryThirdPartyAuthInfo", "queryThirdPartyAuthInfoV3");
     }
 
@@ -3357,6 +3357,17 @@ public final class AquaCloud {
     private static Rec downloads(List<Rec> files) {
         return rec(com.lanvilio.aqua.imchat.types.QueryDownloadedFileListResult.class, "fileList",
                 list(com.lanvilio.aqua.imchat.types.ListDownloadedFileInfo.class, files));
+    }
+
+    // ---- accounts in one of several enterprises: the login goes to the account's own, or the one the user chose to keep; each enterprise's domain ----
+
+    /** The enterprise whose id leads a domain looked up, or "" when none has it. */
+    private static String enterpriseOfDomain(List<Object> domains) {
+        for (Object d : domains) {
+            Rec r = directoryNode(String.valueOf(d).split("\\.")[0]);
+            if (r != null && type(r) == ContactNodeType.VirtualGroup.swigValue()) return nodeId(r);
+        }
+        return "";
     }
 
     // ---- helpers ----

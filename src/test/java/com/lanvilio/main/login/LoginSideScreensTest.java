@@ -1,8 +1,8 @@
 /*
  * The screens beside the login, as the app starts them: More lists its rows and its server-setting row opens the
  * server setting; saving there with the address left empty sets the app's default server and closes; the
- * enterprise's domain with Next leads to the enterprise login, which names it and its fields, or, once the enterprise
- * signs in through its own identity provider, to that provider's page (the SSO screen); binding a phone for
+ * enterprise's domain with Next leads to the enterprise login, which names it and its fields, and a second enterprise's,
+ * which signs in through its own identity provider, to that provider's page (the SSO screen); binding a phone for
  * two-factor sign-in asks the cloud for a code once a number is typed, and Get code then counts down.
  */
 package com.lanvilio.main.login;
@@ -86,6 +86,7 @@ public class LoginSideScreensTest {
                 next(null)).setup().get();
         TextView nextStep = auth.findViewById(R.id.tv_next_step);
         Enterprise.give();
+        AquaCloud.enterprise("ent-2", "Contoso Labs");
         ((EditText) auth.findViewById(R.id.et_enterprise_domain)).setText(Enterprise.ID);
         assertTrue(nextStep.isEnabled() && nextStep.getText().length() > 0);
         nextStep.performClick();
@@ -103,14 +104,15 @@ public class LoginSideScreensTest {
         assertEquals(enterprise.getString(R.string.login_enterprise_name, Enterprise.NAME),
                 ((TextView) enterprise.findViewById(R.id.tv_enterprise_name)).getText().toString());
 
-        // Once the enterprise signs in through its own identity provider, its domain opens that provider's page.
-        AquaCloud.signsInThrough(Enterprise.ID, "https://idp.northwind.example/oauth/authorize");
+        // The other enterprise signs in through its own identity provider: its domain opens that provider's page.
+        AquaCloud.signsInThrough("ent-2", "https://idp.contoso.example/oauth/authorize");
+        ((EditText) auth.findViewById(R.id.et_enterprise_domain)).setText("ent-2");
         InMeeting.tap(nextStep);
         Intent[] sso = new Intent[1];
         assertTrue(InMeeting.waitFor(() -> sso[0] != null || (sso[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
         SsoRegisterActivity page = Robolectric.buildActivity(SsoRegisterActivity.class, sso[0]).setup().get();
         String url = page.getIntent().getStringExtra("extra_arg1");
-        assertTrue(url, url.startsWith("https://idp.northwind.example/oauth/authorize?state="));
+        assertTrue(url, url.startsWith("https://idp.contoso.example/oauth/authorize?state="));
     }
 
     @Test
