@@ -21,8 +21,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * An account that two enterprises' administrators added: its login asks which enterprise (target/pick-enterprise.png),
- * the one picked is logged in to; the personal centre's My enterprise lists both and switches to the other.
+ * An account that the second enterprise only added logs in to it. An account that two enterprises' administrators added:
+ * its login asks which enterprise (target/pick-enterprise.png), the one picked, remembered, is logged in to, and the next
+ * login goes straight to it; the personal centre's My enterprise lists both and switches to the other.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
@@ -31,6 +32,7 @@ public class TwoEnterprisesTest {
 
     private static final String ACCOUNT = "13800138077";
     private static final String OTHER = "ent-2";
+    private static final String OTHER_ONLY = "13800138078";
 
     @Test
     public void thePickerLogsInToEachInTurn() throws Exception {
@@ -38,19 +40,23 @@ public class TwoEnterprisesTest {
         AquaCloud.enterprise(OTHER, "Contoso Labs");
         AquaCloud.accountJoins(Enterprise.ID, ACCOUNT);
         AquaCloud.accountJoins(OTHER, ACCOUNT);
-        Activity login = UserRun.loginScreen();
-        UserRun.type(login.findViewById(R.id.et_username), ACCOUNT);
-        UserRun.type(login.findViewById(R.id.et_password), UserRun.PASSWORD);
-        login.findViewById(R.id.login_ok).performClick();
+        AquaCloud.accountJoins(OTHER, OTHER_ONLY);
+        Activity own = logInAs(OTHER_ONLY);
+        assertTrue(String.valueOf(own), own instanceof MainActivity);
+        assertEquals(OTHER, ServiceManager.getAccountService().getAccountSession().getPartyDomain());
+        logOut(own);
 
-        Activity pick = UserRun.next();
+        Activity pick = logInAs(ACCOUNT);
         assertTrue(String.valueOf(pick), pick instanceof PickEnterpriseActivity);
         ListView list = pick.findViewById(R.id.listview);
         assertTrue(InMeeting.waitFor(() -> list.getChildCount() == 2 && InMeeting.texts(pick).contains(Enterprise.NAME)
                 && InMeeting.texts(pick).contains("Contoso Labs")));
+        InMeeting.tap(pick.findViewById(R.id.remmeberSwitch));
+        InMeeting.settle();
         InMeeting.save(pick, "target/pick-enterprise.png");
         list.performItemClick(list.getChildAt(1), 1, 1);
-        Activity main = UserRun.next();
+        logOut(UserRun.next());
+        Activity main = logInAs(ACCOUNT);
         assertTrue(String.valueOf(main), main instanceof MainActivity);
         assertEquals(OTHER, ServiceManager.getAccountService().getAccountSession().getPartyDomain());
 
@@ -65,5 +71,21 @@ public class TwoEnterprisesTest {
         Activity again = UserRun.next();
         assertTrue(String.valueOf(again), again instanceof MainActivity);
         assertEquals(Enterprise.ID, ServiceManager.getAccountService().getAccountSession().getPartyDomain());
+    }
+
+    /** From the app's start, the account's login: the screen it leads to. */
+    private static Activity logInAs(String account) {
+        Activity login = UserRun.loginScreen();
+        UserRun.type(login.findViewById(R.id.et_username), account);
+        UserRun.type(login.findViewById(R.id.et_password), UserRun.PASSWORD);
+        login.findViewById(R.id.login_ok).performClick();
+        return UserRun.next();
+    }
+
+    /** The main screen logged out of, as the app does. */
+    private static void logOut(Activity main) {
+        main.finish();
+        ServiceManager.getAccountService().logout(null);
+        UserRun.next();
     }
 }

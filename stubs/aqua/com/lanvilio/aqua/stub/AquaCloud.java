@@ -2628,14 +2628,14 @@ public final class AquaCloud {
 
     /** The enterprises each account was added to, by account (an account added to none is in the first enterprise entered). */
     private static final Map<String, List<String>> MEMBERSHIPS = new ConcurrentHashMap<>();
-    /** The enterprise picked at the last login (null: the account is in one only); that login (its SDK call, whether third-party, a copy of its params). */
+    /** The enterprise of the last login (null: its pick is asked for, or no enterprise was given); that login (its SDK call, whether third-party, a copy of its params). */
     private static volatile String chosen;
     private static volatile Object[] lastLogin;
     /** The accounts of the user logged in, one in each of its enterprises (ListLoginUserInfo). */
     private static volatile Rec accounts = AquaHeap.alloc(ListLoginUserInfo.class);
 
     static {
-        after("grandaccountJNI", (a, r) -> enterprisePicked((String) a.get(0)), "setEnterprise");
+        after("grandaccountJNI", (a, r) -> enterprisePicked((String) a.get(0), (Boolean) a.get(1)), "setEnterprise");
     }
 
     /** An enterprise's administrator adds an account to it. */
@@ -2655,13 +2655,13 @@ public final class AquaCloud {
         return UUID.nameUUIDFromBytes(person.getBytes(StandardCharsets.UTF_8)).toString();
     }
 
-    /** A login of an account in several enterprises waits for the user's pick: its account in each is offered (OnSelectingEnterprise). */
+    /** A login of an account in several enterprises, none kept for it, waits for the user's pick: its account in each is offered (OnSelectingEnterprise). */
     private static boolean selectsEnterprise(Native n, boolean thirdParty, Object params) {
         String user = (String) field(params, "username", "");
         Obj p = (Obj) params;
         lastLogin = new Object[] {n, thirdParty, new Obj(AquaHeap.copy(p.rec()).handle, null, p.type)};
-        chosen = null;
-        if (enterprisesOf(user).size() < 2) return false;
+        chosen = enterpriseFor(user);
+        if (chosen != null || enterprisesOf(user).size() < 2) return false;
         Rec all = AquaHeap.alloc(ListLoginUserInfo.class);
         for (String e : enterprisesOf(user)) {
             all.list.add(rec(LoginUserInfo.class, "account", rec(AccountInfo.class, "uid", accountUid(user, e), "principle", user),
@@ -2673,13 +2673,14 @@ public final class AquaCloud {
         return true;
     }
 
-    /** The account picked (by its id): the last login goes on in its enterprise. */
-    private static void enterprisePicked(String accountUid) {
+    /** The account picked (by its id), kept for the next login when the user asks so: the last login goes on in its enterprise. */
+    private static void enterprisePicked(String accountUid, boolean remember) {
         Object[] l = lastLogin;
         String user = l == null ? "" : (String) field(l[2], "username", "");
         for (String e : enterprisesOf(user)) {
             if (!accountUid(user, e).equals(accountUid)) continue;
             chosen = e;
+            if (remember) REMEMBERED.put(user, e); else REMEMBERED.remove(user);
             loggedIn((Native) l[0], (Boolean) l[1], l[2]);
         }
     }
@@ -3360,6 +3361,15 @@ public final class AquaCloud {
     }
 
     // ---- accounts in one of several enterprises: the login goes to the account's own, or the one the user chose to keep; each enterprise's domain ----
+
+    /** The enterprise the user picked with "Remember my choice", by account. */
+    private static final Map<String, String> REMEMBERED = new ConcurrentHashMap<>();
+
+    /** The enterprise a login of the account goes to without asking: the one kept for it, or the only one it is in; null to ask. */
+    private static String enterpriseFor(String account) {
+        List<String> in = enterprisesOf(account);
+        return in.contains(REMEMBERED.getOrDefault(account, "")) ? REMEMBERED.get(account) : in.size() == 1 ? in.get(0) : null;
+    }
 
     /** The enterprise whose id leads a domain looked up, or "" when none has it. */
     private static String enterpriseOfDomain(List<Object> domains) {
