@@ -3381,6 +3381,8 @@ public final class AquaCloud {
     private static List<Object> rulesNow(TimeZone zone) {
         java.time.zone.ZoneRules rules = zone.toZoneId().getRules();
         return List.of(rules.getStandardOffset(java.time.Instant.now()), rules.getTransitionRules());
+    }
+
     // ---- accounts in one of several enterprises: the login goes to the account's own, or the one the user chose to keep; each enterprise's domain ----
 
     /** The enterprise the user picked with "Remember my choice", by account. */
