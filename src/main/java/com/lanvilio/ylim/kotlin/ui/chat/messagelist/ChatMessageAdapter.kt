@@ -87,16 +87,16 @@ class ChatMessageAdapter(private val activity: ChatWindowActivity, private val r
             .createViewHolder(parent, viewType, this) as GenericViewHolder<ChatMessageEntity?>
     }
 
-    /**
-     * Releases text spans and returns card views to the activity's recycler so recycled rows hold
-     * nothing from the old message.
-     */
     /** A message row is bound with its selection (as its bindItem does), so select mode shows its tick. */
     override fun onBindViewHolder(holder: GenericViewHolder<ChatMessageEntity?>, position: Int) {
         super.onBindViewHolder(holder, position)
         (holder as? ChatMessageViewHolder2)?.updateSelection()
     }
 
+    /**
+     * Releases text spans and returns card views to the activity's recycler so recycled rows hold
+     * nothing from the old message.
+     */
     override fun onViewRecycled(holder: GenericViewHolder<ChatMessageEntity?>) {
         super.onViewRecycled(holder)
         if (holder is ChatMessageViewHolder2) {
