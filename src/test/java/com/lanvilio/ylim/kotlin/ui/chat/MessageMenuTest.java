@@ -4,7 +4,9 @@
  * line. Copy puts the text on the clipboard; Favourite adds it to the favourites, whose list (opened as
  * the personal centre opens it) then shows it, and its detail's More opens its menu (Locate, Remove);
  * Forward opens the forward picker; Withdraw leaves a notice in its place, and in the chat list's preview.
- * Saves target/message-menu.png, target/favourites.png, target/favourite-more.png and target/withdrawn.png.
+ * Reply quotes the text in the reply sent, whole inside its bubble (two replies). Saves
+ * target/message-menu.png, target/favourites.png, target/favourite-more.png, target/withdrawn.png and
+ * target/replies.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartTestApplication.class)
+@Config(application = StartTestApplication.class, qualifiers = "w360dp-h780dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageMenuTest {
 
@@ -92,6 +94,22 @@ public class MessageMenuTest {
         View sessions = ChatRun.main.getWindow().getDecorView();
         assertTrue(ChatRun.texts(sessions).toString(), ChatRun.until(sessions, root -> !ChatRun.texts(root).contains("keep this")
                 && ChatRun.texts(root).stream().anyMatch(t -> t.contains(window.getString(R.string.chat_msg_withdraw_tip)))));
+
+        // Two replies: each quote's text is drawn whole, inside its bubble.
+        for (String quoted : new String[] {"Lens shipment due Monday", "Frames shipment is late"}) {
+            ChatRun.send(window, quoted);
+            ChatRun.pressAndTap(ChatRun.<View>views(list, v -> v instanceof TextView && quoted.contentEquals(((TextView) v).getText())).get(0),
+                    window.getString(R.string.chat_msg_reply));
+            ChatRun.send(window, "Noted: " + quoted.split(" ")[0]);
+            TextView quote = ChatRun.<TextView>views(list, v -> v.getId() == R.id.reference_text && ((TextView) v).getText().toString().contains(quoted)).get(0);
+            Rect seen = new Rect();
+            assertTrue(quote.getGlobalVisibleRect(seen));
+            for (int i = 0; i < quote.getLineCount(); i++) {
+                assertTrue(quote.getText() + " " + seen, quote.getLayout().getEllipsisCount(i) == 0
+                        && rect(quote).left + quote.getTotalPaddingLeft() + quote.getLayout().getLineRight(i) <= seen.right);
+            }
+        }
+        ChatRun.save(window.getWindow().getDecorView(), "target/replies.png");
     }
 
     /** Presses the message showing the text long; returns the menu that opens. */
