@@ -3359,6 +3359,18 @@ public final class AquaCloud {
                 list(com.lanvilio.aqua.imchat.types.ListDownloadedFileInfo.class, files));
     }
 
+    // ---- favourites removed: a favourite removed is dropped from the favourites, and its removal announced ----
+
+    static {
+        after("imfavoriteJNI", (a, r) -> {
+            for (Rec f : FAVORITES) {
+                if (!f.fields.get("favId").equals(a.get(0))) continue;
+                FAVORITES.remove(f);
+                AquaSdk.later(() -> raise(com.lanvilio.aqua.imfavorite.types.ImFavoriteObserver.class, "OnImFavoriteDeleted", AquaHeap.copy(f).handle));
+            }
+        }, "removeFavorite");
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */
