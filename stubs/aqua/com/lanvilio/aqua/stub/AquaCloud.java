@@ -3401,6 +3401,16 @@ public final class AquaCloud {
             if (r != null && type(r) == ContactNodeType.VirtualGroup.swigValue()) return nodeId(r);
         }
         return "";
+    // ---- favourites removed: a favourite removed is dropped from the favourites, and its removal announced ----
+
+    static {
+        after("imfavoriteJNI", (a, r) -> {
+            for (Rec f : FAVORITES) {
+                if (!f.fields.get("favId").equals(a.get(0))) continue;
+                FAVORITES.remove(f);
+                AquaSdk.later(() -> raise(com.lanvilio.aqua.imfavorite.types.ImFavoriteObserver.class, "OnImFavoriteDeleted", AquaHeap.copy(f).handle));
+            }
+        }, "removeFavorite");
     }
 
     // ---- helpers ----
