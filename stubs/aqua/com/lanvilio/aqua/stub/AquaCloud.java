@@ -3401,6 +3401,8 @@ public final class AquaCloud {
             if (r != null && type(r) == ContactNodeType.VirtualGroup.swigValue()) return nodeId(r);
         }
         return "";
+    }
+
     // ---- favourites removed: a favourite removed is dropped from the favourites, and its removal announced ----
 
     static {
