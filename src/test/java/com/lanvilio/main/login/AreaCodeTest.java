@@ -2,6 +2,7 @@
  * The login's area code as a user sets it (start, guide, Log in): "+86" opens the country list; a letter
  * held on its side bar moves the list to that letter; typing in its search narrows the list, and the
  * country picked there sets the login's area code. Saves target/country-letter.png and target/country-search.png.
+ * The pinned letter covers the rows scrolled under it (its heading's background is opaque).
  */
 package com.lanvilio.main.login;
 
@@ -10,6 +11,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -52,6 +56,8 @@ public class AreaCodeTest {
         Screens.save(countries, "target/country-letter.png");
         assertTrue(Screens.texts(countries).toString(), list.getFirstVisiblePosition() > 0
                 && ((TextView) list.getChildAt(1).findViewById(R.id.tv_country_name)).getText().toString().startsWith("F"));
+        Drawable under = list.getChildAt(0).findViewById(R.id.country_header).getBackground();
+        assertTrue(String.valueOf(under), under instanceof ColorDrawable && Color.alpha(((ColorDrawable) under).getColor()) == 255);
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 12, 0, 0));
         ((EditText) countries.findViewById(R.id.et_search)).setText("Fra");
         for (int i = 0; i < 30 && Screens.texts(countries).toString().contains("Germany"); i++) Screens.idle();
