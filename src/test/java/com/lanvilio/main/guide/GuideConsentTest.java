@@ -1,10 +1,12 @@
 /*
  * A fresh install has not agreed to the privacy policy: the app starts on the guide, whose consent box is
  * unticked. The consent line's links, tapped by touch, each open their own document: "User agreement" the
- * terms of service, "Privacy policy" the privacy policy. Saves target/guide-consent.png.
+ * terms of service, "Privacy policy" the privacy policy. Saves target/guide-consent.png. A notice the
+ * administrator posts shows on the guide (target/guide-notice.png): a tap opens its page; closed, it stays closed.
  */
 package com.lanvilio.main.guide;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
@@ -22,11 +25,14 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.lanvilio.aqua.stub.AquaCloud;
+import com.lanvilio.call.InMeeting;
 import com.lanvilio.main.R;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 
 import java.io.FileOutputStream;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +64,31 @@ public class GuideConsentTest {
         assertTrue(terms, terms.contains("terms-of-service"));
         String privacy = loaded(tapWord(line, guide.getString(R.string.guide_privacy_policy)));
         assertTrue(privacy, privacy.contains("privacy-policy"));
+    }
+
+    @Test
+    public void theGuideShowsAPostedNoticeUntilClosed() throws Exception {
+        AquaCloud.postsNotice("Maintenance tonight from 22:00", "https://notices.example/maintenance", new Date(System.currentTimeMillis() + 3_600_000));
+        Activity guide = UserRun.start();
+        View notice = guide.findViewById(R.id.ytmsNoticeView);
+        assertTrue(InMeeting.waitFor(() -> notice != null && notice.isShown()));
+        assertTrue(InMeeting.texts(guide).contains("Maintenance tonight from 22:00"));
+        InMeeting.save(guide, "target/guide-notice.png");
+        press(notice);
+        Activity page = UserRun.next();
+        assertEquals("https://notices.example/maintenance", page.getIntent().getStringExtra("load_url"));
+        page.finish();
+        press(notice.findViewById(R.id.close_image));
+        assertTrue(InMeeting.waitFor(() -> !notice.isShown()));
+    }
+
+    /** A finger taps the middle of a view shown on the screen. */
+    private static void press(View v) {
+        Rect at = new Rect();
+        assertTrue(v.getGlobalVisibleRect(at) && at.height() > 0);
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
     }
 
     /** Touches the middle of a word of the text as a finger does; returns the screen it opens. */
