@@ -7,7 +7,7 @@
  * top bar's speaker control switches between speaker and earpiece; with a second
  * colleague, Mute all mutes both and More's Unmute all unmutes them; a member's menu reads (its name
  * over its items) and its Mute, Rename (a blank name refused), Make co-host, Close video and Remove show in the
- * list; its title stays clear of its one-word Close, which closes it. Saves
+ * list; after a removal two more join, each listed once; its title stays clear of its one-word Close, which closes it. Saves
  * target/meeting-screen.png, target/member-list.png and target/member-menu.png.
  */
 package com.lanvilio.call;
@@ -156,6 +156,11 @@ public class MeetingScreenTest {
         InMeeting.tapText(members, members.getString(R.string.remove));
         InMeeting.tapText(members, members.getString(R.string.bs_confirm));
         assertTrue(InMeeting.waitFor(() -> row(members, "Alicia") == null));
+        // After the removal two more join, each listed once by name.
+        AquaCloud.joinsMeeting(meeting, "Carol");
+        AquaCloud.joinsMeeting(meeting, "Dave");
+        assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).containsAll(List.of("Carol", "Dave"))
+                && java.util.Collections.frequency(InMeeting.texts(members), "Bob") == 1));
         TextView close = members.findViewById(R.id.add_contact);
         assertEquals(members.getString(R.string.bs_close), close.getText().toString());
         Rect title = rect(members.findViewById(R.id.title));

@@ -877,10 +877,7 @@ public final class AquaCloud {
         for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
             Object[] t = TALKS.get(e.getKey());
             if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
-            Rec m = member(e.getValue().size() + 1, name, name, UserRole.Attendee, true, true);
-            e.getValue().add(m);
-            Rec added = list(ListMeetingUserInfo.class, List.of(m));
-            AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnInteractiveUserAdded", e.getKey(), added.handle));
+            arrives(e.getKey(), name, false);
         }
     }
 
@@ -2424,11 +2421,7 @@ public final class AquaCloud {
         for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
             Object[] t = TALKS.get(e.getKey());
             if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
-            Rec m = member(e.getValue().stream().mapToInt(x -> (Integer) x.fields.get("userId")).max().orElse(0) + 1, name, name, UserRole.Attendee, true, true);
-            m.fields.put("isInLobby", true);
-            e.getValue().add(m);
-            Rec added = list(ListMeetingUserInfo.class, List.of(m));
-            AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnLobbyUserAdded", e.getKey(), added.handle));
+            arrives(e.getKey(), name, true);
         }
     }
 
@@ -3357,6 +3350,22 @@ public final class AquaCloud {
     private static Rec downloads(List<Rec> files) {
         return rec(com.lanvilio.aqua.imchat.types.QueryDownloadedFileListResult.class, "fileList",
                 list(com.lanvilio.aqua.imchat.types.ListDownloadedFileInfo.class, files));
+    }
+
+    // ---- meetings in progress: one who arrives has an id of its own ----
+
+    /** The last member id given in each meeting in progress, by talk id. */
+    private static final Map<Integer, Integer> LAST_USER_ID = new ConcurrentHashMap<>();
+
+    /** Someone arrives in a meeting in progress: a member under an id not given before, in the lobby or not; announced. */
+    private static void arrives(int talk, String name, boolean lobby) {
+        List<Rec> members = ATTENDEES.get(talk);
+        int id = LAST_USER_ID.merge(talk, members.stream().mapToInt(x -> (Integer) x.fields.get("userId")).max().orElse(0) + 1, (was, next) -> Math.max(was + 1, next));
+        Rec m = member(id, name, name, UserRole.Attendee, true, true);
+        m.fields.put("isInLobby", lobby);
+        members.add(m);
+        Rec added = list(ListMeetingUserInfo.class, List.of(m));
+        AquaSdk.later(() -> raise(MeetingUsersObserver.class, lobby ? "OnLobbyUserAdded" : "OnInteractiveUserAdded", talk, added.handle));
     }
 
     // ---- helpers ----
