@@ -1,9 +1,10 @@
 /*
  * The host's meeting settings, in a meeting started with Meet now: More, Settings; the lock, speak
  * mode, mute on join and lobby switches each show what the meeting holds; with the meeting locked
- * the member list's Invite asks to unlock, and Unlock unlocks it; with the lobby on, a colleague
- * waiting in it is let in and another refused; two raised hands show and are lowered with More's
- * cancel all. Saves target/meeting-settings.png.
+ * a colleague can't join, the member list's Invite asks to unlock, and Unlock unlocks it; with the
+ * lobby on, two colleagues who join wait in it, one is let in (muted: mute on join) and the other
+ * refused; two raised hands show and are lowered with More's cancel all. Saves
+ * target/meeting-settings.png.
  */
 package com.lanvilio.call;
 
@@ -60,22 +61,28 @@ public class MeetingHostSettingsTest {
         InMeeting.tap(talk.findViewById(R.id.rl_particular));
         Activity members = UserRun.next();
         assertTrue(String.valueOf(members), members instanceof MemberListActivity);
+        // A colleague can't join the locked meeting.
+        AquaCloud.joinsMeeting(meeting, "Dora");
+        InMeeting.settle();
+        assertFalse(InMeeting.texts(members).toString(), InMeeting.texts(members).contains("Dora"));
         // Invite in a locked meeting asks to unlock; Unlock unlocks it.
         InMeeting.tap(members.findViewById(R.id.tv_botInvite));
         InMeeting.tapText(members, members.getString(R.string.tk_unlock));
         assertTrue(InMeeting.waitFor(() -> !MeetingUIController.getInstance().getHandlerGroup().getMeeting().getLock()));
 
-        // Two colleagues wait in the lobby: one is let in, the other refused.
-        AquaCloud.waitsInLobby(meeting, "Alice");
-        AquaCloud.waitsInLobby(meeting, "Bob");
+        // Two colleagues who join wait in the lobby: one is let in, muted (mute on join), one refused.
+        AquaCloud.joinsMeeting(meeting, "Alice");
+        AquaCloud.joinsMeeting(meeting, "Bob");
         assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).contains("Bob")));
         InMeeting.tapText(members, members.getString(R.string.lobby_admit));
         InMeeting.tapText(members, members.getString(R.string.lobby_remove));
         assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> !InMeeting.texts(members).contains("Bob")));
-        assertTrue(InMeeting.texts(members).toString(), InMeeting.texts(members).contains("Alice"));
+        assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> MeetingScreenTest.muted(members, "Alice")));
 
         // Two raised hands show, and More's cancel all lowers them.
         AquaCloud.joinsMeeting(meeting, "Carol");
+        assertTrue(InMeeting.waitFor(() -> InMeeting.texts(members).contains("Carol")));
+        InMeeting.tapText(members, members.getString(R.string.lobby_admit));
         AquaCloud.raisesHand(meeting, "Alice", true);
         AquaCloud.raisesHand(meeting, "Carol", true);
         String cancelAll = members.getString(R.string.tk_cancel_all_hand_up);

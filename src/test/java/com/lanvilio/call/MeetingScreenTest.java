@@ -170,7 +170,7 @@ public class MeetingScreenTest {
     }
 
     /** The member list's row that names the member, or null. */
-    private static ParticipantHolder row(Activity members, String name) {
+    static ParticipantHolder row(Activity members, String name) {
         return row(members.getWindow().getDecorView(), name);
     }
 
@@ -194,7 +194,7 @@ public class MeetingScreenTest {
         InMeeting.settle();
     }
 
-    private static boolean muted(Activity members, String name) {
+    static boolean muted(Activity members, String name) {
         ParticipantHolder h = row(members, name);
         return h != null && h.handIcon.getDrawable() == h.micMuteDrawable;
     }

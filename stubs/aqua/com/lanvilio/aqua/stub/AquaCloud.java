@@ -872,12 +872,12 @@ public final class AquaCloud {
                 "video", rec(MediaStream.class, "sendOn", video, "deviceOn", true, "recvOn", true));
     }
 
-    /** Someone joins a meeting in progress from the far side (a colleague, by the meeting's number): a member, announced. */
+    /** Someone joins a meeting in progress from the far side (a colleague, by the meeting's number): refused while it is locked, else arrives. */
     public static void joinsMeeting(String meetingNumber, String name) {
         for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
             Object[] t = TALKS.get(e.getKey());
-            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
-            arrives(e.getKey(), name, false);
+            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber")) || LOCKED.getOrDefault(e.getKey(), false)) continue;
+            arrives(e.getKey(), name, Boolean.TRUE.equals(lobbySetting(e.getKey()).fields.get("enabled")));
         }
     }
 
@@ -3352,16 +3352,17 @@ public final class AquaCloud {
                 list(com.lanvilio.aqua.imchat.types.ListDownloadedFileInfo.class, files));
     }
 
-    // ---- meetings in progress: one who arrives has an id of its own ----
+    // ---- meetings in progress: one who arrives has an id of its own, waits in the lobby while it is on, comes in muted with mute on join ----
 
     /** The last member id given in each meeting in progress, by talk id. */
     private static final Map<Integer, Integer> LAST_USER_ID = new ConcurrentHashMap<>();
 
-    /** Someone arrives in a meeting in progress: a member under an id not given before, in the lobby or not; announced. */
+    /** Someone arrives in a meeting in progress: a member under an id not given before, in the lobby or not, muted with mute on join; announced. */
     private static void arrives(int talk, String name, boolean lobby) {
         List<Rec> members = ATTENDEES.get(talk);
         int id = LAST_USER_ID.merge(talk, members.stream().mapToInt(x -> (Integer) x.fields.get("userId")).max().orElse(0) + 1, (was, next) -> Math.max(was + 1, next));
-        Rec m = member(id, name, name, UserRole.Attendee, true, true);
+        boolean muted = Boolean.TRUE.equals(((Rec) mediaSetting(talk).fields.get("audio")).fields.get("muteOnJoin"));
+        Rec m = member(id, name, name, UserRole.Attendee, !muted, true);
         m.fields.put("isInLobby", lobby);
         members.add(m);
         Rec added = list(ListMeetingUserInfo.class, List.of(m));
