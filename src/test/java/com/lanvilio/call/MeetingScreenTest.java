@@ -7,7 +7,8 @@
  * top bar's speaker control switches between speaker and earpiece; with a second
  * colleague, Mute all mutes both and More's Unmute all unmutes them; a member's menu reads (its name
  * over its items) and its Mute, Rename (a blank name refused), Make co-host, Close video and Remove show in the
- * list; after a removal two more join, each listed once; its title stays clear of its one-word Close, which closes it. Saves
+ * list; after a removal two more join, each listed once; the host renames itself and its row shows
+ * the new name; its title stays clear of its one-word Close, which closes it. Saves
  * target/meeting-screen.png, target/member-list.png and target/member-menu.png.
  */
 package com.lanvilio.call;
@@ -161,6 +162,12 @@ public class MeetingScreenTest {
         AquaCloud.joinsMeeting(meeting, "Dave");
         assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).containsAll(List.of("Carol", "Dave"))
                 && java.util.Collections.frequency(InMeeting.texts(members), "Bob") == 1));
+        // The host renames itself: its row shows the new name.
+        tapRow(row(members, InMeeting.texts(members).stream().filter(t -> t.endsWith(me)).findFirst().get()));
+        InMeeting.tapText(members, members.getString(R.string.tk_modify_name));
+        ((EditText) InMeeting.dialog().findViewById(R.id.et_input)).setText("Host at desk 4");
+        InMeeting.tapText(members, members.getString(R.string.bs_confirm));
+        assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).contains("Host at desk 4" + me)));
         TextView close = members.findViewById(R.id.add_contact);
         assertEquals(members.getString(R.string.bs_close), close.getText().toString());
         Rect title = rect(members.findViewById(R.id.title));

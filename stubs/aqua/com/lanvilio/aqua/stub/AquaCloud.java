@@ -2282,7 +2282,7 @@ public final class AquaCloud {
         after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)),
                 m -> ((Rec) m.fields.get("video")).fields.put("sendOn", a.get(2))), "setVideoSendOn");
         after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)),
-                m -> m.fields.put("displayName", a.get(2))), "setDisplayName");
+                m -> m.fields.putAll(Map.of("displayName", a.get(2), "isNameChanged", true))), "setDisplayName");
         after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)),
                 m -> m.fields.put("role", a.get(2))), "setRole");
         after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)), m -> {
