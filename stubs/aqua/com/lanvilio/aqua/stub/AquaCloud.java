@@ -872,15 +872,12 @@ public final class AquaCloud {
                 "video", rec(MediaStream.class, "sendOn", video, "deviceOn", true, "recvOn", true));
     }
 
-    /** Someone joins a meeting in progress from the far side (a colleague, by the meeting's number): a member, announced. */
+    /** Someone joins a meeting in progress from the far side (a colleague, by the meeting's number): refused while it is locked, else arrives. */
     public static void joinsMeeting(String meetingNumber, String name) {
         for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
             Object[] t = TALKS.get(e.getKey());
-            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
-            Rec m = member(e.getValue().size() + 1, name, name, UserRole.Attendee, true, true);
-            e.getValue().add(m);
-            Rec added = list(ListMeetingUserInfo.class, List.of(m));
-            AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnInteractiveUserAdded", e.getKey(), added.handle));
+            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber")) || LOCKED.getOrDefault(e.getKey(), false)) continue;
+            arrives(e.getKey(), name, Boolean.TRUE.equals(lobbySetting(e.getKey()).fields.get("enabled")));
         }
     }
 
@@ -2290,7 +2287,7 @@ public final class AquaCloud {
         after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)),
                 m -> ((Rec) m.fields.get("video")).fields.put("sendOn", a.get(2))), "setVideoSendOn");
         after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)),
-                m -> m.fields.put("displayName", a.get(2))), "setDisplayName");
+                m -> m.fields.putAll(Map.of("displayName", a.get(2), "isNameChanged", true))), "setDisplayName");
         after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)),
                 m -> m.fields.put("role", a.get(2))), "setRole");
         after("meetingusersJNI", (a, r) -> changed((Integer) a.get(0), m -> m.fields.get("userId").equals(a.get(1)), m -> {
@@ -2429,11 +2426,7 @@ public final class AquaCloud {
         for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
             Object[] t = TALKS.get(e.getKey());
             if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
-            Rec m = member(e.getValue().stream().mapToInt(x -> (Integer) x.fields.get("userId")).max().orElse(0) + 1, name, name, UserRole.Attendee, true, true);
-            m.fields.put("isInLobby", true);
-            e.getValue().add(m);
-            Rec added = list(ListMeetingUserInfo.class, List.of(m));
-            AquaSdk.later(() -> raise(MeetingUsersObserver.class, "OnLobbyUserAdded", e.getKey(), added.handle));
+            arrives(e.getKey(), name, true);
         }
     }
 
@@ -3413,6 +3406,21 @@ public final class AquaCloud {
                 AquaSdk.later(() -> raise(com.lanvilio.aqua.imfavorite.types.ImFavoriteObserver.class, "OnImFavoriteDeleted", AquaHeap.copy(f).handle));
             }
         }, "removeFavorite");
+    // ---- meetings in progress: one who arrives has an id of its own, waits in the lobby while it is on, comes in muted with mute on join ----
+
+    /** The last member id given in each meeting in progress, by talk id. */
+    private static final Map<Integer, Integer> LAST_USER_ID = new ConcurrentHashMap<>();
+
+    /** Someone arrives in a meeting in progress: a member under an id not given before, in the lobby or not, muted with mute on join; announced. */
+    private static void arrives(int talk, String name, boolean lobby) {
+        List<Rec> members = ATTENDEES.get(talk);
+        int id = LAST_USER_ID.merge(talk, members.stream().mapToInt(x -> (Integer) x.fields.get("userId")).max().orElse(0) + 1, (was, next) -> Math.max(was + 1, next));
+        boolean muted = Boolean.TRUE.equals(((Rec) mediaSetting(talk).fields.get("audio")).fields.get("muteOnJoin"));
+        Rec m = member(id, name, name, UserRole.Attendee, !muted, true);
+        m.fields.put("isInLobby", lobby);
+        members.add(m);
+        Rec added = list(ListMeetingUserInfo.class, List.of(m));
+        AquaSdk.later(() -> raise(MeetingUsersObserver.class, lobby ? "OnLobbyUserAdded" : "OnInteractiveUserAdded", talk, added.handle));
     }
 
     // ---- helpers ----
