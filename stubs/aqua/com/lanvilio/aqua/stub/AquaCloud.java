@@ -3406,6 +3406,8 @@ public final class AquaCloud {
                 AquaSdk.later(() -> raise(com.lanvilio.aqua.imfavorite.types.ImFavoriteObserver.class, "OnImFavoriteDeleted", AquaHeap.copy(f).handle));
             }
         }, "removeFavorite");
+    }
+
     // ---- meetings in progress: one who arrives has an id of its own, waits in the lobby while it is on, comes in muted with mute on join ----
 
     /** The last member id given in each meeting in progress, by talk id. */
