@@ -6,7 +6,7 @@
  * it is open; Invite -> Copy meeting info puts the meeting's number and join link on the clipboard; the
  * top bar's speaker control switches between speaker and earpiece; with a second
  * colleague, Mute all mutes both and More's Unmute all unmutes them; a member's menu reads (its name
- * over its items) and its Mute, Rename (a blank name refused), Make co-host, Close video and Remove show in the
+ * over its items; Close and the name on the menu's own opaque ground, for two members) and its Mute, Rename (a blank name refused), Make co-host, Close video and Remove show in the
  * list; its title stays clear of its one-word Close, which closes it. Saves
  * target/meeting-screen.png, target/member-list.png and target/member-menu.png.
  */
@@ -20,6 +20,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,6 +137,7 @@ public class MeetingScreenTest {
         assertTrue(name + " " + actions, name.height() > 0 && name.bottom <= actions.top && actions.bottom <= members.getWindow().getDecorView().getHeight());
         TextView action = menu.findViewById(R.id.tv_action);
         assertTrue(action.getWidth() > 20 && action.getLineCount() == 1 && ((View) action.getParent()).getHeight() > 40);
+        assertTrue(headerReads(menu));
         InMeeting.save(menu, "target/member-menu.png");
         InMeeting.tapText(members, members.getString(R.string.tk_member_audio_close));
         assertTrue(InMeeting.waitFor(() -> muted(members, "Alice")));
@@ -147,6 +151,7 @@ public class MeetingScreenTest {
         InMeeting.tapText(members, members.getString(R.string.bs_confirm));
         assertTrue(InMeeting.waitFor(() -> row(members, "Alicia") != null));
         tapRow(row(members, "Bob"));
+        assertTrue(headerReads(InMeeting.dialog()));
         InMeeting.tapText(members, members.getString(R.string.tk_member_more_set_present));
         assertTrue(InMeeting.waitFor(() -> row(members, "Bob").roleView.isShown()));
         tapRow(row(members, "Bob"));
@@ -187,6 +192,20 @@ public class MeetingScreenTest {
         Thread.sleep(AppUtils.minClickInterval);
         list.performItemClick(h.itemView, at, list.getItemIdAtPosition(at));
         InMeeting.settle();
+    }
+
+    /** The menu's Close and name stand on an opaque ground (not the list under the menu) that their words stand out from. */
+    private static boolean headerReads(View menu) {
+        Bitmap shot = Bitmap.createBitmap(menu.getWidth(), menu.getHeight(), Bitmap.Config.ARGB_8888);
+        menu.draw(new Canvas(shot));
+        for (int id : new int[] {R.id.iv_close, R.id.tv_name}) {
+            TextView word = menu.findViewById(id);
+            int[] at = new int[2];
+            word.getLocationInWindow(at);
+            int ground = shot.getPixel(at[0], at[1]);
+            if (Color.alpha(ground) < 255 || Math.abs(Color.luminance(ground) - Color.luminance(word.getCurrentTextColor())) < 0.5) return false;
+        }
+        return true;
     }
 
     private static boolean muted(Activity members, String name) {
