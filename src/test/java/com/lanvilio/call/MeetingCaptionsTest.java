@@ -1,7 +1,8 @@
 /*
  * Live captions as a user sees them: in a meeting with Alice and Bob whose captions the administrator
  * turns on, More offers Turn on captions; with it on, what Alice and Bob say shows in the captions
- * panel over the meeting; the panel's record (the summary) lists both lines, and its speaker filter,
+ * panel over the meeting, both members' lines on the panel's own opaque ground over the camera-off tile's
+ * centred name; the panel's record (the summary) lists both lines, and its speaker filter,
  * with Alice ticked, narrows the record to her line. Saves target/meeting-captions.png.
  */
 package com.lanvilio.call;
@@ -16,6 +17,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
 
 import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.call.voiceai.MeetingSummaryActivity;
@@ -64,6 +66,12 @@ public class MeetingCaptionsTest {
         assertTrue(MeetingRun.texts(panel).toString(), MeetingRun.texts(panel).containsAll(java.util.List.of(ALICE, BOB)));
         assertTrue(panel.getHeight() > 0 && panel.getGlobalVisibleRect(new Rect()));
         MeetingRun.save(screen, "target/meeting-captions.png");
+        ListView lines = panel.findViewById(R.id.lv_subtitle_list);
+        Rect over = new Rect(), name = new Rect();
+        assertTrue(lines.getGlobalVisibleRect(over) && talk.findViewById(R.id.tv_center_name).getGlobalVisibleRect(name) && Rect.intersects(over, name));
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            assertTrue(MeetingRun.reads(panel, lines.getChildAt(i).findViewById(R.id.tv_content)));
+        }
 
         View record = panel.findViewById(R.id.ll_click_jump);
         assertTrue(record.getHeight() > 0 && record.getGlobalVisibleRect(new Rect()));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,7 +29,7 @@ import java.util.List;
  * Test helper for the in-meeting screens: {@link #join()} joins a meeting as a user does (start, log in,
  * the meeting tab's Join, a meeting ID with the camera off, Join) and returns the meeting screen once
  * the meeting is active; {@link #settleUntil} runs the app until a view shows a text; {@link #texts} and
- * {@link #save} read and picture what a view shows.
+ * {@link #save} read and picture what a view shows; {@link #reads} tells whether a word stands on its view's own ground.
  */
 final class MeetingRun {
 
@@ -91,5 +92,16 @@ final class MeetingRun {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Whether the word, drawn with the view that holds it, stands on an opaque ground (nothing under the view shows through) that it stands out from; the ground is read just right of the word, at its middle. */
+    static boolean reads(View root, TextView word) {
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        int[] at = new int[2], from = new int[2];
+        word.getLocationOnScreen(at);
+        root.getLocationOnScreen(from);
+        int ground = shot.getPixel(at[0] - from[0] + word.getWidth(), at[1] - from[1] + word.getHeight() / 2);
+        return Color.alpha(ground) == 255 && Math.abs(Color.luminance(ground) - Color.luminance(word.getCurrentTextColor())) > 0.5;
     }
 }

@@ -20,9 +20,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -194,18 +191,8 @@ public class MeetingScreenTest {
         InMeeting.settle();
     }
 
-    /** The menu's Close and name stand on an opaque ground (not the list under the menu) that their words stand out from. */
     private static boolean headerReads(View menu) {
-        Bitmap shot = Bitmap.createBitmap(menu.getWidth(), menu.getHeight(), Bitmap.Config.ARGB_8888);
-        menu.draw(new Canvas(shot));
-        for (int id : new int[] {R.id.iv_close, R.id.tv_name}) {
-            TextView word = menu.findViewById(id);
-            int[] at = new int[2];
-            word.getLocationInWindow(at);
-            int ground = shot.getPixel(at[0], at[1]);
-            if (Color.alpha(ground) < 255 || Math.abs(Color.luminance(ground) - Color.luminance(word.getCurrentTextColor())) < 0.5) return false;
-        }
-        return true;
+        return MeetingRun.reads(menu, menu.findViewById(R.id.iv_close)) && MeetingRun.reads(menu, menu.findViewById(R.id.tv_name));
     }
 
     private static boolean muted(Activity members, String name) {
