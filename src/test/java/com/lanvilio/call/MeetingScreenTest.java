@@ -6,9 +6,10 @@
  * it is open; Invite -> Copy meeting info puts the meeting's number and join link on the clipboard; the
  * top bar's speaker control switches between speaker and earpiece; with a second
  * colleague, Mute all mutes both and More's Unmute all unmutes them; a member's menu reads (its name
- * over its items) and its Mute, Rename (a blank name refused), Make co-host, Close video and Remove show in the
- * list; after a removal two more join, each listed once; the host renames itself and its row shows
- * the new name; its title stays clear of its one-word Close, which closes it. Saves
+ * over its items; Close and the name on the menu's own opaque ground, for two members) and its Mute,
+ * Rename (a blank name refused), Make co-host, Close video and Remove show in the list; after a removal
+ * two more join, each listed once; the host renames itself and its row shows the new name; its title
+ * stays clear of its one-word Close, which closes it. Saves
  * target/meeting-screen.png, target/member-list.png and target/member-menu.png.
  */
 package com.lanvilio.call;
@@ -135,6 +136,7 @@ public class MeetingScreenTest {
         assertTrue(name + " " + actions, name.height() > 0 && name.bottom <= actions.top && actions.bottom <= members.getWindow().getDecorView().getHeight());
         TextView action = menu.findViewById(R.id.tv_action);
         assertTrue(action.getWidth() > 20 && action.getLineCount() == 1 && ((View) action.getParent()).getHeight() > 40);
+        assertTrue(headerReads(menu));
         InMeeting.save(menu, "target/member-menu.png");
         InMeeting.tapText(members, members.getString(R.string.tk_member_audio_close));
         assertTrue(InMeeting.waitFor(() -> muted(members, "Alice")));
@@ -148,6 +150,7 @@ public class MeetingScreenTest {
         InMeeting.tapText(members, members.getString(R.string.bs_confirm));
         assertTrue(InMeeting.waitFor(() -> row(members, "Alicia") != null));
         tapRow(row(members, "Bob"));
+        assertTrue(headerReads(InMeeting.dialog()));
         InMeeting.tapText(members, members.getString(R.string.tk_member_more_set_present));
         assertTrue(InMeeting.waitFor(() -> row(members, "Bob").roleView.isShown()));
         tapRow(row(members, "Bob"));
@@ -199,6 +202,10 @@ public class MeetingScreenTest {
         Thread.sleep(AppUtils.minClickInterval);
         list.performItemClick(h.itemView, at, list.getItemIdAtPosition(at));
         InMeeting.settle();
+    }
+
+    private static boolean headerReads(View menu) {
+        return MeetingRun.reads(menu, menu.findViewById(R.id.iv_close)) && MeetingRun.reads(menu, menu.findViewById(R.id.tv_name));
     }
 
     static boolean muted(Activity members, String name) {
