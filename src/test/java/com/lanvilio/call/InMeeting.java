@@ -140,7 +140,7 @@ public final class InMeeting {
         }
     }
 
-    private static View textView(View v, String text) {
+    public static View textView(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {

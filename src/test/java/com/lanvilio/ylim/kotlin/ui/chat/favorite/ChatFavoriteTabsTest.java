@@ -22,6 +22,7 @@ import android.widget.TextView;
 import app.module.manager.RouterManager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanvilio.call.InMeeting;
 import com.lanvilio.module.common.router.IChatRouter;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylim.R;
@@ -56,7 +57,7 @@ public class ChatFavoriteTabsTest {
             UserRun.type(chat.findViewById(R.id.edit_text), text);
             chat.findViewById(R.id.send_btn).performClick();
             Screens.settleUntil(chat, text);
-            View pressed = find(chat.findViewById(R.id.msg_list), text);
+            View pressed = InMeeting.textView(chat.findViewById(R.id.msg_list), text);
             while (!pressed.isLongClickable()) pressed = (View) pressed.getParent();
             pressed.performLongClick();
             Screens.idle();
@@ -73,10 +74,10 @@ public class ChatFavoriteTabsTest {
                 favourites.getString(R.string.chat_msg_favorite_voice), favourites.getString(R.string.chat_msg_favorite_image),
                 favourites.getString(R.string.chat_msg_favorite_file)), titles);
         assertTrue(Screens.texts(favourites).contains(favourites.getString(R.string.chat_msg_favorite)));
-        View list = find(favourites.getWindow().getDecorView(), sent.get(0));
+        View list = InMeeting.textView(favourites.getWindow().getDecorView(), sent.get(0));
         while (list.getId() != R.id.rv_list) list = (View) list.getParent();
         assertEquals(favourites.findViewById(R.id.view_pager).getHeight(), list.getHeight());
-        for (String text : sent) assertTrue(text + " " + rect(find(list, text)), rect(list).contains(rect(find(list, text))));
+        for (String text : sent) assertTrue(text + " " + rect(InMeeting.textView(list, text)), rect(list).contains(rect(InMeeting.textView(list, text))));
 
         for (String text : sent.subList(0, 2)) {
             Screens.tap(favourites, text);
@@ -101,18 +102,8 @@ public class ChatFavoriteTabsTest {
         return UserRun.next();
     }
 
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = InMeeting.textView(root, text);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
     }
