@@ -8,7 +8,7 @@
  * target/group-settings.png, target/group-files.png, target/group-files-search.png and
  * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell; ownership
  * passes to Alice, after which the user leaves the group; a second group the user makes is disbanded.
- * Each leaves the list.
+ * Each leaves the list. A tap on the middle of the settings' name row opens Group info.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -18,6 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -69,6 +70,17 @@ public class GroupWithColleaguesTest {
         // Its members: the user and the two colleagues.
         assertTrue(Screens.texts(settings).toString(), Screens.texts(settings).contains("3"));
         Screens.save(settings, "target/group-settings.png");
+        // A tap on the middle of the name row opens Group info.
+        View row = ChatRun.<View>views(settings.getWindow().getDecorView(), v -> v.getId() == R.id.session_base_info_item).get(0);
+        Rect at = new Rect();
+        assertTrue(row.getGlobalVisibleRect(at));
+        long t = SystemClock.uptimeMillis();
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        Activity info = UserRun.next();
+        Screens.settle(() -> Screens.texts(info).contains(info.getString(R.string.im_group_info)));
+        assertTrue(Screens.texts(info).toString(), Screens.texts(info).contains(info.getString(R.string.im_group_info)));
+        info.finish();
         File minutes = new File(settings.getFilesDir(), "minutes.pdf");
         Files.write(minutes.toPath(), new byte[2048]);
         AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, minutes.getPath());
