@@ -3359,6 +3359,21 @@ public final class AquaCloud {
                 list(com.lanvilio.aqua.imchat.types.ListDownloadedFileInfo.class, files));
     }
 
+    // ---- a session's files: kept for the days the file messages carry; the bytes they use of the session's storage ----
+
+    /** The storage the cloud gives a session's files, in bytes (its default quota). */
+    private static final long STORAGE_BYTES = 1L << 30;
+
+    static {
+        after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("days", RETENTION_DAYS), "queryFileExpireDay");
+        after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("totalBytes", STORAGE_BYTES), "querySessionFileStorageTotalBytes");
+        after("imsessionJNI", (a, r) -> {
+            long used = 0;
+            for (Rec[] f : FILES.values()) if (a.get(0).equals(f[0].fields.get("sid"))) used += ((Number) f[0].fields.get("sizeBytes")).longValue();
+            ((Rec) r).fields.put("usedBytes", used);
+        }, "getSessionFileStorageUsedBytes");
+    }
+
     // ---- helpers ----
 
     /** The user the SDK has logged in (the sender of what the app sends, the organizer of its plans). */

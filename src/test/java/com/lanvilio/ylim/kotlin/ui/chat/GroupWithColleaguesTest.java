@@ -8,7 +8,8 @@
  * target/group-settings.png, target/group-files.png, target/group-files-search.png and
  * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell; ownership
  * passes to Alice, after which the user leaves the group; a second group the user makes is disbanded.
- * Each leaves the list. A tap on the middle of the settings' name row opens Group info.
+ * Each leaves the list. A tap on the middle of the settings' name row opens Group info; the File screen
+ * names the days files are kept and the bytes the two use.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -99,6 +100,10 @@ public class GroupWithColleaguesTest {
             if (opened instanceof SessionFileActivity) {
                 Screens.settle(() -> Screens.texts(opened).contains("minutes.pdf"));
                 assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains("minutes.pdf"));
+                // The files are kept for the cloud's days; the two use 3 KB of the group's storage.
+                String days = opened.getString(R.string.file_retention_days, 30);
+                Screens.settle(() -> Screens.texts(opened).contains(days) && Screens.texts(opened).contains("3KB / 1GB"));
+                assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains(days) && Screens.texts(opened).contains("3KB / 1GB"));
                 Screens.save(opened, "target/group-files.png");
                 opened.findViewById(R.id.et_search).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
                 Activity search = UserRun.next();
