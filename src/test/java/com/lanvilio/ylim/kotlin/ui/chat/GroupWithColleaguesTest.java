@@ -8,14 +8,15 @@
  * target/group-settings.png, target/group-files.png, target/group-files-search.png and
  * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell; ownership
  * passes to Alice, after which the user leaves the group; a second group the user makes is disbanded.
- * Each leaves the list. A tap on the middle of the settings' name row opens Group info; the File screen
- * names the days files are kept and the bytes the two use.
+ * Each leaves the list, and its chat keeps no input. A tap on the middle of the settings' name row opens
+ * Group info; the File screen names the days files are kept and the bytes the two use.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -37,6 +38,7 @@ import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.kotlin.ui.file.session.SessionFileActivity;
+import com.lanvilio.ylim.kotlin.ui.setting.ConversationSettingActivity;
 import com.lanvilio.ylim.kotlin.ui.setting.notice.SessionNoticeActivity;
 
 import lanvilio.com.ylsearch.kotlin.SearchActivity;
@@ -162,17 +164,24 @@ public class GroupWithColleaguesTest {
         Screens.settle(() -> !Screens.texts(added).contains(manage));
         assertFalse(Screens.texts(added).toString(), Screens.texts(added).contains(manage) || Screens.texts(added).contains(disband));
 
-        // The user, now a member, leaves it; then makes another group and disbands it: each leaves the list.
+        // The user, now a member, leaves it; then makes another group and disbands it: each leaves the list,
+        // and its chat has no input left to send with.
         assertTrue(Screens.texts(added).toString(), swipeAndTap(added, added.getString(R.string.im_exit_group)));
         confirm();
-        Screens.settle(() -> !Screens.texts(main).contains(GROUP));
-        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP));
-        createGroup(main).findViewById(R.id.action_setting).performClick();
+        Screens.settle(added::isFinishing);
+        shadowOf(group).callOnActivityResult(ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE, shadowOf(added).getResultCode(), null);
+        Screens.settle(() -> !Screens.texts(main).contains(GROUP) && !group.findViewById(R.id.bottom_bar).isShown());
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP) || group.findViewById(R.id.bottom_bar).isShown());
+        Screens.save(group, "target/group-left.png");
+        Activity second = createGroup(main);
+        second.findViewById(R.id.action_setting).performClick();
         Activity owned = UserRun.next();
         assertTrue(Screens.texts(owned).toString(), swipeAndTap(owned, disband));
         confirm();
-        Screens.settle(() -> !Screens.texts(main).contains(GROUP));
-        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP));
+        Screens.settle(owned::isFinishing);
+        shadowOf(second).callOnActivityResult(ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE, shadowOf(owned).getResultCode(), null);
+        Screens.settle(() -> !Screens.texts(main).contains(GROUP) && !second.findViewById(R.id.bottom_bar).isShown());
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP) || second.findViewById(R.id.bottom_bar).isShown());
     }
 
     /** Swipes the screen's list to its end and taps the word. */

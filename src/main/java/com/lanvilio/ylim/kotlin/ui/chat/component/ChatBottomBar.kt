@@ -591,6 +591,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         vm.getSessionBaseLive().observe(context) { entity: SessionBaseEntity ->
             val title = vm.getDisplayName(entity)
             updateHintLater(title)
+            if (!vm.isInteractive) visibility = GONE
             Logger.info(TAG, "ChatBottomBar：$title")
         }
 
