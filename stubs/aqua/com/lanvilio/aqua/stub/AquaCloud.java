@@ -435,6 +435,7 @@ public final class AquaCloud {
             msg.fields.put("metadata", new JSONObject(Map.of("fileName", body, "fileSize", FILES.get(seq)[0].fields.get("sizeBytes"))).toString());
         }
         MESSAGES.computeIfAbsent(sid, k -> new CopyOnWriteArrayList<>()).add(msg);
+        if (refused(sid, sender, msg)) return;
         Rec session = session(sid);
         // The session moves to the top of the list unless it is there already: the list's order changes.
         Rec top = null;
@@ -2614,7 +2615,7 @@ public final class AquaCloud {
 
     /** A failed message resent: it goes once the device is online, else fails again. */
     private static void resent(long sid, long seq) {
-        for (Rec m : MESSAGES.getOrDefault(sid, List.of())) if (m.fields.get("msgSeq").equals(seq)) sendFailed(sid, m, offline());
+        for (Rec m : MESSAGES.getOrDefault(sid, List.of())) if (m.fields.get("msgSeq").equals(seq)) sendFailed(sid, m, offline() || notIn(sid, self()));
     }
 
     private static void sendFailed(long sid, Rec m, boolean failed) {
@@ -3359,7 +3360,7 @@ public final class AquaCloud {
                 list(com.lanvilio.aqua.imchat.types.ListDownloadedFileInfo.class, files));
     }
 
-    // ---- a session's files: kept for the days the file messages carry; the bytes they use of the session's storage ----
+    // ---- a session's files: kept for the days the file messages carry; the bytes they use of the session's storage; a group left or disbanded takes no message (it fails), and its owner may disband it ----
 
     /** The storage the cloud gives a session's files, in bytes (its default quota). */
     private static final long STORAGE_BYTES = 1L << 30;
@@ -3372,6 +3373,28 @@ public final class AquaCloud {
             for (Rec[] f : FILES.values()) if (a.get(0).equals(f[0].fields.get("sid"))) used += ((Number) f[0].fields.get("sizeBytes")).longValue();
             ((Rec) r).fields.put("usedBytes", used);
         }, "getSessionFileStorageUsedBytes");
+    }
+
+    /** Whether the one given is not among a group's members (the user who left it, or whose group was disbanded). */
+    private static boolean notIn(long sid, String id) {
+        return MEMBERS.containsKey(sid) && !MEMBERS.get(sid).contains(id);
+    }
+
+    /** A message from one not in the session is kept failed and added; the session stays as it was (out of the list, when left). */
+    private static boolean refused(long sid, String sender, Rec msg) {
+        if (!notIn(sid, sender)) return false;
+        msg.fields.put("isSendFailed", true);
+        Rec added = list(ListImMessageNotifyData.class, List.of(rec(ImMessageNotifyData.class, "sid", sid, "imMessages", list(ListImMessage.class, List.of(msg)))));
+        AquaSdk.later(() -> raise(ImChatObserver.class, "OnImMessageAdded", added.handle));
+        return true;
+    }
+
+    /** The owner of the group of that name, on the far side, disbands it: the user is no longer in it, and it leaves the list. */
+    public static void ownerDisbands(String group) {
+        for (Rec s : SESSIONS.values()) {
+            Rec base = (Rec) s.fields.get("baseInfo");
+            if (group.equals(str(base, "sessionName"))) left((Long) base.fields.get("sessionId"));
+        }
     }
 
     // ---- helpers ----

@@ -9,7 +9,8 @@
  * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell; ownership
  * passes to Alice, after which the user leaves the group; a second group the user makes is disbanded.
  * Each leaves the list, and its chat keeps no input. A tap on the middle of the settings' name row opens
- * Group info; the File screen names the days files are kept and the bytes the two use.
+ * Group info; the File screen names the days files are kept and the bytes the two use. A group Alice
+ * makes and disbands while its chat is open takes no message: it fails, and the group stays out of the list.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -182,6 +183,21 @@ public class GroupWithColleaguesTest {
         shadowOf(second).callOnActivityResult(ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE, shadowOf(owned).getResultCode(), null);
         Screens.settle(() -> !Screens.texts(main).contains(GROUP) && !second.findViewById(R.id.bottom_bar).isShown());
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP) || second.findViewById(R.id.bottom_bar).isShown());
+
+        // Alice makes a group with the user and disbands it while its chat is open: what the user sends there fails,
+        // and the group stays out of the list.
+        AquaCloud.colleagueMakesGroup(Enterprise.ALICE, "Lens lab", Enterprise.BOB);
+        Screens.settle(() -> Screens.texts(main).contains("Lens lab"));
+        assertTrue(Screens.tap(main.getWindow().getDecorView(), "Lens lab"));
+        Activity lab = UserRun.next();
+        Screens.settle(() -> lab.findViewById(R.id.edit_text).isShown());
+        AquaCloud.ownerDisbands("Lens lab");
+        Screens.settle(() -> !Screens.texts(main).contains("Lens lab"));
+        ChatRun.send(lab, "Still there?");
+        String failed = lab.getString(R.string.ic_fill_fail);
+        Screens.settle(() -> Screens.texts(lab.findViewById(R.id.msg_list)).contains(failed));
+        assertTrue(Screens.texts(lab).toString(), Screens.texts(lab.findViewById(R.id.msg_list)).contains(failed));
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains("Lens lab"));
     }
 
     /** Swipes the screen's list to its end and taps the word. */
