@@ -105,8 +105,11 @@ public class GroupWithColleaguesTest {
                 assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains("minutes.pdf"));
                 // The files are kept for the cloud's days; the two use 3 KB of the group's storage.
                 String days = opened.getString(R.string.file_retention_days, 30);
-                Screens.settle(() -> Screens.texts(opened).contains(days) && Screens.texts(opened).contains("3KB / 1GB"));
-                assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains(days) && Screens.texts(opened).contains("3KB / 1GB"));
+                TextView space = opened.findViewById(R.id.content_space);
+                Rect shown = new Rect();
+                Screens.settle(() -> Screens.texts(opened).contains(days) && "3KB / 1GB".contentEquals(space.getText()));
+                assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains(days) && "3KB / 1GB".contentEquals(space.getText())
+                        && space.getGlobalVisibleRect(shown) && shown.height() == space.getHeight());
                 Screens.save(opened, "target/group-files.png");
                 opened.findViewById(R.id.et_search).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
                 Activity search = UserRun.next();
