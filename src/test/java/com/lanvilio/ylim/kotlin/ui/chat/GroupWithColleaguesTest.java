@@ -200,6 +200,7 @@ public class GroupWithColleaguesTest {
         String failed = lab.getString(R.string.ic_fill_fail);
         Screens.settle(() -> Screens.texts(lab.findViewById(R.id.msg_list)).contains(failed));
         assertTrue(Screens.texts(lab).toString(), Screens.texts(lab.findViewById(R.id.msg_list)).contains(failed));
+        Screens.save(lab, "target/group-disbanded-send.png");
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains("Lens lab"));
     }
 
