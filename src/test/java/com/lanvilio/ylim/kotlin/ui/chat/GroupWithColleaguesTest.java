@@ -8,16 +8,20 @@
  * target/group-settings.png, target/group-files.png, target/group-files-search.png and
  * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell; ownership
  * passes to Alice, after which the user leaves the group; a second group the user makes is disbanded.
- * Each leaves the list.
+ * Each leaves the list, and its chat keeps no input. A tap on the middle of the settings' name row opens
+ * Group info; the File screen names the days files are kept and the bytes the two use. A group Alice
+ * makes and disbands while its chat is open takes no message: it fails, and the group stays out of the list.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +39,7 @@ import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.kotlin.ui.file.session.SessionFileActivity;
+import com.lanvilio.ylim.kotlin.ui.setting.ConversationSettingActivity;
 import com.lanvilio.ylim.kotlin.ui.setting.notice.SessionNoticeActivity;
 
 import lanvilio.com.ylsearch.kotlin.SearchActivity;
@@ -69,6 +74,17 @@ public class GroupWithColleaguesTest {
         // Its members: the user and the two colleagues.
         assertTrue(Screens.texts(settings).toString(), Screens.texts(settings).contains("3"));
         Screens.save(settings, "target/group-settings.png");
+        // A tap on the middle of the name row opens Group info.
+        View row = ChatRun.<View>views(settings.getWindow().getDecorView(), v -> v.getId() == R.id.session_base_info_item).get(0);
+        Rect at = new Rect();
+        assertTrue(row.getGlobalVisibleRect(at));
+        long t = SystemClock.uptimeMillis();
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        Activity info = UserRun.next();
+        Screens.settle(() -> Screens.texts(info).contains(info.getString(R.string.im_group_info)));
+        assertTrue(Screens.texts(info).toString(), Screens.texts(info).contains(info.getString(R.string.im_group_info)));
+        info.finish();
         File minutes = new File(settings.getFilesDir(), "minutes.pdf");
         Files.write(minutes.toPath(), new byte[2048]);
         AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, minutes.getPath());
@@ -87,6 +103,13 @@ public class GroupWithColleaguesTest {
             if (opened instanceof SessionFileActivity) {
                 Screens.settle(() -> Screens.texts(opened).contains("minutes.pdf"));
                 assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains("minutes.pdf"));
+                // The files are kept for the cloud's days; the two use 3 KB of the group's storage.
+                String days = opened.getString(R.string.file_retention_days, 30);
+                TextView space = opened.findViewById(R.id.content_space);
+                Rect shown = new Rect();
+                Screens.settle(() -> Screens.texts(opened).contains(days) && "3KB / 1GB".contentEquals(space.getText()));
+                assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains(days) && "3KB / 1GB".contentEquals(space.getText())
+                        && space.getGlobalVisibleRect(shown) && shown.height() == space.getHeight());
                 Screens.save(opened, "target/group-files.png");
                 opened.findViewById(R.id.et_search).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
                 Activity search = UserRun.next();
@@ -145,17 +168,40 @@ public class GroupWithColleaguesTest {
         Screens.settle(() -> !Screens.texts(added).contains(manage));
         assertFalse(Screens.texts(added).toString(), Screens.texts(added).contains(manage) || Screens.texts(added).contains(disband));
 
-        // The user, now a member, leaves it; then makes another group and disbands it: each leaves the list.
+        // The user, now a member, leaves it; then makes another group and disbands it: each leaves the list,
+        // and its chat has no input left to send with.
         assertTrue(Screens.texts(added).toString(), swipeAndTap(added, added.getString(R.string.im_exit_group)));
         confirm();
-        Screens.settle(() -> !Screens.texts(main).contains(GROUP));
-        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP));
-        createGroup(main).findViewById(R.id.action_setting).performClick();
+        Screens.settle(added::isFinishing);
+        shadowOf(group).callOnActivityResult(ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE, shadowOf(added).getResultCode(), null);
+        Screens.settle(() -> !Screens.texts(main).contains(GROUP) && !group.findViewById(R.id.bottom_bar).isShown());
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP) || group.findViewById(R.id.bottom_bar).isShown());
+        Screens.save(group, "target/group-left.png");
+        Activity second = createGroup(main);
+        second.findViewById(R.id.action_setting).performClick();
         Activity owned = UserRun.next();
         assertTrue(Screens.texts(owned).toString(), swipeAndTap(owned, disband));
         confirm();
-        Screens.settle(() -> !Screens.texts(main).contains(GROUP));
-        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP));
+        Screens.settle(owned::isFinishing);
+        shadowOf(second).callOnActivityResult(ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE, shadowOf(owned).getResultCode(), null);
+        Screens.settle(() -> !Screens.texts(main).contains(GROUP) && !second.findViewById(R.id.bottom_bar).isShown());
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP) || second.findViewById(R.id.bottom_bar).isShown());
+
+        // Alice makes a group with the user and disbands it while its chat is open: what the user sends there fails,
+        // and the group stays out of the list.
+        AquaCloud.colleagueMakesGroup(Enterprise.ALICE, "Lens lab", Enterprise.BOB);
+        Screens.settle(() -> Screens.texts(main).contains("Lens lab"));
+        assertTrue(Screens.tap(main.getWindow().getDecorView(), "Lens lab"));
+        Activity lab = UserRun.next();
+        Screens.settle(() -> lab.findViewById(R.id.edit_text).isShown());
+        AquaCloud.ownerDisbands("Lens lab");
+        Screens.settle(() -> !Screens.texts(main).contains("Lens lab"));
+        ChatRun.send(lab, "Still there?");
+        String failed = lab.getString(R.string.ic_fill_fail);
+        Screens.settle(() -> Screens.texts(lab.findViewById(R.id.msg_list)).contains(failed));
+        assertTrue(Screens.texts(lab).toString(), Screens.texts(lab.findViewById(R.id.msg_list)).contains(failed));
+        Screens.save(lab, "target/group-disbanded-send.png");
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains("Lens lab"));
     }
 
     /** Swipes the screen's list to its end and taps the word. */
