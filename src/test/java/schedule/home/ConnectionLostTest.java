@@ -10,8 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,9 +45,7 @@ public class ConnectionLostTest {
         InMeeting.save(main, "target/connection-lost.png");
 
         // A finger taps the notice's middle.
-        long t = SystemClock.uptimeMillis();
-        notice.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-        notice.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        UserRun.press(notice);
         Activity help = UserRun.next();
         assertTrue(String.valueOf(help), help instanceof NetworkNoticeActivity);
         InMeeting.save(help, "target/network-notice.png");

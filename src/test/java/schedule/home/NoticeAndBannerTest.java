@@ -10,9 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanvilio.aqua.stub.AquaCloud;
@@ -70,11 +67,7 @@ public class NoticeAndBannerTest {
 
     /** A finger taps the middle of a view shown on the screen; returns the page it opens. */
     private static Activity touch(View v) {
-        Rect at = new Rect();
-        assertTrue(v.getGlobalVisibleRect(at) && at.height() > 0);
-        long t = SystemClock.uptimeMillis();
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        UserRun.press(v);
         Activity page = UserRun.next();
         assertTrue(String.valueOf(page), page instanceof LoadActivity);
         return page;

@@ -4,9 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * the screen it hands on to.</li>
  * <li>{@link #next()}: lets the app run until it starts a screen, returns that screen built.</li>
  * <li>{@link #home()}: the user presses Home, and the app's screens stop.</li>
+ * <li>{@link #press(View)}: a finger taps the middle of a view shown on the screen.</li>
  * </ul>
  */
 public final class UserRun {
@@ -165,5 +169,14 @@ public final class UserRun {
                 type(((ViewGroup) field).getChildAt(i), text);
             }
         }
+    }
+
+    /** A finger taps the middle of a view shown on the screen. */
+    public static void press(View v) {
+        Rect at = new Rect();
+        if (!v.getGlobalVisibleRect(at) || at.height() == 0) throw new AssertionError("not shown: " + v);
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
     }
 }

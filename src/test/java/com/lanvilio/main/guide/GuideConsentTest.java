@@ -14,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
@@ -74,21 +73,12 @@ public class GuideConsentTest {
         assertTrue(InMeeting.waitFor(() -> notice != null && notice.isShown()));
         assertTrue(InMeeting.texts(guide).contains("Maintenance tonight from 22:00"));
         InMeeting.save(guide, "target/guide-notice.png");
-        press(notice);
+        UserRun.press(notice);
         Activity page = UserRun.next();
         assertEquals("https://notices.example/maintenance", page.getIntent().getStringExtra("load_url"));
         page.finish();
-        press(notice.findViewById(R.id.close_image));
+        UserRun.press(notice.findViewById(R.id.close_image));
         assertTrue(InMeeting.waitFor(() -> !notice.isShown()));
-    }
-
-    /** A finger taps the middle of a view shown on the screen. */
-    private static void press(View v) {
-        Rect at = new Rect();
-        assertTrue(v.getGlobalVisibleRect(at) && at.height() > 0);
-        long t = SystemClock.uptimeMillis();
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
     }
 
     /** Touches the middle of a word of the text as a finger does; returns the screen it opens. */

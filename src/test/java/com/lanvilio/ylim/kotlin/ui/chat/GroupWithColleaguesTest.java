@@ -21,7 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -76,11 +75,7 @@ public class GroupWithColleaguesTest {
         Screens.save(settings, "target/group-settings.png");
         // A tap on the middle of the name row opens Group info.
         View row = ChatRun.<View>views(settings.getWindow().getDecorView(), v -> v.getId() == R.id.session_base_info_item).get(0);
-        Rect at = new Rect();
-        assertTrue(row.getGlobalVisibleRect(at));
-        long t = SystemClock.uptimeMillis();
-        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0));
-        row.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0));
+        UserRun.press(row);
         Activity info = UserRun.next();
         Screens.settle(() -> Screens.texts(info).contains(info.getString(R.string.im_group_info)));
         assertTrue(Screens.texts(info).toString(), Screens.texts(info).contains(info.getString(R.string.im_group_info)));
