@@ -34,10 +34,9 @@ public class TimeZoneUtils {
 
         // The entity is used without a null check, so zoneId must resolve.
         TimeZoneEntity entity = findTimeZoneByZoneId(zoneId);
-        // ZONE_OFFSET is the device zone's raw offset without DST. Swapping it for the entity
-        // offset shifts the millis: a UTC+8 device and a 3600 s entity give -28,800,000 +
-        // 3,600,000 = -25,200,000 ms.
-        long zoneRawOffsetInMillis = calendar.get(Calendar.ZONE_OFFSET);
+        // The device zone's whole offset (ZONE_OFFSET plus its DST) is swapped for the entity
+        // offset: a UTC+8 device and a 3600 s entity give -28,800,000 + 3,600,000 = -25,200,000 ms.
+        long zoneRawOffsetInMillis = calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET);
         // getUtcOffset is in seconds.
         long utcOffsetInMillis = entity.getUtcOffset() * 1000;//时区实体的UTC偏移
         // DST is judged at the present moment, not at curZoneTime.

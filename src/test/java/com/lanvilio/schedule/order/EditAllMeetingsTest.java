@@ -1,9 +1,11 @@
 /*
- * "Edit all" of a weekly meeting ordered in Tokyo time, on a phone in another zone (UTC): opened from
- * the meeting's detail (More, Edit, all meetings), the order screen's Starts row shows the time that
- * was ordered, in the meeting's zone, after the plan's meetings have been loaded.
+ * "Edit all" of a weekly meeting ordered in Tokyo time, on a phone in another zone (Sydney, in its
+ * summer): opened from the meeting's detail (More, Edit, all meetings), the order screen's Starts row
+ * shows the time that was ordered, in the meeting's zone, after the plan's meetings have been loaded;
+ * saved with a new subject, the meeting keeps its time. Before it, the order form starts at the next
+ * quarter hour and takes a start 30 minutes ahead.
  * The sheet of choices sits at the bottom, on white rows, below the title bar. Saves
- * target/schedule-edit-sheet.png and target/schedule-edit-all.png.
+ * target/schedule-order-sydney.png, target/schedule-edit-sheet.png and target/schedule-edit-all.png.
  */
 package com.lanvilio.schedule.order;
 
@@ -12,8 +14,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import app.schedule.util.ScheduleUtils;
 import app.timezone.DateTimeUtils;
 
 import com.lanvilio.schedule.order.activity.ScheduleOrderActivity;
@@ -37,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartTestApplication.class)
+@Config(application = StartTestApplication.class, qualifiers = "w360dp-h780dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditAllMeetingsTest {
 
@@ -50,8 +54,20 @@ public class EditAllMeetingsTest {
 
     @Test
     public void editingAllMeetingsOfATokyoMeetingShowsTheTimeOrdered() throws Exception {
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"));
         MainActivity main = (MainActivity) UserRun.logIn();
+        // In Sydney's summer the form starts at the next quarter hour, takes a start 30 minutes ahead.
+        ScheduleOrderActivity soon = ScheduleRun.order(main, "Quick sync");
+        long now = System.currentTimeMillis();
+        ScheduleRun.save(soon, "target/schedule-order-sydney.png");
+        assertEquals(DateTimeUtils.formatRelativeDay(soon, DateTimeUtils.roundDownTime(now) + 900_000L),
+                ((TextView) soon.findViewById(R.id.tv_begin_time)).getText().toString());
+        long inHalfAnHour = now / 60_000L * 60_000L + 30 * 60_000L;
+        soon.getPresenter2().setStartDateTime(inHalfAnHour);
+        soon.getPresenter2().setEndDateTime(inHalfAnHour + 3600_000L);
+        ScheduleRun.confirm(soon);
+        ScheduleRun.until(() -> ScheduleRun.count(main, ScheduleUtils.formatTime(inHalfAnHour)) > 0);
+        assertTrue(ScheduleRun.texts(main).toString(), ScheduleRun.texts(main).contains(ScheduleUtils.formatTime(inHalfAnHour)));
         ScheduleOrderActivity order = ScheduleRun.order(main, "Tokyo stand-up");
         // What the pickers give: Tokyo's zone; the day after tomorrow at 10:00 (Tokyo's clock), for
         // an hour; weekly on that day for two weeks.
@@ -97,5 +113,13 @@ public class EditAllMeetingsTest {
         ScheduleRun.save(edit, "target/schedule-edit-all.png");
         String expected = DateTimeUtils.formatRelativeDay(edit, start.getTimeInMillis());
         assertEquals(expected, ((TextView) edit.findViewById(R.id.tv_begin_time)).getText().toString());
+        // With only its subject changed the meeting keeps its time: Tokyo's 10:00, on Sydney's clock.
+        ((EditText) edit.findViewById(R.id.et_meeting_name)).setText("Tokyo sync");
+        ScheduleRun.confirm(edit);
+        Calendar tokyo = (Calendar) start.clone();
+        tokyo.setTimeZone(TimeZone.getTimeZone("Asia/Tokyo"));
+        tokyo.set(Calendar.HOUR_OF_DAY, 10);
+        ScheduleRun.until(() -> ScheduleRun.texts(detail).contains("Tokyo sync"));
+        assertTrue(ScheduleRun.texts(detail).toString(), ScheduleRun.texts(detail).contains(ScheduleUtils.formatTime(tokyo.getTimeInMillis())));
     }
 }
