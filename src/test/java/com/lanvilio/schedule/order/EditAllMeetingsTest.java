@@ -3,7 +3,7 @@
  * summer): opened from the meeting's detail (More, Edit, all meetings), the order screen's Starts row
  * shows the time that was ordered, in the meeting's zone, after the plan's meetings have been loaded;
  * saved with a new subject, the meeting keeps its time. Before it, the order form starts at the next
- * quarter hour and takes a start 30 minutes ahead.
+ * quarter hour, names Sydney's zone whole, and takes a start 30 minutes ahead.
  * The sheet of choices sits at the bottom, on white rows, below the title bar. Saves
  * target/schedule-order-sydney.png, target/schedule-edit-sheet.png and target/schedule-edit-all.png.
  */
@@ -56,10 +56,13 @@ public class EditAllMeetingsTest {
     public void editingAllMeetingsOfATokyoMeetingShowsTheTimeOrdered() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"));
         MainActivity main = (MainActivity) UserRun.logIn();
-        // In Sydney's summer the form starts at the next quarter hour, takes a start 30 minutes ahead.
+        // In Sydney's summer the form starts at the next quarter hour, names Sydney, takes a start 30 minutes ahead.
         ScheduleOrderActivity soon = ScheduleRun.order(main, "Quick sync");
         long now = System.currentTimeMillis();
         ScheduleRun.save(soon, "target/schedule-order-sydney.png");
+        TextView zone = soon.findViewById(R.id.tv_time_zone);
+        assertEquals("(UTC+10:00) Canberra, Melbourne, Sydney", zone.getText().toString());
+        assertEquals(0, zone.getLayout().getEllipsisCount(zone.getLineCount() - 1));
         assertEquals(DateTimeUtils.formatRelativeDay(soon, DateTimeUtils.roundDownTime(now) + 900_000L),
                 ((TextView) soon.findViewById(R.id.tv_begin_time)).getText().toString());
         long inHalfAnHour = now / 60_000L * 60_000L + 30 * 60_000L;
