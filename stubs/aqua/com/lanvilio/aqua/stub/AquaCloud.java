@@ -414,6 +414,7 @@ public final class AquaCloud {
     /** A message from a sender (the user, or a colleague on the far side, whose message is unread until read). */
     private static void sent(String sender, List<Object> a, ImMessageType type, int reply) {
         long sid = (Long) a.get(0);
+        if (!sender.equals(self()) && notIn(sid, self())) return;
         long seq = IDS.incrementAndGet();
         long now = System.currentTimeMillis();
         String body = (String) a.get(1);

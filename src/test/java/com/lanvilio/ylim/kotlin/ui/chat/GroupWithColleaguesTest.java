@@ -11,6 +11,7 @@
  * Each leaves the list, and its chat keeps no input. A tap on the middle of the settings' name row opens
  * Group info; the File screen names the days files are kept and the bytes the two use. A group Alice
  * makes and disbands while its chat is open takes no message: it fails, and the group stays out of the list.
+ * A file Alice sends into the group left does not bring it back (target/group-left-file.png).
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -172,6 +173,11 @@ public class GroupWithColleaguesTest {
         Screens.settle(() -> !Screens.texts(main).contains(GROUP) && !group.findViewById(R.id.bottom_bar).isShown());
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP) || group.findViewById(R.id.bottom_bar).isShown());
         Screens.save(group, "target/group-left.png");
+        // Alice's file into the group left does not bring it back.
+        AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, minutes.getPath());
+        ChatRun.settle(5);
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP));
+        Screens.save(main, "target/group-left-file.png");
         Activity second = createGroup(main);
         second.findViewById(R.id.action_setting).performClick();
         Activity owned = UserRun.next();
