@@ -1334,12 +1334,10 @@ public final class AquaCloud {
     private static Rec group(List<Object> a) {
         List<String> ids = new ArrayList<>();
         for (Object c : ((Obj) a.get(2)).rec().list) ids.add(str((Rec) c, "chatterId"));
-        Rec made = group(self(), (String) a.get(0), ids);
-        invited((Long) ((Rec) made.fields.get("baseInfo")).fields.get("sessionId"), ImMessageType.SessionCreate, ids);
-        return made;
+        return group(self(), (String) a.get(0), ids);
     }
 
-    /** A group made by its creator (its owner, first of its members) with others; only its creator may edit it. */
+    /** A group made by its creator (its owner, first of its members) with others, with its notice; only its creator may edit it. */
     private static Rec group(String creator, String asked, List<String> ids) {
         long sid = IDS.incrementAndGet();
         List<String> members = new CopyOnWriteArrayList<>(List.of(creator));
@@ -1362,6 +1360,7 @@ public final class AquaCloud {
         base.fields.put("displayTimestamp", System.currentTimeMillis());
         Rec changed = list(ListSessionInfo.class, List.of(session));
         AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
+        invited(sid, ImMessageType.SessionCreate, creator, ids);
         return AquaHeap.copy(session);
     }
 
@@ -2691,7 +2690,7 @@ public final class AquaCloud {
         after("imsessionJNI", (a, r) -> {
             List<String> ids = new ArrayList<>();
             for (Object c : ((Obj) a.get(1)).rec().list) ids.add(str((Rec) c, "chatterId"));
-            invited((Long) a.get(0), ImMessageType.SessionInvite, ids);
+            invited((Long) a.get(0), ImMessageType.SessionInvite, self(), ids);
         }, "inviteMembers");
         query("imchatJNI", a -> invitation((String) a.get(0), com.lanvilio.aqua.imchat.types.ParseSessionCreateNotifyResult.class,
                 com.lanvilio.aqua.imchat.types.SessionCreateNotify.class, "memberIdList"), "parseSessionCreateNotify");
@@ -2714,11 +2713,11 @@ public final class AquaCloud {
         after("imsessionJNI", (a, r) -> members((Long) a.get(0), ((Obj) a.get(1)).rec().list, false), "withdrawInviteMembers");
     }
 
-    /** The group notice (from no sender) of colleagues the user brought into a group: its content names the user and them ("operator:id,id"). */
-    private static void invited(long sid, ImMessageType type, List<String> ids) {
+    /** The group notice (from no sender) of those an operator brought into a group: its content names the operator and them ("operator:id,id"). */
+    private static void invited(long sid, ImMessageType type, String operator, List<String> ids) {
         List<String> others = new ArrayList<>(ids);
-        others.remove(self());
-        sent("", List.of(sid, self() + ":" + String.join(",", others)), type, -1);
+        others.remove(operator);
+        sent("", List.of(sid, operator + ":" + String.join(",", others)), type, -1);
     }
 
     /** A group notice's content read back as the SDK's parse result: the operator and the colleagues brought in. */
@@ -3447,9 +3446,9 @@ public final class AquaCloud {
         return MEMBERS.containsKey(sid) && !MEMBERS.get(sid).contains(id);
     }
 
-    /** A message from one not in the session is kept failed and added; the session stays as it was (out of the list, when left). */
+    /** A message from one not in the session (not the group's own notice) is kept failed and added; the session stays as it was (out of the list, when left). */
     private static boolean refused(long sid, String sender, Rec msg) {
-        if (!notIn(sid, sender)) return false;
+        if (sender.isEmpty() || !notIn(sid, sender)) return false;
         msg.fields.put("isSendFailed", true);
         Rec added = list(ListImMessageNotifyData.class, List.of(rec(ImMessageNotifyData.class, "sid", sid, "imMessages", list(ListImMessage.class, List.of(msg)))));
         AquaSdk.later(() -> raise(ImChatObserver.class, "OnImMessageAdded", added.handle));

@@ -11,7 +11,8 @@
  * Each leaves the list, and its chat keeps no input. A tap on the middle of the settings' name row opens
  * Group info; the File screen names the days files are kept and the bytes the two use. A group Alice
  * makes and disbands while its chat is open takes no message: it fails, and the group stays out of the list.
- * A file Alice sends into the group left does not bring it back (target/group-left-file.png).
+ * Each group's row shows its notice (made, invited: target/group-invited-row.png); a file Alice sends into the
+ * group left does not bring it back (target/group-left-file.png).
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -31,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.videophone.Enterprise;
@@ -64,6 +66,9 @@ public class GroupWithColleaguesTest {
         Enterprise.give();
         MainActivity main = (MainActivity) UserRun.logIn();
         Activity group = createGroup(main);
+        String created = group.getString(R.string.im_create_group, "").trim();
+        Screens.settle(() -> row(main, GROUP).contains(created));
+        assertTrue(row(main, GROUP), row(main, GROUP).contains(created));
         ChatWithColleagueTest.toolsFit(group);
         Screens.save(group, "target/group-chat.png");
 
@@ -146,8 +151,9 @@ public class GroupWithColleaguesTest {
         picker.findViewById(lanvilio.com.ylcontact.R.id.tv_confirm).performClick();
         group.findViewById(R.id.action_setting).performClick();
         Activity added = UserRun.next();
-        Screens.settle(() -> Screens.texts(added).contains("5"));
-        assertTrue(Screens.texts(added).toString(), Screens.texts(added).contains("5"));
+        Screens.settle(() -> Screens.texts(added).contains("5") && row(main, GROUP).contains("Dan Wu"));
+        assertTrue(Screens.texts(added).toString(), Screens.texts(added).contains("5") && row(main, GROUP).contains("Dan Wu"));
+        Screens.save(main, "target/group-invited-row.png");
 
         // Ownership passes to Alice (Group manager, Transfer group, Alice): the settings then show a member's rows.
         String manage = added.getString(R.string.im_group_manager);
@@ -191,7 +197,8 @@ public class GroupWithColleaguesTest {
         // Alice makes a group with the user and disbands it while its chat is open: what the user sends there fails,
         // and the group stays out of the list.
         AquaCloud.colleagueMakesGroup(Enterprise.ALICE, "Lens lab", Enterprise.BOB);
-        Screens.settle(() -> Screens.texts(main).contains("Lens lab"));
+        Screens.settle(() -> row(main, "Lens lab").contains(created));
+        assertTrue(row(main, "Lens lab"), row(main, "Lens lab").contains(created));
         assertTrue(Screens.tap(main.getWindow().getDecorView(), "Lens lab"));
         Activity lab = UserRun.next();
         Screens.settle(() -> lab.findViewById(R.id.edit_text).isShown());
@@ -203,6 +210,15 @@ public class GroupWithColleaguesTest {
         assertTrue(Screens.texts(lab).toString(), Screens.texts(lab.findViewById(R.id.msg_list)).contains(failed));
         Screens.save(lab, "target/group-disbanded-send.png");
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains("Lens lab"));
+    }
+
+    /** The texts of the Messages row of a session, by its name, as one ("" when it is not listed). */
+    private static String row(Activity main, String name) {
+        List<View> named = ChatRun.views(main.getWindow().getDecorView(), v -> v instanceof TextView && name.contentEquals(((TextView) v).getText()));
+        if (named.isEmpty()) return "";
+        View row = named.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return Screens.texts(row).toString();
     }
 
     /** Swipes the screen's list to its end and taps the word. */

@@ -17,6 +17,7 @@ import com.lanvilio.base.view.YLIconFontView
 import com.lanvilio.module.common.view.AvatarView
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.GroupNotifyUtil
+import com.lanvilio.ylim.kotlin.ui.MsgParseUtil
 import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity
 import com.lanvilio.ylim.kotlin.ui.conversation.ConversationAdapter
 import com.lanvilio.ylim.kotlin.ui.conversation.holder.ServiceAccountHolder
@@ -27,6 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.launch
 
 /**
  * The conversation list's rows by session type: single chats, groups, service-account groups,
@@ -74,6 +76,14 @@ class DefaultConversationProvider : ItemProvider {
             contentText.text = if (!draft.isNullOrEmpty()) itemView.context.getString(R.string.chat_draft_content) + " " + draft
                 else if (base?.lastMessage?.msgStateType == 4) SpannableStringBuilder().also { GroupNotifyUtil.appendWithdrawMsgTip(itemView.context, it, base.lastMessage, true, false) }
                 else SessionPreview.buildSummary(contentText, base, itemView.context, null)
+            // A group's notice shows as its text, once its members' names are found (unless the row shows another session by then).
+            contentText.tag = base
+            if (draft.isNullOrEmpty() && base?.lastMessage?.msgStateType != 4 && MsgParseUtil.isGroupNotifyMsgType(base?.lastMessage?.msgType ?: 0)) {
+                adapter.lifecycleScope.launch {
+                    val notice = MsgParseUtil.getMsgContent(base!!, itemView.context, true)
+                    if (contentText.tag === base) contentText.text = notice
+                }
+            }
             timeText.text = formatTime(base?.displayTimestamp ?: 0L)
             val unread = base?.unreadCount ?: 0
             unreadText.visibility = if (unread > 0) View.VISIBLE else View.GONE
