@@ -453,6 +453,7 @@ public final class AquaCloud {
             raise(ImChatObserver.class, "OnImMessageAdded", added.handle);
             raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, reordered);
             if (unread) raise(ImSessionObserver.class, "OnAllSessionUnReadCountChanged");
+            if (type == ImMessageType.File) raise(ImSessionObserver.class, "OnSessionFileListChanged", sid);
         });
     }
 

@@ -4,7 +4,7 @@
  * recent chats, a tap picks Bob and Confirm creates the group. Its chat opens under the name made from
  * its members, its six tools fitting their row, and its settings show the group; their Announcement,
  * Search and File cells read whole and each opens its screen; File lists the files Alice and Bob sent in
- * the group, and its search finds each by name and neither for an unknown word. Saves target/group-chat.png,
+ * the group while it is open, and its search finds each by name and neither for an unknown word. Saves target/group-chat.png,
  * target/group-settings.png, target/group-files.png, target/group-files-search.png and
  * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell; ownership
  * passes to Alice, after which the user leaves the group; a second group the user makes is disbanded.
@@ -80,12 +80,6 @@ public class GroupWithColleaguesTest {
         Screens.settle(() -> Screens.texts(info).contains(info.getString(R.string.im_group_info)));
         assertTrue(Screens.texts(info).toString(), Screens.texts(info).contains(info.getString(R.string.im_group_info)));
         info.finish();
-        File minutes = new File(settings.getFilesDir(), "minutes.pdf");
-        Files.write(minutes.toPath(), new byte[2048]);
-        AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, minutes.getPath());
-        File agenda = new File(settings.getFilesDir(), "agenda.pdf");
-        Files.write(agenda.toPath(), new byte[1024]);
-        AquaCloud.colleagueSendsFileToGroup(Enterprise.BOB, GROUP, agenda.getPath());
 
         int[] words = {R.string.im_announcement, R.string.im_search, R.string.im_file};
         Class<?>[] screens = {SessionNoticeActivity.class, SearchActivity.class, SessionFileActivity.class};
@@ -96,11 +90,20 @@ public class GroupWithColleaguesTest {
             Activity opened = UserRun.next();
             assertTrue(word + " opened " + opened, screens[i].isInstance(opened));
             if (opened instanceof SessionFileActivity) {
-                Screens.settle(() -> Screens.texts(opened).contains("minutes.pdf"));
-                assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains("minutes.pdf"));
+                // Alice and Bob send their files while the screen is open.
+                TextView space = opened.findViewById(R.id.content_space);
+                Screens.settle(() -> "0B / 1GB".contentEquals(space.getText()));
+                assertTrue(String.valueOf(space.getText()), "0B / 1GB".contentEquals(space.getText()));
+                File minutes = new File(settings.getFilesDir(), "minutes.pdf");
+                Files.write(minutes.toPath(), new byte[2048]);
+                AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, minutes.getPath());
+                File agenda = new File(settings.getFilesDir(), "agenda.pdf");
+                Files.write(agenda.toPath(), new byte[1024]);
+                AquaCloud.colleagueSendsFileToGroup(Enterprise.BOB, GROUP, agenda.getPath());
+                Screens.settle(() -> Screens.texts(opened).contains("minutes.pdf") && Screens.texts(opened).contains("agenda.pdf"));
+                assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains("minutes.pdf") && Screens.texts(opened).contains("agenda.pdf"));
                 // The files are kept for the cloud's days; the two use 3 KB of the group's storage.
                 String days = opened.getString(R.string.file_retention_days, 30);
-                TextView space = opened.findViewById(R.id.content_space);
                 Rect shown = new Rect();
                 Screens.settle(() -> Screens.texts(opened).contains(days) && "3KB / 1GB".contentEquals(space.getText()));
                 assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains(days) && "3KB / 1GB".contentEquals(space.getText())
