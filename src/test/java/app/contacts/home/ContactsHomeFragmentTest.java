@@ -5,8 +5,9 @@
  * staff" rows, which may carry no organisation node, each open the organisation screen for their
  * group; each room's page reads how many it seats; the meeting rooms screen, once it shows its rooms'
  * group, closes with one back press; the service accounts are listed for viewing (nothing to tick),
- * each opening its page, whose message button opens its chat. Saves target/contacts-tab.png,
- * target/meeting-rooms.png and target/service-accounts.png.
+ * each opening its page, whose message button opens its chat: the one that holds what the account
+ * wrote and the user's reply, the list holding one row for it. Saves target/contacts-tab.png,
+ * target/meeting-rooms.png, target/service-accounts.png and target/service-account-chat.png.
  */
 package app.contacts.home;
 
@@ -31,6 +32,8 @@ import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import lanvilio.com.contact.Screens;
 import lanvilio.com.contact.kotlin.org.OrganizeActivity;
@@ -58,6 +61,8 @@ public class ContactsHomeFragmentTest {
         AquaCloud.serviceAccount("svc-1", "Payroll bot");
         AquaCloud.serviceAccount("svc-2", "IT helpdesk");
         MainActivity main = (MainActivity) UserRun.logIn();
+        AquaCloud.serviceAccountWrites("svc-1", "Order 5521 is ready");
+        AquaCloud.serviceAccountWrites("svc-1", "Order 5522 is ready");
         Screens.openTab(main, com.lanvilio.videophone.R.id.tab_contact);
         Screens.settleUntil(main, Enterprise.NAME);
         Screens.save(main, "target/contacts-tab.png");
@@ -107,11 +112,23 @@ public class ContactsHomeFragmentTest {
                     assertTrue(String.valueOf(chat), chat instanceof ChatWindowActivity);
                     Screens.settleUntil(chat, account);
                     assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains(account));
+                    if (account.equals("Payroll bot")) {
+                        // What the account wrote shows in its chat, and so does the user's reply.
+                        UserRun.type(chat.findViewById(com.lanvilio.ylim.R.id.edit_text), "Thanks");
+                        UserRun.press(chat.findViewById(com.lanvilio.ylim.R.id.send_btn));
+                        Screens.settleUntil(chat, "Thanks");
+                        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).containsAll(List.of("Order 5521 is ready", "Order 5522 is ready", "Thanks")));
+                        Screens.save(chat, "target/service-account-chat.png");
+                    }
                     chat.finish();
                     page.finish();
                 }
             }
         }
+        // The list holds one row for the account.
+        Screens.openTab(main, com.lanvilio.videophone.R.id.tab_message);
+        Screens.idle();
+        assertEquals(Screens.texts(main).toString(), 1, Collections.frequency(Screens.texts(main), "Payroll bot"));
     }
 
     private static View row(RecyclerView list, String name) {

@@ -463,8 +463,10 @@ public final class AquaCloud {
                 "baseInfo", rec(SessionBaseInfo.class, "sessionId", sid), "config", rec(SessionPrivateConfig.class, "chatPermission", true)));
     }
 
-    /** The single chat with a colleague (by staff id): made when the app first asks for it. */
+    /** The single chat with a colleague (by staff id): made when the app first asks for it; a service account's is its own session. */
     private static Rec single(String staffId) {
+        Rec account = directoryNode(staffId);
+        if (account != null && type(account) == ContactNodeType.ServiceAccountRobot.swigValue()) return session(serviceSession(staffId));
         Rec session = session(SINGLES.computeIfAbsent(staffId, k -> (long) IDS.incrementAndGet()));
         Rec base = (Rec) session.fields.get("baseInfo");
         base.fields.put("type", SessionType.Chat.swigValue());
@@ -3153,12 +3155,7 @@ public final class AquaCloud {
 
     /** A service account handed in with serviceAccount writes a text to the user: it arrives, unread, in the account's session, in its box. */
     public static void serviceAccountWrites(String account, String text) {
-        long sid = SERVICE_SESSIONS.computeIfAbsent(account, k -> {
-            long box = IDS.incrementAndGet(), own = IDS.incrementAndGet();
-            named(box, SessionType.ServiceAccountBox, account, 0L);
-            named(own, SessionType.ServiceAccountGroup, account, box);
-            return own;
-        });
+        long sid = serviceSession(account);
         sent(account, List.of(sid, text), ImMessageType.Text, -1);
         Rec own = (Rec) session(sid).fields.get("baseInfo");
         Rec box = session((Long) own.fields.get("parentId"));
@@ -3166,6 +3163,16 @@ public final class AquaCloud {
         ((Rec) box.fields.get("baseInfo")).fields.put("displayTimestamp", own.fields.get("displayTimestamp"));
         Rec changed = list(ListSessionInfo.class, List.of(box));
         AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
+    }
+
+    /** A service account's own session, in its box: made when it first writes or the app first asks for it. */
+    private static long serviceSession(String account) {
+        return SERVICE_SESSIONS.computeIfAbsent(account, k -> {
+            long box = IDS.incrementAndGet(), own = IDS.incrementAndGet();
+            named(box, SessionType.ServiceAccountBox, account, 0L);
+            named(own, SessionType.ServiceAccountGroup, account, box);
+            return own;
+        });
     }
 
     /** A service account's session of a type, named for the account, under a parent (0: none). */
