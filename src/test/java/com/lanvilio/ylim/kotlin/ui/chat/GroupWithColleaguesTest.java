@@ -183,7 +183,7 @@ public class GroupWithColleaguesTest {
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP) || group.findViewById(R.id.bottom_bar).isShown());
         Screens.save(group, "target/group-left.png");
         // Alice's file into the group left does not bring it back.
-        AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, minutes.getPath());
+        AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, new File(settings.getFilesDir(), "minutes.pdf").getPath());
         ChatRun.settle(5);
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP));
         Screens.save(main, "target/group-left-file.png");
