@@ -1,7 +1,7 @@
 /*
  * Webinars and Q&A, the host's side: the user starts a meeting with Meet now, the administrator makes
  * it a webinar with Q&A on; one in its audience asks a question, which More's Q&A lists; the host
- * answers it and the answer shows; the Q&A settings' anonymous switch turned off is kept when they
+ * answers it (a blank answer refused, the question left unanswered), then again, and both answers show; the Q&A settings' anonymous switch turned off is kept when they
  * open again. Saves target/webinar-qa-host.png.
  */
 package com.lanvilio.call;
@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Switch;
+
+import java.util.List;
 
 import app.meeting.steps.MeetingUIController;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
@@ -50,12 +53,20 @@ public class WebinarQaHostTest {
         QAListActivity list = (QAListActivity) screen;
         assertTrue(InMeeting.texts(list).toString(), InMeeting.waitFor(() -> InMeeting.texts(list).contains("Is there a recording?")));
         InMeeting.tapText(list, list.getString(R.string.tk_qa_input_answer));
+        list.getUnansweredFragment().answerInputWindow.inputEdit.setText("   ");
+        InMeeting.tap(list.getUnansweredFragment().answerInputWindow.sendBtn);
+        assertTrue(InMeeting.waitFor(() -> ShadowToast.showedCustomToast(list.getString(R.string.operate_failed), com.lanvilio.base.R.id.textView)));
+        assertTrue(InMeeting.texts(list).toString(), InMeeting.texts(list).contains("Answered (0)"));
         list.getUnansweredFragment().answerInputWindow.inputEdit.setText("Yes, tomorrow");
         InMeeting.tap(list.getUnansweredFragment().answerInputWindow.sendBtn);
         assertTrue(InMeeting.texts(list).toString(), InMeeting.waitFor(() -> InMeeting.texts(list).contains("Answered (1)")));
         InMeeting.tapText(list, "Answered (1)");
         InMeeting.tapText(list, "Show answers (1)");
         assertTrue(InMeeting.texts(list).toString(), InMeeting.waitFor(() -> InMeeting.texts(list).stream().anyMatch(t -> t.contains("Yes, tomorrow"))));
+        InMeeting.tapText(list, list.getString(R.string.tk_qa_input_answer));
+        list.getAnsweredFragment().answerInputWindow.inputEdit.setText("At ten");
+        InMeeting.tap(list.getAnsweredFragment().answerInputWindow.sendBtn);
+        assertTrue(InMeeting.texts(list).toString(), InMeeting.waitFor(() -> InMeeting.texts(list).containsAll(List.of("Hide answers (2)", "Yes, tomorrow", "At ten"))));
         InMeeting.save(list, "target/webinar-qa-host.png");
 
         View settingsButton = list.findViewById(com.lanvilio.base.R.id.title_rl_right);

@@ -2914,8 +2914,9 @@ public final class AquaCloud {
         // the Q&A setting: read, and the host's change kept and announced
         query("meetingsettingJNI", a -> qaSetting((Integer) a.get(0)), "getQaSetting");
         after("meetingsettingJNI", (a, r) -> qaSet((Integer) a.get(0), ((Obj) a.get(1)).rec()), "setQasetting");
-        // a question with no text is refused; one asked is kept and announced; an answer likewise
+        // a question or answer with no text is refused; one asked is kept and announced; an answer likewise
         query("meetingqaJNI", a -> ((String) a.get(1)).isEmpty() ? new AquaSdk.Refused(BAD_REQUEST, "The question has no text") : null, "question");
+        query("meetingqaJNI", a -> ((String) a.get(2)).isEmpty() ? new AquaSdk.Refused(BAD_REQUEST, "The answer has no text") : null, "answer");
         after("meetingqaJNI", (a, r) -> asked((Integer) a.get(0), (String) a.get(1), (Boolean) a.get(2), ATTENDEES.get((Integer) a.get(0)).get(0)), "question");
         after("meetingqaJNI", (a, r) -> answered((Integer) a.get(0), (String) a.get(1), (String) a.get(2), (Boolean) a.get(3), ATTENDEES.get((Integer) a.get(0)).get(0)), "answer");
         query("meetingqaJNI", a -> list(com.lanvilio.aqua.meetingqa.types.ListQuestionInfo.class, questions((Integer) a.get(0), (Integer) a.get(1))), "getQuestionInfoList");
@@ -2989,6 +2990,7 @@ public final class AquaCloud {
 
     /** A member answers a question: the answer kept, the question marked answered, both announced (a reply to the user's own question unread). */
     private static void answered(int talk, String questionId, String content, boolean isPrivate, Rec member) {
+        if (content.isEmpty()) return;
         String id = String.valueOf(IDS.incrementAndGet());
         ANSWERS.computeIfAbsent(questionId, k -> new CopyOnWriteArrayList<>()).add(rec(com.lanvilio.aqua.meetingqa.types.AnswerInfo.class,
                 "answerData", rec(com.lanvilio.aqua.meetingqa.types.AnswerData.class, "answerId", id, "content", content, "isPrivate", isPrivate,
