@@ -19,11 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * An account that the second enterprise only added logs in to it. An account that two enterprises' administrators added:
  * its login asks which enterprise (target/pick-enterprise.png), the one picked, remembered, is logged in to, and the next
- * login goes straight to it; the personal centre's My enterprise lists both and switches to the other.
+ * login goes straight to it; the personal centre's My enterprise lists both and switches to the other. A login through each
+ * enterprise's domain goes to that one; an account the other only added is refused (target/domain-login-refused.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
@@ -71,6 +73,39 @@ public class TwoEnterprisesTest {
         Activity again = UserRun.next();
         assertTrue(String.valueOf(again), again instanceof MainActivity);
         assertEquals(Enterprise.ID, ServiceManager.getAccountService().getAccountSession().getPartyDomain());
+
+        // Through each enterprise's domain: an account neither added goes to that enterprise; one the other only added is refused.
+        logOut(again);
+        Activity login = throughDomain(Enterprise.ID, OTHER_ONLY);
+        assertTrue(InMeeting.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(InMeeting.textView(InMeeting.dialog(), login.getString(R.string.err_900403)) != null);
+        InMeeting.save(InMeeting.dialog(), "target/domain-login-refused.png");
+        ShadowDialog.getLatestDialog().dismiss();
+        UserRun.type(login.findViewById(R.id.et_username), UserRun.PHONE);
+        UserRun.type(login.findViewById(R.id.et_password), UserRun.PASSWORD);
+        InMeeting.tap(login.findViewById(R.id.login_ok));
+        Activity first = UserRun.next();
+        assertTrue(String.valueOf(first), first instanceof MainActivity);
+        assertEquals(Enterprise.ID, ServiceManager.getAccountService().getAccountSession().getPartyDomain());
+        logOut(first);
+        throughDomain(OTHER, UserRun.PHONE);
+        Activity second = UserRun.next();
+        assertTrue(String.valueOf(second), second instanceof MainActivity);
+        assertEquals(OTHER, ServiceManager.getAccountService().getAccountSession().getPartyDomain());
+    }
+
+    /** From the app's start, the login through an enterprise's domain, the account's login tapped: the enterprise login screen. */
+    private static Activity throughDomain(String domain, String account) throws InterruptedException {
+        Activity auth = UserRun.loginScreen();
+        InMeeting.tap(auth.findViewById(R.id.tv_enterprise_login));
+        auth = UserRun.next();
+        UserRun.type(auth.findViewById(R.id.et_enterprise_domain), domain);
+        InMeeting.tap(auth.findViewById(R.id.tv_next_step));
+        Activity login = UserRun.next();
+        UserRun.type(login.findViewById(R.id.et_username), account);
+        UserRun.type(login.findViewById(R.id.et_password), UserRun.PASSWORD);
+        InMeeting.tap(login.findViewById(R.id.login_ok));
+        return login;
     }
 
     /** From the app's start, the account's login: the screen it leads to. */

@@ -238,7 +238,7 @@ public final class AquaCloud {
     static void answered(Native n, String verb, List<Object> args, Object result) {
         // ---- accounts: log in, log out, registration, contact sync, the next start ----
         if (n.owner == grandaccountJNI.class && (verb.equals("login") || verb.equals("loginThirdParty"))) {
-            if (smsCode(args.get(0)) == null && !needsSecondFactor(n, verb.equals("loginThirdParty"), args.get(0))
+            if (smsCode(args.get(0)) == null && outsider(args.get(0)) == null && !needsSecondFactor(n, verb.equals("loginThirdParty"), args.get(0))
                     && !selectsEnterprise(n, verb.equals("loginThirdParty"), args.get(0))) loggedIn(n, verb.equals("loginThirdParty"), args.get(0));
         } else if (n.owner == grandaccountJNI.class && verb.equals("logout")) {
             loggedOut(n);
@@ -2659,7 +2659,7 @@ public final class AquaCloud {
         String user = (String) field(params, "username", "");
         Obj p = (Obj) params;
         lastLogin = new Object[] {n, thirdParty, new Obj(AquaHeap.copy(p.rec()).handle, null, p.type)};
-        chosen = enterpriseFor(user);
+        chosen = thirdParty ? (String) field(params, "partyId", "") : enterpriseFor(user);
         if (chosen != null || enterprisesOf(user).size() < 2) return false;
         Rec all = AquaHeap.alloc(ListLoginUserInfo.class);
         for (String e : enterprisesOf(user)) {
@@ -3463,6 +3463,19 @@ public final class AquaCloud {
             Rec base = (Rec) s.fields.get("baseInfo");
             if (group.equals(str(base, "sessionName"))) left((Long) base.fields.get("sessionId"));
         }
+    }
+
+    // ---- enterprise logins through a domain: the login goes to the domain's enterprise; an account added only to others is refused there ----
+
+    static {
+        query("grandaccountJNI", a -> outsider(a.get(0)), "loginThirdParty");
+    }
+
+    /** A login through an enterprise's domain (its party id) of an account added only to other enterprises: refused; null for any other login. */
+    private static Object outsider(Object params) {
+        List<String> in = MEMBERSHIPS.get((String) field(params, "username", ""));
+        String party = (String) field(params, "partyId", "");
+        return party.isEmpty() || in == null || in.contains(party) ? null : new AquaSdk.Refused(FORBIDDEN, "The account is not in this enterprise");
     }
 
     // ---- helpers ----
