@@ -238,7 +238,7 @@ public final class AquaCloud {
     static void answered(Native n, String verb, List<Object> args, Object result) {
         // ---- accounts: log in, log out, registration, contact sync, the next start ----
         if (n.owner == grandaccountJNI.class && (verb.equals("login") || verb.equals("loginThirdParty"))) {
-            if (smsCode(args.get(0)) == null && !needsSecondFactor(n, verb.equals("loginThirdParty"), args.get(0))
+            if (smsCode(args.get(0)) == null && outsider(args.get(0)) == null && !needsSecondFactor(n, verb.equals("loginThirdParty"), args.get(0))
                     && !selectsEnterprise(n, verb.equals("loginThirdParty"), args.get(0))) loggedIn(n, verb.equals("loginThirdParty"), args.get(0));
         } else if (n.owner == grandaccountJNI.class && verb.equals("logout")) {
             loggedOut(n);
@@ -2662,7 +2662,7 @@ public final class AquaCloud {
         String user = (String) field(params, "username", "");
         Obj p = (Obj) params;
         lastLogin = new Object[] {n, thirdParty, new Obj(AquaHeap.copy(p.rec()).handle, null, p.type)};
-        chosen = enterpriseFor(user);
+        chosen = thirdParty ? (String) field(params, "partyId", "") : enterpriseFor(user);
         if (chosen != null || enterprisesOf(user).size() < 2) return false;
         Rec all = AquaHeap.alloc(ListLoginUserInfo.class);
         for (String e : enterprisesOf(user)) {
@@ -2917,8 +2917,9 @@ public final class AquaCloud {
         // the Q&A setting: read, and the host's change kept and announced
         query("meetingsettingJNI", a -> qaSetting((Integer) a.get(0)), "getQaSetting");
         after("meetingsettingJNI", (a, r) -> qaSet((Integer) a.get(0), ((Obj) a.get(1)).rec()), "setQasetting");
-        // a question with no text is refused; one asked is kept and announced; an answer likewise
+        // a question or answer with no text is refused; one asked is kept and announced; an answer likewise
         query("meetingqaJNI", a -> ((String) a.get(1)).isEmpty() ? new AquaSdk.Refused(BAD_REQUEST, "The question has no text") : null, "question");
+        query("meetingqaJNI", a -> ((String) a.get(2)).isEmpty() ? new AquaSdk.Refused(BAD_REQUEST, "The answer has no text") : null, "answer");
         after("meetingqaJNI", (a, r) -> asked((Integer) a.get(0), (String) a.get(1), (Boolean) a.get(2), ATTENDEES.get((Integer) a.get(0)).get(0)), "question");
         after("meetingqaJNI", (a, r) -> answered((Integer) a.get(0), (String) a.get(1), (String) a.get(2), (Boolean) a.get(3), ATTENDEES.get((Integer) a.get(0)).get(0)), "answer");
         query("meetingqaJNI", a -> list(com.lanvilio.aqua.meetingqa.types.ListQuestionInfo.class, questions((Integer) a.get(0), (Integer) a.get(1))), "getQuestionInfoList");
@@ -2992,6 +2993,7 @@ public final class AquaCloud {
 
     /** A member answers a question: the answer kept, the question marked answered, both announced (a reply to the user's own question unread). */
     private static void answered(int talk, String questionId, String content, boolean isPrivate, Rec member) {
+        if (content.isEmpty()) return;
         String id = String.valueOf(IDS.incrementAndGet());
         ANSWERS.computeIfAbsent(questionId, k -> new CopyOnWriteArrayList<>()).add(rec(com.lanvilio.aqua.meetingqa.types.AnswerInfo.class,
                 "answerData", rec(com.lanvilio.aqua.meetingqa.types.AnswerData.class, "answerId", id, "content", content, "isPrivate", isPrivate,
@@ -3469,6 +3471,19 @@ public final class AquaCloud {
             Rec base = (Rec) s.fields.get("baseInfo");
             if (group.equals(str(base, "sessionName"))) left((Long) base.fields.get("sessionId"));
         }
+    }
+
+    // ---- enterprise logins through a domain: the login goes to the domain's enterprise; an account added only to others is refused there ----
+
+    static {
+        query("grandaccountJNI", a -> outsider(a.get(0)), "loginThirdParty");
+    }
+
+    /** A login through an enterprise's domain (its party id) of an account added only to other enterprises: refused; null for any other login. */
+    private static Object outsider(Object params) {
+        List<String> in = MEMBERSHIPS.get((String) field(params, "username", ""));
+        String party = (String) field(params, "partyId", "");
+        return party.isEmpty() || in == null || in.contains(party) ? null : new AquaSdk.Refused(FORBIDDEN, "The account is not in this enterprise");
     }
 
     // ---- helpers ----
