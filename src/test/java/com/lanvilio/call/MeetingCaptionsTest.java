@@ -2,7 +2,7 @@
  * Live captions as a user sees them: in a meeting with Alice and Bob whose captions the administrator
  * turns on, More offers Turn on captions; with it on, what Alice and Bob say shows in the captions
  * panel over the meeting, both members' lines on the panel's own opaque ground over the camera-off tile's
- * centred name; the panel's record (the summary) lists both lines, and its speaker filter,
+ * centred name, each line with its speaker's name whole; the panel's record (the summary) lists both lines, and its speaker filter,
  * with Alice ticked, narrows the record to her line. Saves target/meeting-captions.png.
  */
 package com.lanvilio.call;
@@ -71,7 +71,10 @@ public class MeetingCaptionsTest {
         assertTrue(lines.getGlobalVisibleRect(over) && talk.findViewById(R.id.tv_center_name).getGlobalVisibleRect(name) && Rect.intersects(over, name));
         for (int i = 0; i < lines.getChildCount(); i++) {
             assertTrue(MeetingRun.reads(panel, lines.getChildAt(i).findViewById(R.id.tv_content)));
+            View who = lines.getChildAt(i).findViewById(R.id.tv_name);
+            assertTrue(who.getGlobalVisibleRect(name) && name.height() == who.getHeight());
         }
+        assertTrue(MeetingRun.texts(lines).containsAll(java.util.List.of("Alice Chen", "Bob Li", ALICE, BOB)) && lines.getChildCount() == 2);
 
         View record = panel.findViewById(R.id.ll_click_jump);
         assertTrue(record.getHeight() > 0 && record.getGlobalVisibleRect(new Rect()));
