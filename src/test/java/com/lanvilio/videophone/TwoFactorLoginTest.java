@@ -1,9 +1,11 @@
 package com.lanvilio.videophone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -23,8 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * An account that the administrator marked as needing a second factor (codes by e-mail): its login
- * opens the two-factor screen; Get code sends a code to the mailbox, a wrong code is refused, the
- * code sent opens the main screen. Saves target/two-factor-screen.png.
+ * opens the two-factor screen, its Confirm off (light) until a code is typed; Get code sends a code to the
+ * mailbox, a wrong code is refused, the code sent opens the main screen. Saves target/two-factor-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
@@ -46,7 +48,10 @@ public class TwoFactorLoginTest {
         String code = AquaCloud.codeSentTo(MAILBOX);
 
         EditText input = screen.findViewById(R.id.et_input);
+        TextView ok = screen.findViewById(R.id.tv_ok);
+        int off = ((ColorDrawable) ok.getBackground().getCurrent()).getColor();
         input.setText("0" + code);
+        assertNotEquals(off, ((ColorDrawable) ok.getBackground().getCurrent()).getColor());
         InMeeting.tap(screen.findViewById(R.id.tv_ok));
         assertTrue(tip(), InMeeting.waitFor(() -> tip().equals("The verification code is wrong")));
         InMeeting.save(screen, "target/two-factor-screen.png");

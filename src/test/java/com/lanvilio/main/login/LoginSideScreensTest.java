@@ -1,7 +1,8 @@
 /*
  * The screens beside the login, as the app starts them: More lists its rows and its server-setting row opens the
  * server setting; saving there with the address left empty sets the app's default server and closes; the
- * enterprise's domain with Next leads to the enterprise login, which names it and its fields, and a second enterprise's,
+ * enterprise's domain with Next (light, off, until typed) leads to the enterprise login, which names it and its fields
+ * (Log in off alike until both are filled), and a second enterprise's,
  * which signs in through its own identity provider, to that provider's page (the SSO screen); binding a phone for
  * two-factor sign-in asks the cloud for a code once a number is typed, and Get code then counts down.
  */
@@ -13,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import com.lanvilio.main.login.activity.SsoRegisterActivity;
 import com.lanvilio.main.login.bind.TwoFactorBindActivity;
 import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.StartTestApplication;
+import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylservice.NativeInit;
 import com.lanvilio.ylservice.ServiceManager;
 
@@ -85,10 +88,11 @@ public class LoginSideScreensTest {
         CloudEnterpriseAuthActivity auth = Robolectric.buildActivity(CloudEnterpriseAuthActivity.class,
                 next(null)).setup().get();
         TextView nextStep = auth.findViewById(R.id.tv_next_step);
+        int off = look(nextStep);
         Enterprise.give();
         AquaCloud.enterprise("ent-2", "Contoso Labs");
         ((EditText) auth.findViewById(R.id.et_enterprise_domain)).setText(Enterprise.ID);
-        assertTrue(nextStep.isEnabled() && nextStep.getText().length() > 0);
+        assertTrue(nextStep.isEnabled() && nextStep.getText().length() > 0 && look(nextStep) != off);
         nextStep.performClick();
         Intent login = null;
         for (int i = 0; i < 300 && login == null; i++) {
@@ -103,6 +107,11 @@ public class LoginSideScreensTest {
                 ((TextView) enterprise.findViewById(R.id.login_ok)).getText().toString());
         assertEquals(enterprise.getString(R.string.login_enterprise_name, Enterprise.NAME),
                 ((TextView) enterprise.findViewById(R.id.tv_enterprise_name)).getText().toString());
+        TextView logIn = enterprise.findViewById(R.id.login_ok);
+        assertEquals(off, look(logIn));
+        UserRun.type(enterprise.findViewById(R.id.et_username), "alice");
+        UserRun.type(enterprise.findViewById(R.id.et_password), "secret1");
+        assertTrue(logIn.isEnabled() && look(logIn) != off);
 
         // The other enterprise signs in through its own identity provider: its domain opens that provider's page.
         AquaCloud.signsInThrough("ent-2", "https://idp.contoso.example/oauth/authorize");
@@ -133,6 +142,11 @@ public class LoginSideScreensTest {
         }
         // The cloud took the request: the button counts down to the next try.
         assertTrue(getCode.getText().toString(), !getCode.isEnabled() && !label.equals(getCode.getText().toString()));
+    }
+
+    /** A button's colour as shown: light while off, blue while on. */
+    private static int look(TextView button) {
+        return ((ColorDrawable) button.getBackground().getCurrent()).getColor();
     }
 
     private static Intent next(Activity from) {
