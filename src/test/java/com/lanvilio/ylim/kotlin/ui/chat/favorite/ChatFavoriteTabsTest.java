@@ -2,8 +2,8 @@
  * The favourites screen, from the app's start (four texts favourited in a chat, Favorites opened as the
  * personal centre opens it): it shows its title in its title bar and one tab per favourite category
  * (all, text, voice, image, file), in that order, each titled by its page. The four show whole in one
- * page, the list filling the page under the tabs; two removed from their detail (More, Remove, Confirm)
- * stay gone when Favorites is opened again. Saves target/four-favourites.png.
+ * page, the list filling the page under the tabs, each with its sender and time; two removed from their
+ * detail (More, Remove, Confirm) stay gone when Favorites is opened again. Saves target/four-favourites.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat.favorite;
 
@@ -78,6 +78,13 @@ public class ChatFavoriteTabsTest {
         while (list.getId() != R.id.rv_list) list = (View) list.getParent();
         assertEquals(favourites.findViewById(R.id.view_pager).getHeight(), list.getHeight());
         for (String text : sent) assertTrue(text + " " + rect(InMeeting.textView(list, text)), rect(list).contains(rect(InMeeting.textView(list, text))));
+        for (String text : sent) {
+            View row = InMeeting.textView(list, text);
+            while (row.getParent() != list) row = (View) row.getParent();
+            TextView from = row.findViewById(R.id.tv_favorite_from), time = row.findViewById(R.id.tv_favorite_time);
+            assertTrue(text, from != null && UserRun.PHONE.contentEquals(from.getText()) && rect(list).contains(rect(from))
+                    && time.getText().toString().matches("\\d\\d:\\d\\d") && rect(list).contains(rect(time)));
+        }
 
         for (String text : sent.subList(0, 2)) {
             Screens.tap(favourites, text);
