@@ -4,9 +4,9 @@
  * line. Copy puts the text on the clipboard; Favourite adds it to the favourites, whose list (opened as
  * the personal centre opens it) then shows it, and its detail's More opens its menu (Locate, Remove);
  * Forward opens the forward picker; Withdraw leaves a notice in its place, and in the chat list's preview.
- * Reply quotes the text in the reply sent, whole inside its bubble (two replies). Saves
- * target/message-menu.png, target/favourites.png, target/favourite-more.png, target/withdrawn.png and
- * target/replies.png.
+ * Reply quotes the text in the reply sent, whole inside its bubble (two replies), a long one cut at two lines
+ * ending in "…". Saves target/message-menu.png, target/favourites.png, target/favourite-more.png,
+ * target/withdrawn.png and target/replies.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -109,6 +109,14 @@ public class MessageMenuTest {
                         && rect(quote).left + quote.getTotalPaddingLeft() + quote.getLayout().getLineRight(i) <= seen.right);
             }
         }
+        // A long one: its quote is cut at two lines and ends in "…".
+        String essay = "Lens shipment due Monday, frames due Tuesday, cases due Wednesday and cloths due Thursday, all to the Leeds shop";
+        ChatRun.send(window, essay);
+        ChatRun.pressAndTap(ChatRun.<View>views(list, v -> v instanceof TextView && essay.contentEquals(((TextView) v).getText())).get(0),
+                window.getString(R.string.chat_msg_reply));
+        ChatRun.send(window, "Noted: all");
+        TextView cut = ChatRun.<TextView>views(list, v -> v.getId() == R.id.reference_text && ((TextView) v).getText().toString().contains(essay)).get(0);
+        assertTrue(cut.getMaxLines() + " lines", cut.getMaxLines() == 2 && cut.getLayout().getEllipsisCount(1) > 0);
         ChatRun.save(window.getWindow().getDecorView(), "target/replies.png");
     }
 
