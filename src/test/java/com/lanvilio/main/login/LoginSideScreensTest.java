@@ -1,9 +1,10 @@
 /*
  * The screens beside the login, as the app starts them: More lists its rows and its server-setting row opens the
  * server setting; saving there with the address left empty sets the app's default server and closes; the
- * enterprise's domain with Next leads to the enterprise login, which names it and its fields, and a second enterprise's,
- * which signs in through its own identity provider, to that provider's page (the SSO screen); binding a phone for
- * two-factor sign-in asks the cloud for a code once a number is typed, and Get code then counts down.
+ * enterprise domain's hint reads whole; the enterprise's domain with Next leads to the enterprise login, which names
+ * it and its fields, and a second enterprise's, which signs in through its own identity provider, to that provider's
+ * page (the SSO screen); binding a phone for two-factor sign-in asks the cloud for a code once a number is typed,
+ * and Get code then counts down.
  */
 package com.lanvilio.main.login;
 
@@ -44,6 +45,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class LoginSideScreensTest {
 
     /** The app's start: the launcher screen runs until the SDK has started and it hands on to the guide. */
@@ -80,11 +82,16 @@ public class LoginSideScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void enterpriseDomainLeadsToItsLogin() throws Exception {
         CloudEnterpriseAuthActivity.start(RuntimeEnvironment.getApplication());
         CloudEnterpriseAuthActivity auth = Robolectric.buildActivity(CloudEnterpriseAuthActivity.class,
                 next(null)).setup().get();
         TextView nextStep = auth.findViewById(R.id.tv_next_step);
+        EditText domain = auth.findViewById(R.id.et_enterprise_domain);
+        lanvilio.com.contact.Screens.save(auth, "target/enterprise-domain.png");
+        assertTrue(domain.getWidth() + "", domain.getPaint().measureText(domain.getHint().toString())
+                <= domain.getWidth() - domain.getTotalPaddingLeft() - domain.getTotalPaddingRight());
         Enterprise.give();
         AquaCloud.enterprise("ent-2", "Contoso Labs");
         ((EditText) auth.findViewById(R.id.et_enterprise_domain)).setText(Enterprise.ID);
