@@ -1,7 +1,8 @@
 /*
  * Meet now with colleagues invited, as a user does: Meet now → Invite contacts opens the picker with
  * nothing picked; the organisation → Research, Bob and Carol ticked and confirmed; Meet now's count
- * reads 2, and the meeting starts with them: they are called, and once both answer, the member list shows them.
+ * reads 2, and the meeting starts with them: they are called; with the lobby on letting people invited in,
+ * once both answer, the member list shows them in the meeting.
  */
 package com.lanvilio.call;
 
@@ -66,6 +67,14 @@ public class MeetNowInviteTest {
         Activity talk = UserRun.next();
         assertTrue(String.valueOf(talk), talk instanceof MeetingTalkActivity);
         assertTrue(InMeeting.connected());
+        // The lobby on, with people invited let in: both come straight in.
+        Activity settings = MeetingHostSettingsTest.settings(talk);
+        InMeeting.tap(settings.findViewById(R.id.tk_meeting_setting_lobby));
+        InMeeting.settle();
+        InMeeting.tap(settings.findViewById(R.id.invitor));
+        InMeeting.tap(settings.findViewById(R.id.ok));
+        InMeeting.settle();
+        settings.finish();
 
         AquaCloud.colleagueAnswersInvite(Enterprise.BOB);
         AquaCloud.colleagueAnswersInvite(Enterprise.CAROL);

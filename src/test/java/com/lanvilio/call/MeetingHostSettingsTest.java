@@ -2,8 +2,8 @@
  * The host's meeting settings, in a meeting started with Meet now: More, Settings; the lock, speak
  * mode, mute on join and lobby switches each show what the meeting holds; with the meeting locked
  * a colleague can't join, the member list's Invite asks to unlock, and Unlock unlocks it; with the
- * lobby on, two colleagues who join wait in it, one is let in (muted: mute on join) and the other
- * refused; two raised hands show and are lowered with More's cancel all. Saves
+ * lobby on letting the organization in, a colleague comes straight in, two others who join wait in it,
+ * one is let in (muted: mute on join) and the other refused; two raised hands show and are lowered with More's cancel all. Saves
  * target/meeting-settings.png.
  */
 package com.lanvilio.call;
@@ -18,6 +18,7 @@ import app.meeting.steps.MeetingUIController;
 
 import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.call.meetingcontrol.MemberListActivity;
+import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
@@ -36,6 +37,7 @@ public class MeetingHostSettingsTest {
 
     @Test
     public void theHostsSettingsLobbyAndHandsShowInTheMeeting() throws Exception {
+        Enterprise.give();
         MainActivity main = (MainActivity) UserRun.logIn();
         Activity talk = InMeeting.meetNow(main);
         String meeting = MeetingUIController.getInstance().getHandlerGroup().getMeeting().getMeetingNumber();
@@ -47,6 +49,7 @@ public class MeetingHostSettingsTest {
         InMeeting.tap(settings.findViewById(R.id.tk_meeting_setting_mute_on_join));
         InMeeting.tap(settings.findViewById(R.id.tk_meeting_setting_lobby));
         InMeeting.settle();
+        InMeeting.tap(settings.findViewById(R.id.all_member));
         InMeeting.tap(settings.findViewById(R.id.ok));
         InMeeting.settle();
         settings.finish();
@@ -70,7 +73,10 @@ public class MeetingHostSettingsTest {
         InMeeting.tapText(members, members.getString(R.string.tk_unlock));
         assertTrue(InMeeting.waitFor(() -> !MeetingUIController.getInstance().getHandlerGroup().getMeeting().getLock()));
 
-        // Two colleagues who join wait in the lobby: one is let in, muted (mute on join), one refused.
+        // A colleague from the organization comes straight in; two others who join wait in the lobby: one is let in, muted (mute on join), one refused.
+        AquaCloud.joinsMeeting(meeting, Enterprise.CAROL_NAME);
+        assertTrue(InMeeting.waitFor(() -> InMeeting.texts(members).contains(Enterprise.CAROL_NAME)));
+        assertFalse(InMeeting.texts(members).toString(), InMeeting.texts(members).contains(members.getString(R.string.lobby_admit)));
         AquaCloud.joinsMeeting(meeting, "Alice");
         AquaCloud.joinsMeeting(meeting, "Bob");
         assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).contains("Bob")));
@@ -94,7 +100,7 @@ public class MeetingHostSettingsTest {
     }
 
     /** The meeting's More, then Settings: the settings screen. */
-    private static Activity settings(Activity talk) throws InterruptedException {
+    static Activity settings(Activity talk) throws InterruptedException {
         InMeeting.tap(talk.findViewById(R.id.rl_more));
         InMeeting.tapText(talk, talk.getString(R.string.tk_submenu_settings));
         return UserRun.next();

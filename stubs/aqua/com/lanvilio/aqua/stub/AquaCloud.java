@@ -3409,13 +3409,14 @@ public final class AquaCloud {
         }, "removeFavorite");
     }
 
-    // ---- meetings in progress: one who arrives has an id of its own, waits in the lobby while it is on, comes in muted with mute on join ----
+    // ---- meetings in progress: one who arrives has an id of its own, waits in the lobby while it is on unless let in, comes in muted with mute on join ----
 
     /** The last member id given in each meeting in progress, by talk id. */
     private static final Map<Integer, Integer> LAST_USER_ID = new ConcurrentHashMap<>();
 
-    /** Someone arrives in a meeting in progress: a member under an id not given before, in the lobby or not, muted with mute on join; announced. */
-    private static void arrives(int talk, String name, boolean lobby) {
+    /** Someone arrives in a meeting in progress: a member under an id not given before, in the lobby while on unless let in, muted with mute on join; announced. */
+    private static void arrives(int talk, String name, boolean lobbyOn) {
+        boolean lobby = lobbyOn && !letIn(talk, name);
         List<Rec> members = ATTENDEES.get(talk);
         int id = LAST_USER_ID.merge(talk, members.stream().mapToInt(x -> (Integer) x.fields.get("userId")).max().orElse(0) + 1, (was, next) -> Math.max(was + 1, next));
         boolean muted = Boolean.TRUE.equals(((Rec) mediaSetting(talk).fields.get("audio")).fields.get("muteOnJoin"));
@@ -3461,6 +3462,17 @@ public final class AquaCloud {
             Rec base = (Rec) s.fields.get("baseInfo");
             if (group.equals(str(base, "sessionName"))) left((Long) base.fields.get("sessionId"));
         }
+    }
+
+    // ---- the lobby's let-in choices: people invited to the meeting, people from the organization (the directory's staff) ----
+
+    /** Whether the meeting's lobby setting lets someone (by name) in without waiting: invited to it, or a colleague in the directory, as ticked. */
+    private static boolean letIn(int talk, String name) {
+        Rec admit = (Rec) lobbySetting(talk).fields.get("autoAdmitted");
+        if (admit == null) return false;
+        boolean invited = INVITED.getOrDefault(talk, List.of()).stream().anyMatch(i -> name.equals(str(i, "displayName")));
+        boolean colleague = !find(r -> type(r) == ContactNodeType.Staff.swigValue() && name.equals(str(r, "name"))).isEmpty();
+        return invited && Boolean.TRUE.equals(admit.fields.get("invitee")) || colleague && Boolean.TRUE.equals(admit.fields.get("colleague"));
     }
 
     // ---- helpers ----
