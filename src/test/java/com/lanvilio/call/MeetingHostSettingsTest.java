@@ -1,7 +1,7 @@
 /*
  * The host's meeting settings, in a meeting started with Meet now: More, Settings; the lock, speak
  * mode, mute on join and lobby switches each show what the meeting holds; with the meeting locked
- * a colleague can't join, the member list's Invite asks to unlock, and Unlock unlocks it; with the
+ * a colleague can't join nor wait in the lobby, the member list's Invite asks to unlock, and Unlock unlocks it; with the
  * lobby on letting the organization in, a colleague comes straight in, two others who join wait in it,
  * one is let in (muted: mute on join) and the other refused; two raised hands show and are lowered with More's cancel all. Saves
  * target/meeting-settings.png.
@@ -64,8 +64,9 @@ public class MeetingHostSettingsTest {
         InMeeting.tap(talk.findViewById(R.id.rl_particular));
         Activity members = UserRun.next();
         assertTrue(String.valueOf(members), members instanceof MemberListActivity);
-        // A colleague can't join the locked meeting.
+        // A colleague can't join the locked meeting, nor wait in its lobby.
         AquaCloud.joinsMeeting(meeting, "Dora");
+        AquaCloud.waitsInLobby(meeting, "Dora");
         InMeeting.settle();
         assertFalse(InMeeting.texts(members).toString(), InMeeting.texts(members).contains("Dora"));
         // Invite in a locked meeting asks to unlock; Unlock unlocks it.

@@ -877,7 +877,7 @@ public final class AquaCloud {
     public static void joinsMeeting(String meetingNumber, String name) {
         for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
             Object[] t = TALKS.get(e.getKey());
-            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber")) || LOCKED.getOrDefault(e.getKey(), false)) continue;
+            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
             arrives(e.getKey(), name, Boolean.TRUE.equals(lobbySetting(e.getKey()).fields.get("enabled")));
         }
     }
@@ -2422,7 +2422,7 @@ public final class AquaCloud {
         return list(ListUserSimpleInfo.class, out);
     }
 
-    /** Someone asks to join a meeting in progress whose lobby is on (by the meeting's number): waits in its lobby, announced. */
+    /** Someone asks to join a meeting in progress whose lobby is on (by the meeting's number): refused while it is locked, else arrives, in its lobby unless let in. */
     public static void waitsInLobby(String meetingNumber, String name) {
         for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
             Object[] t = TALKS.get(e.getKey());
@@ -3409,13 +3409,14 @@ public final class AquaCloud {
         }, "removeFavorite");
     }
 
-    // ---- meetings in progress: one who arrives has an id of its own, waits in the lobby while it is on unless let in, comes in muted with mute on join ----
+    // ---- meetings in progress: one who arrives has an id of its own, none while locked, waits in the lobby while it is on unless let in, comes in muted with mute on join ----
 
     /** The last member id given in each meeting in progress, by talk id. */
     private static final Map<Integer, Integer> LAST_USER_ID = new ConcurrentHashMap<>();
 
-    /** Someone arrives in a meeting in progress: a member under an id not given before, in the lobby while on unless let in, muted with mute on join; announced. */
+    /** Someone arrives in a meeting in progress unless it is locked: a member under an id not given before, in the lobby while on unless let in, muted with mute on join; announced. */
     private static void arrives(int talk, String name, boolean lobbyOn) {
+        if (LOCKED.getOrDefault(talk, false)) return;
         boolean lobby = lobbyOn && !letIn(talk, name);
         List<Rec> members = ATTENDEES.get(talk);
         int id = LAST_USER_ID.merge(talk, members.stream().mapToInt(x -> (Integer) x.fields.get("userId")).max().orElse(0) + 1, (was, next) -> Math.max(was + 1, next));
