@@ -881,7 +881,7 @@ public final class AquaCloud {
     public static void joinsMeeting(String meetingNumber, String name) {
         for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
             Object[] t = TALKS.get(e.getKey());
-            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber")) || LOCKED.getOrDefault(e.getKey(), false)) continue;
+            if (t == null || !meetingNumber.equals(str((Rec) t[1], "meetingNumber"))) continue;
             arrives(e.getKey(), name, Boolean.TRUE.equals(lobbySetting(e.getKey()).fields.get("enabled")));
         }
     }
@@ -2425,7 +2425,7 @@ public final class AquaCloud {
         return list(ListUserSimpleInfo.class, out);
     }
 
-    /** Someone asks to join a meeting in progress whose lobby is on (by the meeting's number): waits in its lobby, announced. */
+    /** Someone asks to join a meeting in progress whose lobby is on (by the meeting's number): refused while it is locked, else arrives, in its lobby unless let in. */
     public static void waitsInLobby(String meetingNumber, String name) {
         for (Map.Entry<Integer, List<Rec>> e : ATTENDEES.entrySet()) {
             Object[] t = TALKS.get(e.getKey());
@@ -3419,13 +3419,15 @@ public final class AquaCloud {
         }, "removeFavorite");
     }
 
-    // ---- meetings in progress: one who arrives has an id of its own, waits in the lobby while it is on, comes in muted with mute on join ----
+    // ---- meetings in progress: one who arrives has an id of its own, none while locked, waits in the lobby while it is on unless let in, comes in muted with mute on join ----
 
     /** The last member id given in each meeting in progress, by talk id. */
     private static final Map<Integer, Integer> LAST_USER_ID = new ConcurrentHashMap<>();
 
-    /** Someone arrives in a meeting in progress: a member under an id not given before, in the lobby or not, muted with mute on join; announced. */
-    private static void arrives(int talk, String name, boolean lobby) {
+    /** Someone arrives in a meeting in progress unless it is locked: a member under an id not given before, in the lobby while on unless let in, muted with mute on join; announced. */
+    private static void arrives(int talk, String name, boolean lobbyOn) {
+        if (LOCKED.getOrDefault(talk, false)) return;
+        boolean lobby = lobbyOn && !letIn(talk, name);
         List<Rec> members = ATTENDEES.get(talk);
         int id = LAST_USER_ID.merge(talk, members.stream().mapToInt(x -> (Integer) x.fields.get("userId")).max().orElse(0) + 1, (was, next) -> Math.max(was + 1, next));
         boolean muted = Boolean.TRUE.equals(((Rec) mediaSetting(talk).fields.get("audio")).fields.get("muteOnJoin"));
@@ -3484,6 +3486,17 @@ public final class AquaCloud {
         List<String> in = MEMBERSHIPS.get((String) field(params, "username", ""));
         String party = (String) field(params, "partyId", "");
         return party.isEmpty() || in == null || in.contains(party) ? null : new AquaSdk.Refused(FORBIDDEN, "The account is not in this enterprise");
+    }
+
+    // ---- the lobby's let-in choices: people invited to the meeting, people from the organization (the directory's staff) ----
+
+    /** Whether the meeting's lobby setting lets someone (by name) in without waiting: invited to it, or a colleague in the directory, as ticked. */
+    private static boolean letIn(int talk, String name) {
+        Rec admit = (Rec) lobbySetting(talk).fields.get("autoAdmitted");
+        if (admit == null) return false;
+        boolean invited = INVITED.getOrDefault(talk, List.of()).stream().anyMatch(i -> name.equals(str(i, "displayName")));
+        boolean colleague = !find(r -> type(r) == ContactNodeType.Staff.swigValue() && name.equals(str(r, "name"))).isEmpty();
+        return invited && Boolean.TRUE.equals(admit.fields.get("invitee")) || colleague && Boolean.TRUE.equals(admit.fields.get("colleague"));
     }
 
     // ---- helpers ----
