@@ -1,7 +1,8 @@
 /*
  * Leaving a meeting as a user does, by touch: joined, the bars hide after a while; a tap on the video
  * brings them back, another hides them, a third shows them again; the meeting name takes a finger; the
- * top bar's hang-up opens the leave sheet, whose red "Leave meeting" button is painted; tapping it
+ * top bar's hang-up opens the leave sheet; a tap on its dimmed layer closes it and the meeting goes on
+ * (twice); opened again, its red "Leave meeting" button is painted; tapping it
  * leaves the meeting. Saves target/meeting-leave.png.
  */
 package com.lanvilio.call;
@@ -59,10 +60,20 @@ public class MeetingLeaveSheetTest {
         finger(name, MotionEvent.ACTION_CANCEL);
         Thread.sleep(AppUtils.minClickInterval);
         View hangUp = talk.findViewById(R.id.top_hangup);
-        finger(hangUp, MotionEvent.ACTION_DOWN);
-        finger(hangUp, MotionEvent.ACTION_UP);
         String leave = talk.getString(R.string.tk_leave_meeting);
-        MeetingRun.settleUntil(screen, leave);
+        // A tap on the dimmed layer above the panel closes the sheet, and the meeting goes on (twice).
+        for (int i = 0; i < 3; i++) {
+            finger(hangUp, MotionEvent.ACTION_DOWN);
+            finger(hangUp, MotionEvent.ACTION_UP);
+            MeetingRun.settleUntil(screen, leave);
+            if (i == 2) break;
+            View layer = talk.findViewById(R.id.hangup_layer);
+            finger(layer, MotionEvent.ACTION_DOWN);
+            finger(layer, MotionEvent.ACTION_UP);
+            InMeeting.settle();
+            assertTrue(talk.findViewById(R.id.pop_finish) == null && MeetingUIController.getInstance().getActiveMeetingId() != -1);
+            Thread.sleep(AppUtils.minClickInterval);
+        }
         TextView button = talk.findViewById(R.id.pop_finish);
         assertEquals(leave, button.getText().toString());
         // Its red is drawn in full, under its white text.
