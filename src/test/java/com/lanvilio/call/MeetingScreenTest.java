@@ -8,8 +8,9 @@
  * colleague, Mute all mutes both and More's Unmute all unmutes them; a member's menu reads (its name
  * over its items; Close and the name on the menu's own opaque ground, for two members) and its Mute,
  * Rename (a blank name refused), Make co-host, Close video and Remove show in the list; after a removal
- * two more join, each listed once; the host renames itself and its row shows the new name; its title
- * stays clear of its one-word Close, which closes it. Saves
+ * two more join, each listed once; two wait in the lobby, one is let in and one removed, and the pinned
+ * group header always reads as the first group's; the host renames itself and its row shows the new
+ * name; its title stays clear of its one-word Close, which closes it. Saves
  * target/meeting-screen.png, target/member-list.png and target/member-menu.png.
  */
 package com.lanvilio.call;
@@ -38,6 +39,7 @@ import app.timezone.PhoneNumberFormatter;
 import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.call.audio.AudioDevice;
 import com.lanvilio.call.meetingcontrol.MemberListActivity;
+import com.lanvilio.call.view.XExpandableListView;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
@@ -165,6 +167,14 @@ public class MeetingScreenTest {
         AquaCloud.joinsMeeting(meeting, "Dave");
         assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).containsAll(List.of("Carol", "Dave"))
                 && java.util.Collections.frequency(InMeeting.texts(members), "Bob") == 1));
+        // Two wait in the lobby, one is let in and one removed: the pinned header is the first group's.
+        AquaCloud.waitsInLobby(meeting, "Erin");
+        AquaCloud.waitsInLobby(meeting, "Finn");
+        assertTrue(InMeeting.waitFor(() -> InMeeting.texts(members).contains("Finn") && pinned(members)));
+        InMeeting.tapText(members, members.getString(R.string.lobby_admit));
+        assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).contains(members.getString(R.string.tk_waiting_room) + " ( 1 )") && pinned(members)));
+        InMeeting.tapText(members, members.getString(R.string.lobby_remove));
+        assertTrue(InMeeting.waitFor(() -> !InMeeting.texts(members).contains("Finn") && pinned(members)));
         // The host renames itself: its row shows the new name.
         tapRow(row(members, InMeeting.texts(members).stream().filter(t -> t.endsWith(me)).findFirst().get()));
         InMeeting.tapText(members, members.getString(R.string.tk_modify_name));
@@ -206,6 +216,13 @@ public class MeetingScreenTest {
 
     private static boolean headerReads(View menu) {
         return MeetingRun.reads(menu, menu.findViewById(R.id.iv_close)) && MeetingRun.reads(menu, menu.findViewById(R.id.tv_name));
+    }
+
+    /** Whether the list's pinned header reads as its first row's group header (none over a list without one), on its own ground. */
+    private static boolean pinned(Activity members) {
+        XExpandableListView list = members.findViewById(R.id.member_list);
+        TextView header = list.headerGroup < 0 ? null : list.headerView.findViewById(R.id.title), first = list.getChildAt(0).findViewById(R.id.title);
+        return header == null ? first == null : first != null && header.getText().toString().equals(first.getText().toString()) && list.headerView.getBackground() != null;
     }
 
     static boolean muted(Activity members, String name) {

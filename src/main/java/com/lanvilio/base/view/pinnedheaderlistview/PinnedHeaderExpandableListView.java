@@ -49,10 +49,8 @@ public class PinnedHeaderExpandableListView extends ExpandableListView implement
             invalidate();
             return;
         }
-        if (group != headerGroup || headerView == null) {
-            headerView = adapter.getGroupView(group, true, null, this);
-            headerGroup = group;
-        }
+        headerView = adapter.getGroupView(group, true, null, this);
+        headerGroup = group;
         int widthSpec = MeasureSpec.makeMeasureSpec(getWidth() - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY);
         int heightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         headerView.measure(widthSpec, heightSpec);
