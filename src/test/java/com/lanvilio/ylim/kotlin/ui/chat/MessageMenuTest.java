@@ -5,8 +5,9 @@
  * the personal centre opens it) then shows it, and its detail's More opens its menu (Locate, Remove);
  * Forward opens the forward picker; Withdraw leaves a notice in its place, and in the chat list's preview.
  * Reply quotes the text in the reply sent, whole inside its bubble (two replies), a long one cut at two lines
- * ending in "…". Saves target/message-menu.png, target/favourites.png, target/favourite-more.png,
- * target/withdrawn.png and target/replies.png.
+ * ending in "…", as the quote above the input is before it is sent (whole for a short one, cut for one of
+ * eight lines). Saves target/message-menu.png, target/favourites.png, target/favourite-more.png,
+ * target/withdrawn.png, target/reply-bar.png and target/replies.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -100,6 +101,8 @@ public class MessageMenuTest {
             ChatRun.send(window, quoted);
             ChatRun.pressAndTap(ChatRun.<View>views(list, v -> v instanceof TextView && quoted.contentEquals(((TextView) v).getText())).get(0),
                     window.getString(R.string.chat_msg_reply));
+            TextView bar = window.findViewById(R.id.reference_view).findViewById(R.id.reference_text);
+            assertTrue(bar.getText() + "", bar.getText().toString().contains(quoted) && bar.getLayout().getEllipsisCount(bar.getLineCount() - 1) == 0);
             ChatRun.send(window, "Noted: " + quoted.split(" ")[0]);
             TextView quote = ChatRun.<TextView>views(list, v -> v.getId() == R.id.reference_text && ((TextView) v).getText().toString().contains(quoted)).get(0);
             Rect seen = new Rect();
@@ -110,10 +113,15 @@ public class MessageMenuTest {
             }
         }
         // A long one: its quote is cut at two lines and ends in "…".
-        String essay = "Lens shipment due Monday, frames due Tuesday, cases due Wednesday and cloths due Thursday, all to the Leeds shop";
+        String essay = "Lens shipment due Monday,\nframes due Tuesday,\ncases due Wednesday,\ncloths due Thursday,\nstands due Friday,\n"
+                + "cords due Saturday,\nbags due Sunday,\nall to the Leeds shop";
         ChatRun.send(window, essay);
         ChatRun.pressAndTap(ChatRun.<View>views(list, v -> v instanceof TextView && essay.contentEquals(((TextView) v).getText())).get(0),
                 window.getString(R.string.chat_msg_reply));
+        // The quote above the input is cut as the sent reply's is.
+        TextView bar = window.findViewById(R.id.reference_view).findViewById(R.id.reference_text);
+        assertTrue(bar.getLineCount() + " lines", bar.getLineCount() == 2 && bar.getLayout().getEllipsisCount(1) > 0);
+        ChatRun.save(window.getWindow().getDecorView(), "target/reply-bar.png");
         ChatRun.send(window, "Noted: all");
         TextView cut = ChatRun.<TextView>views(list, v -> v.getId() == R.id.reference_text && ((TextView) v).getText().toString().contains(essay)).get(0);
         assertTrue(cut.getMaxLines() + " lines", cut.getMaxLines() == 2 && cut.getLayout().getEllipsisCount(1) > 0);
