@@ -45,13 +45,16 @@ class FileNodeAdapter(context: Context?,
     }
 
     /**
-     * A null list is logged and still submitted. With force set, the list is scrolled to the top
-     * after submitting.
+     * A null list is logged and still submitted. With force set, the differ swaps the list without
+     * telling the view, so every row is redrawn and the list is scrolled to the top.
      */
     fun setData(data: List<FileNodeEntity>?, force: Boolean) {
         data?.let { Logger.info("SessionFileAdapter", "setData:${it.size}") } ?: run { Logger.info("SessionFileAdapter", "setData:null") }
         differ.submitList(data, force)
-        if (force) scrollToTop()
+        if (force) {
+            notifyDataSetChanged()
+            scrollToTop()
+        }
     }
 
     private fun scrollToTop() {

@@ -4,7 +4,7 @@
  * recent chats, a tap picks Bob and Confirm creates the group. Its chat opens under the name made from
  * its members, its six tools fitting their row, and its settings show the group; their Announcement,
  * Search and File cells read whole and each opens its screen; File lists the files Alice and Bob sent in
- * the group while it is open, and its search finds each by name and neither for an unknown word. Saves target/group-chat.png,
+ * the group while it is open, one after the other, each row its own file, newest first, and its search finds each by name and neither for an unknown word. Saves target/group-chat.png,
  * target/group-settings.png, target/group-files.png, target/group-files-search.png and
  * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell; ownership
  * passes to Alice, after which the user leaves the group; a second group the user makes is disbanded.
@@ -103,11 +103,19 @@ public class GroupWithColleaguesTest {
                 File minutes = new File(settings.getFilesDir(), "minutes.pdf");
                 Files.write(minutes.toPath(), new byte[2048]);
                 AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, minutes.getPath());
+                Screens.settle(() -> Screens.texts(opened).contains("minutes.pdf") && "2KB / 1GB".contentEquals(space.getText()));
+                assertTrue(space.getText() + " " + Screens.texts(opened), Screens.texts(opened).contains("minutes.pdf") && "2KB / 1GB".contentEquals(space.getText()));
                 File agenda = new File(settings.getFilesDir(), "agenda.pdf");
                 Files.write(agenda.toPath(), new byte[1024]);
                 AquaCloud.colleagueSendsFileToGroup(Enterprise.BOB, GROUP, agenda.getPath());
                 Screens.settle(() -> Screens.texts(opened).contains("minutes.pdf") && Screens.texts(opened).contains("agenda.pdf"));
                 assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains("minutes.pdf") && Screens.texts(opened).contains("agenda.pdf"));
+                // Each row shows its own file, newest first.
+                List<String> names = new java.util.ArrayList<>();
+                for (View item : ChatRun.<View>views(opened.getWindow().getDecorView(), v -> v instanceof com.lanvilio.module.common.im.FileItemView && v.isShown())) {
+                    names.add(((TextView) item.findViewById(R.id.title)).getText().toString());
+                }
+                assertEquals(List.of("agenda.pdf", "minutes.pdf"), names);
                 // The files are kept for the cloud's days; the two use 3 KB of the group's storage.
                 String days = opened.getString(R.string.file_retention_days, 30);
                 Rect shown = new Rect();
