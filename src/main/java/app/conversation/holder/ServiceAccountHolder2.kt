@@ -2,6 +2,8 @@ package app.conversation.holder
 
 import android.view.View
 import android.view.ViewGroup
+import app.module.manager.RouterManager
+import com.lanvilio.module.common.router.IChatRouter
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.conversation.ConversationAdapter
 import com.lanvilio.ylim.kotlin.ui.conversation.provider.DefaultConversationProvider
@@ -21,5 +23,9 @@ class ServiceAccountHolder2(parent: ViewGroup, viewType: Int, adapter: Conversat
 		avatarView.setShowOnline(false)
 		// Set explicitly because holders are reused, and application rows show this icon.
 		robotIcon.visibility = View.GONE
+		// A tap opens the box: the list of its sessions.
+		itemView.setOnClickListener {
+			if (entity != null) (RouterManager.getRouter("/ylchat/router") as IChatRouter?)?.openChatRoom(itemView.context, entity.baseInfo.sessionId)
+		}
 	}
 }

@@ -6,8 +6,8 @@
  * group; each room's page reads how many it seats; the meeting rooms screen, once it shows its rooms'
  * group, closes with one back press; the service accounts are listed for viewing (nothing to tick),
  * each opening its page, whose message button opens its chat: the one that holds what the account
- * wrote and the user's reply, the list holding one row for it. Saves target/contacts-tab.png,
- * target/meeting-rooms.png, target/service-accounts.png and target/service-account-chat.png.
+ * wrote and the user's reply, the list holding one row for it (its box, which opens on the same chat). Saves
+ * target/contacts-tab.png, target/meeting-rooms.png, target/service-accounts.png and target/service-account-chat.png.
  */
 package app.contacts.home;
 
@@ -30,6 +30,7 @@ import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity;
+import com.lanvilio.ylim.kotlin.ui.conversation.SessionListActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,6 +64,8 @@ public class ContactsHomeFragmentTest {
         MainActivity main = (MainActivity) UserRun.logIn();
         AquaCloud.serviceAccountWrites("svc-1", "Order 5521 is ready");
         AquaCloud.serviceAccountWrites("svc-1", "Order 5522 is ready");
+        AquaCloud.serviceAccountWrites("svc-2", "Ticket 31 is open");
+        AquaCloud.serviceAccountWrites("svc-2", "Ticket 31 is closed");
         Screens.openTab(main, com.lanvilio.videophone.R.id.tab_contact);
         Screens.settleUntil(main, Enterprise.NAME);
         Screens.save(main, "target/contacts-tab.png");
@@ -125,10 +128,24 @@ public class ContactsHomeFragmentTest {
                 }
             }
         }
-        // The list holds one row for the account.
+        // The list holds one row for each account, its box: a tap opens the box, whose session opens the chat with
+        // both messages.
         Screens.openTab(main, com.lanvilio.videophone.R.id.tab_message);
         Screens.idle();
         assertEquals(Screens.texts(main).toString(), 1, Collections.frequency(Screens.texts(main), "Payroll bot"));
+        assertEquals(Screens.texts(main).toString(), 1, Collections.frequency(Screens.texts(main), "IT helpdesk"));
+        Screens.tap(main, "IT helpdesk");
+        Activity box = UserRun.next();
+        assertTrue(String.valueOf(box), box instanceof SessionListActivity);
+        Screens.tap(box, "IT helpdesk");
+        Activity chat = UserRun.next();
+        Screens.settleUntil(chat, "Ticket 31 is closed");
+        assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).containsAll(List.of("Ticket 31 is open", "Ticket 31 is closed")));
+        UserRun.type(chat.findViewById(com.lanvilio.ylim.R.id.edit_text), "Got it");
+        UserRun.press(chat.findViewById(com.lanvilio.ylim.R.id.send_btn));
+        Screens.settleUntil(chat, "Got it");
+        chat.finish();
+        box.finish();
     }
 
     private static View row(RecyclerView list, String name) {
