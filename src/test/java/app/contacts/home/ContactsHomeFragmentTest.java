@@ -6,8 +6,9 @@
  * group; each room's page reads how many it seats; the meeting rooms screen, once it shows its rooms'
  * group, closes with one back press; the service accounts are listed for viewing (nothing to tick),
  * each opening its page, whose message button opens its chat: the one that holds what the account
- * wrote and the user's reply, the list holding one row for it (its box, which opens on the same chat). Saves
- * target/contacts-tab.png, target/meeting-rooms.png, target/service-accounts.png and target/service-account-chat.png.
+ * wrote and the user's reply, the list holding one row for it (its box, which opens on the same chat and previews
+ * the latest message, whoever wrote it). Saves target/contacts-tab.png, target/meeting-rooms.png,
+ * target/service-accounts.png, target/service-account-chat.png and target/service-account-rows.png.
  */
 package app.contacts.home;
 
@@ -129,7 +130,7 @@ public class ContactsHomeFragmentTest {
             }
         }
         // The list holds one row for each account, its box: a tap opens the box, whose session opens the chat with
-        // both messages.
+        // both messages; the row then previews the user's reply.
         Screens.openTab(main, com.lanvilio.videophone.R.id.tab_message);
         Screens.idle();
         assertEquals(Screens.texts(main).toString(), 1, Collections.frequency(Screens.texts(main), "Payroll bot"));
@@ -146,6 +147,9 @@ public class ContactsHomeFragmentTest {
         Screens.settleUntil(chat, "Got it");
         chat.finish();
         box.finish();
+        Screens.settleUntil(main, "Got it");
+        Screens.save(main, "target/service-account-rows.png");
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("Thanks", "Got it")));
     }
 
     private static View row(RecyclerView list, String name) {

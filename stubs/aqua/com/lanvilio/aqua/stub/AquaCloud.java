@@ -438,18 +438,23 @@ public final class AquaCloud {
         MESSAGES.computeIfAbsent(sid, k -> new CopyOnWriteArrayList<>()).add(msg);
         if (refused(sid, sender, msg)) return;
         Rec session = session(sid);
+        Rec base = (Rec) session.fields.get("baseInfo");
+        // A session in a box (a service account's) shows its latest message in the box's row too, whoever wrote it.
+        Object parent = base.fields.getOrDefault("parentId", 0L);
+        Rec box = parent.equals(0L) ? null : session((Long) parent);
         // The session moves to the top of the list unless it is there already: the list's order changes.
         Rec top = null;
         for (Rec t : SESSIONS.values()) if (time(t) > 0 && (top == null || time(t) > time(top))) top = t;
-        boolean reordered = top != session;
-        Rec base = (Rec) session.fields.get("baseInfo");
-        base.fields.put("lastVisibleMessage", AquaHeap.copy(msg));
-        base.fields.put("displayTimestamp", now);
+        boolean reordered = top != session && top != box;
+        for (Rec r : box == null ? List.of(base) : List.of(base, (Rec) box.fields.get("baseInfo"))) {
+            r.fields.put("lastVisibleMessage", AquaHeap.copy(msg));
+            r.fields.put("displayTimestamp", now);
+        }
         boolean unread = !sender.equals(self());
         if (unread) base.fields.put("unreadCount", (Integer) base.fields.getOrDefault("unreadCount", 0) + 1);
         Rec notify = rec(ImMessageNotifyData.class, "sid", sid, "imMessages", list(ListImMessage.class, List.of(msg)));
         Rec added = list(ListImMessageNotifyData.class, List.of(notify));
-        Rec changed = list(ListSessionInfo.class, List.of(session));
+        Rec changed = list(ListSessionInfo.class, box == null ? List.of(session) : List.of(session, box));
         AquaSdk.later(() -> {
             raise(ImChatObserver.class, "OnImMessageAdded", added.handle);
             raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, reordered);
@@ -3157,14 +3162,7 @@ public final class AquaCloud {
 
     /** A service account handed in with serviceAccount writes a text to the user: it arrives, unread, in the account's session, in its box. */
     public static void serviceAccountWrites(String account, String text) {
-        long sid = serviceSession(account);
-        sent(account, List.of(sid, text), ImMessageType.Text, -1);
-        Rec own = (Rec) session(sid).fields.get("baseInfo");
-        Rec box = session((Long) own.fields.get("parentId"));
-        ((Rec) box.fields.get("baseInfo")).fields.put("lastVisibleMessage", AquaHeap.copy((Rec) own.fields.get("lastVisibleMessage")));
-        ((Rec) box.fields.get("baseInfo")).fields.put("displayTimestamp", own.fields.get("displayTimestamp"));
-        Rec changed = list(ListSessionInfo.class, List.of(box));
-        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
+        sent(account, List.of(serviceSession(account), text), ImMessageType.Text, -1);
     }
 
     /** A service account's own session, in its box: made when it first writes or the app first asks for it. */
