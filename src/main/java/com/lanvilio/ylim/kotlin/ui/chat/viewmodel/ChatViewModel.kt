@@ -15,6 +15,7 @@ import com.lanvilio.ylim.kotlin.repository.StickerRep
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.chat.ChatMessageListenerAdapter
 import com.lanvilio.ylservice.chat.ChatMessageService
+import com.lanvilio.ylservice.chat.ConversationListener
 import com.lanvilio.ylservice.chat.StickerListenerAdapter
 import com.lanvilio.ylservice.chat.bean.AlbumStickerEntity
 import com.lanvilio.ylservice.chat.bean.ChatDraftEntity
@@ -96,14 +97,23 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
         override fun onStickerListChanged() = loadCustomStickers()
     }
 
+    /** The session shown follows its changes as they are announced (name, member count, leave). */
+    private val sessionListener = object : ConversationListener() {
+        override fun onSessionChanged(sessions: List<SessionEntity>?) {
+            if (sessions?.any { it.baseInfo?.sessionId == sessionIdLive.value } == true) refreshSession()
+        }
+    }
+
     init {
         ServiceManager.getChatService().addChatListener(messageListener)
         ServiceManager.getStickerService().addStickerListener(stickerListener)
+        ServiceManager.getConversationService().addListener(sessionListener)
     }
 
     override fun onCleanup() {
         ServiceManager.getChatService().removeChatListener(messageListener)
         ServiceManager.getStickerService().removeStickerListener(stickerListener)
+        ServiceManager.getConversationService().removeListener(sessionListener)
     }
 
     fun getContext(): Context = getApplication()
