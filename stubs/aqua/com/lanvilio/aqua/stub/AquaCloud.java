@@ -1363,7 +1363,7 @@ public final class AquaCloud {
         base.fields.put("displayTimestamp", System.currentTimeMillis());
         Rec changed = list(ListSessionInfo.class, List.of(session));
         AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
-        invited(sid, ImMessageType.SessionCreate, creator, ids);
+        invited(sid, ImMessageType.SessionCreate, creator, members);
         return AquaHeap.copy(session);
     }
 

@@ -45,7 +45,7 @@ class SessionRep {
      * SessionBaseEntity items are used and other session types are skipped. A group OrgNodeEntity
      * is expanded into its child contacts, leaving out the current user. A plain OrgNodeEntity
      * uses its own id. Any other item is added with an empty name, so it counts as a member but
-     * adds nothing to the title.
+     * adds nothing to the title. Each chatter is taken once, however often it was picked.
      */
     suspend fun createSession(list: ItemCollection<SelectableItem>?): ResponseData<SessionEntity?>? {
         val sbTitle = StringBuilder("")
@@ -77,7 +77,7 @@ class SessionRep {
                             for (contact in contacts) {
                                 // The current user is dropped from an expanded group, so the
                                 // session does not list its creator as an invitee.
-                                if (!curUserId.equals(contact.id)) {
+                                if (!curUserId.equals(contact.id) && chatters.none { it.chatterId == contact.id }) {
                                     val chatter1 = ChatterIdEntity()
                                     chatter1.chatterId = contact.id
                                     chatter1.setType(1)
@@ -108,6 +108,7 @@ class SessionRep {
                 } else {
                     name = ""
                 }
+                if (chatters.any { it.chatterId == chatter.chatterId }) continue
                 if (chatters.size <= 2 && !TextUtils.isEmpty(name)) {
                     if (chatters.size != 0) {
                         sbTitle.append(", ")

@@ -1,6 +1,7 @@
 /*
  * A group made from Contacts → My group → Create group → organisation by ticking Bob and Carol in
- * Research; its chat opens, its long title ending in … clear of the bar's back and actions; its
+ * Research, then Research itself (its title and notice name each once); its chat opens, its long
+ * title ending in … clear of the bar's back and actions; its
  * creator renames it in the group's settings (group info → group name), back in its chat the title
  * reads the new name; it publishes a notice (Announcement → Publish announcement → only publish),
  * which the Announcement screen then shows. Saves target/group-title.png, target/group-renamed.png
@@ -8,6 +9,7 @@
  */
 package lanvilio.com.contact.kotlin.mygroup;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,9 +62,18 @@ public class CreateGroupByTickingTest {
         Screens.tap(org, Enterprise.BOB_NAME);
         Screens.tap(org, Enterprise.CAROL_NAME);
         Screens.settleUntil(org, "(2/");
+        // Research (Bob, Carol) is ticked as well: the title and the notice name each member once.
+        Screens.tap(org, Enterprise.NAME);
+        Screens.settleUntil(org, "Research");
+        Screens.idle();
+        ((View) arrowOf(org.getWindow().getDecorView(), "Research").getParent()).findViewById(R.id.org_check_box).performClick();
+        Screens.settleUntil(org, "(4/");
         org.findViewById(R.id.btn_sure).performClick();
         Activity chat = UserRun.next();
         Screens.settleUntil(chat, Enterprise.CAROL_NAME);
+        Screens.settleUntil(chat, "created the group with");
+        String named = String.join("|", Screens.texts(chat));
+        for (String name : new String[] {Enterprise.BOB_NAME, Enterprise.CAROL_NAME}) assertEquals(named, 3, named.split(name, -1).length);
         TextView heading = chat.findViewById(com.lanvilio.ylim.R.id.title_text);
         Rect title = rect(chat.findViewById(com.lanvilio.ylim.R.id.title_center_container));
         Rect left = rect(chat.findViewById(com.lanvilio.ylim.R.id.title_rl_left));
