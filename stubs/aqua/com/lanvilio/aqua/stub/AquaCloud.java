@@ -445,7 +445,7 @@ public final class AquaCloud {
         Rec base = (Rec) session.fields.get("baseInfo");
         base.fields.put("lastVisibleMessage", AquaHeap.copy(msg));
         base.fields.put("displayTimestamp", now);
-        boolean unread = !sender.equals(self());
+        boolean unread = !mine(msg);
         if (unread) base.fields.put("unreadCount", (Integer) base.fields.getOrDefault("unreadCount", 0) + 1);
         Rec notify = rec(ImMessageNotifyData.class, "sid", sid, "imMessages", list(ListImMessage.class, List.of(msg)));
         Rec added = list(ListImMessageNotifyData.class, List.of(notify));
@@ -456,6 +456,11 @@ public final class AquaCloud {
             if (unread) raise(ImSessionObserver.class, "OnAllSessionUnReadCountChanged");
             if (type == ImMessageType.File) raise(ImSessionObserver.class, "OnSessionFileListChanged", sid);
         });
+    }
+
+    /** Whether a message is of the user's doing (read): sent by the user, or a group notice (from no sender) of what the user did. */
+    private static boolean mine(Rec m) {
+        return self().equals(m.fields.get("senderId")) || "".equals(m.fields.get("senderId")) && str(m, "content").startsWith(self() + ":");
     }
 
     /** The session the cloud holds under an id: made when the app first asks for it or writes to it. */
@@ -1321,7 +1326,7 @@ public final class AquaCloud {
         if (session == null) return;
         int unread = 0;
         for (Rec m : MESSAGES.getOrDefault(sid, List.of())) {
-            if ((Long) m.fields.get("msgSeq") > seq && !self().equals(m.fields.get("senderId"))) unread++;
+            if ((Long) m.fields.get("msgSeq") > seq && !mine(m)) unread++;
         }
         Rec base = (Rec) session.fields.get("baseInfo");
         base.fields.put("lastReadMessageId", seq);

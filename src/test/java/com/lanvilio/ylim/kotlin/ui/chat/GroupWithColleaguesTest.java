@@ -12,7 +12,8 @@
  * Group info; the File screen names the days files are kept and the bytes the two use. A group Alice
  * makes and disbands while its chat is open takes no message: it fails, and the group stays out of the list.
  * Each group's row shows its notice (made, invited: target/group-invited-row.png); a file Alice sends into the
- * group left does not bring it back (target/group-left-file.png).
+ * group left does not bring it back (target/group-left-file.png). The user's own invite counts no unread (the
+ * row's two are Alice's and Bob's files); Alice's group and her file into it count two.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -156,6 +157,7 @@ public class GroupWithColleaguesTest {
         Activity added = UserRun.next();
         Screens.settle(() -> Screens.texts(added).contains("5") && row(main, GROUP).contains("Dan Wu"));
         assertTrue(Screens.texts(added).toString(), Screens.texts(added).contains("5") && row(main, GROUP).contains("Dan Wu"));
+        assertEquals("2", unread(main, GROUP)); // Alice's and Bob's files; the user's own invite is read
         Screens.save(main, "target/group-invited-row.png");
 
         // Ownership passes to Alice (Group manager, Transfer group, Alice): the settings then show a member's rows.
@@ -202,6 +204,9 @@ public class GroupWithColleaguesTest {
         AquaCloud.colleagueMakesGroup(Enterprise.ALICE, "Lens lab", Enterprise.BOB);
         Screens.settle(() -> row(main, "Lens lab").contains(created));
         assertTrue(row(main, "Lens lab"), row(main, "Lens lab").contains(created));
+        AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, "Lens lab", new File(settings.getFilesDir(), "minutes.pdf").getPath());
+        Screens.settle(() -> "2".equals(unread(main, "Lens lab"))); // Alice's new group and her file are unread
+        assertEquals("2", unread(main, "Lens lab"));
         assertTrue(Screens.tap(main.getWindow().getDecorView(), "Lens lab"));
         Activity lab = UserRun.next();
         Screens.settle(() -> lab.findViewById(R.id.edit_text).isShown());
@@ -222,6 +227,13 @@ public class GroupWithColleaguesTest {
         View row = named.get(0);
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         return Screens.texts(row).toString();
+    }
+
+    /** The unread mark of the Messages row of a session, by its name ("" when it shows none). */
+    private static String unread(Activity main, String name) {
+        View row = ChatRun.<View>views(main.getWindow().getDecorView(), v -> v instanceof TextView && name.contentEquals(((TextView) v).getText())).get(0);
+        while (row.findViewById(R.id.unread) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.unread).isShown() ? ((TextView) row.findViewById(R.id.unread)).getText().toString() : "";
     }
 
     /** Swipes the screen's list to its end and taps the word. */
