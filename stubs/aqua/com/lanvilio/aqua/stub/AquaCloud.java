@@ -2795,27 +2795,28 @@ public final class AquaCloud {
         AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionPublicConfigChanged", sid));
     }
 
-    // ---- favourites' files: a favourited picture or file, by its favourite id or its file; files kept for days ----
+    // ---- favourites' files: a favourited picture, voice or file, by its favourite id or its file; files kept for days ----
 
     /** How many days the cloud keeps a file sent in a chat (its default retention). */
     private static final int RETENTION_DAYS = 30;
 
     static {
-        after("imfavoriteJNI", AquaCloud::favouredFile, "queryImImageInfo", "queryImFileInfo");
+        after("imfavoriteJNI", AquaCloud::favouredFile, "queryImImageInfo", "queryImVoiceInfo", "queryImFileInfo");
         after("imfavoriteJNI", (a, r) -> {
             Rec[] file = FILES.get((Long) a.get(0));
             if (file != null) ((Rec) r).fields.put("info", AquaHeap.copy(file[0]));
         }, "getFileRecordByFileSeq");
     }
 
-    /** A favourite's file (a file's info, or a picture's file and attribute), from the message it was made of. */
+    /** A favourite's file (a file's info, or a picture's or voice's file and attribute), from the message it was made of. */
     private static void favouredFile(List<Object> a, Object result) {
         Rec r = (Rec) result;
         for (Rec f : FAVORITES) {
             Rec[] file = f.fields.get("favId").equals(a.get(0)) ? FILES.get((Long) f.fields.get("msgId")) : null;
             if (file == null) continue;
             r.fields.put("info", r.type == com.lanvilio.aqua.imfavorite.types.GetImFileInfoResult.class ? AquaHeap.copy(file[0])
-                    : rec(com.lanvilio.aqua.imfavorite.types.ImImageInfo.class, "file", AquaHeap.copy(file[0]), "attribute", AquaHeap.copy(file[1])));
+                    : rec(r.type == com.lanvilio.aqua.imfavorite.types.GetImVoiceInfoResult.class ? com.lanvilio.aqua.imfavorite.types.ImVoiceInfo.class
+                    : com.lanvilio.aqua.imfavorite.types.ImImageInfo.class, "file", AquaHeap.copy(file[0]), "attribute", AquaHeap.copy(file[1])));
         }
     }
 
