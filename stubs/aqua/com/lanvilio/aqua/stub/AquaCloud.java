@@ -450,11 +450,6 @@ public final class AquaCloud {
             r.fields.put("lastVisibleMessage", AquaHeap.copy(msg));
             r.fields.put("displayTimestamp", now);
         }
-        boolean unread = !sender.equals(self());
-        boolean reordered = top != session;
-        Rec base = (Rec) session.fields.get("baseInfo");
-        base.fields.put("lastVisibleMessage", AquaHeap.copy(msg));
-        base.fields.put("displayTimestamp", now);
         boolean unread = !mine(msg);
         if (unread) base.fields.put("unreadCount", (Integer) base.fields.getOrDefault("unreadCount", 0) + 1);
         Rec notify = rec(ImMessageNotifyData.class, "sid", sid, "imMessages", list(ListImMessage.class, List.of(msg)));
