@@ -44,7 +44,7 @@ public final class InMeeting {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         meetingTab(main);
         // A user's next tap comes a moment after the last (the app drops taps within 500 ms).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Thread.sleep(AppUtils.minClickInterval);
         main.findViewById(com.lanvilio.ylschedule.R.id.join_conference).performClick();
         JoinMeetingActivity join = (JoinMeetingActivity) UserRun.next();
         join.meetingIdInput.getEditText().setText(number);

@@ -44,6 +44,7 @@ final class MeetingRun {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(AppUtils.minClickInterval);
         main.findViewById(com.lanvilio.ylschedule.R.id.join_conference).performClick();
         JoinMeetingActivity join = (JoinMeetingActivity) UserRun.next();
         join.meetingIdInput.getEditText().setText("1234567");

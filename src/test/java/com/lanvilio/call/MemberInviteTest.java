@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
+import app.util.AppUtils;
 
 import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.StartTestApplication;
@@ -38,6 +39,7 @@ public class MemberInviteTest {
         Activity members = UserRun.next();
         View invite = members.findViewById(R.id.tv_botInvite);
         InMeeting.tap(invite.isShown() ? invite : members.findViewById(R.id.tv_botLeftInvite));
+        Thread.sleep(AppUtils.minClickInterval);
         Screens.tap(members, members.getString(R.string.tk_enterprise_contact));
         Activity select = UserRun.next();
         Screens.tap(select, select.getString(lanvilio.com.ylcontact.R.string.contact_org));

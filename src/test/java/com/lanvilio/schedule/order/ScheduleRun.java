@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.util.AppUtils;
+
 import com.lanvilio.aqua.stub.AquaSdk;
 import com.lanvilio.schedule.order.activity.ScheduleOrderActivity;
 import com.lanvilio.videophone.MainActivity;
@@ -29,9 +31,10 @@ final class ScheduleRun {
     private ScheduleRun() {
     }
 
-    /** On the main screen's meeting tab taps "Order meeting", types the subject; returns the order screen. */
-    static ScheduleOrderActivity order(MainActivity main, String subject) {
+    /** On the main screen's meeting tab taps "Order meeting" once the fast-click interval has passed, types the subject; returns the order screen. */
+    static ScheduleOrderActivity order(MainActivity main, String subject) throws InterruptedException {
         videoTab(main).performClick();
+        Thread.sleep(AppUtils.minClickInterval);
         main.findViewById(R.id.order_conference).performClick();
         Activity screen = UserRun.next();
         assertTrue(String.valueOf(screen), screen instanceof ScheduleOrderActivity);

@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.module.manager.RouterManager;
+import app.util.AppUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanvilio.call.InMeeting;
@@ -87,6 +88,7 @@ public class ChatFavoriteTabsTest {
         }
 
         for (String text : sent.subList(0, 2)) {
+            Thread.sleep(AppUtils.minClickInterval);
             Screens.tap(favourites, text);
             Activity detail = UserRun.next();
             detail.findViewById(R.id.title_rl_right).performClick();
