@@ -445,7 +445,7 @@ public final class AquaCloud {
         // The session moves to the top of the list unless it is there already: the list's order changes.
         Rec top = null;
         for (Rec t : SESSIONS.values()) if (time(t) > 0 && (top == null || time(t) > time(top))) top = t;
-        boolean reordered = top != session && top != box;
+        boolean reordered = top != session && (box == null || top != box);
         for (Rec r : box == null ? List.of(base) : List.of(base, (Rec) box.fields.get("baseInfo"))) {
             r.fields.put("lastVisibleMessage", AquaHeap.copy(msg));
             r.fields.put("displayTimestamp", now);
