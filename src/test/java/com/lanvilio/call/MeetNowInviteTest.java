@@ -68,13 +68,7 @@ public class MeetNowInviteTest {
         assertTrue(String.valueOf(talk), talk instanceof MeetingTalkActivity);
         assertTrue(InMeeting.connected());
         // The lobby on, with people invited let in: both come straight in.
-        Activity settings = MeetingHostSettingsTest.settings(talk);
-        InMeeting.tap(settings.findViewById(R.id.tk_meeting_setting_lobby));
-        InMeeting.settle();
-        InMeeting.tap(settings.findViewById(R.id.invitor));
-        InMeeting.tap(settings.findViewById(R.id.ok));
-        InMeeting.settle();
-        settings.finish();
+        MeetingHostSettingsTest.lobby(MeetingHostSettingsTest.settings(talk), R.id.invitor).finish();
 
         AquaCloud.colleagueAnswersInvite(Enterprise.BOB);
         AquaCloud.colleagueAnswersInvite(Enterprise.CAROL);

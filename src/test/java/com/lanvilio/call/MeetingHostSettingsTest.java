@@ -47,12 +47,7 @@ public class MeetingHostSettingsTest {
         InMeeting.tap(settings.findViewById(R.id.tk_meeting_setting_speak_mode));
         InMeeting.tap(InMeeting.dialog().findViewById(R.id.tv_right));
         InMeeting.tap(settings.findViewById(R.id.tk_meeting_setting_mute_on_join));
-        InMeeting.tap(settings.findViewById(R.id.tk_meeting_setting_lobby));
-        InMeeting.settle();
-        InMeeting.tap(settings.findViewById(R.id.all_member));
-        InMeeting.tap(settings.findViewById(R.id.ok));
-        InMeeting.settle();
-        settings.finish();
+        lobby(settings, R.id.all_member).finish();
         // Opened again, the settings show what the meeting now holds.
         Activity shown = settings(talk);
         for (int id : new int[] {R.id.tk_meeting_setting_forbid_new_join, R.id.tk_meeting_setting_speak_mode, R.id.tk_meeting_setting_mute_on_join, R.id.tk_meeting_setting_lobby}) {
@@ -105,5 +100,15 @@ public class MeetingHostSettingsTest {
         InMeeting.tap(talk.findViewById(R.id.rl_more));
         InMeeting.tapText(talk, talk.getString(R.string.tk_submenu_settings));
         return UserRun.next();
+    }
+
+    /** On the settings screen, turns the lobby on with the choice of who comes straight in, and confirms it. */
+    static Activity lobby(Activity settings, int letIn) throws InterruptedException {
+        InMeeting.tap(settings.findViewById(R.id.tk_meeting_setting_lobby));
+        InMeeting.settle();
+        InMeeting.tap(settings.findViewById(letIn));
+        InMeeting.tap(settings.findViewById(R.id.ok));
+        InMeeting.settle();
+        return settings;
     }
 }
