@@ -13,7 +13,8 @@
  * makes and disbands while its chat is open takes no message: it fails, and the group stays out of the list.
  * Each group's row shows its notice (made, invited: target/group-invited-row.png); a file Alice sends into the
  * group left does not bring it back (target/group-left-file.png). The user's own invite counts no unread (the
- * row's two are Alice's and Bob's files); Alice's group and her file into it count two.
+ * row's two are Alice's and Bob's files); Alice's group and her file into it count two. Two files the user
+ * uploads from the group's File screen are each listed, with no error shown (target/group-files-uploaded.png).
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -23,7 +24,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -53,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
@@ -226,6 +230,36 @@ public class GroupWithColleaguesTest {
         assertTrue(Screens.texts(lab).toString(), Screens.texts(lab.findViewById(R.id.msg_list)).contains(failed));
         Screens.save(lab, "target/group-disbanded-send.png");
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains("Lens lab"));
+    }
+
+    @Test
+    public void twoUploadsFromTheGroupsFileScreenShowNoErrorAndAreEachListed() throws Exception {
+        Enterprise.give();
+        MainActivity main = (MainActivity) UserRun.logIn();
+        Activity group = createGroup(main);
+        group.findViewById(R.id.action_setting).performClick();
+        Activity settings = UserRun.next();
+        String word = settings.getString(R.string.im_file);
+        Screens.settle(() -> Screens.texts(settings).contains(word));
+        assertTrue(word, Screens.tap(settings.getWindow().getDecorView(), word));
+        Activity files = UserRun.next();
+        for (String name : new String[] {"report.pdf", "budget.xlsx"}) {
+            File upload = new File(settings.getFilesDir(), name);
+            Files.write(upload.toPath(), new byte[1024]);
+            UserRun.press(files.findViewById(R.id.action_upload));
+            Activity picker = UserRun.next();
+            UserRun.press(picker.findViewById(R.id.open));
+            // The phone's document picker (a device) answers with the file.
+            shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(upload)));
+            shadowOf(files).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            Screens.settle(() -> Screens.texts(files).contains(name));
+            ChatRun.settle(5);
+            assertTrue(Screens.texts(files).toString(), Screens.texts(files).contains(name));
+            assertFalse(ShadowToast.showedCustomToast(files.getString(R.string.err_900200), com.lanvilio.base.R.id.textView));
+        }
+        assertTrue(Screens.texts(files).toString(), Screens.texts(files).contains("report.pdf"));
+        Screens.save(files, "target/group-files-uploaded.png");
     }
 
     /** The texts of the Messages row of a session, by its name, as one ("" when it is not listed). */

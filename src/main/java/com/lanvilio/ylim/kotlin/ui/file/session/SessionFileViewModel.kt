@@ -457,9 +457,9 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
             val err = FileRep.getInstance().sendFileMsg(sessionId, filePath, parentId)
-            // The callback gets null both on success and when no result comes back. Only an
-            // explicit failure yields a message.
-            val msg = if (err != null && !err.isSuccess) {
+            // The callback gets null both on success and when no result comes back. Only a code
+            // other than the service's success code 900200 yields a message.
+            val msg = if (err != null && err.code != 900200) {
                 ErrorMessages.getErrorMessage(err.code)
             } else {
                 null
