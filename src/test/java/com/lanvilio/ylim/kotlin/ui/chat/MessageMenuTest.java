@@ -6,12 +6,14 @@
  * Forward opens the forward picker; Withdraw leaves a notice in its place, and in the chat list's preview.
  * Reply quotes the text in the reply sent, whole inside its bubble (two replies), a long one cut at two lines
  * ending in "…", as the quote above the input is before it is sent (whole for a short one, cut for one of
- * eight lines). Saves target/message-menu.png, target/favourites.png, target/favourite-more.png,
- * target/withdrawn.png, target/reply-bar.png and target/replies.png.
+ * eight lines). The quote's close mark takes it back: the next message goes without one, and a new Reply quotes
+ * again. Saves target/message-menu.png, target/favourites.png, target/favourite-more.png,
+ * target/withdrawn.png, target/reply-bar.png, target/replies.png and target/reply-close.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +128,32 @@ public class MessageMenuTest {
         TextView cut = ChatRun.<TextView>views(list, v -> v.getId() == R.id.reference_text && ((TextView) v).getText().toString().contains(essay)).get(0);
         assertTrue(cut.getMaxLines() + " lines", cut.getMaxLines() == 2 && cut.getLayout().getEllipsisCount(1) > 0);
         ChatRun.save(window.getWindow().getDecorView(), "target/replies.png");
+
+        // A Reply taken back: the quote's close mark removes it and the next message goes without one; a new Reply quotes again.
+        String lens = "Cases ship Friday";
+        ChatRun.send(window, lens);
+        View reference = window.findViewById(R.id.reference_view);
+        ChatRun.pressAndTap(ChatRun.<View>views(list, v -> v instanceof TextView && lens.contentEquals(((TextView) v).getText())).get(0),
+                window.getString(R.string.chat_msg_reply));
+        UserRun.press(reference.findViewById(R.id.reference_close));
+        ChatRun.settle(3);
+        assertFalse(reference.isShown());
+        ChatRun.send(window, "No quote here");
+        assertTrue(ChatRun.views(row(list, "No quote here"), v -> v.getId() == R.id.reference_text && v.isShown()).isEmpty());
+        ChatRun.pressAndTap(ChatRun.<View>views(list, v -> v instanceof TextView && lens.contentEquals(((TextView) v).getText())).get(0),
+                window.getString(R.string.chat_msg_reply));
+        assertTrue(reference.isShown() && ((TextView) reference.findViewById(R.id.reference_text)).getText().toString().contains(lens));
+        ChatRun.save(window.getWindow().getDecorView(), "target/reply-close.png");
+        ChatRun.send(window, "Quoted again");
+        assertTrue(ChatRun.texts(row(list, "Quoted again")).toString(), ChatRun.<TextView>views(row(list, "Quoted again"),
+                v -> v.getId() == R.id.reference_text && v.isShown() && ((TextView) v).getText().toString().contains(lens)).size() == 1);
+    }
+
+    /** The list's row that shows the text. */
+    private static View row(View list, String text) {
+        View row = ChatRun.<View>views(list, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())).get(0);
+        while (row.getParent() != list) row = (View) row.getParent();
+        return row;
     }
 
     /** Presses the message showing the text long; returns the menu that opens. */
