@@ -1378,7 +1378,8 @@ public final class AquaCloud {
     }
 
     private static void renamed(long sid, String name) {
-        ((Rec) session(sid).fields.get("baseInfo")).fields.put("sessionName", name);
+        Object old = ((Rec) session(sid).fields.get("baseInfo")).fields.put("sessionName", name);
+        event(sid, ImMessageType.SessionNameEdit, self(), Map.of("oldName", old, "updatedName", name));
         Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
         AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false));
     }
@@ -3049,7 +3050,7 @@ public final class AquaCloud {
 
     static {
         after("imsessionJNI", (a, r) -> owner((Long) a.get(0), str(((Obj) a.get(1)).rec(), "chatterId")), "transferOwner");
-        after("imsessionJNI", (a, r) -> left((Long) a.get(0)), "quitSession", "dissolveSession");
+        after("imsessionJNI", (a, r) -> left((Long) a.get(0)), "quitSession");
         after("imchatJNI", (a, r) -> previewed((Long) a.get(0), (Long) a.get(1)), "withdrawMessage");
     }
 
@@ -3227,7 +3228,7 @@ public final class AquaCloud {
             if (!group.equals(((Rec) s.fields.get("baseInfo")).fields.get("sessionName"))) continue;
             Rec applicant = rec(ChatterId.class, "chatterId", staffId, "type", ChatterType.Staff.swigValue());
             if (!Boolean.TRUE.equals(publicConfig(sid).fields.get("isInviteNeedVerify"))) {
-                members(sid, List.of(applicant), true);
+                joined(sid, applicant);
                 continue;
             }
             APPLIES.computeIfAbsent(sid, k -> new CopyOnWriteArrayList<>()).add(rec(com.lanvilio.aqua.imsession.types.JoinSessionApplyRecord.class,
@@ -3247,7 +3248,7 @@ public final class AquaCloud {
             apply.fields.put("processorName", selfName());
             apply.fields.put("processTimestamp", System.currentTimeMillis());
             if (result == com.lanvilio.aqua.imsession.types.ApplyProcessResult.Agree.swigValue()) {
-                members(sid, List.of(apply.fields.get("applicantId")), true);
+                joined(sid, apply.fields.get("applicantId"));
             }
             publicConfigured(sid, "unProcessApplyCount", (Integer) publicConfig(sid).fields.getOrDefault("unProcessApplyCount", 1) - 1);
         }
@@ -3475,7 +3476,8 @@ public final class AquaCloud {
     public static void ownerDisbands(String group) {
         for (Rec s : SESSIONS.values()) {
             Rec base = (Rec) s.fields.get("baseInfo");
-            if (group.equals(str(base, "sessionName"))) left((Long) base.fields.get("sessionId"));
+            Long sid = (Long) base.fields.get("sessionId");
+            if (group.equals(str(base, "sessionName"))) disbanded(sid, MEMBERS.get(sid).get(0));
         }
     }
 
@@ -3501,6 +3503,71 @@ public final class AquaCloud {
         boolean invited = INVITED.getOrDefault(talk, List.of()).stream().anyMatch(i -> name.equals(str(i, "displayName")));
         boolean colleague = !find(r -> type(r) == ContactNodeType.Staff.swigValue() && name.equals(str(r, "name"))).isEmpty();
         return invited && Boolean.TRUE.equals(admit.fields.get("invitee")) || colleague && Boolean.TRUE.equals(admit.fields.get("colleague"));
+    }
+
+    // ---- group event notices: each change the cloud makes to a group posts its notice there (as invited() does), which the SDK's parse reads back ----
+
+    static {
+        after("imsessionJNI", (a, r) -> event((Long) a.get(0), ImMessageType.SessionRemove, self(), Map.of("removedIdList", ids(a.get(1)))), "kickMembers");
+        after("imsessionJNI", (a, r) -> event((Long) a.get(0), ImMessageType.SessionChangeOwner, self(),
+                Map.of("updatedOwnerId", str(((Obj) a.get(1)).rec(), "chatterId"))), "transferOwner");
+        after("imsessionJNI", (a, r) -> {
+            if (managersFit(a)) event((Long) a.get(0), ImMessageType.SessionAccreditAdmin, self(), Map.of("managerIdList", ids(a.get(1))));
+        }, "accreditAdmin");
+        after("imsessionJNI", (a, r) -> event((Long) a.get(0), ImMessageType.SessionCancelAdmin, self(), Map.of("managerIdList", ids(a.get(1)))), "dismissAdmin");
+        after("imsessionJNI", (a, r) -> event((Long) a.get(0), ImMessageType.SessionConfigChangeEntryCheck, self(), Map.of("flag", a.get(1))), "setIsInviteNeedVerity");
+        after("imsessionJNI", (a, r) -> event((Long) a.get(0), ImMessageType.SessionPublic, self(), Map.of("flag", a.get(1))), "setPublic");
+        after("imsessionJNI", (a, r) -> disbanded((Long) a.get(0), self()), "dissolveSession");
+        after("imchatJNI", (a, r) -> parsed((Rec) r, (String) a.get(0)), "parseSessionNameEditNotify", "parseSessionRemoveNotify",
+                "parseSessionChangeOwnerNotify", "parseSessionAccreditAdminNotify", "parseSessionCancelAdminNotify", "parseSessionDissolveNotify",
+                "parseSessionJoinNotify", "parseSessionConfigChangeEntryCheckNotify", "parseSetPublic");
+    }
+
+    /** A group event's notice (from no sender): its content names the operator, then the notice's fields ("operator:{json}"). */
+    private static void event(long sid, ImMessageType type, String operator, Map<String, Object> fields) {
+        sent("", List.of(sid, operator + ":" + new JSONObject(fields)), type, -1);
+    }
+
+    /** A group event's notice read back as the SDK's parse result: its operator and the fields it carries (a list of ids with their count). */
+    private static void parsed(Rec result, String content) {
+        String operator = content.substring(0, content.indexOf(':'));
+        Rec notify = rec(null, "operatorId", operator, "operatorName", operator.equals(self()) ? selfName() : nameOf(operator));
+        try {
+            JSONObject fields = new JSONObject(content.substring(operator.length() + 1));
+            for (java.util.Iterator<String> k = fields.keys(); k.hasNext(); ) {
+                String key = k.next();
+                Object v = fields.get(key);
+                if (v instanceof org.json.JSONArray) {
+                    Rec ids = AquaHeap.alloc(com.lanvilio.aqua.common.types.ListString.class);
+                    for (int i = 0; i < ((org.json.JSONArray) v).length(); i++) ids.list.add(((org.json.JSONArray) v).getString(i));
+                    notify.fields.put("totalNum", ids.list.size());
+                    v = ids;
+                }
+                notify.fields.put(key, v);
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        result.fields.put("notify", notify);
+    }
+
+    /** The staff ids of a list of chatters. */
+    private static List<String> ids(Object chatters) {
+        List<String> ids = new ArrayList<>();
+        for (Object c : ((Obj) chatters).rec().list) ids.add(str((Rec) c, "chatterId"));
+        return ids;
+    }
+
+    /** A colleague joins a group (at once, or agreed): a member, with its notice. */
+    private static void joined(long sid, Object applicant) {
+        members(sid, List.of(applicant), true);
+        event(sid, ImMessageType.SessionJoin, str((Rec) applicant, "chatterId"), Map.of());
+    }
+
+    /** A group disbanded by its owner: its notice, then the user is no longer in it. */
+    private static void disbanded(long sid, String owner) {
+        event(sid, ImMessageType.SessionDissolve, owner, Map.of());
+        left(sid);
     }
 
     // ---- helpers ----

@@ -5,16 +5,21 @@
  * group's verify switch, turned on, is kept: the screen then offers the join requests. Carol asks to
  * join: her request's row shows there, and agreed she is a member (the group settings count four). Dan
  * asks too and is refused: his row reads Refused and he is no member (the count stays four).
- * Saves target/group-managers.png and target/group-join-requests.png.
+ * Saves target/group-managers.png and target/group-join-requests.png. In a group the user made with
+ * Alice, Bob and Carol, each event the user brings about (renamed, Bob removed, Alice made a manager and
+ * not, verification on, made public, Dan's request agreed, ownership to Alice) shows its notice line in
+ * the chat, in order, and Messages previews the last (target/group-events.png).
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,11 +32,14 @@ import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylim.R;
 import com.lanvilio.ylim.kotlin.ui.member.manage.ManagerActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
@@ -112,6 +120,110 @@ public class GroupManagersTest {
         for (RecyclerView list : ChatRun.<RecyclerView>views(settings.getWindow().getDecorView(), v -> v instanceof RecyclerView)) list.scrollToPosition(0);
         Screens.settle(() -> Screens.texts(settings).contains("4"));
         assertTrue("four members: " + Screens.texts(settings), Screens.texts(settings).contains("4"));
+    }
+
+    @Test
+    public void eachGroupEventShowsItsNoticeInTheChatInOrder() throws Exception {
+        Enterprise.give();
+        MainActivity main = (MainActivity) UserRun.logIn();
+        Activity group = GroupWithColleaguesTest.createGroup(main);
+        // Carol, who has written, is added: the group has three colleagues.
+        AquaCloud.colleagueWrites(Enterprise.CAROL, "Hello");
+        Activity settings = settings(group);
+        cell(settings, R.id.group_setting_member_add).performClick();
+        Activity picker = UserRun.next();
+        Screens.settle(() -> Screens.texts(picker).contains(Enterprise.CAROL_NAME));
+        assertTrue(Screens.tap(picker.getWindow().getDecorView(), Enterprise.CAROL_NAME));
+        picker.findViewById(lanvilio.com.ylcontact.R.id.tv_confirm).performClick();
+        Activity again = settings(group);
+        // The user renames it (Group info, Group name), then removes Bob.
+        UserRun.press(ChatRun.<View>views(again.getWindow().getDecorView(), v -> v.getId() == R.id.session_base_info_item).get(0));
+        Activity info = UserRun.next();
+        Activity edit = open(info, info.getString(R.string.im_group_name));
+        Screens.settle(() -> !ChatRun.views(edit.getWindow().getDecorView(), v -> v instanceof EditText).isEmpty());
+        UserRun.type(edit.getWindow().getDecorView(), "Optics");
+        edit.findViewById(R.id.action_btn).performClick();
+        Screens.settle(edit::isFinishing);
+        info.finish();
+        cell(again, R.id.group_setting_member_remove).performClick();
+        Activity kick = UserRun.next();
+        Screens.settle(() -> Screens.texts(kick).contains(Enterprise.BOB_NAME));
+        row(kick.getWindow().getDecorView(), Enterprise.BOB_NAME, R.id.touch_layer).performClick();
+        kick.findViewById(R.id.btn_sure).performClick();
+        Screens.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.settle(kick::isFinishing);
+        // Group manager: Alice made a manager and then not; verification on; public; Dan's request agreed; ownership to Alice.
+        Activity manage = open(again, again.getString(R.string.im_group_manager));
+        Activity managers = open(manage, manage.getString(R.string.im_manager_group));
+        managers.findViewById(R.id.manager_add).performClick();
+        Activity admins = UserRun.next();
+        Screens.settle(() -> Screens.texts(admins).contains(Enterprise.ALICE_NAME));
+        row(admins.getWindow().getDecorView(), Enterprise.ALICE_NAME, R.id.touch_layer).performClick();
+        assertTrue(Screens.tap(admins.getWindow().getDecorView(), admins.getString(R.string.im_confirm_select, 1, 2)));
+        Screens.settle(() -> Screens.texts(managers).contains(Enterprise.ALICE_NAME));
+        row(managers.getWindow().getDecorView(), Enterprise.ALICE_NAME, R.id.btn_remove).performClick();
+        Screens.settle(() -> !Screens.texts(managers).contains(Enterprise.ALICE_NAME));
+        managers.finish();
+        for (int word : new int[] {R.string.im_group_verify, R.string.im_publish_group}) toggle(manage, manage.getString(word));
+        AquaCloud.colleague(GroupWithColleaguesTest.DAN, "Dan Wu", "13900000004", "dan@northwind.example", "8004", Enterprise.RESEARCH);
+        AquaCloud.colleagueAsksToJoin("Optics", GroupWithColleaguesTest.DAN, "Visiting");
+        Activity requests = open(manage, manage.getString(R.string.im_group_join_apply));
+        Screens.settle(() -> Screens.texts(requests).contains("Dan Wu"));
+        assertTrue(Screens.tap(requests.getWindow().getDecorView(), requests.getString(R.string.im_apply_agree_im)));
+        Screens.settle(() -> Screens.texts(requests).contains(requests.getString(R.string.im_apply_already_agree)));
+        requests.finish();
+        Activity members = open(manage, manage.getString(R.string.transfer_group));
+        Screens.settle(() -> Screens.texts(members).contains(Enterprise.ALICE_NAME));
+        assertTrue(Screens.tap(members.getWindow().getDecorView(), Enterprise.ALICE_NAME));
+        Screens.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Screens.settle(() -> !Screens.texts(again).contains(again.getString(R.string.im_group_manager)));
+        manage.finish();
+        again.finish();
+
+        // Each event's notice line names who did what, in order; Messages previews the last.
+        String me = UserRun.PHONE;
+        List<String> lines = List.of(me + " " + group.getString(R.string.im_do_rename, GroupWithColleaguesTest.GROUP, "Optics"),
+                group.getString(R.string.im_remove_group, me, Enterprise.BOB_NAME), group.getString(R.string.im_accredit_group_admin, me, Enterprise.ALICE_NAME),
+                group.getString(R.string.im_cancel_group_admin, me, Enterprise.ALICE_NAME), group.getString(R.string.start_enter_check),
+                group.getString(R.string.im_group_notify_open_public), "Dan Wu " + group.getString(R.string.join_to_group),
+                me + " " + group.getString(R.string.im_transfer_owner) + " " + Enterprise.ALICE_NAME);
+        View list = group.findViewById(R.id.msg_list);
+        ChatRun.until(list, r -> notices(r).size() >= 2 + lines.size());
+        List<String> shown = notices(list);
+        assertEquals(shown.toString(), lines, shown.subList(Math.max(0, shown.size() - lines.size()), shown.size()));
+        Screens.settle(() -> Screens.texts(main).contains(lines.get(lines.size() - 1)));
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains(lines.get(lines.size() - 1)));
+        Screens.save(group, "target/group-events.png");
+    }
+
+    /** The notice lines a chat shows, in order, their spacing made single. */
+    static List<String> notices(View list) {
+        List<String> out = new java.util.ArrayList<>();
+        for (TextView t : ChatRun.<TextView>views(list, v -> v.getId() == R.id.tv_msg_tip)) out.add(t.getText().toString().trim().replaceAll("\\s+", " "));
+        return out;
+    }
+
+    /** Opens the group's settings from its chat. */
+    private static Activity settings(Activity group) {
+        group.findViewById(R.id.action_setting).performClick();
+        return UserRun.next();
+    }
+
+    /** The settings' members cell of an id (add, remove). */
+    private static View cell(Activity settings, int id) throws Exception {
+        Screens.settle(() -> !ChatRun.views(settings.getWindow().getDecorView(), v -> v.getId() == id && v.findViewById(R.id.avatar_view) != null).isEmpty());
+        return ChatRun.<View>views(settings.getWindow().getDecorView(), v -> v.getId() == id && v.findViewById(R.id.avatar_view) != null).get(0).findViewById(R.id.avatar_view);
+    }
+
+    /** Turns on the switch of the row titled word. */
+    private static void toggle(Activity manage, String word) throws Exception {
+        Screens.settle(() -> Screens.texts(manage).contains(word));
+        View toggle = ChatRun.<View>views(manage.getWindow().getDecorView(), v -> v instanceof TextView && word.contentEquals(((TextView) v).getText())).get(0);
+        while (ChatRun.views(toggle, v -> v instanceof CompoundButton).isEmpty()) toggle = (View) toggle.getParent();
+        ChatRun.<View>views(toggle, v -> v instanceof CompoundButton).get(0).performClick();
+        ChatRun.settle(5);
     }
 
     /** The view of an id in the list row that shows a name. */

@@ -10,7 +10,7 @@
  * passes to Alice, after which the user leaves the group; a second group the user makes is disbanded.
  * Each leaves the list, and its chat keeps no input. A tap on the middle of the settings' name row opens
  * Group info; the File screen names the days files are kept and the bytes the two use. A group Alice
- * makes and disbands while its chat is open takes no message: it fails, and the group stays out of the list.
+ * makes and disbands while its chat is open shows the disband's notice line, then takes no message: it fails, and the group stays out of the list.
  * Each group's row shows its notice (made, invited: target/group-invited-row.png); a file Alice sends into the
  * group left does not bring it back (target/group-left-file.png). The user's own invite counts no unread (the
  * row's two are Alice's and Bob's files); Alice's group and her file into it count two.
@@ -217,8 +217,11 @@ public class GroupWithColleaguesTest {
         assertEquals("2", unread(main, "Lens lab"));
         assertTrue(Screens.tap(main.getWindow().getDecorView(), "Lens lab"));
         Activity lab = UserRun.next();
-        Screens.settle(() -> lab.findViewById(R.id.edit_text).isShown());
+        Screens.settle(() -> lab.findViewById(R.id.edit_text).isShown() && !GroupManagersTest.notices(lab.findViewById(R.id.msg_list)).isEmpty());
+        int notices = GroupManagersTest.notices(lab.findViewById(R.id.msg_list)).size();
         AquaCloud.ownerDisbands("Lens lab");
+        // The disband shows its notice line in the open chat.
+        assertTrue(ChatRun.until(lab.findViewById(R.id.msg_list), r -> GroupManagersTest.notices(r).size() == notices + 1));
         Screens.settle(() -> !Screens.texts(main).contains("Lens lab"));
         ChatRun.send(lab, "Still there?");
         String failed = lab.getString(R.string.ic_fill_fail);
