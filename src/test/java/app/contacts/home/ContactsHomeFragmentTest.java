@@ -9,6 +9,8 @@
  * wrote and the user's reply, the list holding one row for it (its box, which opens on the same chat and previews
  * the latest message, whoever wrote it). Saves target/contacts-tab.png, target/meeting-rooms.png,
  * target/service-accounts.png, target/service-account-chat.png and target/service-account-rows.png.
+ * Two accounts that write twice each while the user is on Contacts: each one's row counts its 2 unread, as
+ * the tab's badge counts all 4; opening the box and the chat clears the row's mark (target/service-account-unread.png).
  */
 package app.contacts.home;
 
@@ -22,6 +24,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -150,6 +153,51 @@ public class ContactsHomeFragmentTest {
         Screens.settleUntil(main, "Got it");
         Screens.save(main, "target/service-account-rows.png");
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).containsAll(List.of("Thanks", "Got it")));
+    }
+
+    @Test
+    public void serviceAccountRowsCountTheirUnread() throws Exception {
+        Enterprise.give();
+        AquaCloud.serviceAccount("svc-1", "Payroll bot");
+        AquaCloud.serviceAccount("svc-2", "IT helpdesk");
+        MainActivity main = (MainActivity) UserRun.logIn();
+        Screens.openTab(main, com.lanvilio.videophone.R.id.tab_contact);
+        AquaCloud.serviceAccountWrites("svc-1", "Order 5521 is ready");
+        AquaCloud.serviceAccountWrites("svc-1", "Order 5522 is ready");
+        AquaCloud.serviceAccountWrites("svc-2", "Ticket 31 is open");
+        AquaCloud.serviceAccountWrites("svc-2", "Ticket 31 is closed");
+        Screens.openTab(main, com.lanvilio.videophone.R.id.tab_message);
+        Screens.settleUntil(main, "Ticket 31 is closed");
+        TextView badge = main.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_message)
+                .findViewById(com.lanvilio.videophone.R.id.text_message_count);
+        for (int i = 0; i < 10 && !"2".equals(unread(main, "IT helpdesk")); i++) Screens.idle();
+        Screens.save(main, "target/service-account-unread.png");
+        assertEquals("2", unread(main, "Payroll bot"));
+        assertEquals("2", unread(main, "IT helpdesk"));
+        assertEquals("4", badge.getText().toString());
+
+        Screens.tap(main, "IT helpdesk");
+        Activity box = UserRun.next();
+        Screens.settleUntil(box, "Ticket 31 is closed");
+        Screens.tap(box, "IT helpdesk");
+        Activity chat = UserRun.next();
+        Screens.settleUntil(chat, "Ticket 31 is closed");
+        chat.finish();
+        box.finish();
+        for (int i = 0; i < 10 && !unread(main, "IT helpdesk").isEmpty(); i++) Screens.idle();
+        assertEquals("", unread(main, "IT helpdesk"));
+        assertEquals("2", unread(main, "Payroll bot"));
+        assertEquals("2", badge.getText().toString());
+    }
+
+    /** The unread mark of the Messages row of a session, by its name ("" when it shows none). */
+    private static String unread(Activity main, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.findViewById(com.lanvilio.ylim.R.id.unread) == null) row = (View) row.getParent();
+        TextView mark = row.findViewById(com.lanvilio.ylim.R.id.unread);
+        return mark.isShown() ? mark.getText().toString() : "";
     }
 
     private static View row(RecyclerView list, String name) {

@@ -439,19 +439,20 @@ public final class AquaCloud {
         if (refused(sid, sender, msg)) return;
         Rec session = session(sid);
         Rec base = (Rec) session.fields.get("baseInfo");
-        // A session in a box (a service account's) shows its latest message in the box's row too, whoever wrote it.
+        // A session in a box (a service account's) shows its latest message in the box's row too, whoever wrote it;
+        // the box counts what its sessions hold unread.
         Object parent = base.fields.getOrDefault("parentId", 0L);
         Rec box = parent.equals(0L) ? null : session((Long) parent);
         // The session moves to the top of the list unless it is there already: the list's order changes.
         Rec top = null;
         for (Rec t : SESSIONS.values()) if (time(t) > 0 && (top == null || time(t) > time(top))) top = t;
         boolean reordered = top != session && (box == null || top != box);
+        boolean unread = !mine(msg);
         for (Rec r : box == null ? List.of(base) : List.of(base, (Rec) box.fields.get("baseInfo"))) {
             r.fields.put("lastVisibleMessage", AquaHeap.copy(msg));
             r.fields.put("displayTimestamp", now);
+            if (unread) r.fields.put("unreadCount", (Integer) r.fields.getOrDefault("unreadCount", 0) + 1);
         }
-        boolean unread = !mine(msg);
-        if (unread) base.fields.put("unreadCount", (Integer) base.fields.getOrDefault("unreadCount", 0) + 1);
         Rec notify = rec(ImMessageNotifyData.class, "sid", sid, "imMessages", list(ListImMessage.class, List.of(msg)));
         Rec added = list(ListImMessageNotifyData.class, List.of(notify));
         Rec changed = list(ListSessionInfo.class, box == null ? List.of(session) : List.of(session, box));
@@ -1315,12 +1316,13 @@ public final class AquaCloud {
         upload((Long) ((Rec) single(staffId).fields.get("baseInfo")).fields.get("sessionId"));
     }
 
-    /** The unread messages over all sessions (but one). */
+    /** The unread messages over all sessions (but one); a box's are its sessions', counted once. */
     private static int unread(Long except) {
         int count = 0;
         for (Rec s : SESSIONS.values()) {
             Rec base = (Rec) s.fields.get("baseInfo");
-            if (!base.fields.get("sessionId").equals(except)) count += (Integer) base.fields.getOrDefault("unreadCount", 0);
+            if (!base.fields.get("sessionId").equals(except)
+                    && !Integer.valueOf(SessionType.ServiceAccountBox.swigValue()).equals(base.fields.get("type"))) count += (Integer) base.fields.getOrDefault("unreadCount", 0);
         }
         return count;
     }
@@ -1335,8 +1337,16 @@ public final class AquaCloud {
         }
         Rec base = (Rec) session.fields.get("baseInfo");
         base.fields.put("lastReadMessageId", seq);
-        if (Integer.valueOf(unread).equals(base.fields.put("unreadCount", unread))) return;
-        Rec changed = list(ListSessionInfo.class, List.of(session));
+        Integer was = (Integer) base.fields.put("unreadCount", unread);
+        if (Integer.valueOf(unread).equals(was)) return;
+        // Its box (a service account's) counts what its sessions hold unread.
+        Object parent = base.fields.getOrDefault("parentId", 0L);
+        Rec box = parent.equals(0L) ? null : session((Long) parent);
+        if (box != null) {
+            Rec counts = (Rec) box.fields.get("baseInfo");
+            counts.fields.put("unreadCount", (Integer) counts.fields.getOrDefault("unreadCount", 0) + unread - (was == null ? 0 : was));
+        }
+        Rec changed = list(ListSessionInfo.class, box == null ? List.of(session) : List.of(session, box));
         AquaSdk.later(() -> {
             raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false);
             raise(ImSessionObserver.class, "OnAllSessionUnReadCountChanged");
