@@ -1316,12 +1316,12 @@ public final class AquaCloud {
         upload((Long) ((Rec) single(staffId).fields.get("baseInfo")).fields.get("sessionId"));
     }
 
-    /** The unread messages over all sessions (but one); a box's are its sessions', counted once. */
+    /** The unread messages over all sessions the user is in (but one); a box's are its sessions', counted once. */
     private static int unread(Long except) {
         int count = 0;
         for (Rec s : SESSIONS.values()) {
             Rec base = (Rec) s.fields.get("baseInfo");
-            if (!base.fields.get("sessionId").equals(except)
+            if (!base.fields.get("sessionId").equals(except) && !Boolean.TRUE.equals(base.fields.get("isInvalid"))
                     && !Integer.valueOf(SessionType.ServiceAccountBox.swigValue()).equals(base.fields.get("type"))) count += (Integer) base.fields.getOrDefault("unreadCount", 0);
         }
         return count;
@@ -3077,14 +3077,17 @@ public final class AquaCloud {
         });
     }
 
-    /** The user is no longer in the group (left it, or disbanded it): it is invalid for the user and leaves the list. */
+    /** The user is no longer in the group (left it, or disbanded it): it is invalid for the user, leaves the list and counts no unread. */
     private static void left(long sid) {
         MEMBERS.getOrDefault(sid, new ArrayList<>()).remove(self());
         Rec base = (Rec) session(sid).fields.get("baseInfo");
         base.fields.put("isInvalid", true);
         base.fields.put("displayTimestamp", 0L);
         Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
-        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
+        AquaSdk.later(() -> {
+            raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true);
+            raise(ImSessionObserver.class, "OnAllSessionUnReadCountChanged");
+        });
     }
 
     /** A withdrawn message that is the session's last: the list's preview shows it withdrawn. */

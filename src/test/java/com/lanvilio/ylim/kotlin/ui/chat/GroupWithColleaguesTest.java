@@ -13,7 +13,8 @@
  * makes and disbands while its chat is open takes no message: it fails, and the group stays out of the list.
  * Each group's row shows its notice (made, invited: target/group-invited-row.png); a file Alice sends into the
  * group left does not bring it back (target/group-left-file.png). The user's own invite counts no unread (the
- * row's two are Alice's and Bob's files); Alice's group and her file into it count two.
+ * row's two are Alice's and Bob's files); Alice's group and her file into it count two. The tab's badge drops
+ * by a group's unread at once when the user leaves it, or when its owner disbands another.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -184,13 +185,16 @@ public class GroupWithColleaguesTest {
         assertFalse(Screens.texts(added).toString(), Screens.texts(added).contains(manage) || Screens.texts(added).contains(disband));
 
         // The user, now a member, leaves it; then makes another group and disbands it: each leaves the list,
-        // and its chat has no input left to send with.
+        // and its chat has no input left to send with; the badge no longer counts its two files.
+        int before = badge(main);
         assertTrue(Screens.texts(added).toString(), swipeAndTap(added, added.getString(R.string.im_exit_group)));
         confirm();
         Screens.settle(added::isFinishing);
         shadowOf(group).callOnActivityResult(ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE, shadowOf(added).getResultCode(), null);
         Screens.settle(() -> !Screens.texts(main).contains(GROUP) && !group.findViewById(R.id.bottom_bar).isShown());
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP) || group.findViewById(R.id.bottom_bar).isShown());
+        Screens.settle(() -> badge(main) == before - 2);
+        assertEquals(before - 2, badge(main));
         Screens.save(group, "target/group-left.png");
         // Alice's file into the group left does not bring it back.
         AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, new File(settings.getFilesDir(), "minutes.pdf").getPath());
@@ -206,6 +210,16 @@ public class GroupWithColleaguesTest {
         shadowOf(second).callOnActivityResult(ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE, shadowOf(owned).getResultCode(), null);
         Screens.settle(() -> !Screens.texts(main).contains(GROUP) && !second.findViewById(R.id.bottom_bar).isShown());
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP) || second.findViewById(R.id.bottom_bar).isShown());
+
+        // Alice makes a group, she and Bob send a file into it, and she disbands it: the badge drops by its three unread.
+        AquaCloud.colleagueMakesGroup(Enterprise.ALICE, "Field team", Enterprise.BOB);
+        AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, "Field team", new File(settings.getFilesDir(), "minutes.pdf").getPath());
+        AquaCloud.colleagueSendsFileToGroup(Enterprise.BOB, "Field team", new File(settings.getFilesDir(), "agenda.pdf").getPath());
+        Screens.settle(() -> !row(main, "Field team").isEmpty() && "3".equals(unread(main, "Field team")));
+        int counted = badge(main);
+        AquaCloud.ownerDisbands("Field team");
+        Screens.settle(() -> badge(main) == counted - 3);
+        assertEquals(counted - 3, badge(main));
 
         // Alice makes a group with the user and disbands it while its chat is open: what the user sends there fails,
         // and the group stays out of the list.
@@ -242,6 +256,12 @@ public class GroupWithColleaguesTest {
         View row = ChatRun.<View>views(main.getWindow().getDecorView(), v -> v instanceof TextView && name.contentEquals(((TextView) v).getText())).get(0);
         while (row.findViewById(R.id.unread) == null) row = (View) row.getParent();
         return row.findViewById(R.id.unread).isShown() ? ((TextView) row.findViewById(R.id.unread)).getText().toString() : "";
+    }
+
+    /** The count the Messages tab's badge shows (0 when it shows none). */
+    private static int badge(MainActivity main) {
+        TextView badge = main.tabStrip.findViewById(com.lanvilio.videophone.R.id.tab_message).findViewById(com.lanvilio.videophone.R.id.text_message_count);
+        return badge.getVisibility() == View.VISIBLE ? Integer.parseInt(badge.getText().toString()) : 0;
     }
 
     /** Swipes the screen's list to its end and taps the word. */
