@@ -5,7 +5,7 @@
  * staff" rows, which may carry no organisation node, each open the organisation screen for their
  * group; each room's page reads how many it seats; the meeting rooms screen, once it shows its rooms'
  * group, closes with one back press; the service accounts are listed for viewing (nothing to tick),
- * each opening its page, whose message button opens its chat: the one that holds what the account
+ * each opening its page, whose message button opens its chat (titled with its two members): the one that holds what the account
  * wrote and the user's reply, the list holding one row for it (its box, which opens on the same chat and previews
  * the latest message, whoever wrote it). Saves target/contacts-tab.png, target/meeting-rooms.png,
  * target/service-accounts.png, target/service-account-chat.png and target/service-account-rows.png.
@@ -119,6 +119,8 @@ public class ContactsHomeFragmentTest {
                     assertTrue(String.valueOf(chat), chat instanceof ChatWindowActivity);
                     Screens.settleUntil(chat, account);
                     assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains(account));
+                    // Its title counts the session's members: the user and the account.
+                    assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).contains("(2)"));
                     if (account.equals("Payroll bot")) {
                         // What the account wrote shows in its chat, and so does the user's reply.
                         UserRun.type(chat.findViewById(com.lanvilio.ylim.R.id.edit_text), "Thanks");

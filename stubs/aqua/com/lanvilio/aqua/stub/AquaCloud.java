@@ -3194,12 +3194,17 @@ public final class AquaCloud {
         });
     }
 
-    /** A service account's session of a type, named for the account, under a parent (0: none). */
+    /** A service account's session of a type, named for the account, under a parent (0: none); its own session holds the account and the user. */
     private static void named(long sid, SessionType type, String account, long parentId) {
         Rec base = (Rec) session(sid).fields.get("baseInfo");
         base.fields.put("type", type.swigValue());
         base.fields.put("sessionName", nameOf(account));
         base.fields.put("parentId", parentId);
+        if (type == SessionType.ServiceAccountGroup) {
+            List<String> members = new CopyOnWriteArrayList<>(List.of(account, self()));
+            MEMBERS.put(sid, members);
+            base.fields.put("memberCount", members.size());
+        }
     }
 
     /** Whether a session lies in the list asked for: a box's (its id, a long) or the top list (a filter, an int), which holds no box's session. */
