@@ -439,19 +439,20 @@ public final class AquaCloud {
         if (refused(sid, sender, msg)) return;
         Rec session = session(sid);
         Rec base = (Rec) session.fields.get("baseInfo");
-        // A session in a box (a service account's) shows its latest message in the box's row too, whoever wrote it.
+        // A session in a box (a service account's) shows its latest message in the box's row too, whoever wrote it;
+        // the box counts what its sessions hold unread.
         Object parent = base.fields.getOrDefault("parentId", 0L);
         Rec box = parent.equals(0L) ? null : session((Long) parent);
         // The session moves to the top of the list unless it is there already: the list's order changes.
         Rec top = null;
         for (Rec t : SESSIONS.values()) if (time(t) > 0 && (top == null || time(t) > time(top))) top = t;
         boolean reordered = top != session && (box == null || top != box);
+        boolean unread = !mine(msg);
         for (Rec r : box == null ? List.of(base) : List.of(base, (Rec) box.fields.get("baseInfo"))) {
             r.fields.put("lastVisibleMessage", AquaHeap.copy(msg));
             r.fields.put("displayTimestamp", now);
+            if (unread) r.fields.put("unreadCount", (Integer) r.fields.getOrDefault("unreadCount", 0) + 1);
         }
-        boolean unread = !mine(msg);
-        if (unread) base.fields.put("unreadCount", (Integer) base.fields.getOrDefault("unreadCount", 0) + 1);
         Rec notify = rec(ImMessageNotifyData.class, "sid", sid, "imMessages", list(ListImMessage.class, List.of(msg)));
         Rec added = list(ListImMessageNotifyData.class, List.of(notify));
         Rec changed = list(ListSessionInfo.class, box == null ? List.of(session) : List.of(session, box));
@@ -1315,12 +1316,13 @@ public final class AquaCloud {
         upload((Long) ((Rec) single(staffId).fields.get("baseInfo")).fields.get("sessionId"));
     }
 
-    /** The unread messages over all sessions (but one). */
+    /** The unread messages over all sessions the user is in (but one); a box's are its sessions', counted once. */
     private static int unread(Long except) {
         int count = 0;
         for (Rec s : SESSIONS.values()) {
             Rec base = (Rec) s.fields.get("baseInfo");
-            if (!base.fields.get("sessionId").equals(except)) count += (Integer) base.fields.getOrDefault("unreadCount", 0);
+            if (!base.fields.get("sessionId").equals(except) && !Boolean.TRUE.equals(base.fields.get("isInvalid"))
+                    && !Integer.valueOf(SessionType.ServiceAccountBox.swigValue()).equals(base.fields.get("type"))) count += (Integer) base.fields.getOrDefault("unreadCount", 0);
         }
         return count;
     }
@@ -1335,8 +1337,16 @@ public final class AquaCloud {
         }
         Rec base = (Rec) session.fields.get("baseInfo");
         base.fields.put("lastReadMessageId", seq);
-        if (Integer.valueOf(unread).equals(base.fields.put("unreadCount", unread))) return;
-        Rec changed = list(ListSessionInfo.class, List.of(session));
+        Integer was = (Integer) base.fields.put("unreadCount", unread);
+        if (Integer.valueOf(unread).equals(was)) return;
+        // Its box (a service account's) counts what its sessions hold unread.
+        Object parent = base.fields.getOrDefault("parentId", 0L);
+        Rec box = parent.equals(0L) ? null : session((Long) parent);
+        if (box != null) {
+            Rec counts = (Rec) box.fields.get("baseInfo");
+            counts.fields.put("unreadCount", (Integer) counts.fields.getOrDefault("unreadCount", 0) + unread - (was == null ? 0 : was));
+        }
+        Rec changed = list(ListSessionInfo.class, box == null ? List.of(session) : List.of(session, box));
         AquaSdk.later(() -> {
             raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, false);
             raise(ImSessionObserver.class, "OnAllSessionUnReadCountChanged");
@@ -3068,14 +3078,17 @@ public final class AquaCloud {
         });
     }
 
-    /** The user is no longer in the group (left it, or disbanded it): it is invalid for the user and leaves the list. */
+    /** The user is no longer in the group (left it, or disbanded it): it is invalid for the user, leaves the list and counts no unread. */
     private static void left(long sid) {
         MEMBERS.getOrDefault(sid, new ArrayList<>()).remove(self());
         Rec base = (Rec) session(sid).fields.get("baseInfo");
         base.fields.put("isInvalid", true);
         base.fields.put("displayTimestamp", 0L);
         Rec changed = list(ListSessionInfo.class, List.of(session(sid)));
-        AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true));
+        AquaSdk.later(() -> {
+            raise(ImSessionObserver.class, "OnSessionListChanged", changed.handle, true);
+            raise(ImSessionObserver.class, "OnAllSessionUnReadCountChanged");
+        });
     }
 
     /** A withdrawn message that is the session's last: the list's preview shows it withdrawn. */
@@ -3182,12 +3195,17 @@ public final class AquaCloud {
         });
     }
 
-    /** A service account's session of a type, named for the account, under a parent (0: none). */
+    /** A service account's session of a type, named for the account, under a parent (0: none); its own session holds the account and the user. */
     private static void named(long sid, SessionType type, String account, long parentId) {
         Rec base = (Rec) session(sid).fields.get("baseInfo");
         base.fields.put("type", type.swigValue());
         base.fields.put("sessionName", nameOf(account));
         base.fields.put("parentId", parentId);
+        if (type == SessionType.ServiceAccountGroup) {
+            List<String> members = new CopyOnWriteArrayList<>(List.of(account, self()));
+            MEMBERS.put(sid, members);
+            base.fields.put("memberCount", members.size());
+        }
     }
 
     /** Whether a session lies in the list asked for: a box's (its id, a long) or the top list (a filter, an int), which holds no box's session. */
