@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import album.picker.AlbumPicker
 import app.chat.file.ChatFileUtils
 import app.chat.notify.ChatNotifyManager
@@ -90,6 +91,8 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
     private val stickerRegistry = StickerRegistry()
     private var menuShowing = false
     private var pendingLocateSeq: Long? = null
+    /** A list submitted to show its end grows once the differ applies it, later: the end is scrolled to then. */
+    private var scrollOnInsert = false
 
     override val layoutResId: Int
         get() = R.layout.activity_chat_window_im
@@ -113,6 +116,12 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
             val adapter = ChatMessageAdapter(this, list)
             messageAdapter = adapter
             list.adapter = adapter
+            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    if (scrollOnInsert) scrollToBottom()
+                    scrollOnInsert = false
+                }
+            })
             list.setPullDownEnabled(true)
             list.setPullUpEnabled(false)
             list.setLoadingListener(object : XRecyclerView.LoadingListener {
@@ -197,6 +206,7 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
                 pendingLocateSeq = null
                 scrollToMessage(locate, 0)
             } else if (result.pageIndex == 1 || result.pageIndex == 6 || (newItems && atBottom)) {
+                scrollOnInsert = messages.size > (messageAdapter?.itemCount ?: 0)
                 scrollToBottom()
             } else if (newItems) {
                 bottomTip?.visibility = View.VISIBLE
