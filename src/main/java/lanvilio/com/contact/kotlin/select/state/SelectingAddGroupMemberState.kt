@@ -28,7 +28,7 @@ class SelectingAddGroupMemberState(fragment: SelectContactFragment) : SelectingB
         items.add(object : ContactItemBase() {
             override fun render() {
                 // Request code 1 is the one SelectingActivity.onActivityResult forwards.
-                OrganizeActivity.Entrance3Intent(context2, viewModel.getGroupId(), viewModel.getCurrentResource()).startForFragment(host, 1)
+                OrganizeActivity.Entrance3Intent(context2, viewModel.getGroupId(), viewModel.getCurrentResource()).startForResult(activity, 1)
             }
         }.apply {
             name = resources2.getString(R.string.contact_org)

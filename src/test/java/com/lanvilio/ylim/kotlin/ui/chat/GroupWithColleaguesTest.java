@@ -7,7 +7,9 @@
  * the group while it is open, one after the other, each row its own file, newest first, and its search finds each by name and neither for an unknown word. Saves target/group-chat.png,
  * target/group-settings.png, target/group-files.png, target/group-files-search.png and
  * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell; ownership
- * passes to Alice, after which the user leaves the group; a second group the user makes is disbanded.
+ * passes to Alice, after which the user leaves the group; a second group the user makes gets Carol and Dan
+ * through Organisation (its back arrow first leaves "Select user" open), which brings the user back to its
+ * settings counting five (target/group-org-added.png), and is disbanded.
  * Each leaves the list, and its chat keeps no input. A tap on the middle of the settings' name row opens
  * Group info; the File screen names the days files are kept and the bytes the two use. A group Alice
  * makes and disbands while its chat is open takes no message: it fails, and the group stays out of the list.
@@ -30,6 +32,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.AppUtils;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -151,8 +155,7 @@ public class GroupWithColleaguesTest {
         AquaCloud.colleague(DAN, "Dan Wu", "13900000004", "dan@northwind.example", "8004", Enterprise.RESEARCH);
         AquaCloud.colleagueWrites(Enterprise.CAROL, "Hello");
         AquaCloud.colleagueWrites(DAN, "Hi");
-        View add = ChatRun.<View>views(settings.getWindow().getDecorView(), v -> v.getId() == R.id.group_setting_member_add
-                && v.findViewById(R.id.avatar_view) != null).get(0).findViewById(R.id.avatar_view);
+        View add = addCell(settings);
         assertTrue(String.valueOf(add), add.getHeight() > 0);
         add.performClick();
         Activity picker = UserRun.next();
@@ -200,6 +203,36 @@ public class GroupWithColleaguesTest {
         Activity second = createGroup(main);
         second.findViewById(R.id.action_setting).performClick();
         Activity owned = UserRun.next();
+        // Carol and Dan join it through Organisation: its back arrow leaves "Select user" open; ticked and
+        // confirmed there, they bring the user back to the settings, the count up by two.
+        Screens.settle(() -> Screens.texts(owned).contains("3"));
+        Thread.sleep(AppUtils.minClickInterval);
+        addCell(owned).performClick();
+        Activity select = UserRun.next();
+        String contactOrg = select.getString(lanvilio.com.ylcontact.R.string.contact_org);
+        assertTrue(Screens.texts(select).toString(), Screens.tap(select.getWindow().getDecorView(), contactOrg));
+        Activity left = UserRun.next();
+        UserRun.press(left.findViewById(lanvilio.com.ylcontact.R.id.title_rl_left));
+        Screens.settle(left::isFinishing);
+        shadowOf(select).receiveResult(left.getIntent(), shadowOf(left).getResultCode(), shadowOf(left).getResultIntent());
+        ChatRun.settle(2);
+        assertTrue(left.isFinishing() && !select.isFinishing());
+        assertTrue(Screens.texts(select).toString(), Screens.tap(select.getWindow().getDecorView(), contactOrg));
+        Activity org = UserRun.next();
+        Screens.settle(() -> Screens.texts(org).contains("Research"));
+        View research = ChatRun.<View>views(org.getWindow().getDecorView(), v -> v instanceof TextView && "Research".contentEquals(((TextView) v).getText())).get(0);
+        while (research.findViewById(lanvilio.com.ylcontact.R.id.layout_arrow) == null) research = (View) research.getParent();
+        research.findViewById(lanvilio.com.ylcontact.R.id.layout_arrow).performClick();
+        for (String name : new String[] {Enterprise.CAROL_NAME, "Dan Wu"}) {
+            Screens.settle(() -> Screens.texts(org).contains(name));
+            assertTrue(Screens.texts(org).toString(), Screens.tap(org.getWindow().getDecorView(), name));
+        }
+        org.findViewById(lanvilio.com.ylcontact.R.id.btn_sure).performClick();
+        Screens.settle(org::isFinishing);
+        shadowOf(select).receiveResult(org.getIntent(), shadowOf(org).getResultCode(), shadowOf(org).getResultIntent());
+        Screens.settle(() -> select.isFinishing() && Screens.texts(owned).contains("5"));
+        assertTrue(Screens.texts(owned).toString(), select.isFinishing() && Screens.texts(owned).contains("5"));
+        Screens.save(owned, "target/group-org-added.png");
         assertTrue(Screens.texts(owned).toString(), swipeAndTap(owned, disband));
         confirm();
         Screens.settle(owned::isFinishing);
@@ -252,6 +285,12 @@ public class GroupWithColleaguesTest {
             return Screens.texts(screen).contains(word);
         });
         return Screens.tap(screen.getWindow().getDecorView(), word);
+    }
+
+    /** The members' add cell of the settings. */
+    private static View addCell(Activity settings) {
+        return ChatRun.<View>views(settings.getWindow().getDecorView(), v -> v.getId() == R.id.group_setting_member_add
+                && v.findViewById(R.id.avatar_view) != null).get(0).findViewById(R.id.avatar_view);
     }
 
     /** Taps the confirm button of the dialog on top. */
