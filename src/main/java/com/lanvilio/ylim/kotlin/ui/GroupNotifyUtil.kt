@@ -30,6 +30,7 @@ import com.lanvilio.ylservice.chat.bean.notify.GroupAvatarEditNotify
 import com.lanvilio.ylservice.chat.bean.notify.GroupCancelAdminNotify
 import com.lanvilio.ylservice.chat.bean.notify.GroupChangeOwnerNotify
 import com.lanvilio.ylservice.chat.bean.notify.GroupCreateNotify
+import com.lanvilio.ylservice.chat.bean.notify.GroupDissolveNotify
 import com.lanvilio.ylservice.chat.bean.notify.GroupEntryCheckNotify
 import com.lanvilio.ylservice.chat.bean.notify.GroupFileOverSizeNotify
 import com.lanvilio.ylservice.chat.bean.notify.GroupInviteMemberEnableNotify
@@ -743,6 +744,7 @@ class GroupNotifyUtil {
                             is GroupJoinNotify -> parseGroupJoin(groupNotify as GroupJoinNotify, builder, context, isChatList)
                             is GroupModifyInfoNotify -> appendModifyInfo(groupNotify as GroupModifyInfoNotify, builder)
                             is GroupPublicNotify -> appendPublic(groupNotify as GroupPublicNotify, builder)
+                            is GroupDissolveNotify -> builder.append(context.getString(R.string.group_notify_be_dissolve))
                             else -> builder.append(AppContext.getString(R.string.chat_msg_unknown))
                         }
                     }

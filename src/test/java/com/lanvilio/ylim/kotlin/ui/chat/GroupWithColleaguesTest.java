@@ -272,7 +272,8 @@ public class GroupWithColleaguesTest {
         int notices = GroupManagersTest.notices(lab.findViewById(R.id.msg_list)).size();
         AquaCloud.ownerDisbands("Lens lab");
         // The disband shows its notice line in the open chat.
-        assertTrue(ChatRun.until(lab.findViewById(R.id.msg_list), r -> GroupManagersTest.notices(r).size() == notices + 1));
+        assertTrue(ChatRun.until(lab.findViewById(R.id.msg_list), r -> GroupManagersTest.notices(r).size() == notices + 1
+                && GroupManagersTest.notices(r).contains("The group has been disbanded")));
         Screens.settle(() -> !Screens.texts(main).contains("Lens lab"));
         ChatRun.send(lab, "Still there?");
         String failed = lab.getString(R.string.ic_fill_fail);
