@@ -152,6 +152,15 @@ public final class UserRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The user taps a screen's back control: the screen finishes and, as Android does, is paused, stopped and destroyed. */
+    public static void back(View control) {
+        press(control);
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<? extends Activity> top = started.get(started.size() - 1);
+        if (top.get().isFinishing()) started.remove(started.size() - 1).pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Builds the screen and shows it (with window focus) as Android shows it. */
     private static Activity show(ActivityController<? extends Activity> screen) {
         started.add(screen.setup().windowFocusChanged(true));

@@ -2,8 +2,9 @@
  * A colleague on the far side writes to the user: logged in, the message tab lists Alice's chat under
  * her name with the message and its unread count, and the tab's badge shows the count; a tap opens
  * the chat window with the message, and reading it clears the count. A message into the chat on screen
- * posts no notification; one into another chat does. Saves target/colleague-writes.png
- * and target/colleague-chat.png.
+ * posts no notification; one into another chat does. What she writes while her chat is open counts no
+ * unread once the user is back on Messages; what she writes then does. Saves target/colleague-writes.png,
+ * target/colleague-chat.png and target/colleague-read-in-chat.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -77,6 +78,21 @@ public class ColleagueWritesTest {
         AquaCloud.colleagueWrites(Enterprise.BOB, "Lunch?");
         Screens.settle(() -> shadowOf(notices).getAllNotifications().size() > posted.size());
         assertEquals(posted.size() + 1, shadowOf(notices).getAllNotifications().size());
+
+        // Alice writes again in her chat on screen; back on Messages her row has no unread mark, the badge counts Bob's only.
+        AquaCloud.colleagueWrites(Enterprise.ALICE, "Call me");
+        Screens.settle(() -> Screens.texts(window).contains("Call me"));
+        UserRun.back(window.findViewById(R.id.title_rl_left));
+        Screens.settle(() -> Screens.texts(main).contains("Call me"));
+        ChatRun.settle(10);
+        assertEquals("", GroupWithColleaguesTest.unread(main, Enterprise.ALICE_NAME));
+        assertEquals("1", badge.getText().toString());
+        Screens.save(main, "target/colleague-read-in-chat.png");
+        // What she writes while the user is on Messages is counted.
+        AquaCloud.colleagueWrites(Enterprise.ALICE, "Are you there?");
+        Screens.settle(() -> "1".equals(GroupWithColleaguesTest.unread(main, Enterprise.ALICE_NAME)) && "2".contentEquals(badge.getText()));
+        assertEquals("1", GroupWithColleaguesTest.unread(main, Enterprise.ALICE_NAME));
+        assertEquals("2", badge.getText().toString());
     }
 
     /** Avatar, Settings, Notification: new-message notifications on, for all messages, in full; back to the main screen. */

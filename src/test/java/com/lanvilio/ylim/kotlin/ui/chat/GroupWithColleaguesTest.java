@@ -12,8 +12,8 @@
  * Group info; the File screen names the days files are kept and the bytes the two use. A group Alice
  * makes and disbands while its chat is open takes no message: it fails, and the group stays out of the list.
  * Each group's row shows its notice (made, invited: target/group-invited-row.png); a file Alice sends into the
- * group left does not bring it back (target/group-left-file.png). The user's own invite counts no unread (the
- * row's two are Alice's and Bob's files); Alice's group and her file into it count two.
+ * group left does not bring it back (target/group-left-file.png). The user's own invite counts no unread, nor do
+ * Alice's and Bob's files into the open chat; Alice's group and her file into it count two.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -165,7 +165,7 @@ public class GroupWithColleaguesTest {
         Activity added = UserRun.next();
         Screens.settle(() -> Screens.texts(added).contains("5") && row(main, GROUP).contains("Dan Wu"));
         assertTrue(Screens.texts(added).toString(), Screens.texts(added).contains("5") && row(main, GROUP).contains("Dan Wu"));
-        assertEquals("2", unread(main, GROUP)); // Alice's and Bob's files; the user's own invite is read
+        assertEquals("", unread(main, GROUP)); // Alice's and Bob's files came into the open chat; the user's own invite is read
         Screens.save(main, "target/group-invited-row.png");
 
         // Ownership passes to Alice (Group manager, Transfer group, Alice): the settings then show a member's rows.
@@ -238,7 +238,7 @@ public class GroupWithColleaguesTest {
     }
 
     /** The unread mark of the Messages row of a session, by its name ("" when it shows none). */
-    private static String unread(Activity main, String name) {
+    static String unread(Activity main, String name) {
         View row = ChatRun.<View>views(main.getWindow().getDecorView(), v -> v instanceof TextView && name.contentEquals(((TextView) v).getText())).get(0);
         while (row.findViewById(R.id.unread) == null) row = (View) row.getParent();
         return row.findViewById(R.id.unread).isShown() ? ((TextView) row.findViewById(R.id.unread)).getText().toString() : "";

@@ -366,7 +366,7 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
         }
         resortMsgs(list)
         appendPlaceholder(list)
-        msgListLive.value = list
+        updateMsgList(list)
         // Updated messages (a withdrawn one) are shown too; only added ones count as new.
         msgTaskResultLive.value = MessageListState().also {
             it.pageIndex = 5
