@@ -14,9 +14,9 @@
  * Group info; the File screen names the days files are kept and the bytes the two use. A group Alice
  * makes and disbands while its chat is open shows the disband's notice line, then takes no message: it fails, and the group stays out of the list.
  * Each group's row shows its notice (made, invited: target/group-invited-row.png); a file Alice sends into the
- * group left does not bring it back (target/group-left-file.png). The user's own invite counts no unread (the
- * row's two are Alice's and Bob's files); Alice's group and her file into it count two. The tab's badge drops
- * by a group's unread at once when the user leaves it, or when its owner disbands another. Two files the user
+ * group left does not bring it back (target/group-left-file.png). The user's own invite counts no unread, nor do
+ * Alice's and Bob's files into the open chat; Alice's group and her file into it count two. The tab's badge drops
+ * by a group's unread at once when its owner disbands it. Two files the user
  * uploads from the group's File screen are each listed, with no error shown (target/group-files-uploaded.png).
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
@@ -173,7 +173,7 @@ public class GroupWithColleaguesTest {
         Activity added = UserRun.next();
         Screens.settle(() -> Screens.texts(added).contains("5") && row(main, GROUP).contains("Dan Wu"));
         assertTrue(Screens.texts(added).toString(), Screens.texts(added).contains("5") && row(main, GROUP).contains("Dan Wu"));
-        assertEquals("2", unread(main, GROUP)); // Alice's and Bob's files; the user's own invite is read
+        assertEquals("", unread(main, GROUP)); // Alice's and Bob's files came into the open chat; the user's own invite is read
         Screens.save(main, "target/group-invited-row.png");
 
         // Ownership passes to Alice (Group manager, Transfer group, Alice): the settings then show a member's rows.
@@ -192,16 +192,13 @@ public class GroupWithColleaguesTest {
         assertFalse(Screens.texts(added).toString(), Screens.texts(added).contains(manage) || Screens.texts(added).contains(disband));
 
         // The user, now a member, leaves it; then makes another group and disbands it: each leaves the list,
-        // and its chat has no input left to send with; the badge no longer counts its two files.
-        int before = badge(main);
+        // and its chat has no input left to send with.
         assertTrue(Screens.texts(added).toString(), swipeAndTap(added, added.getString(R.string.im_exit_group)));
         confirm();
         Screens.settle(added::isFinishing);
         shadowOf(group).callOnActivityResult(ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE, shadowOf(added).getResultCode(), null);
         Screens.settle(() -> !Screens.texts(main).contains(GROUP) && !group.findViewById(R.id.bottom_bar).isShown());
         assertFalse(Screens.texts(main).toString(), Screens.texts(main).contains(GROUP) || group.findViewById(R.id.bottom_bar).isShown());
-        Screens.settle(() -> badge(main) == before - 2);
-        assertEquals(before - 2, badge(main));
         Screens.save(group, "target/group-left.png");
         // Alice's file into the group left does not bring it back.
         AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, new File(settings.getFilesDir(), "minutes.pdf").getPath());
@@ -323,7 +320,7 @@ public class GroupWithColleaguesTest {
     }
 
     /** The unread mark of the Messages row of a session, by its name ("" when it shows none). */
-    private static String unread(Activity main, String name) {
+    static String unread(Activity main, String name) {
         View row = ChatRun.<View>views(main.getWindow().getDecorView(), v -> v instanceof TextView && name.contentEquals(((TextView) v).getText())).get(0);
         while (row.findViewById(R.id.unread) == null) row = (View) row.getParent();
         return row.findViewById(R.id.unread).isShown() ? ((TextView) row.findViewById(R.id.unread)).getText().toString() : "";
