@@ -129,7 +129,7 @@ public class ContactsHomeFragmentTest {
                         assertTrue(Screens.texts(chat).toString(), Screens.texts(chat).containsAll(List.of("Order 5521 is ready", "Order 5522 is ready", "Thanks")));
                         Screens.save(chat, "target/service-account-chat.png");
                     }
-                    chat.finish();
+                    UserRun.back(chat.findViewById(com.lanvilio.ylim.R.id.title_rl_left));
                     page.finish();
                 }
             }
@@ -150,7 +150,7 @@ public class ContactsHomeFragmentTest {
         UserRun.type(chat.findViewById(com.lanvilio.ylim.R.id.edit_text), "Got it");
         UserRun.press(chat.findViewById(com.lanvilio.ylim.R.id.send_btn));
         Screens.settleUntil(chat, "Got it");
-        chat.finish();
+        UserRun.back(chat.findViewById(com.lanvilio.ylim.R.id.title_rl_left));
         box.finish();
         Screens.settleUntil(main, "Got it");
         Screens.save(main, "target/service-account-rows.png");
