@@ -121,6 +121,7 @@ public class FileItemView extends FrameLayout implements View.OnClickListener, H
 
     public final void initViews() {
         LayoutInflater.from(getContext()).inflate(R.layout.file_item_view, this, true);
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         checkBox = findViewById(R.id.check_box);
         imageView = findViewById(R.id.image_view);

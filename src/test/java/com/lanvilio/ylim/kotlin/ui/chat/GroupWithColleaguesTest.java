@@ -123,7 +123,12 @@ public class GroupWithColleaguesTest {
                 // Each row shows its own file, newest first.
                 List<String> names = new java.util.ArrayList<>();
                 for (View item : ChatRun.<View>views(opened.getWindow().getDecorView(), v -> v instanceof com.lanvilio.module.common.im.FileItemView && v.isShown())) {
-                    names.add(((TextView) item.findViewById(R.id.title)).getText().toString());
+                    TextView title = item.findViewById(R.id.title);
+                    names.add(title.getText().toString());
+                    // The row spans the list with More at its end, its name shown whole.
+                    View more = item.findViewById(R.id.expand_container);
+                    assertTrue(item.getWidth() + " " + more.getRight() + " " + title.getLayout().getText(), item.getWidth() == ((View) item.getParent()).getWidth()
+                            && more.getRight() + ((View) more.getParent()).getPaddingEnd() == item.getWidth() && title.getLayout().getEllipsisCount(0) == 0);
                 }
                 assertEquals(List.of("agenda.pdf", "minutes.pdf"), names);
                 // The files are kept for the cloud's days; the two use 3 KB of the group's storage.
