@@ -2,9 +2,10 @@
  * A group's managers, as its owner manages them: group settings, Group manager, then the managers
  * screen, whose Add row lies on screen; the picker offers the cloud's limit of two, Alice and Bob are
  * picked and listed as managers, and the Add row is then off; Bob is removed and Alice stays. The
- * group's verify switch, turned on, is kept: the screen then offers the join requests. Carol asks to
- * join: her request's row shows there, and agreed she is a member (the group settings count four). Dan
- * asks too and is refused: his row reads Refused and he is no member (the count stays four).
+ * group's verify switch, turned on, is kept: the screen then offers the join requests, which read "No
+ * join requests" while none wait. Carol and Dan ask to join: opened ten times, the screen lists both each
+ * time. Carol's request agreed, she is a member (the group settings count four). Dan
+ * is refused: his row reads Refused and he is no member (the count stays four).
  * Saves target/group-managers.png and target/group-join-requests.png. In a group the user made with
  * Alice, Bob and Carol, each event the user brings about (renamed, Bob removed, Alice made a manager and
  * not, verification on, made public, Dan's request agreed, ownership to Alice) shows its notice line in
@@ -96,11 +97,23 @@ public class GroupManagersTest {
         String apply = manage.getString(R.string.im_group_join_apply);
         Screens.settle(() -> Screens.texts(manage).contains(apply));
         assertTrue(Screens.texts(manage).toString(), Screens.texts(manage).contains(apply));
+        String none = manage.getString(R.string.im_apply_none);
+        Activity empty = open(manage, apply);
+        Screens.settle(() -> Screens.texts(empty).contains(none));
+        assertTrue(Screens.texts(empty).toString(), Screens.texts(empty).contains(none));
+        UserRun.back(empty.findViewById(R.id.title_rl_left));
 
         // Carol asks to join: her request shows on the join requests screen; agreed, she is a member. Dan's is refused.
         AquaCloud.colleagueAsksToJoin(GroupWithColleaguesTest.GROUP, Enterprise.CAROL, "Research project");
         AquaCloud.colleague(GroupWithColleaguesTest.DAN, "Dan Wu", "13900000004", "dan@northwind.example", "8004", Enterprise.RESEARCH);
         AquaCloud.colleagueAsksToJoin(GroupWithColleaguesTest.GROUP, GroupWithColleaguesTest.DAN, "Visiting");
+        // Opened ten times in a row, the screen lists both requests each time.
+        for (int i = 0; i < 10; i++) {
+            Activity shown = open(manage, apply);
+            Screens.settle(() -> Screens.texts(shown).contains("Dan Wu") || Screens.texts(shown).contains(none));
+            assertTrue("open " + i + ": " + Screens.texts(shown), Screens.texts(shown).containsAll(List.of(Enterprise.CAROL_NAME, "Dan Wu")));
+            UserRun.back(shown.findViewById(R.id.title_rl_left));
+        }
         Activity requests = open(manage, apply);
         Screens.settle(() -> Screens.texts(requests).contains(Enterprise.CAROL_NAME));
         View agree = requests.findViewById(R.id.apply_agree);

@@ -123,8 +123,8 @@ class GroupEntryApplyActivity : KtTitleBarActivity<GroupEntryApplyViewModel>() {
     }
 
     override fun observeViewModel(viewModel: GroupEntryApplyViewModel) {
-        // Each emission replaces all rows, so the isEmpty checks in the load callbacks see the
-        // latest list.
+        // Each emission replaces all rows. LiveData delivers it only once the screen is started,
+        // so the first load's callback reads the loaded list itself.
         viewModel.applyListLiveData.observe(this) { entities: List<JoinSessionApplyEntity>? ->
             adapter?.setItems(entities)
         }
@@ -167,7 +167,7 @@ class GroupEntryApplyActivity : KtTitleBarActivity<GroupEntryApplyViewModel>() {
                 statusView?.setStatus(3)
                 // An empty list that loaded fine shows the separate empty view, not the status
                 // view.
-                if (adapter?.isEmpty() == true) {
+                if (viewModel.applyListLiveData.value.isNullOrEmpty()) {
                     recyclerView?.visibility = View.GONE
                     emptyView?.visibility = View.VISIBLE
                     noneText = emptyView?.findViewById(R.id.tv_none)
