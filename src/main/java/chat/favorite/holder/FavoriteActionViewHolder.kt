@@ -101,9 +101,10 @@ open class FavoriteActionViewHolder(itemView: View) :
         }
     }
 
-    fun openDetail(entity: ChatFavoriteEntity?) {
-        // A click that isFastClick flags is dropped before any screen opens.
-        if (AppUtils.isFastClick()) {
+    fun openDetail(entity: ChatFavoriteEntity?, guarded: Boolean = true) {
+        // A click that isFastClick flags is dropped before any screen opens (unless the tap's own
+        // view guarded it already: a second guard drops it whenever a millisecond ticks between).
+        if (guarded && AppUtils.isFastClick()) {
             return
         }
         val activity = itemView.context as ChatFavoriteActivity?

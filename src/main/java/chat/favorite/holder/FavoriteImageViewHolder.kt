@@ -33,8 +33,8 @@ open class FavoriteImageViewHolder(view: View) : FavoriteActionViewHolder(view) 
             it.setIsFavorite(true)
             val detailClickListener = clickListener(data)
             // Image taps, progress taps and failure taps all open the same detail screen as a row
-            // click.
-            it.setOnImageClickListener { openDetail(data) }
+            // click; an image tap has passed the picture's own fast-click guard.
+            it.setOnImageClickListener { openDetail(data, false) }
             it.setProgressClick(detailClickListener)
             it.setFailClick(detailClickListener)
             it.setLongClick(longClickListener(data))

@@ -1,5 +1,7 @@
 package com.lanvilio.videophone;
 
+import app.util.AppUtils;
+
 import com.alibaba.android.arouter.utils.PackageUtils;
 
 import java.io.File;
@@ -22,6 +24,8 @@ public class StartTestApplication extends MainApplication {
     @Override
     public void onCreate() {
         System.loadLibrary("aqua");
+        // A start is a new process on a device: the last tap of an earlier test (same class loader) is forgotten.
+        AppUtils.lastClickTime = 0;
         // The app's route tables and ARouter's own (its interceptor service, in the arouter-api jar).
         Set<String> routes = new HashSet<>();
         String folder = "com/alibaba/android/arouter/routes";
