@@ -18,6 +18,8 @@
  * Alice's and Bob's files into the open chat; Alice's group and her file into it count two. The tab's badge drops
  * by a group's unread at once when its owner disbands it. Two files the user
  * uploads from the group's File screen are each listed, with no error shown (target/group-files-uploaded.png).
+ * In the user's group, Alice's file and the user's own each offer Delete under More: Cancel keeps it, Confirm removes
+ * it from the list and the used space (target/group-files-deleted.png).
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -27,12 +29,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -313,6 +317,59 @@ public class GroupWithColleaguesTest {
         }
         assertTrue(Screens.texts(files).toString(), Screens.texts(files).contains("report.pdf"));
         Screens.save(files, "target/group-files-uploaded.png");
+    }
+
+    @Test
+    public void inTheUsersOwnGroupAColleaguesFileAndTheUsersOwnAreEachDeletedUnderMore() throws Exception {
+        Enterprise.give();
+        MainActivity main = (MainActivity) UserRun.logIn();
+        Activity group = createGroup(main);
+        group.findViewById(R.id.action_setting).performClick();
+        Activity settings = UserRun.next();
+        String word = settings.getString(R.string.im_file);
+        Screens.settle(() -> Screens.texts(settings).contains(word));
+        assertTrue(word, Screens.tap(settings.getWindow().getDecorView(), word));
+        Activity files = UserRun.next();
+        File spec = new File(settings.getFilesDir(), "spec-sheet.pdf");
+        Files.write(spec.toPath(), new byte[2048]);
+        AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, GROUP, spec.getPath());
+        File plan = new File(settings.getFilesDir(), "wiring-plan.txt");
+        Files.write(plan.toPath(), new byte[1024]);
+        UserRun.press(files.findViewById(R.id.action_upload));
+        Activity picker = UserRun.next();
+        UserRun.press(picker.findViewById(R.id.open));
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
+        shadowOf(files).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        TextView space = files.findViewById(R.id.content_space);
+        Screens.settle(() -> Screens.texts(files).containsAll(List.of("spec-sheet.pdf", "wiring-plan.txt")) && "3KB / 1GB".contentEquals(space.getText()));
+        String delete = files.getString(R.string.delete);
+        // Alice's file, then the user's own: Cancel keeps it, Confirm removes it and frees its space.
+        for (String[] step : new String[][] {{"spec-sheet.pdf", "3KB / 1GB", "1KB / 1GB"}, {"wiring-plan.txt", "1KB / 1GB", "0B / 1GB"}}) {
+            for (int button : new int[] {com.lanvilio.base.R.id.tv_cancel, com.lanvilio.base.R.id.tv_confirm}) {
+                Screens.settle(() -> Screens.texts(files).contains(step[0]));
+                View row = ChatRun.<View>views(files.getWindow().getDecorView(), v -> v instanceof com.lanvilio.module.common.im.FileItemView
+                        && step[0].contentEquals(((TextView) v.findViewById(R.id.title)).getText())).get(0);
+                UserRun.press(row.findViewById(R.id.icon_more));
+                Screens.settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+                ListView sheet = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+                List<String> offered = new java.util.ArrayList<>();
+                for (int i = 0; i < sheet.getAdapter().getCount(); i++) offered.add(String.valueOf(sheet.getAdapter().getItem(i)));
+                assertTrue(step[0] + " " + offered, offered.contains(delete));
+                sheet.performItemClick(null, offered.indexOf(delete), 0);
+                Screens.settle(() -> ShadowDialog.getLatestDialog().findViewById(button) != null && ShadowDialog.getLatestDialog().findViewById(button).getWidth() > 0);
+                UserRun.press(ShadowDialog.getLatestDialog().findViewById(button));
+                boolean kept = button == com.lanvilio.base.R.id.tv_cancel;
+                ChatRun.settle(3);
+                Screens.settle(() -> kept || !Screens.texts(files).contains(step[0]) && step[2].contentEquals(space.getText()));
+                assertTrue(space.getText() + " " + Screens.texts(files), Screens.texts(files).contains(step[0]) == kept && step[kept ? 1 : 2].contentEquals(space.getText()));
+            }
+        }
+        Screens.save(files, "target/group-files-deleted.png");
+        // "my files" no longer holds the user's own.
+        UserRun.press(files.findViewById(R.id.range_switch_container));
+        Screens.settle(() -> Screens.tap(files.getWindow().getDecorView(), files.getString(R.string.file_range_my)));
+        Screens.settle(() -> Screens.texts(files).contains(files.getString(R.string.list_no_file)));
+        assertFalse(Screens.texts(files).toString(), Screens.texts(files).contains("wiring-plan.txt") || Screens.texts(files).contains("spec-sheet.pdf"));
     }
 
     /** The texts of the Messages row of a session, by its name, as one ("" when it is not listed). */
