@@ -1968,7 +1968,8 @@ public final class AquaCloud {
         for (Rec m : MESSAGES.getOrDefault(sid, List.of())) {
             Rec[] file = FILES.get((Long) m.fields.get("msgSeq"));
             String sender = str(m, "senderId");
-            if (ImMessageType.File.swigValue() != (Integer) m.fields.get("msgType") || !creator.isEmpty() && !creator.equals(sender)) continue;
+            if (ImMessageType.File.swigValue() != (Integer) m.fields.get("msgType") || !creator.isEmpty() && !creator.equals(sender)
+                    || DELETED_FILES.contains((Long) file[0].fields.get("fileSeq"))) continue;
             Rec f = file[0];
             out.add(0, rec(com.lanvilio.aqua.imsession.types.FileNodeInfo.class, "fileNodeId", str(f, "fileSeq"), "parentId", "",
                     "type", com.lanvilio.aqua.imsession.types.FileNodeType.File.swigValue(), "name", f.fields.get("name"), "ext", f.fields.get("ext"),
@@ -3471,7 +3472,7 @@ public final class AquaCloud {
         after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("totalBytes", STORAGE_BYTES), "querySessionFileStorageTotalBytes");
         after("imsessionJNI", (a, r) -> {
             long used = 0;
-            for (Rec[] f : FILES.values()) if (a.get(0).equals(f[0].fields.get("sid"))) used += ((Number) f[0].fields.get("sizeBytes")).longValue();
+            for (Rec[] f : FILES.values()) if (a.get(0).equals(f[0].fields.get("sid")) && !AquaCloud.DELETED_FILES.contains((Long) f[0].fields.get("fileSeq"))) used += ((Number) f[0].fields.get("sizeBytes")).longValue();
             ((Rec) r).fields.put("usedBytes", used);
         }, "getSessionFileStorageUsedBytes");
     }
@@ -3586,6 +3587,32 @@ public final class AquaCloud {
     private static void disbanded(long sid, String owner) {
         event(sid, ImMessageType.SessionDissolve, owner, Map.of());
         left(sid);
+    }
+
+    // ---- group files deleted: the owner and the group's managers may delete any file, a member their own; a deleted file leaves the lists and the used space ----
+
+    /** The fileSeqs of the session files deleted. */
+    private static final Set<Long> DELETED_FILES = ConcurrentHashMap.newKeySet();
+
+    static {
+        query("imsessionJNI", a -> rec(com.lanvilio.aqua.imsession.types.GetFileNodeOperatorPermissionResult.class, "permission",
+                rec(com.lanvilio.aqua.imsession.types.FileNodeOperatorPermission.class, "canDelete", mayDelete((Long) a.get(0), (String) a.get(1)))),
+                "queryFileNodeOperatorPermission");
+        after("imsessionJNI", (a, r) -> {
+            long sid = (Long) a.get(0);
+            for (Rec f : sessionFiles(sid, "")) {
+                if (((Obj) a.get(1)).rec().list.contains(str(f, "fileNodeId"))) DELETED_FILES.add((Long) f.fields.get("fileSeq"));
+            }
+            AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionFileListChanged", sid));
+        }, "deleteFileNode");
+    }
+
+    /** Whether the user may delete a session's file node: as the group's owner or a manager, or as the file's creator. */
+    private static boolean mayDelete(long sid, String nodeId) {
+        ChatterRole role = role(sid, self());
+        if (role == ChatterRole.GroupOwner || role == ChatterRole.GroupAdmin) return true;
+        for (Rec f : sessionFiles(sid, self())) if (nodeId.equals(str(f, "fileNodeId"))) return true;
+        return false;
     }
 
     // ---- helpers ----
