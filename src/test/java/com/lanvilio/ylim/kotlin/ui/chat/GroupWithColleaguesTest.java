@@ -286,6 +286,63 @@ public class GroupWithColleaguesTest {
     }
 
     @Test
+    public void aMemberOfAColleaguesGroupDeletesOnlyTheirOwnFiles() throws Exception {
+        Enterprise.give();
+        MainActivity main = (MainActivity) UserRun.logIn();
+        AquaCloud.colleagueMakesGroup(Enterprise.ALICE, "Optics team", Enterprise.BOB);
+        File spec = new File(main.getFilesDir(), "lens-spec.pdf");
+        Files.write(spec.toPath(), new byte[2048]);
+        AquaCloud.colleagueSendsFileToGroup(Enterprise.ALICE, "Optics team", spec.getPath());
+        Screens.settle(() -> Screens.texts(main).contains("Optics team"));
+        assertTrue(Screens.tap(main.getWindow().getDecorView(), "Optics team"));
+        Activity group = UserRun.next();
+        Screens.settle(() -> group.findViewById(R.id.action_setting).isShown());
+        group.findViewById(R.id.action_setting).performClick();
+        Activity settings = UserRun.next();
+        Screens.settle(() -> Screens.texts(settings).contains(settings.getString(R.string.im_file)));
+        assertTrue(Screens.tap(settings.getWindow().getDecorView(), settings.getString(R.string.im_file)));
+        Activity files = UserRun.next();
+        for (String name : new String[] {"wiring-a.txt", "wiring-b.txt"}) {
+            File upload = new File(settings.getFilesDir(), name);
+            Files.write(upload.toPath(), new byte[1024]);
+            UserRun.press(files.findViewById(R.id.action_upload));
+            Activity picker = UserRun.next();
+            UserRun.press(picker.findViewById(R.id.open));
+            shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(upload)));
+            shadowOf(files).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            Screens.settle(() -> Screens.texts(files).contains(name));
+        }
+        // More offers Delete for the user's own upload only.
+        String delete = files.getString(R.string.delete);
+        List<View> rows = ChatRun.views(files.getWindow().getDecorView(), v -> v instanceof com.lanvilio.module.common.im.FileItemView);
+        assertEquals(3, rows.size());
+        for (View item : rows) {
+            String name = ((TextView) item.findViewById(R.id.title)).getText().toString();
+            item.findViewById(R.id.icon_more).performClick();
+            Screens.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+            assertEquals(name, !name.equals("lens-spec.pdf"), Screens.texts(sheet.getWindow().getDecorView()).contains(delete));
+            sheet.dismiss();
+        }
+        // In select mode, the three ticked: the dialog lists Alice's file as one that can't be deleted; Continue deletes the user's two.
+        files.findViewById(R.id.action_right).performClick();
+        ChatRun.settle(2);
+        for (View item : rows) item.performClick();
+        files.findViewById(R.id.action_delete).performClick();
+        Screens.settle(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.list_view) != null);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Can't delete 1 of the selected files. Delete the others?", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        List<TextView> listed = ChatRun.views(dialog.findViewById(R.id.list_view), v -> v instanceof TextView);
+        assertTrue(ChatRun.texts(dialog).toString(), listed.size() == 1 && "lens-spec.pdf".contentEquals(listed.get(0).getText()) && listed.get(0).getGlobalVisibleRect(new Rect()));
+        ChatRun.save(dialog, "target/group-files-member-delete.png");
+        dialog.findViewById(R.id.tv_confirm).performClick();
+        confirm();
+        Screens.settle(() -> !Screens.texts(files).contains("wiring-a.txt") && !Screens.texts(files).contains("wiring-b.txt"));
+        assertTrue(Screens.texts(files).toString(), Screens.texts(files).contains("lens-spec.pdf")
+                && !Screens.texts(files).contains("wiring-a.txt") && !Screens.texts(files).contains("wiring-b.txt"));
+    }
+
+    @Test
     public void twoUploadsFromTheGroupsFileScreenShowNoErrorAndAreEachListed() throws Exception {
         Enterprise.give();
         MainActivity main = (MainActivity) UserRun.logIn();
