@@ -1968,7 +1968,7 @@ public final class AquaCloud {
         for (Rec m : MESSAGES.getOrDefault(sid, List.of())) {
             Rec[] file = FILES.get((Long) m.fields.get("msgSeq"));
             String sender = str(m, "senderId");
-            if (ImMessageType.File.swigValue() != (Integer) m.fields.get("msgType") || !creator.isEmpty() && !creator.equals(sender)) continue;
+            if (ImMessageType.File.swigValue() != (Integer) m.fields.get("msgType") || !creator.isEmpty() && !creator.equals(sender) || unsent(file[0])) continue;
             Rec f = file[0];
             out.add(0, rec(com.lanvilio.aqua.imsession.types.FileNodeInfo.class, "fileNodeId", str(f, "fileSeq"), "parentId", "",
                     "type", com.lanvilio.aqua.imsession.types.FileNodeType.File.swigValue(), "name", f.fields.get("name"), "ext", f.fields.get("ext"),
@@ -3471,7 +3471,7 @@ public final class AquaCloud {
         after("imsessionJNI", (a, r) -> ((Rec) r).fields.put("totalBytes", STORAGE_BYTES), "querySessionFileStorageTotalBytes");
         after("imsessionJNI", (a, r) -> {
             long used = 0;
-            for (Rec[] f : FILES.values()) if (a.get(0).equals(f[0].fields.get("sid"))) used += ((Number) f[0].fields.get("sizeBytes")).longValue();
+            for (Rec[] f : FILES.values()) if (a.get(0).equals(f[0].fields.get("sid")) && !unsent(f[0])) used += ((Number) f[0].fields.get("sizeBytes")).longValue();
             ((Rec) r).fields.put("usedBytes", used);
         }, "getSessionFileStorageUsedBytes");
     }
@@ -3586,6 +3586,55 @@ public final class AquaCloud {
     private static void disbanded(long sid, String owner) {
         event(sid, ImMessageType.SessionDissolve, owner, Map.of());
         left(sid);
+    }
+
+    // ---- uploads not in the cloud: a file the user sent that failed (or is sending) is in its session's local file list, newest first, until a resend goes ----
+
+    static {
+        query("imsessionJNI", a -> rec(com.lanvilio.aqua.imsession.types.GetLocalFileCountResult.class, "count", localFiles((Long) a.get(0)).size()), "queryLocalFileCount");
+        query("imsessionJNI", a -> localFiles((Long) a.get(0), (Long) a.get(1), (Integer) a.get(2), -1), "queryLocalFileListBeforeBornTime");
+        query("imsessionJNI", a -> localFiles((Long) a.get(0), (Long) a.get(1), (Integer) a.get(2), 1), "queryLocalFileListAfterBornTime");
+        query("imsessionJNI", a -> localFiles((Long) a.get(0), (Long) a.get(1), (Integer) a.get(2), 0), "queryLocalFileListAroundBornTime");
+        // A file resent that goes is in the cloud now: the session's file list changes.
+        after("imchatJNI", (a, r) -> {
+            Rec[] file = FILES.get((Long) a.get(1));
+            if (file != null && !unsent(file[0])) AquaSdk.later(() -> raise(ImSessionObserver.class, "OnSessionFileListChanged", a.get(0)));
+        }, "resendMessage");
+    }
+
+    /** Whether the message of a file record (by its session and seq) has not reached the cloud: it failed, or is still sending. */
+    private static boolean unsent(Rec file) {
+        for (Rec m : MESSAGES.getOrDefault((Long) file.fields.get("sid"), List.of())) {
+            if (m.fields.get("msgSeq").equals(file.fields.get("msgSeq"))) return Boolean.TRUE.equals(m.fields.get("isSendFailed")) || Boolean.TRUE.equals(m.fields.get("isSending"));
+        }
+        return false;
+    }
+
+    /** The user's files in a session that are not in the cloud, newest first. */
+    private static List<Rec> localFiles(long sid) {
+        List<Rec> out = new ArrayList<>();
+        for (Rec m : MESSAGES.getOrDefault(sid, List.of())) {
+            Rec[] file = FILES.get((Long) m.fields.get("msgSeq"));
+            if (ImMessageType.File.swigValue() != (Integer) m.fields.get("msgType") || !self().equals(m.fields.get("senderId")) || !unsent(file[0])) continue;
+            boolean failed = Boolean.TRUE.equals(m.fields.get("isSendFailed"));
+            out.add(0, rec(com.lanvilio.aqua.imsession.types.LocalFileNodeInfo.class, "name", file[0].fields.get("name"), "fileSeq", file[0].fields.get("fileSeq"),
+                    "bornTime", m.fields.get("borntime"), "msgSeq", m.fields.get("msgSeq"), "byteSize", file[0].fields.get("sizeBytes"), "fileMsgIsSendFailed", failed,
+                    "fileMsgIsSending", !failed, "transferStatus", (failed ? com.lanvilio.aqua.imsession.types.ImFileTransferStatus.Failed
+                            : com.lanvilio.aqua.imsession.types.ImFileTransferStatus.Transfering).swigValue()));
+        }
+        return out;
+    }
+
+    /** A page of those files before (-1), after (1) or around (0) a born time (-1: from the newest). */
+    private static Rec localFiles(long sid, long time, int count, int direction) {
+        List<Rec> pick = new ArrayList<>();
+        for (Rec f : localFiles(sid)) {
+            long t = (Long) f.fields.get("bornTime");
+            if (direction == 0 || time < 0 || (direction < 0 ? t < time : t > time)) pick.add(f);
+        }
+        int from = direction > 0 ? Math.max(0, pick.size() - count) : 0;
+        return rec(com.lanvilio.aqua.imsession.types.GetLocalFileListResult.class, "fileNodeList",
+                list(com.lanvilio.aqua.imsession.types.ListLocalFileNodeInfo.class, pick.subList(from, Math.min(pick.size(), from + count))));
     }
 
     // ---- helpers ----

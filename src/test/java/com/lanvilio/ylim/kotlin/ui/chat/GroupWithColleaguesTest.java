@@ -18,6 +18,9 @@
  * Alice's and Bob's files into the open chat; Alice's group and her file into it count two. The tab's badge drops
  * by a group's unread at once when its owner disbands it. Two files the user
  * uploads from the group's File screen are each listed, with no error shown (target/group-files-uploaded.png).
+ * Two files sent offline through the chat's file picker fail: the File screen neither lists nor counts them, its
+ * Uploading dot shows, and Uploading lists both, newest first, failed (target/group-uploading-failed.png); a refresh
+ * offline keeps one failed, online it goes to the File screen; the other, resent from the chat's mark, leaves too.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -41,6 +44,7 @@ import app.util.AppUtils;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
 
 import com.lanvilio.aqua.stub.AquaCloud;
@@ -313,6 +317,87 @@ public class GroupWithColleaguesTest {
         }
         assertTrue(Screens.texts(files).toString(), Screens.texts(files).contains("report.pdf"));
         Screens.save(files, "target/group-files-uploaded.png");
+    }
+
+    @Test
+    public void twoFilesSentOfflineWaitInUploadingUntilEachResendGoes() throws Exception {
+        Enterprise.give();
+        MainActivity main = (MainActivity) UserRun.logIn();
+        Activity group = createGroup(main);
+        OfflineSendTest.network(false);
+        String[] names = {"lens-spec-a.pdf", "gauge-log-b.csv"};
+        for (String name : names) {
+            File file = new File(group.getFilesDir(), name);
+            Files.write(file.toPath(), new byte[1024]);
+            // More opens its panel, which stays open after a file is sent.
+            if (!Screens.texts(group).contains(group.getString(R.string.chat_more_item_file))) UserRun.press(group.findViewById(R.id.chat_bottom_bar_more_tool));
+            ChatRun.settle(3);
+            assertTrue(Screens.tap(group.getWindow().getDecorView(), group.getString(R.string.chat_more_item_file)));
+            Activity picker = UserRun.next();
+            UserRun.press(picker.findViewById(R.id.open));
+            // The phone's document picker (a device) answers with the file.
+            shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            shadowOf(group).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        }
+        UserRun.press(group.findViewById(R.id.chat_bottom_bar_more_tool));
+        View chat = group.findViewById(R.id.msg_list);
+        String failed = group.getString(R.string.ic_fill_fail);
+        Screens.settle(() -> Collections.frequency(Screens.texts(chat), failed) == 2);
+        assertEquals(Screens.texts(chat).toString(), 2, Collections.frequency(Screens.texts(chat), failed));
+        // The File screen: the dot on Uploading, neither file listed nor counted.
+        Activity settings = tapFileCell(group);
+        Activity files = UserRun.next();
+        TextView space = files.findViewById(R.id.content_space);
+        Screens.settle(() -> files.findViewById(R.id.view_reminder).isShown() && "0B / 1GB".contentEquals(space.getText()));
+        ChatRun.settle(5);
+        assertTrue(space.getText() + " " + Screens.texts(files), files.findViewById(R.id.view_reminder).isShown() && "0B / 1GB".contentEquals(space.getText())
+                && !Screens.texts(files).contains(names[0]) && !Screens.texts(files).contains(names[1]));
+        // Uploading lists both, newest first, each failed with its refresh mark; a refresh offline keeps it so.
+        assertTrue(Screens.tap(files.getWindow().getDecorView(), files.getString(R.string.uploading)));
+        Activity uploading = UserRun.next();
+        View list = uploading.findViewById(R.id.list_upload);
+        String retry = uploading.getString(R.string.upload_fail_please_retry);
+        for (int online = 0; online < 2; online++) {
+            Screens.settle(() -> Screens.texts(uploading).contains(uploading.getString(R.string.total_file_count, 2)));
+            List<String> rows = Screens.texts(list);
+            assertTrue(Screens.texts(uploading).toString(), Screens.texts(uploading).contains(uploading.getString(R.string.total_file_count, 2))
+                    && rows.indexOf(names[1]) >= 0 && rows.indexOf(names[1]) < rows.indexOf(names[0]) && Collections.frequency(rows, retry) == 2);
+            if (online == 0) Screens.save(uploading, "target/group-uploading-failed.png");
+            OfflineSendTest.network(online == 1);
+            UserRun.press(ChatRun.<View>views(list, v -> v.getId() == R.id.icon_refresh && v.isShown()).get(0));
+            ChatRun.settle(5);
+        }
+        // Online, the newest went: it leaves Uploading, and the File screen lists and counts it.
+        Screens.settle(() -> !Screens.texts(list).contains(names[1]));
+        assertTrue(Screens.texts(list).toString(), !Screens.texts(list).contains(names[1]) && Screens.texts(list).contains(names[0]));
+        UserRun.back(uploading.findViewById(R.id.title_rl_left));
+        Screens.settle(() -> Screens.texts(files).contains(names[1]) && "1KB / 1GB".contentEquals(space.getText()));
+        assertTrue(space.getText() + " " + Screens.texts(files), Screens.texts(files).contains(names[1]) && "1KB / 1GB".contentEquals(space.getText()));
+        // The other, resent from the chat's mark, leaves too: no dot, and Uploading lists no file.
+        UserRun.back(files.findViewById(R.id.title_rl_left));
+        UserRun.back(settings.findViewById(R.id.title_rl_left));
+        UserRun.press(ChatRun.<View>views(chat, v -> v.getId() == R.id.rl_msg_status && v.isShown()).get(0));
+        Screens.settle(() -> !Screens.texts(chat).contains(failed));
+        tapFileCell(group);
+        Activity again = UserRun.next();
+        ChatRun.settle(5);
+        assertFalse(again.findViewById(R.id.view_reminder).isShown());
+        assertTrue(Screens.tap(again.getWindow().getDecorView(), again.getString(R.string.uploading)));
+        Activity none = UserRun.next();
+        Screens.settle(() -> Screens.texts(none).contains(none.getString(R.string.list_no_file)));
+        assertTrue(Screens.texts(none).toString(), Screens.texts(none).contains(none.getString(R.string.list_no_file)));
+        // The cloud outlives the test: the group goes, so a later test's group of the same name is the only one.
+        AquaCloud.ownerDisbands(GROUP);
+    }
+
+    /** From a group's chat, opens its settings and taps their File cell; returns the settings. */
+    private static Activity tapFileCell(Activity group) throws Exception {
+        group.findViewById(R.id.action_setting).performClick();
+        Activity settings = UserRun.next();
+        String word = settings.getString(R.string.im_file);
+        Screens.settle(() -> Screens.texts(settings).contains(word));
+        assertTrue(word, Screens.tap(settings.getWindow().getDecorView(), word));
+        return settings;
     }
 
     /** The texts of the Messages row of a session, by its name, as one ("" when it is not listed). */

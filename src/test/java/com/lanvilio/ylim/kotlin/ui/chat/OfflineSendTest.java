@@ -62,7 +62,7 @@ public class OfflineSendTest {
     }
 
     /** The device's Wi-Fi with the internet, or no network at all. */
-    private static void network(boolean online) {
+    static void network(boolean online) {
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         if (online) {
