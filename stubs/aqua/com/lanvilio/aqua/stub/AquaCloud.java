@@ -509,7 +509,11 @@ public final class AquaCloud {
             if (m.fields.get("msgId").equals(seq) && r.type == GetImMessageResult.class) r.fields.put("imMessage", AquaHeap.copy(m));
         }
         Rec[] file = FILES.get(seq);
-        if (file == null) return;
+        if (file == null) {
+            // an unknown seq is refused (no file or image message has it)
+            if (r.type != GetImMessageResult.class) r.fields.put("bizCode", NOT_FOUND);
+            return;
+        }
         if (r.type == GetImFileInfoResult.class) r.fields.put("info", AquaHeap.copy(file[0]));
         if (r.type == GetImImageInfoResult.class && file[1] != null) {
             r.fields.put("info", rec(ImImageInfo.class, "file", AquaHeap.copy(file[0]), "attribute", AquaHeap.copy(file[1])));
@@ -1954,11 +1958,14 @@ public final class AquaCloud {
         }, "queryFileNodeListByIds");
     }
 
-    /** A colleague on the far side sends a file (a path on this machine) into a group the user is in, by the group's name. */
+    /** A colleague on the far side sends a file (a path on this machine) into a group the user is in, by the group's name: it lies in the cloud, to be downloaded. */
     public static void colleagueSendsFileToGroup(String staffId, String group, String path) {
         for (Rec s : SESSIONS.values()) {
             Rec base = (Rec) s.fields.get("baseInfo");
-            if (group.equals(base.fields.get("sessionName"))) sent(staffId, List.of(base.fields.get("sessionId"), path, ""), ImMessageType.File, -1);
+            Long sid = (Long) base.fields.get("sessionId");
+            if (!group.equals(base.fields.get("sessionName")) || notIn(sid, self())) continue;
+            sent(staffId, List.of(sid, path, ""), ImMessageType.File, -1);
+            upload(sid);
         }
     }
 
@@ -1970,7 +1977,7 @@ public final class AquaCloud {
             String sender = str(m, "senderId");
             if (ImMessageType.File.swigValue() != (Integer) m.fields.get("msgType") || !creator.isEmpty() && !creator.equals(sender)) continue;
             Rec f = file[0];
-            out.add(0, rec(com.lanvilio.aqua.imsession.types.FileNodeInfo.class, "fileNodeId", str(f, "fileSeq"), "parentId", "",
+            out.add(0, rec(com.lanvilio.aqua.imsession.types.FileNodeInfo.class, "fileNodeId", f.fields.getOrDefault("fileId", str(f, "fileSeq")), "parentId", "",
                     "type", com.lanvilio.aqua.imsession.types.FileNodeType.File.swigValue(), "name", f.fields.get("name"), "ext", f.fields.get("ext"),
                     "sizeBytes", f.fields.get("sizeBytes"), "fileSeq", f.fields.get("fileSeq"), "msgId", m.fields.get("msgId"),
                     "absoluteLocalPath", f.fields.get("absoluteLocalPath"), "creatorId", sender, "creatorName", sender.equals(self()) ? selfName() : nameOf(sender),

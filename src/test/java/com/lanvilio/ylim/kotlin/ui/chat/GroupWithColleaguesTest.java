@@ -131,6 +131,17 @@ public class GroupWithColleaguesTest {
                             && more.getRight() + ((View) more.getParent()).getPaddingEnd() == item.getWidth() && title.getLayout().getEllipsisCount(0) == 0);
                 }
                 assertEquals(List.of("agenda.pdf", "minutes.pdf"), names);
+                // Opened from its row, Alice's file shows its name and size, to be downloaded; Download finds it in the cloud.
+                assertTrue(Screens.tap(opened.getWindow().getDecorView(), "minutes.pdf"));
+                Activity detail = UserRun.next();
+                List<String> want = List.of("minutes.pdf", "2KB", detail.getString(R.string.file_need_download, "2KB"));
+                Screens.settle(() -> Screens.texts(detail).containsAll(want));
+                assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(want));
+                UserRun.press(detail.findViewById(R.id.file_action));
+                ChatRun.settle(5);
+                assertFalse(ShadowToast.showedToast(detail.getString(R.string.file_download_fail_tip)));
+                Screens.save(detail, "target/group-file-detail.png");
+                UserRun.back(detail.findViewById(R.id.title_rl_left));
                 // The files are kept for the cloud's days; the two use 3 KB of the group's storage.
                 String days = opened.getString(R.string.file_retention_days, 30);
                 Rect shown = new Rect();
@@ -313,6 +324,11 @@ public class GroupWithColleaguesTest {
         }
         assertTrue(Screens.texts(files).toString(), Screens.texts(files).contains("report.pdf"));
         Screens.save(files, "target/group-files-uploaded.png");
+        // Opened from its row, the user's own upload shows its name and size.
+        assertTrue(Screens.tap(files.getWindow().getDecorView(), "report.pdf"));
+        Activity detail = UserRun.next();
+        Screens.settle(() -> Screens.texts(detail).containsAll(List.of("report.pdf", "1KB")));
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(List.of("report.pdf", "1KB")));
     }
 
     /** The texts of the Messages row of a session, by its name, as one ("" when it is not listed). */
