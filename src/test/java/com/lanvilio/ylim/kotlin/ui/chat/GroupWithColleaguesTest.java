@@ -316,19 +316,13 @@ public class GroupWithColleaguesTest {
         assertTrue(Screens.tap(main.getWindow().getDecorView(), "Optics team"));
         Activity group = UserRun.next();
         Screens.settle(() -> group.findViewById(R.id.action_setting).isShown());
-        group.findViewById(R.id.action_setting).performClick();
-        Activity settings = UserRun.next();
-        Screens.settle(() -> Screens.texts(settings).contains(settings.getString(R.string.im_file)));
-        assertTrue(Screens.tap(settings.getWindow().getDecorView(), settings.getString(R.string.im_file)));
+        Activity settings = tapFileCell(group);
         Activity files = UserRun.next();
         for (String name : new String[] {"wiring-a.txt", "wiring-b.txt"}) {
             File upload = new File(settings.getFilesDir(), name);
             Files.write(upload.toPath(), new byte[1024]);
             UserRun.press(files.findViewById(R.id.action_upload));
-            Activity picker = UserRun.next();
-            UserRun.press(picker.findViewById(R.id.open));
-            shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(upload)));
-            shadowOf(files).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            pick(files, upload);
             Screens.settle(() -> Screens.texts(files).contains(name));
         }
         // More offers Delete for the user's own upload only.
@@ -366,22 +360,13 @@ public class GroupWithColleaguesTest {
         Enterprise.give();
         MainActivity main = (MainActivity) UserRun.logIn();
         Activity group = createGroup(main);
-        group.findViewById(R.id.action_setting).performClick();
-        Activity settings = UserRun.next();
-        String word = settings.getString(R.string.im_file);
-        Screens.settle(() -> Screens.texts(settings).contains(word));
-        assertTrue(word, Screens.tap(settings.getWindow().getDecorView(), word));
+        Activity settings = tapFileCell(group);
         Activity files = UserRun.next();
         for (String name : new String[] {"report.pdf", "budget.xlsx"}) {
             File upload = new File(settings.getFilesDir(), name);
             Files.write(upload.toPath(), new byte[1024]);
             UserRun.press(files.findViewById(R.id.action_upload));
-            Activity picker = UserRun.next();
-            UserRun.press(picker.findViewById(R.id.open));
-            // The phone's document picker (a device) answers with the file.
-            shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                    new Intent().setData(Uri.fromFile(upload)));
-            shadowOf(files).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            pick(files, upload);
             Screens.settle(() -> Screens.texts(files).contains(name));
             ChatRun.settle(5);
             assertTrue(Screens.texts(files).toString(), Screens.texts(files).contains(name));
@@ -401,11 +386,7 @@ public class GroupWithColleaguesTest {
         Enterprise.give();
         MainActivity main = (MainActivity) UserRun.logIn();
         Activity group = createGroup(main);
-        group.findViewById(R.id.action_setting).performClick();
-        Activity settings = UserRun.next();
-        String word = settings.getString(R.string.im_file);
-        Screens.settle(() -> Screens.texts(settings).contains(word));
-        assertTrue(word, Screens.tap(settings.getWindow().getDecorView(), word));
+        Activity settings = tapFileCell(group);
         Activity files = UserRun.next();
         File spec = new File(settings.getFilesDir(), "spec-sheet.pdf");
         Files.write(spec.toPath(), new byte[2048]);
@@ -413,10 +394,7 @@ public class GroupWithColleaguesTest {
         File plan = new File(settings.getFilesDir(), "wiring-plan.txt");
         Files.write(plan.toPath(), new byte[1024]);
         UserRun.press(files.findViewById(R.id.action_upload));
-        Activity picker = UserRun.next();
-        UserRun.press(picker.findViewById(R.id.open));
-        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
-        shadowOf(files).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        pick(files, plan);
         TextView space = files.findViewById(R.id.content_space);
         Screens.settle(() -> Screens.texts(files).containsAll(List.of("spec-sheet.pdf", "wiring-plan.txt")) && "3KB / 1GB".contentEquals(space.getText()));
         String delete = files.getString(R.string.delete);
@@ -463,11 +441,7 @@ public class GroupWithColleaguesTest {
             if (!Screens.texts(group).contains(group.getString(R.string.chat_more_item_file))) UserRun.press(group.findViewById(R.id.chat_bottom_bar_more_tool));
             ChatRun.settle(3);
             assertTrue(Screens.tap(group.getWindow().getDecorView(), group.getString(R.string.chat_more_item_file)));
-            Activity picker = UserRun.next();
-            UserRun.press(picker.findViewById(R.id.open));
-            // The phone's document picker (a device) answers with the file.
-            shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            shadowOf(group).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            pick(group, file);
         }
         UserRun.press(group.findViewById(R.id.chat_bottom_bar_more_tool));
         View chat = group.findViewById(R.id.msg_list);
@@ -528,6 +502,14 @@ public class GroupWithColleaguesTest {
         Screens.settle(() -> Screens.texts(settings).contains(word));
         assertTrue(word, Screens.tap(settings.getWindow().getDecorView(), word));
         return settings;
+    }
+
+    /** In the file picker the screen opened, Open: the phone's document picker (a device) answers with the file, and the picker hands it to the screen. */
+    private static void pick(Activity screen, File file) throws Exception {
+        Activity picker = UserRun.next();
+        UserRun.press(picker.findViewById(R.id.open));
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** The texts of the Messages row of a session, by its name, as one ("" when it is not listed). */
