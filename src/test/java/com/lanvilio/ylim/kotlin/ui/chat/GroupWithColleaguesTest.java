@@ -175,6 +175,16 @@ public class GroupWithColleaguesTest {
             }
             opened.finish();
         }
+        // Opened from the group chat, Bob's file is to be downloaded; Download brings it, to be opened by another app.
+        assertTrue(Screens.tap(group.findViewById(R.id.msg_list), "agenda.pdf"));
+        Activity sent = UserRun.next();
+        Screens.settle(() -> Screens.texts(sent).contains(sent.getString(R.string.file_need_download, "1KB")));
+        assertTrue(Screens.texts(sent).toString(), Screens.texts(sent).contains(sent.getString(R.string.file_need_download, "1KB")));
+        UserRun.press(sent.findViewById(R.id.file_action));
+        Screens.settle(() -> Screens.texts(sent).contains(sent.getString(R.string.open_file_by_other)));
+        assertTrue(Screens.texts(sent).toString(), Screens.texts(sent).contains(sent.getString(R.string.open_file_by_other)));
+        Screens.save(sent, "target/group-chat-file-downloaded.png");
+        UserRun.back(sent.findViewById(R.id.title_rl_left));
         TextView file = cell(settings, settings.getString(R.string.im_file));
         file.requestRectangleOnScreen(new Rect(0, 0, file.getWidth(), file.getHeight()), true);
         ChatRun.settle(1);
