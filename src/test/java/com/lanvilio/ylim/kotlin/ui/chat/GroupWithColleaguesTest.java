@@ -4,7 +4,8 @@
  * recent chats, a tap picks Bob and Confirm creates the group. Its chat opens under the name made from
  * its members, its six tools fitting their row, and its settings show the group; their Announcement,
  * Search and File cells read whole and each opens its screen; File lists the files Alice and Bob sent in
- * the group while it is open, one after the other, each row its own file, newest first, and its search finds each by name and neither for an unknown word. Saves target/group-chat.png,
+ * the group while it is open, one after the other, each row its own file, newest first, and its search finds each by name and neither for an unknown word;
+ * Bob's, opened from the chat, is to be downloaded, and Download brings it (target/group-chat-file-downloaded.png). Saves target/group-chat.png,
  * target/group-settings.png, target/group-files.png, target/group-files-search.png and
  * target/group-settings-cells.png. Carol and Dan are then added through the members' add cell; ownership
  * passes to Alice, after which the user leaves the group; a second group the user makes gets Carol and Dan
