@@ -1981,7 +1981,7 @@ public final class AquaCloud {
             out.add(0, rec(com.lanvilio.aqua.imsession.types.FileNodeInfo.class, "fileNodeId", f.fields.getOrDefault("fileId", str(f, "fileSeq")), "parentId", "",
                     "type", com.lanvilio.aqua.imsession.types.FileNodeType.File.swigValue(), "name", f.fields.get("name"), "ext", f.fields.get("ext"),
                     "sizeBytes", f.fields.get("sizeBytes"), "fileSeq", f.fields.get("fileSeq"), "msgId", m.fields.get("msgId"),
-                    "absoluteLocalPath", f.fields.get("absoluteLocalPath"), "creatorId", sender, "creatorName", sender.equals(self()) ? selfName() : nameOf(sender),
+                    "absoluteLocalPath", f.fields.get("absoluteLocalPath"), "retentionDays", RETENTION_DAYS, "creatorId", sender, "creatorName", sender.equals(self()) ? selfName() : nameOf(sender),
                     "createTime", m.fields.get("borntime"), "modifierId", sender, "modifyTime", m.fields.get("borntime")));
         }
         return out;

@@ -1118,6 +1118,7 @@ public class ConversationService extends AbsService implements IConversationServ
         fileEntity.setTransferStatus(getFileTransferStatus(info.getTransferStatus()));
         fileEntity.setLocalPath(info.getAbsoluteLocalPath());
         fileEntity.setRetentionDays(info.getRetentionDays());
+        fileEntity.setBornTime(info.getCreateTime());
         fileEntity.setMatchContent(matchContent);
         nodeEntity.setFileEntity(fileEntity);
         nodeEntity.setParentId(info.getParentId());
