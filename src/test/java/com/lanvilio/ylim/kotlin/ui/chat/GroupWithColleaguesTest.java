@@ -420,7 +420,8 @@ public class GroupWithColleaguesTest {
                 ListView sheet = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
                 List<String> offered = new java.util.ArrayList<>();
                 for (int i = 0; i < sheet.getAdapter().getCount(); i++) offered.add(String.valueOf(sheet.getAdapter().getItem(i)));
-                assertTrue(step[0] + " " + offered, offered.contains(delete));
+                assertTrue(step[0] + " " + offered, offered.containsAll(List.of(files.getString(R.string.ysearch_transpond), delete)));
+                if (step[0].startsWith("spec")) ChatRun.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "target/group-file-more-owner.png");
                 sheet.performItemClick(null, offered.indexOf(delete), 0);
                 Screens.settle(() -> ShadowDialog.getLatestDialog().findViewById(button) != null && ShadowDialog.getLatestDialog().findViewById(button).getWidth() > 0);
                 UserRun.press(ShadowDialog.getLatestDialog().findViewById(button));
