@@ -158,6 +158,17 @@ public class GroupWithColleaguesTest {
                 assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains(days) && "3KB / 1GB".contentEquals(space.getText())
                         && space.getGlobalVisibleRect(shown) && shown.height() == space.getHeight());
                 Screens.save(opened, "target/group-files.png");
+                // Downloaded, its copy on the device, Alice's file still offers Transpond under More.
+                List<com.lanvilio.ylservice.chat.bean.FileNodeEntity> nodes = ((app.file.adapter.FileNodeAdapter) ((com.lanvilio.base.view.xrecyclerview.XRecyclerView) opened.findViewById(R.id.list_group)).customAdapter).getItems();
+                Screens.settle(() -> nodes.stream().anyMatch(n -> "minutes.pdf".equals(n.getFileEntity().getName()) && new File(String.valueOf(n.getFileEntity().getLocalPath())).exists()));
+                assertTrue(nodes.stream().anyMatch(n -> "minutes.pdf".equals(n.getFileEntity().getName()) && new File(String.valueOf(n.getFileEntity().getLocalPath())).exists()));
+                UserRun.press(ChatRun.<View>views(opened.getWindow().getDecorView(), v -> v instanceof com.lanvilio.module.common.im.FileItemView
+                        && "minutes.pdf".contentEquals(((TextView) v.findViewById(R.id.title)).getText())).get(0).findViewById(R.id.icon_more));
+                Screens.settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+                AlertDialog more = (AlertDialog) ShadowDialog.getLatestDialog();
+                assertTrue(String.valueOf(more.getListView().getAdapter().getItem(0)), opened.getString(R.string.ysearch_transpond).equals(more.getListView().getAdapter().getItem(0)));
+                ChatRun.save(more.getWindow().getDecorView(), "target/group-file-more-downloaded.png");
+                UserRun.press(more.getButton(android.content.DialogInterface.BUTTON_NEGATIVE));
                 opened.findViewById(R.id.et_search).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
                 Activity search = UserRun.next();
                 View root = search.getWindow().getDecorView();
