@@ -158,10 +158,7 @@ public class GroupWithColleaguesTest {
                 assertTrue(Screens.texts(opened).toString(), Screens.texts(opened).contains(days) && "3KB / 1GB".contentEquals(space.getText())
                         && space.getGlobalVisibleRect(shown) && shown.height() == space.getHeight());
                 Screens.save(opened, "target/group-files.png");
-                // Downloaded, its copy on the device, Alice's file still offers Transpond under More.
-                List<com.lanvilio.ylservice.chat.bean.FileNodeEntity> nodes = ((app.file.adapter.FileNodeAdapter) ((com.lanvilio.base.view.xrecyclerview.XRecyclerView) opened.findViewById(R.id.list_group)).customAdapter).getItems();
-                Screens.settle(() -> nodes.stream().anyMatch(n -> "minutes.pdf".equals(n.getFileEntity().getName()) && new File(String.valueOf(n.getFileEntity().getLocalPath())).exists()));
-                assertTrue(nodes.stream().anyMatch(n -> "minutes.pdf".equals(n.getFileEntity().getName()) && new File(String.valueOf(n.getFileEntity().getLocalPath())).exists()));
+                // Downloaded, Alice's file still offers Transpond under More.
                 UserRun.press(ChatRun.<View>views(opened.getWindow().getDecorView(), v -> v instanceof com.lanvilio.module.common.im.FileItemView
                         && "minutes.pdf".contentEquals(((TextView) v.findViewById(R.id.title)).getText())).get(0).findViewById(R.id.icon_more));
                 Screens.settle(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());

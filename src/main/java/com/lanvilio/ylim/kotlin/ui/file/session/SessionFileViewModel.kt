@@ -425,7 +425,6 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
                 if (TextUtils.equals(node.fileEntity?.fileId, file.fileId)) {
                     Logger.info(TAG, "groupFileList refresh status")
                     node.fileEntity?.transferStatus = file.transferStatus
-                    node.fileEntity?.localPath = file.localPath
                     break
                 }
             }
@@ -436,7 +435,6 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
                 if (TextUtils.equals(node.fileEntity?.fileId, file.fileId)) {
                     Logger.info(TAG, "myFileList refresh status")
                     node.fileEntity?.transferStatus = file.transferStatus
-                    node.fileEntity?.localPath = file.localPath
                     break
                 }
             }
