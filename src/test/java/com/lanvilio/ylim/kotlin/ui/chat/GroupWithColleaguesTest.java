@@ -336,8 +336,9 @@ public class GroupWithColleaguesTest {
             pick(files, upload);
             Screens.settle(() -> Screens.texts(files).contains(name));
         }
-        // More offers Delete for the user's own upload only.
+        // More offers Transpond for each file, Delete for the user's own upload only.
         String delete = files.getString(R.string.delete);
+        String transpond = files.getString(R.string.ysearch_transpond);
         List<View> rows = ChatRun.views(files.getWindow().getDecorView(), v -> v instanceof com.lanvilio.module.common.im.FileItemView);
         assertEquals(3, rows.size());
         for (View item : rows) {
@@ -346,6 +347,7 @@ public class GroupWithColleaguesTest {
             Screens.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             android.app.Dialog sheet = ShadowDialog.getLatestDialog();
             assertEquals(name, !name.equals("lens-spec.pdf"), Screens.texts(sheet.getWindow().getDecorView()).contains(delete));
+            assertTrue(name, Screens.texts(sheet.getWindow().getDecorView()).contains(transpond));
             sheet.dismiss();
         }
         // In select mode, the three ticked: the dialog lists Alice's file as one that can't be deleted; Continue deletes the user's two.
