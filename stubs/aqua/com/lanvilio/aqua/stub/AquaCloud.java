@@ -1449,9 +1449,12 @@ public final class AquaCloud {
             ImMessageType type = ImMessageType.swigToEnum((Integer) m.fields.get("msgType"));
             Rec[] file = FILES.get((Long) m.fields.get("msgSeq"));
             Rec kind = file == null ? null : file[1] != null ? file[1] : file[0];
+            // A file that lies in the cloud, not on the device, goes from the cloud's copy and lies in the cloud there too.
+            String cloud = file != null && str(file[0], "absoluteLocalPath").isEmpty() ? UPLOADED.get(str(file[0], "fileId")) : null;
             sent(self(), file == null ? List.of(toSid, m.fields.get("content"))
-                    : List.of(toSid, file[0].fields.get("absoluteLocalPath"), kind.fields.getOrDefault("isSendOriginal", file[0].fields.get("name")),
+                    : List.of(toSid, cloud != null ? cloud : file[0].fields.get("absoluteLocalPath"), kind.fields.getOrDefault("isSendOriginal", file[0].fields.get("name")),
                     kind.fields.getOrDefault("width", 0), kind.fields.getOrDefault("height", 0)), type, -1);
+            if (cloud != null) upload(toSid);
             ((Rec) result.fields.get("successList")).list.add(rec(ForwardReason.class, "msgId", m.fields.get("msgId"), "bizCode", AquaSdk.SUCCESS));
         }
         return result;

@@ -319,6 +319,7 @@ public class GroupWithColleaguesTest {
     public void aMemberOfAColleaguesGroupDeletesOnlyTheirOwnFiles() throws Exception {
         Enterprise.give();
         MainActivity main = (MainActivity) UserRun.logIn();
+        AquaCloud.colleagueWrites(Enterprise.BOB, "The spec is in Optics team");
         AquaCloud.colleagueMakesGroup(Enterprise.ALICE, "Optics team", Enterprise.BOB);
         File spec = new File(main.getFilesDir(), "lens-spec.pdf");
         Files.write(spec.toPath(), new byte[2048]);
@@ -366,6 +367,30 @@ public class GroupWithColleaguesTest {
         Screens.settle(() -> !Screens.texts(files).contains("wiring-a.txt") && !Screens.texts(files).contains("wiring-b.txt"));
         assertTrue(Screens.texts(files).toString(), Screens.texts(files).contains("lens-spec.pdf")
                 && !Screens.texts(files).contains("wiring-a.txt") && !Screens.texts(files).contains("wiring-b.txt"));
+        // Transpond on Alice's file sends it, through the forward picker, into Bob's chat; its detail there offers Download.
+        android.app.Dialog asked = ShadowDialog.getLatestDialog();
+        ChatRun.<View>views(files.getWindow().getDecorView(), v -> v instanceof com.lanvilio.module.common.im.FileItemView && v.isShown()).get(0).findViewById(R.id.icon_more).performClick();
+        Screens.settle(() -> ShadowDialog.getLatestDialog() != asked && ShadowDialog.getLatestDialog().isShowing());
+        ListView offered = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(transpond, String.valueOf(offered.getAdapter().getItem(0)));
+        offered.performItemClick(null, 0, 0);
+        Activity picker = UserRun.next();
+        Screens.settle(() -> Screens.texts(picker).contains(Enterprise.BOB_NAME));
+        assertTrue(Screens.texts(picker).toString(), Screens.tap(picker.getWindow().getDecorView(), Enterprise.BOB_NAME));
+        picker.findViewById(lanvilio.com.ylcontact.R.id.tv_confirm).performClick();
+        Screens.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(lanvilio.com.ylcontact.R.id.tv_confirm).performClick();
+        Screens.settle(picker::isFinishing);
+        for (Activity shown : new Activity[] {files, settings, group}) UserRun.back(shown.findViewById(R.id.title_rl_left));
+        assertTrue(Screens.tap(main.getWindow().getDecorView(), Enterprise.BOB_NAME));
+        Activity bob = UserRun.next();
+        Screens.settle(() -> Screens.texts(bob.findViewById(R.id.msg_list)).contains("lens-spec.pdf"));
+        Screens.save(bob, "target/group-file-transpond.png");
+        assertTrue(Screens.tap(bob.findViewById(R.id.msg_list), "lens-spec.pdf"));
+        Activity detail = UserRun.next();
+        String download = detail.getString(R.string.file_need_download, "2KB");
+        Screens.settle(() -> Screens.texts(detail).contains(download));
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).contains(download));
     }
 
     @Test
