@@ -24,6 +24,9 @@
  * Two files sent offline through the chat's file picker fail: the File screen neither lists nor counts them, its
  * Uploading dot shows, and Uploading lists both, newest first, failed (target/group-uploading-failed.png); a refresh
  * offline keeps one failed, online it goes to the File screen; the other, resent from the chat's mark, leaves too.
+ * Each File-screen file within the kept days offers Transpond under More, downloaded or not (target/group-file-more-owner.png,
+ * target/group-file-more-downloaded.png); a member's Transpond on the owner's file sends it into Bob's chat, where it is to be
+ * downloaded (target/group-file-transpond.png).
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
