@@ -87,6 +87,10 @@ public class AlbumAdapter extends MultiTypeAdapter<Album> {
                 });
                 getView2(count_id).setTag(mTask);
             } else {
+                AsyncTask lastCountTask = (AsyncTask) getView2(R.id.tv_count).getTag();
+                if (lastCountTask != null && lastCountTask.getStatus() != AsyncTask.Status.FINISHED) {
+                    lastCountTask.cancel(true);
+                }
                 setText(R.id.tv_count, context.getString(R.string.album_lib_count, Integer.valueOf(album.getCount())));
             }
         }
