@@ -270,6 +270,8 @@ public class AlbumManager {
                 image.setName(mimeType);
                 mImages.add(image);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
             cursor.close();
         }
         return mImages;
