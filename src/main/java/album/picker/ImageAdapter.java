@@ -175,9 +175,10 @@ public class ImageAdapter extends MultiTypeAdapter<UriImage> implements
                     selectedImages.remove(model);
                 }
             }
-            // Reaching the limit changes the overlay of every unselected row, so all rows are
-            // rebound instead of just this one.
-            if (selectedImages.size() < AlbumActivity.limit) {
+            // Reaching or leaving the limit changes the overlay of every unselected row, and a
+            // removal shifts the numbers of later picks, so all rows are rebound instead of just
+            // this one.
+            if (selected && selectedImages.size() < AlbumActivity.limit) {
                 notifyItemChanged(position);
             } else {
                 refresh();
