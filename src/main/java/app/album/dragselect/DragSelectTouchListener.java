@@ -211,8 +211,8 @@ public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener
     public final void selectRange(int start, int end, int min, int max) {
         if (start == end) {
             // Both anchor and position are the same item here, so the loop runs from min up to max
-            // with max excluded.
-            for (int i = min; i < max; i++) {
+            // with max included.
+            for (int i = min; i <= max; i++) {
                 if (i == start) continue;
                 selectionCallback.onSelectionChanged(i, !selectMode);
                 selectedStates.put(i, !selectMode);
