@@ -67,7 +67,7 @@ class WebAppCenterFragment : BaseViewModelFragment<WebAppCenterViewModel>() {
 
     override fun observeViewModel(viewModel: WebAppCenterViewModel) {
         // Attached before the first request below, so its result reaches onUrlChanged.
-        this.mViewModel.getAppCenterInfoLiveData().observe(this) {
+        this.mViewModel.getAppCenterInfoLiveData().observe(viewLifecycleOwner) {
             onUrlChanged(it)
         }
         loadUrl()
@@ -92,7 +92,7 @@ class WebAppCenterFragment : BaseViewModelFragment<WebAppCenterViewModel>() {
         // loadMyInfo delivers through the observer.
         vAvatar?.bindHead(mViewModel.getMyInfoLiveData().value as IHasHead?, R.drawable.head_man)
         vAvatar?.setOnClickListener(::onSettingsClick)
-        mViewModel.getMyInfoLiveData().observe(this) {
+        mViewModel.getMyInfoLiveData().observe(viewLifecycleOwner) {
             bindAvatar(vAvatar, it)
         }
         mViewModel.loadMyInfo()

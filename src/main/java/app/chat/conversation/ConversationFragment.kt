@@ -44,7 +44,7 @@ class ConversationFragment : PagedSessionListFragment<ConversationViewModel>(20)
     }
 
     override fun observeViewModel(viewModel: ConversationViewModel) {
-        viewModel.pageState.observe(this) { showSessionData(it) }
+        viewModel.pageState.observe(viewLifecycleOwner) { showSessionData(it) }
         viewModel.loadNotifyUnreadCount()
         loadSessions()
     }

@@ -37,10 +37,10 @@ class FilterSessionListFragment(private val filterType: Int) : PagedSessionListF
     }
 
     override fun observeViewModel(viewModel: FilterConversationViewModel) {
-        viewModel.loadingState.observe(this) { aBoolean ->
+        viewModel.loadingState.observe(viewLifecycleOwner) { aBoolean ->
             onRefreshStateChanged(this, aBoolean)
         }
-        viewModel.pageState.observe(this) {
+        viewModel.pageState.observe(viewLifecycleOwner) {
             onFilteredListChanged(this, it)
         }
         // Loading starts only after both observers are attached.

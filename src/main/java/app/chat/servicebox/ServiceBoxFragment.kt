@@ -56,10 +56,10 @@ class ServiceBoxFragment() : AbsSessionListFragment<ServiceBoxViewModel>() {
     }
 
     override fun observeViewModel(viewModel: ServiceBoxViewModel) {
-        viewModel.loadingState.observe(this) { aBoolean ->
+        viewModel.loadingState.observe(viewLifecycleOwner) { aBoolean ->
             onRefreshStateChanged(this, aBoolean)
         }
-        viewModel.pageState.observe(this) {
+        viewModel.pageState.observe(viewLifecycleOwner) {
             onSessionListChanged2(this, it)
         }
         // The first load starts only after both observers are attached.

@@ -69,7 +69,7 @@ class ContactsHomeFragment: BaseViewModelFragment<ContactViewModel>() {
             val avatarView = it.findViewById<AvatarView>(R.id.contact_icon)
             avatarView?.bindHead(viewModel.getMyInfoLiveData().value, R.drawable.head_man)
             avatarView?.setOnClickListener(this@ContactsHomeFragment::onSettingsClick)
-            viewModel.getMyInfoLiveData().observe(this) {
+            viewModel.getMyInfoLiveData().observe(viewLifecycleOwner) {
                 bindAvatar(avatarView, it)
             }
             // Loading runs after the observer is added, so its result reaches the avatar.
@@ -89,7 +89,7 @@ class ContactsHomeFragment: BaseViewModelFragment<ContactViewModel>() {
         contactAdapter?.run {
             setItems(viewModel.getGroupsLiveData().value)
         }
-        viewModel.getGroupsLiveData().observe(this) {
+        viewModel.getGroupsLiveData().observe(viewLifecycleOwner) {
             onContactsChanged(it)
         }
         viewModel.loadAllGroups()

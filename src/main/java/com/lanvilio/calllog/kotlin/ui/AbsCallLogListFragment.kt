@@ -69,7 +69,7 @@ abstract class AbsCallLogListFragment<VH : AbsCallLogListViewModel> : ViewModelF
     public override fun observeViewModel(viewModel: VH) {
         // Observation is bound to the fragment's own lifecycle. Loading starts after observe so
         // the first emission reaches the adapter.
-        viewModel.callLogGroups.observe(this) { submitCallLogs(this, it) }
+        viewModel.callLogGroups.observe(viewLifecycleOwner) { submitCallLogs(this, it) }
         viewModel.loadCallLogList()
     }
 

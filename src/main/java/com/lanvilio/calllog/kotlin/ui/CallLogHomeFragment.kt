@@ -138,7 +138,7 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
         contactIcon?.setOnClickListener { onSettingsClick(it) }
         mLoadingView = rightActionView.findViewById<View>(R.id.icon_loading)
 
-        viewModel.contactLive.observe(this) {
+        viewModel.contactLive.observe(viewLifecycleOwner) {
             bindAvatar(contactIcon, it)
         }
         viewModel.loadMyInfo()
@@ -147,11 +147,11 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
             setText(R.string.calllog_home_title)
             paint.isFakeBoldText = true
         }
-        viewModel.accountStateLive.observe(this) { onAccountStateChanged(it) }
+        viewModel.accountStateLive.observe(viewLifecycleOwner) { onAccountStateChanged(it) }
         viewModel.refreshAccountState()
-        viewModel.missCallCountLive.observe(this) { onMissCallCountChanged(it) }
+        viewModel.missCallCountLive.observe(viewLifecycleOwner) { onMissCallCountChanged(it) }
         viewModel.loadMissCallCount()
-        viewModel.callFlipInfoLive.observe(this) { onFlipListChanged(it) }
+        viewModel.callFlipInfoLive.observe(viewLifecycleOwner) { onFlipListChanged(it) }
         viewModel.loadAccountCallInfo()
     }
 

@@ -165,11 +165,11 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
         keyword2?.let { this.viewModel.setSenderNames(listOf(it)) }
         // 5: file messages
         this.viewModel.setSessionIds(listOf(5))
-        viewModel.searchResults.observe(this) { handleSearchResults(it) }
+        viewModel.searchResults.observe(viewLifecycleOwner) { handleSearchResults(it) }
         this.viewModel.setRoleFilter(searchMode)
         // applyTitleFilter only requests the members, and the picker opens when this result
         // arrives.
-        this.viewModel.memberResults.observe(this) { showMemberPicker(it) }
+        this.viewModel.memberResults.observe(viewLifecycleOwner) { showMemberPicker(it) }
         val adapter = getAdapter()
         if (adapter is ChatSearchBaseAdapter) {
             adapter.setOnMessageCallback(object : ChatSearchBaseAdapter.MessageCallback {

@@ -67,7 +67,7 @@ class ChatImageSearchFragment : ChatSearchBaseFragment<SearchResultGroup<Session
         }
         // 3: image messages
         this.viewModel.setSelectedIds(listOf(3))
-        viewModel.searchResults.observe(this) { results -> updateResultList(results ?: listOf()) }
+        viewModel.searchResults.observe(viewLifecycleOwner) { results -> updateResultList(results ?: listOf()) }
         getAdapter()?.setOnSearchListener(object : SearchBaseAdapter.OnSearchListener {})
         // The empty key is searched because isKeywordBlank returns false.
         doSearch("")

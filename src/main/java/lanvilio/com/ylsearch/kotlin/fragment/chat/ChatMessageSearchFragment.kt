@@ -67,7 +67,7 @@ open class ChatMessageSearchFragment :
             this.viewModel.setSenderNames(mutableListOf(it))
         }
         // Each new result list ends the load-more spinner and then replaces the adapter items.
-        viewModel.searchResults.observe(this) {
+        viewModel.searchResults.observe(viewLifecycleOwner) {
             getRecyclerView()?.stopLoadMore()
             updateEmptyView()
             getAdapter()?.setItems(it)
@@ -75,7 +75,7 @@ open class ChatMessageSearchFragment :
         this.viewModel.setRoleFilter(searchMode)
         // Every member list that arrives opens a new picker. The chosen items replace dataSource
         // before the sender label and search are refreshed.
-        this.viewModel.memberResults.observe(this) {
+        this.viewModel.memberResults.observe(viewLifecycleOwner) {
             GroupMemberPickerDialog(requireContext()).setMembers(it ?: listOf(), this.viewModel.dataSource)
                 .setListener(object : GroupMemberPickerDialog.OnSelectedListener {
                     override fun onSelected(items: ItemCollection<SelectableItem>?) {

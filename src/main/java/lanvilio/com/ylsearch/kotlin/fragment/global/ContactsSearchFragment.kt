@@ -28,7 +28,7 @@ open class ContactsSearchFragment : ClassifySearchState<SearchResultEntity<OrgNo
 
     override fun observeViewModel(viewModel: ContactsSearchViewModel) {
          // Observed with this as the lifecycle owner, so updates stop when it is destroyed.
-         viewModel.contactResults.observe(this, {
+         viewModel.contactResults.observe(viewLifecycleOwner, {
              getRecyclerView()?.stopLoadMore()
              updateEmptyView()
              getAdapter()?.setItems(it)

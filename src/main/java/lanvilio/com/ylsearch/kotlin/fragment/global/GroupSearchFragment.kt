@@ -41,7 +41,7 @@ class GroupSearchFragment :
     }
 
     override fun observeViewModel(viewModel: GroupSearchViewModel) {
-        viewModel.sessionResults.observe(this, ::onSessionSearchResult)
+        viewModel.sessionResults.observe(viewLifecycleOwner, ::onSessionSearchResult)
         // The adapter must already exist here; otherwise the !! throws.
         getAdapter()?.setOnSearchListener(SessionSearchListener(getAdapter()!!, this))
     }

@@ -130,13 +130,13 @@ class MessageSearchFragment : FilterSearchState<SearchResultEntity<SessionEntity
         searchHelper?.start()
         // Each new result list also ends a pending load-more and updates the empty view before the
         // adapter gets the items.
-        viewModel.searchResults.observe(this, Observer {
+        viewModel.searchResults.observe(viewLifecycleOwner, Observer {
             getRecyclerView()?.stopLoadMore()
             updateEmptyView()
             getAdapter()?.setItems(it)
         })
         getAdapter()?.let { it.setOnSearchListener(SearchItemClickListener(it, this)) }
-        this.viewModel.sessionContactsLoadedLiveData.observe(this, Observer {
+        this.viewModel.sessionContactsLoadedLiveData.observe(viewLifecycleOwner, Observer {
             hasSelectedFilter()
             refreshSearch()
         })

@@ -23,7 +23,7 @@ class MixSearchFragment : ClassifySearchState<LeveledSearchItem, MixSearchViewMo
 
     override fun observeViewModel(viewModel: MixSearchViewModel) {
         // The empty view is updated before the items are set on each emission.
-        viewModel.results.observe(this) { results ->
+        viewModel.results.observe(viewLifecycleOwner) { results ->
             updateEmptyView()
             getAdapter()?.setItems(results)
         }

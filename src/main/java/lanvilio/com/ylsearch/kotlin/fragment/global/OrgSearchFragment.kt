@@ -18,7 +18,7 @@ import lanvilio.com.ylsearch.kotlin.viewmodel.global.OrgSearchViewModel
 class OrgSearchFragment : ClassifySearchState<SearchResultEntity<OrgNodeEntity>, OrgSearchViewModel>() {
 
     override fun observeViewModel(viewModel: OrgSearchViewModel) {
-        viewModel.results.observe(this) { results ->
+        viewModel.results.observe(viewLifecycleOwner) { results ->
             getRecyclerView()?.stopRefresh()
             updateEmptyView()
             getAdapter()?.setItems(results)

@@ -186,7 +186,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
     }
 
     override fun observeViewModel(viewModel: VM) {
-        viewModel.getFavoriteResult().observe(this){
+        viewModel.getFavoriteResult().observe(viewLifecycleOwner){
             onListChanged(viewModel,it)
         }
         // initView creates emptyHolder, so it must run before this; otherwise these calls are
