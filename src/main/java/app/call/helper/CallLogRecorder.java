@@ -26,6 +26,7 @@ public class CallLogRecorder {
     public static Handler handler;
     public IHandlerGroup handlerGroup;
     public ReentrantLock lock = new ReentrantLock();
+    private volatile boolean stopped;
 
     public Runnable pollTask = new Runnable() {
         @Override
@@ -39,13 +40,17 @@ public class CallLogRecorder {
                 public void onSuccess(CallStatistic result) {
                     statistic = result;
                     lock.unlock();
-                    handler.postDelayed(pollTask,1000L);
+                    if (!stopped) {
+                        handler.postDelayed(pollTask,1000L);
+                    }
                 }
 
                 @Override
                 public void onFailure(BizCodeModel error) {
                     lock.unlock();
-                    handler.postDelayed(pollTask,1000L);
+                    if (!stopped) {
+                        handler.postDelayed(pollTask,1000L);
+                    }
                 }
             });
         }
@@ -67,6 +72,7 @@ public class CallLogRecorder {
      * thread.
      */
     public void stop() {
+        stopped = true;
         handler.removeCallbacks(pollTask);
         thread.quit();
         instance = null;
