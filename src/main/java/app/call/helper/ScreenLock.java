@@ -52,7 +52,7 @@ public class ScreenLock {
         // Logs on every call but acquires at most once. The field stays set until
         // releaseScreenWakeLock.
         if (screenWakeLock != null) return;
-        screenWakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK |PowerManager.ACQUIRE_CAUSES_WAKEUP ,
+        screenWakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK |PowerManager.ACQUIRE_CAUSES_WAKEUP ,
                 "com.example.app:" + tag);
         screenWakeLock.acquire();
     }
