@@ -347,8 +347,10 @@ public class PipMeetingItemController implements VideoMemberView {
         pipItemView.hideRoleIcon();
         // The label is the display name followed by the sharing notice string. The feedback
         // indicator is always cleared to CANCEL for shares.
-        pipItemView.setNameText(member.getDisplayName() +
-                AppContext.getString(R.string.tk_sharing_notice));
+        if (member != null) {
+            pipItemView.setNameText(member.getDisplayName() +
+                    AppContext.getString(R.string.tk_sharing_notice));
+        }
         pipItemView.showFeedback(MeetingFeedbackType.CANCEL);
     }
 
