@@ -57,12 +57,11 @@ public class VideoGroupModel implements IModel {
         sb.append(",");
         sb.append("[");
         int count = unitVideoModels.size();
-        int end = count - 1;
         for (int i = 0; i < count; i++) {
             VideoSource unitModel = unitVideoModels.get(i);
             if(unitModel != null){
+                if (sb.charAt(sb.length() - 1) != '[') sb.append(",");
                 sb.append(unitModel.getSourceId());
-                if (i != end) sb.append(",");
             }
         }
         sb.append("]");
@@ -171,6 +170,11 @@ public class VideoGroupModel implements IModel {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (31 * type + position) + unitVideoModels.size();
     }
 
     @Override
