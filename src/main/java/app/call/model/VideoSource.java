@@ -58,6 +58,15 @@ public class VideoSource implements IModel {
     }
 
     @Override
+    public int hashCode() {
+        int result = userId;
+        result = 31 * result + videoSourceId;
+        result = 31 * result + shareSourceId;
+        result = 31 * result + (videoType == null ? 0 : videoType.hashCode());
+        return result;
+    }
+
+    @Override
     public String toString() {
         return videoType
                 + "(userId:" + userId
