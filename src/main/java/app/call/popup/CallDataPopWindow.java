@@ -47,7 +47,7 @@ public class CallDataPopWindow extends AbsActionSheet implements PopWindowManage
     public Handler refreshHandler;
     /**
      * Each run calls loadData, which posts this task again, so the refresh keeps going until
-     * showSheet removes it.
+     * showSheet or onDestroy removes it.
      */
     public final Runnable refreshTask = new Runnable() {
         @Override
@@ -125,6 +125,9 @@ public class CallDataPopWindow extends AbsActionSheet implements PopWindowManage
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacks(refreshTask);
+        }
         PopupManager.getInstance().unregister(this);
     }
 
