@@ -95,6 +95,7 @@ public class CameraPermissionHelper {
         // not stack timers.
         if (null != dialog && !dialog.isShowing()) {
             dialog.create();
+            handler.removeCallbacks(timeoutRunnable);
             if (timeoutMillis != 0) {
                 handler.postDelayed(timeoutRunnable, timeoutMillis);
             }
