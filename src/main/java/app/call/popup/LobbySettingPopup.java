@@ -98,6 +98,7 @@ public class LobbySettingPopup extends CompatFragment implements View.OnClickLis
         // isDismissed is already true here, so a later call won't retry.
         if (getFragmentManager() == null) {
             Logger.info("AudioDeviceMenu", "dismiss when FragmentManager is null !");
+            PopupManager.getInstance().unregister(this);
             return;
         }
         try {
@@ -133,9 +134,6 @@ public class LobbySettingPopup extends CompatFragment implements View.OnClickLis
             public void onFailure(BizCodeModel bizCodeModel) {
                 // The popup stays open on failure; only success dismisses it.
                 dismissDialog();
-                if (null != listener) {
-                    listener.onConfirm();
-                }
             }
         });
 
