@@ -101,17 +101,24 @@ public class MessageAdapter extends BaseListAdapter<MessageModel> implements Vie
         }
         // Avatar loads asynchronously by the id in getExtra; on failure a default avatar is drawn
         // from the sender name in getDetail.
+        convertView.setTag(R.id.selected_tag, messageModel);
         ServiceManager.getContactService().getOrgNodeById(model.getExtra(), new LogicCallBack<OrgNodeEntity, Void>() {
 
             @Override
             public void onSuccess(OrgNodeEntity entity) {
                 super.onSuccess(entity);
+                if (convertView.getTag(R.id.selected_tag) != messageModel) {
+                    return;
+                }
                 ((AvatarView) convertView.findViewById(R.id.iv_header)).setUri(entity);
             }
 
             @Override
             public void onFailure(Void aVoid) {
                 super.onFailure(aVoid);
+                if (convertView.getTag(R.id.selected_tag) != messageModel) {
+                    return;
+                }
                 HeadIconHelper.applyAvatar((AvatarView) convertView.findViewById(R.id.iv_header), false, messageModel.getDetail(), MeetingEndpointType.MOBILE);
             }
         });
