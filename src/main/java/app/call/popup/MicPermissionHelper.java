@@ -94,6 +94,7 @@ public class MicPermissionHelper {
         if (null != dialog && !dialog.isShowing()) {
             dialog.create();
             ServiceManager.getCallService().addMeetingListener(lobbyListener);
+            handler.removeCallbacks(timeoutRunnable);
             if (timeoutMillis != 0) {
                 handler.postDelayed(timeoutRunnable, timeoutMillis);
             }
