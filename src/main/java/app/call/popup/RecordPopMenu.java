@@ -69,13 +69,14 @@ public class RecordPopMenu extends CompatFragment implements View.OnClickListene
 
         @Override
         public void onSelfRoleChange(int meetingID, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isSelf) {
-            // applyRecordStatus posts its work, so the update runs after the dismiss() below.
-            // Every role change closes the popup.
+            // applyRecordStatus posts its work to the main thread.
+            // A change to host or co-host refreshes the controls; any other role closes the popup.
             if (MeetingMemberRole.CO_HOST.equals(newRole) || MeetingMemberRole.HOST.equals(newRole)) {
                 MeetingRecordStatus status = MeetingUIController.getInstance().getHandlerGroup().getMeeting().getCloudRecordState();
                 applyRecordStatus(status);
+            } else {
+                dismiss();
             }
-            dismiss();
         }
     };
 
