@@ -59,13 +59,14 @@ public class RtmpPopMenu extends CompatFragment implements View.OnClickListener,
 
         @Override
         public void onSelfRoleChange(int meetingID, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isSelf) {
-            // The posted status update runs after the dismiss() below; every role change closes
+            // A change to host or co-host refreshes the status; any other role change closes
             // the popup.
             if (MeetingMemberRole.CO_HOST.equals(newRole) || MeetingMemberRole.HOST.equals(newRole)) {
                 MeetingRtmpStatus status = MeetingUIController.getInstance().getHandlerGroup().getMeeting().getRtmpStatus();
                 applyRtmpStatus(status);
+            } else {
+                dismiss();
             }
-            dismiss();
         }
     };
 
