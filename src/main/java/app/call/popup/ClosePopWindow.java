@@ -42,11 +42,10 @@ public class ClosePopWindow extends CompatFragment implements View.OnClickListen
         view.setOnTouchListener(this);
 
         rootView = view;
+        isDismissed = false;
         contentParent = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         contentParent.addView(rootView);
 
-        // initView never clears isDismissed; only show() does, so dismiss() does nothing unless
-        // the popup was opened through show().
         loadingIcon = rootView.findViewById(R.id.loading);
         confirmButton = rootView.findViewById(R.id.confirm);
         confirmButton.setOnClickListener(this);

@@ -60,6 +60,7 @@ public class LobbySettingPopup extends CompatFragment implements View.OnClickLis
         rootView.setOnClickListener(this);
         rootView.setOnTouchListener(this);
         this.rootView = rootView;
+        isDismissed = false;
         parentView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         parentView.addView(this.rootView);
         allMemberCheck = (CheckBox) rootView.findViewById(R.id.all_member);

@@ -39,6 +39,7 @@ public class WebinarConfirmPopWindow extends CompatFragment implements View.OnCl
         view.setOnClickListener(this);
         view.setOnTouchListener(this);
         rootView = view;
+        hidden = false;
         contentContainer = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         contentContainer.addView(rootView);
 
