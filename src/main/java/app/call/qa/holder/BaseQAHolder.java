@@ -34,7 +34,8 @@ public abstract class BaseQAHolder<T extends BaseQABean> extends BaseViewHolder<
         // recycled view see a different tag and are ignored.
         avatar.setTag(subjectId);
         // the resolved org node is cached on the view under its own id
-        if (avatar.getTag(avatar.getId()) instanceof OrgNodeEntity) {
+        if (avatar.getTag(avatar.getId()) instanceof OrgNodeEntity
+                && Objects.equals(((OrgNodeEntity) avatar.getTag(avatar.getId())).getId(), subjectId)) {
             avatar.setUri((OrgNodeEntity) avatar.getTag(avatar.getId()));
         } else {
             ServiceManager.getContactService().getOrgNodeById(subjectId, new LogicCallBack<OrgNodeEntity, Void>() {
