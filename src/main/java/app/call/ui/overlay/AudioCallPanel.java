@@ -229,6 +229,9 @@ public class AudioCallPanel extends BaseBar {
         if (matchTask != null && matchTask.getStatus() != AsyncTask.Status.FINISHED) {
             matchTask.cancel(true);
         }
+        if (transferTask != null && transferTask.getStatus() != AsyncTask.Status.FINISHED) {
+            transferTask.cancel(true);
+        }
     }
 
     @Override
