@@ -853,7 +853,7 @@ public class BottomBarView extends BaseBar implements AudioDeviceManager.AudioDe
         showAnimator.addUpdateListener(alphaUpdateListener);
         showAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator animation) {
+            public void onAnimationStart(Animator animation) {
                 if (menuView != null) {
                     menuView.setVisibility(View.VISIBLE);
                 }
