@@ -229,7 +229,9 @@ public class RingbackAction extends CallController {
             @Override
             public void onSuccess(ContactEntity value) {
                 contact = value;
-                displayName = contact.getDisplayName();
+                if (contact != null) {
+                    displayName = contact.getDisplayName();
+                }
                 if (listener != null) {
                     listener.onContactChanged();
                 }

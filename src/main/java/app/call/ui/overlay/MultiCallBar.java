@@ -130,6 +130,10 @@ public class MultiCallBar extends BaseBar {
                         @Override
                         public void onSuccess(ContactEntity entity) {
                             avatar.bindHead(entity, R.drawable.head_man_gray);
+                            if (entity == null) {
+                                nameText.setText(TextUtils.isEmpty(callSession.getDisplayName()) ? callSession.getNumber() : callSession.getDisplayName());
+                                return;
+                            }
                             // The title is appended only when it is non-empty and the contact
                             // service reports field 5 as visible.
                             if (!TextUtils.isEmpty(entity.getTitle()) && ServiceManager.getContactService().checkFieldVisiable(5)) {

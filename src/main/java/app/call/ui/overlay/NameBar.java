@@ -196,6 +196,11 @@ public class NameBar extends BaseBar {
                     @Override
                     public void onSuccess(ContactEntity contact) {
                         onShow();
+                        if (contact == null) {
+                            nameText.setText(TextUtils.isEmpty(session.getDisplayName()) ? session.getNumber() : session.getDisplayName());
+                            container.setOnClickListener(null);
+                            return;
+                        }
                         String title = contact.getTitle();
                         // A contact with no name shows its number. Otherwise the text is "name |
                         // title" when a title exists and checkFieldVisiable(5) allows it, else
