@@ -1269,10 +1269,14 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
         showAnimator.addUpdateListener(alphaUpdateListener);
         showAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator animation) {
+            public void onAnimationStart(Animator animation) {
                 if (bottomBarView != null) {
                     bottomBarView.setVisibility(View.VISIBLE);
                 }
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
                 // The tip check runs only after the bar is fully visible again, because the tip is
                 // placed relative to the participants button.
                 checkInviteTip();

@@ -612,7 +612,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         this.provider.getVideoLayer().addClickableView(topBarView);
 
         // Hide fades alpha from 1.0 to 0.0 over 200 ms and sets menuBar to GONE when it ends. Show
-        // runs 0.0 to 1.0 and sets VISIBLE at the end.
+        // runs 0.0 to 1.0 and sets VISIBLE at the start.
         PropertyValuesHolder propertyValuesHolder = PropertyValuesHolder.ofFloat("alpha", 1.0f, 0.0f);
         hideAnimator = ObjectAnimator.ofPropertyValuesHolder(propertyValuesHolder);
         hideAnimator.setDuration(200);
@@ -631,7 +631,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         showAnimator.addUpdateListener(alphaUpdateListener);
         showAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator animation) {
+            public void onAnimationStart(Animator animation) {
                 if (menuBar != null) {
                     menuBar.setVisibility(View.VISIBLE);
                 }

@@ -230,7 +230,7 @@ public class TopBarFragment extends BaseBar implements SignalLevel.SignalListene
         showAnimator.addUpdateListener(alphaUpdateListener);
         showAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator animation) {
+            public void onAnimationStart(Animator animation) {
                 if (menuBar != null) {
                     menuBar.setVisibility(View.VISIBLE);
                 }
