@@ -157,7 +157,7 @@ public class VideoFragment extends BaseBar {
 
     public final void createVideoView() {
         if (videoView == null) {
-            if (!ServiceManager.getSettingsService().enableTrafficNotice()
+            if (ServiceManager.getSettingsService().enableTrafficNotice()
                     && NetworkUtils.isUsingMobileNetwork(provider.getActivity())) {
                 ToastUtils.showResId(AppContext.getApplication(), R.string.tk_mobile_net_notice);
             }
