@@ -30,7 +30,7 @@ class SessionDiffCallback : DiffUtil.ItemCallback<SessionEntity>() {
             !TextUtils.equals(oldItem.baseInfo.getAvatarId(), newItem.baseInfo.getAvatarId()) -> {
                 return false
             }
-            oldItem.baseInfo.avatarEntity.equals(newItem.baseInfo.getAvatarEntity()) -> {
+            oldItem.baseInfo.avatarEntity != newItem.baseInfo.getAvatarEntity() -> {
                 return false
             }
             oldItem.baseInfo.getDisplayTimestamp() != newItem.baseInfo.getDisplayTimestamp() -> {
