@@ -16,9 +16,9 @@ class FileNameEllipsizer {
                         view.setEllipsizedText(text, TextUtils.TruncateAt.END)
                         return
                     }
-                    // This is the first, case-sensitive match, so a name that contains the
-                    // extension earlier is split at that earlier point.
-                    val end = text.indexOf(suffix, 0, false)
+                    // This is the last, case-sensitive match, so a name that contains the
+                    // extension earlier is split at its actual end.
+                    val end = text.lastIndexOf(suffix, text.lastIndex, false)
                     if (end != -1) {
                         text = text.substring(0, end)
                         // Two characters before the extension stay with it. For example,
