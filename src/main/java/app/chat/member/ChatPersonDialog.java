@@ -158,12 +158,12 @@ public class ChatPersonDialog extends BaseDialog implements View.OnClickListener
 
     public void scheduleWindowSize(int delay) {
         // Runs updateWindowSize on the content view's message queue rather than inline.
-        activity.getContentView().post(new Runnable() {
+        activity.getContentView().postDelayed(new Runnable() {
             @Override
             public void run() {
                 updateWindowSize();
             }
-        });
+        }, delay);
     }
 
     /**
@@ -434,6 +434,9 @@ public class ChatPersonDialog extends BaseDialog implements View.OnClickListener
             @Override
             public void finish(List<MeetingMemberItem> items) {
                 if (activity == null || activity.isDestroyed() || !isShowing()) {
+                    return;
+                }
+                if (TextUtils.isEmpty(keyword)) {
                     return;
                 }
                 // An empty result hides the list and shows the empty view; the adapter keeps its
