@@ -81,6 +81,7 @@ public class MoreMenuDialog extends BaseDialog {
     public void buildPages() {
         // Ceiling division: 17 items give 2 full pages plus 1, so 3 pages. 0 items give 0 pages.
         int pages = menuItems.size() % 8 == 0 ? menuItems.size() / 8 : menuItems.size() / 8 + 1;
+        itemViews.clear();
         // j is the index of the first item on page i and advances by 8.
         for (int j = 0, i = 0; i < pages; i++, j += 8) {
             // Copied per page so the click listener reports the page that was tapped.
@@ -91,7 +92,7 @@ public class MoreMenuDialog extends BaseDialog {
             final MenuItemAdapter adapter = new MenuItemAdapter();
             recyclerView.setAdapter(adapter);
             // The last page takes the remainder. With 17 items, page 2 covers index 16 only.
-            adapter.setItems(menuItems.subList(j, Math.min(j + 8, menuItems.size())));
+            adapter.setItems(new ArrayList<>(menuItems.subList(j, Math.min(j + 8, menuItems.size()))));
             adapter.setOnItemHolderClickListener(new BaseRecyclerAdapter.ItemClickListener() {
                 @Override
                 public void onItemClick(BaseViewHolder holder, Object item, View view, int position) {
