@@ -18,8 +18,8 @@ import com.lanvilio.ylservice.chat.bean.ImageInfoEntity
 class ChatSavePhotoAction : ChatMultipleAction() {
 
     /**
-     * Set when a storage permission request is made. onResume then retries saveImages, and onPause
-     * clears it.
+     * Set when a storage permission request is made. onResume then retries saveImages, which
+     * clears it at its start.
      */
     var pendingPermission = false
 
@@ -42,7 +42,6 @@ class ChatSavePhotoAction : ChatMultipleAction() {
     }
 
     override fun onPause() {
-        pendingPermission = false
     }
 
     override fun perform() {
@@ -55,7 +54,8 @@ class ChatSavePhotoAction : ChatMultipleAction() {
     fun checkPermissionAndSave(imageMsgEntity: ImageInfoEntity?): Boolean {
         val hasPermission = PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardWrite) &&
                 PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardRead)
-        // Each image checked without permission issues another request and counts as not saved.
+        // Without permission a request is made and the image counts as not saved; saveImages then
+        // stops at that first request.
         if (!hasPermission) {
             pendingPermission = true
             activity?.resourceManager?.applyPermissionGroup(listOf(PermissionHelper.PermissionConstants.sdcardWrite, PermissionHelper.PermissionConstants.sdcardRead))
@@ -82,6 +82,7 @@ class ChatSavePhotoAction : ChatMultipleAction() {
     }
 
     fun saveImages() {
+        pendingPermission = false
         val messages = activity?.chatMessageAdapter?.selectedMessages
         if (messages == null || messages.isEmpty()) {
             return
@@ -98,6 +99,7 @@ class ChatSavePhotoAction : ChatMultipleAction() {
                     if (checkPermissionAndSave(entity.imageInfoEntity)) {
                         isSaveSuccess = true
                     }
+                    if (pendingPermission) break
                 }
             }
         }
@@ -109,6 +111,7 @@ class ChatSavePhotoAction : ChatMultipleAction() {
                 activity?.setMultipleSelectMode(false)
                 return
             }
+            if (pendingPermission) return
             ToastUtils.showResId(activity, R.string.save_fail)
             return
         }
