@@ -178,7 +178,7 @@ class ChatNotifier(context: Context) : NotificationBuilder(context, "chat") {
                         } else {
                             return
                         }
-                    } else if ((userState.onlineStatus == 3 && !notifyConfig.isIgnoreMessageNotifyInFocus) || (userState.onlineStatus == 2 && !notifyConfig.isIgnoreMessageNotifyInDnd)) {
+                    } else if ((userState.onlineStatus == 3 && notifyConfig?.isIgnoreMessageNotifyInFocus != true) || (userState.onlineStatus == 2 && notifyConfig?.isIgnoreMessageNotifyInDnd != true)) {
                         /* 忙碌免打扰状态下，未忽略消息通知 */
                     } else {
                         if (notifyConfig != null && notifyConfig.isNotifyInFocusRangeAtMeMessage && entity?.baseInfo?.lastMessage?.isAtMe == true) {
