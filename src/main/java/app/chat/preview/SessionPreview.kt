@@ -101,13 +101,11 @@ class SessionPreview {
                 //去掉前后省略号和keyword后的剩余长度由前缀和后缀平分
                 var subLen = (maxContentLen - frontEllipsis.length - tailEllipsis.length - keywordLength) / 2
                 subLen = max(0, subLen)
-                // Continuing the example, len is (16 - 3) / 3 = 4, so the window starts subLen *
-                // len = 12 characters before the match. A subLen of 0 gives len 0, and the window
-                // then starts at the match.
-                val len = if (subLen > 0) (maxContentLen - keywordLength) / subLen else 0
-                // Clamped to [0, name.length]. A match at index 20 starts at 8, while a match
-                // within the first 12 characters, or no match at all, starts at 0.
-                val start = min(name.length, max(0, firstIndex - subLen * len))
+                // Continuing the example, the window starts subLen = 3 characters before the match.
+                // A subLen of 0 makes the window start at the match.
+                // Clamped to [0, name.length]. A match at index 20 starts at 17, while a match
+                // within the first 3 characters, or no match at all, starts at 0.
+                val start = min(name.length, max(0, firstIndex - subLen))
                 //截取的长度不超过最大显示长度和文件名长度
                 val end = min(name.length, start + maxContentLen)
                 val isEntireName = end == name.length
@@ -285,7 +283,7 @@ class SessionPreview {
             if (TextUtils.isEmpty(senderName)) {
                 senderName = lastMessage.senderId
             }
-            return "$senderName"
+            return senderName ?: ""
         }
 
         /**
