@@ -70,6 +70,7 @@ public class VideoServiceGuideDialog extends BaseDialog implements View.OnClickL
                 @Override
                 public void onSuccess(SchedulerMetaInfoModel result) {
                     if (!TextUtils.isEmpty(result.getVideoCustomerServiceAccount())) {
+                        videoServiceAccount = result.getVideoCustomerServiceAccount();
                         openVideoService();
                     }
                 }
