@@ -43,8 +43,10 @@ public class BluetoothManager {
                 } else if (scoState == AudioManager.SCO_AUDIO_STATE_CONNECTING) {
                     setState(BluetoothState.SCO_CONNECTING);
                 } else {
-                    refresh();
+                    setState(isHeadsetConnected() ? BluetoothState.HEADSET_AVAILABLE : BluetoothState.HEADSET_UNAVAILABLE);
                 }
+            } else if (!isHeadsetConnected()) {
+                setState(BluetoothState.HEADSET_UNAVAILABLE);
             } else {
                 refresh();
             }
