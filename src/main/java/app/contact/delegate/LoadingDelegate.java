@@ -112,8 +112,8 @@ public abstract class LoadingDelegate implements Delegate {
             task.setReleased(true);
             task = null;
         }
-        // Drops a pending scheduled show so the dialog cannot appear after destroy.
-        handler.removeMessages(DIALOG_MESSAGE);
+        // Drops a pending scheduled show and dismisses a visible dialog, so neither outlives destroy.
+        dismissDialog();
     }
 
 
