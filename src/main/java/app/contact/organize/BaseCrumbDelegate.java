@@ -246,6 +246,7 @@ public abstract class BaseCrumbDelegate extends LoadingDelegate {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelSearch();
         crumbStack.removeOnStackChangedListener(uiListener);
 
         if (dataSource != null) {
@@ -307,6 +308,16 @@ public abstract class BaseCrumbDelegate extends LoadingDelegate {
         searchRunnable.setSearchArgs(keyword, offset, count);
         searchHandler.removeCallbacks(searchRunnable);
         searchHandler.postDelayed(searchRunnable, 500L);
+    }
+
+    private void cancelSearch() {
+        if (searchHandler != null) {
+            searchHandler.removeCallbacks(searchRunnable);
+        }
+        if (searchTask != null && searchTask.getStatus() != AsyncTask.Status.FINISHED) {
+            searchTask.cancel(true);
+        }
+        searching = false;
     }
 
     /**
@@ -489,6 +500,7 @@ public abstract class BaseCrumbDelegate extends LoadingDelegate {
             @Override
             public void onFailure(Void data) {
                 dismissDialog();
+                orgNode.setDataLoadStatus(0);
                 updateEmptyView(currentNode.getNode());
             }
 
@@ -758,6 +770,7 @@ public abstract class BaseCrumbDelegate extends LoadingDelegate {
             // Empty text restores the tree view and contactAdapter. Other text clears old results
             // at once and swaps in searchAdapter; the search itself runs after the debounce.
             if (TextUtils.isEmpty(content)) {
+                cancelSearch();
                 crumbView.setVisibility(View.VISIBLE);
                 if (multiSelect && !hasSubOrgs()) {
                     selectAllContainer.setVisibility(View.VISIBLE);
