@@ -99,7 +99,7 @@ public class ScheduleOrderCrumbDelegate extends ContactRefreshDelegate {
         // Example: 3 enabled and 2 disabled selected with a limit of 5. Adding 2 gives 5, which is
         // allowed, because the disabled ones are not counted.
         if (tempList.size() + additionSize > getMaxCount()) {
-            ToastUtils.showText(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMaxCount() + 1));
+            ToastUtils.showText(host.getActivity(), AppContext.getFormattedString(R.string.toast_invite_user_limit_msg, getMaxCount()));
             exceed = true;
         }
         return exceed;
