@@ -555,11 +555,11 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
         public void onChildChecked(int groupPosition, int childPosition, CompoundButton view
                 , boolean checked) {
             OrgNodeEntity item = adapter.getChild(groupPosition, childPosition);
-            if (checked && checkInviteLimit(item.getCount())) {
+            if (checked && item != null && checkInviteLimit(item.getCount())) {
                 view.toggle();
             } else {
-                scheduleDialog(500);
                 if (item != null) {
+                    scheduleDialog(500);
                     if (checked) {
                         getSelectorData().selectItem(item, new LogicCallBack<Void, Void>( getTask()) {
                             @Override
@@ -679,6 +679,12 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
                 scheduleSearch(keyword, 0, 1000);
             } else {
                 contentView.setVisibility(View.VISIBLE);
+                if (searchHandler != null) {
+                    searchHandler.removeCallbacks(searchRunnable);
+                }
+                if (searchTask != null) {
+                    searchTask.cancel(true);
+                }
                 searchList.setEmptyView(null);
                 searchList.setVisibility(View.GONE);
                 selectedContactView.setVisibility(getSelectorData().getSelectedCount() > 0 ? View.VISIBLE : View.GONE);
@@ -752,6 +758,9 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
                 searchTask = searchContact3(keyword, offset, limit, new LogicCallBack<List<TypeItem>, String>(getTask()) {
                     @Override
                     public void onSuccess(List<TypeItem> list) {
+                        if (!searching) {
+                            return;
+                        }
                         // The empty view is attached only once results arrive, so the "no result"
                         // text does not show while a search is still pending.
                         searchList.setEmptyView(searchEmptyView);
