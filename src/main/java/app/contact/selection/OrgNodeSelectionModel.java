@@ -45,7 +45,7 @@ public class OrgNodeSelectionModel extends AbstractSelectionModel<SelectableItem
     public OrgNodeSelectionModel() {
         // The executor is static, so each new instance replaces the executor that every instance's
         // later jobs are posted to.
-        executor = Executors.newCachedThreadPool(new PriorityThreadFactory("OrgNodeDataSourceImpl", 10));
+        executor = Executors.newSingleThreadExecutor(new PriorityThreadFactory("OrgNodeDataSourceImpl", 10));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class OrgNodeSelectionModel extends AbstractSelectionModel<SelectableItem
     }
 
     @Override
-    public List<SelectableItem> getSelectedItems() {
+    public synchronized List<SelectableItem> getSelectedItems() {
         List<SelectableItem> selectedList = new ArrayList<>();
 
         // Builds a fresh list that skips node-type-1 entries and excluded ids. getSelectedCount
@@ -302,10 +302,19 @@ public class OrgNodeSelectionModel extends AbstractSelectionModel<SelectableItem
             public Void run() {
                 // The state is read before any change. 1 removes the item, 2 adds it, and 0
                 // changes nothing. A node-type-1 item is never stored itself; each contact under
-                // it is added.
+                // it is added or removed.
                 int selectState = selectStateOf(OrgNodeSelectionModel.this, item);
                 if (selectState == 1) {
-                    removeSelectedItem(OrgNodeSelectionModel.this, item);
+                    if (item instanceof OrgNodeEntity && 1 == ((OrgNodeEntity) item).getNodeType()) {
+                        List<ContactEntity> contacts = ServiceManager.getContactService().getContactInfoListByParentId(item.getId());
+                        if (contacts != null) {
+                            for (ContactEntity contact : contacts) {
+                                removeSelectedItem(OrgNodeSelectionModel.this, contact);
+                            }
+                        }
+                    } else {
+                        removeSelectedItem(OrgNodeSelectionModel.this, item);
+                    }
                 } else if (selectState == 2) {
                     if (item instanceof OrgNodeEntity && 1 == ((OrgNodeEntity) item).getNodeType()) {
                         List<ContactEntity> orgNodeIdList = ServiceManager.getContactService().getContactInfoListByParentId(item.getId());
@@ -354,7 +363,7 @@ public class OrgNodeSelectionModel extends AbstractSelectionModel<SelectableItem
     /**
      * Entries that are excluded or not enabled stay selected.
      */
-    public final void removeSelectedEntry(SelectableItem item) {
+    public final synchronized void removeSelectedEntry(SelectableItem item) {
         SelectableItem selectedEntry = selectedItems.get(item.getId());
         if (selectedEntry != null && isSelectable(selectedEntry)) {
             selectedItems.remove(item.getId());
@@ -403,7 +412,7 @@ public class OrgNodeSelectionModel extends AbstractSelectionModel<SelectableItem
                 if (!isSelectable(contact)) {
                     continue;
                 }
-                if (!selectedItems.containsKey(item.getId())) {
+                if (!selectedItems.containsKey(contact.getId())) {
                     isEmpty = false;
                     isAll = false;
                     break;
@@ -465,7 +474,7 @@ public class OrgNodeSelectionModel extends AbstractSelectionModel<SelectableItem
         }
     }
 
-    public final void putSelectedItem(SelectableItem item) {
+    public final synchronized void putSelectedItem(SelectableItem item) {
         // The first item stored for an id wins; later items with the same id are ignored.
         if (selectedItems.containsKey(item.getId())) {
             return;
