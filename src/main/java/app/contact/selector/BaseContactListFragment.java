@@ -191,6 +191,9 @@ public abstract class BaseContactListFragment<T extends ContactListAdapter, ST e
     public void onContactChanged(SelectableItem item) {
         // Both outcomes do the same refresh, so the list, invited item and actions follow
         // dataManager even when the toggle fails.
+        if (dataManager == null) {
+            return;
+        }
         scheduleDialog(500);
         dataManager.toggleSelectedItem(item, new LogicCallBack<Void, Void>(getTask()) {
             @Override
@@ -348,7 +351,9 @@ public abstract class BaseContactListFragment<T extends ContactListAdapter, ST e
         // Listeners, the running task and any pending debounced search are all released, so
         // nothing updates the views after destroy.
         unregisterAdapters();
-        searchInput.removeTextChangedListener(textWatcher);
+        if (searchInput != null) {
+            searchInput.removeTextChangedListener(textWatcher);
+        }
         if (searchTask != null) {
             searchTask.cancel(true);
         }
