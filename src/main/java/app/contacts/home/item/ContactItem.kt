@@ -24,7 +24,7 @@ open class ContactItem : SelectableItem() {
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
+        var result = 0
         result = 31 * result + type
         return result
     }
