@@ -196,7 +196,6 @@ public class ActionSheet extends LazyFragment implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
         viewCreated = false;
         // All three are set only after initView, so a sheet whose view was never built removes
         // nothing. viewCreated is cleared so that later visibility calls are stored again.
