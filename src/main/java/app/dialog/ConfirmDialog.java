@@ -137,7 +137,7 @@ public class ConfirmDialog {
                 if (dismissListener != null) {
                     dismissListener.onDismiss();
                 }
-                dialog.dismiss();
+                d.dismiss();
             }
         });
         Window dialogWindow = dialog.getWindow();
@@ -156,9 +156,12 @@ public class ConfirmDialog {
         dialogWindow.setAttributes(layoutParams);
         // A non-activity context needs a system window type
         if (!(context instanceof Activity)) {
-            // API 19 through 24 use TYPE_TOAST. Below 19 and above 24 use TYPE_PHONE.
+            // API 19 through 24 use TYPE_TOAST. API 26 and later use TYPE_APPLICATION_OVERLAY.
+            // Below 19 and API 25 use TYPE_PHONE.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    dialogWindow.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+                } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                     dialogWindow.setType(WindowManager.LayoutParams.TYPE_PHONE);
                 } else {
 
