@@ -100,7 +100,9 @@ public class PopupMenu implements View.OnClickListener {
             }
             TextView textView = (TextView) itemView.findViewById(R.id.menu_text);
             TextView iconView = (TextView) itemView.findViewById(R.id.icon_font);
-            textView.setText(item.getText());
+            if (item.getText() != 0) {
+                textView.setText(item.getText());
+            }
             if (item.getGravity() != -1) {
                 textView.setGravity(item.getGravity());
             }
