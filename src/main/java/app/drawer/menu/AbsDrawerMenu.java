@@ -17,6 +17,7 @@ import app.ui.compat.delegate.FragmentDelegate;
 import app.ui.compat.fragment.CompatFragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -85,7 +86,7 @@ public abstract class AbsDrawerMenu extends CompatFragment {
         try {
             FragmentTransaction transaction = getFragmentManager().beginTransaction();
             transaction.remove(AbsDrawerMenu.this);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -124,9 +125,11 @@ public abstract class AbsDrawerMenu extends CompatFragment {
         public void replaceAll(List<T> objects) {
             final List<Integer> types = new ArrayList<>();
             for (T object : objects) {
-                types.contains(object.getType());
+                if (!types.contains(object.getType())) {
+                    types.add(object.getType());
+                }
             }
-            itemTypeCount = types.size();
+            itemTypeCount = types.isEmpty() ? 0 : Collections.max(types) + 1;
             super.replaceAll(objects);
         }
 
