@@ -48,5 +48,6 @@ public class DrawerMenuStyle {
         itemTextColor = a.getColor(R.styleable.XDrawerMenu_itemTextColor, activity.getResources().getColor(R.color.text_dark));
         itemHeight = (int)a.getDimension(R.styleable.XDrawerMenu_itemHeight, dpToPx(48));
         deliverHeight = (int)a.getDimension(R.styleable.XDrawerMenu_deliverHeight, dpToPx(12));
+        a.recycle();
     }
 }
