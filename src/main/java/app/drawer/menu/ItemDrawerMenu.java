@@ -260,6 +260,8 @@ public class ItemDrawerMenu extends AbsDrawerMenu {
             // drawableStart defaults to -1, so only a positive resource id sets a drawable.
             if (item.drawableStart > 0) {
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(item.drawableStart, 0, 0, 0);
+            } else {
+                textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             }
             if (item.drawablePadding > 0) {
                 textView.setCompoundDrawablePadding(item.drawablePadding);
