@@ -23,9 +23,9 @@ import java.util.regex.Pattern;
 public class EmojiImageSpan extends EmojiSpan {
 
     /**
-     * Group 1 is the text between the brackets. It may not contain '<' or '>'.
+     * Group 1 is the text between the brackets. It may not contain '<', '>', '[' or ']'.
      */
-    public static final Pattern EMOJI_PATTERN = Pattern.compile("\\[([^<>]*)\\]");
+    public static final Pattern EMOJI_PATTERN = Pattern.compile("\\[([^<>\\[\\]]*)\\]");
 
     public boolean centered = false;
 
