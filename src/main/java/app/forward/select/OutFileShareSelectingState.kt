@@ -99,7 +99,7 @@ class OutFileShareSelectingState(f: SelectContactFragment) : SelectingBaseState<
             // always RESULT_OK at this point, and it is passed up before closing.
             115, 117, 119
             -> {
-                activity.setResult(resultCode)
+                activity?.setResult(resultCode)
                 activity?.finish()
             }
             // 新建会话页返回所选会话
