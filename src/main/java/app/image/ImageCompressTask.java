@@ -98,7 +98,7 @@ public class ImageCompressTask extends AsyncTask<String, Void, Object[]> {
                 } else {
                     destPath = FileUtils2.copyFileToDir(file, dirFile, false);
                 }
-                if (!file.exists() || TextUtils.isEmpty(destPath)) {
+                if (TextUtils.isEmpty(destPath) || (!(uri != null && AppUtils.isScopedStorage()) && !file.exists())) {
                     return new Object[]{"", 0, 0};
                 }
                 outputFile = new File(destPath);
