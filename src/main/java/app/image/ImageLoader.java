@@ -175,6 +175,8 @@ public class ImageLoader {
             height = ScreenUtils.getScreenHeight(circleImageView.getContext());
         }
 
+        circleImageView.setTag(buildCacheKey(url, height, width));
+
         if (!TextUtils.isEmpty(url)) {
             if (isGif) {
                 try {
