@@ -523,7 +523,7 @@ public class PhotoLoader {
             if (bitmap == null || bitmap.isRecycled()) {
                 try {
                     if (this.viewRef.get() != null) {
-                        bitmap = MediaStore.Images.Thumbnails.getThumbnail(((ImageView) this.viewRef.get()).getContext().getContentResolver(), this.mediaId, this.useMicroKind ? 2 : 1, (Options) null);
+                        bitmap = MediaStore.Images.Thumbnails.getThumbnail(((ImageView) this.viewRef.get()).getContext().getContentResolver(), this.mediaId, this.useMicroKind ? MediaStore.Images.Thumbnails.MICRO_KIND : MediaStore.Images.Thumbnails.MINI_KIND, (Options) null);
                     }
 
                     // The caller's orientation is applied only below API 29. From 29 on the
@@ -725,7 +725,12 @@ public class PhotoLoader {
                     fileSize = pFd.getStatSize();
                 }
             } else {
-                is = new FileInputStream(pathName);
+                String path = pathName;
+                if (pathName.startsWith("file://")) {
+                    path = Uri.parse(pathName).getPath();
+                }
+
+                is = new FileInputStream(path);
                 fd = is.getFD();
                 fileSize = (long) is.available();
             }
