@@ -54,7 +54,8 @@ class PathImagePreviewState(host: ImagePreviewFragment, args: Bundle?) : BaseIma
         this.viewModel.entityLiveData.observe(targetFragment) {
             it?.let { file ->
                 entities.forEach { entity ->
-                    if (entity.remoteUrl == file.remoteUrl || entity.localUrl == file.localUrl) {
+                    if ((entity.remoteUrl != null && entity.remoteUrl == file.remoteUrl) ||
+                            (entity.localUrl != null && entity.localUrl == file.localUrl)) {
                         entity.transferStatus = file.transferStatus
                         entity.remoteUrl = file.remoteUrl
                         entity.localUrl = file.localUrl
