@@ -409,7 +409,10 @@ public abstract class BaseLoginFragment<T extends BaseLoginPresenter> extends Ba
 
         @Override
         public void onQueryCompanySuccess(String token) {
-            // Not gated on loggingIn; the token is not used.
+            // Gated on loggingIn; the token is not used.
+            if (!isLoggingIn()) {
+                return;
+            }
             pickEnterprise();
         }
     };
