@@ -184,9 +184,8 @@ public class CommonLoginFragment extends BaseLoginFragment<NormalLoginPresenter>
 
     public final void showPassword(){
         showPasswordIcon.setText(R.string.ic_line_eye_on);
-        // togglePassword compares against exactly this value, so adding class flags here would
-        // stop the toggle from ever hiding the password.
-        passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        // togglePassword compares against exactly this value, so the two must be kept in step.
+        passwordInput.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
     }
 
     @Override
@@ -398,7 +397,7 @@ public class CommonLoginFragment extends BaseLoginFragment<NormalLoginPresenter>
     }
 
     public final void togglePassword() {
-        if(passwordInput.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD){
+        if(passwordInput.getInputType() == (InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)){
             hidePassword();
         }else{
             showPassword();

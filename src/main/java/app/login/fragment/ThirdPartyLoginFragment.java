@@ -244,7 +244,7 @@ public class ThirdPartyLoginFragment extends BaseLoginFragment<ThirdPartyLoginPr
 
     public final void togglePassword() {
         // showPassword must set exactly this value for the toggle to switch back.
-        if(passwordInput.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD){
+        if(passwordInput.getInputType() == (InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)){
             hidePassword();
         }else{
             showPassword();
@@ -253,7 +253,7 @@ public class ThirdPartyLoginFragment extends BaseLoginFragment<ThirdPartyLoginPr
 
     public final void showPassword(){
         showPasswordIcon.setText(R.string.ic_line_eye_on);
-        passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        passwordInput.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
     }
 
     @Override
