@@ -107,6 +107,10 @@ public class PartyAuthFragment extends CompatFragment<Object> implements View.On
         if (!TextUtils.isEmpty(domain)) {
             domainInput.setText(domain);
         }
+        Fragment restoredLogin = getChildFragmentManager().findFragmentById(R.id.container_party_auth);
+        if (restoredLogin instanceof ThirdPartyLoginFragment) {
+            domainLoginFragment = (ThirdPartyLoginFragment) restoredLogin;
+        }
         refreshPartyPage();
     }
 
