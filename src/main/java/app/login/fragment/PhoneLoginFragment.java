@@ -152,7 +152,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
         // against the fresh list. restoreAccountFromArgs runs last so that a reset request
         // overrides both.
         fillLastAccount();
-        ServiceManager.getAccountService().getAccountHistory(LoginType.PhoneNumber, new LogicCallBack<List<AccountHistoryRecord>, BizCodeModel>() {
+        ServiceManager.getAccountService().getAccountHistory(LoginType.PhoneNumber, new LogicCallBack<List<AccountHistoryRecord>, BizCodeModel>(getLifecycleHolder()) {
             @Override
             public void onSuccess(List<AccountHistoryRecord> items) {
                 List<AccountHistoryItem> result = new ArrayList<>();
@@ -289,7 +289,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
     private void togglePasswordField() {
         // Only the exact visible-password type counts as shown. hidePassword sets class and
         // variation together, so that value never equals this one and the toggle always flips.
-        if (passwordInput.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+        if (passwordInput.getInputType() == (InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT)) {
             hidePassword();
         } else {
             showPassword();
@@ -298,7 +298,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
 
     private void showPassword() {
         showPwdIcon.setText(R.string.ic_line_eye_on);
-        passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
     }
 
     private void hidePassword() {
@@ -441,7 +441,7 @@ public class PhoneLoginFragment extends BaseLoginFragment<AreaCodePresenter> imp
         String password = passwordInput.getText().toString();
         Logger.info("PhoneLoginFragment", "login name:" + account);
 
-        if (isAccountFormatValid(account)) {
+        if (isAccountFormatValid(account.replace(" ", ""))) {
             showDialog(false);
             ServiceManager.getAccountService().loginByCloudAccount(account
                     , password, null);
