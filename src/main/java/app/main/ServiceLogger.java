@@ -19,8 +19,8 @@ public class ServiceLogger implements Logger.Delegate {
     @Override
     public void verboseWithException(String tag, String msg, Throwable t) {
         if (NativeInit.isInited() ) {
-            ServiceManager.getLogService().w(tag, msg);
-            ServiceManager.getLogService().w(tag, t.getLocalizedMessage());
+            ServiceManager.getLogService().d(tag, msg);
+            ServiceManager.getLogService().d(tag, t.getLocalizedMessage());
         }
     }
 
@@ -39,8 +39,8 @@ public class ServiceLogger implements Logger.Delegate {
     @Override
     public void warnWithException(String tag, String msg, Throwable t) {
         if (NativeInit.isInited() ) {
-            ServiceManager.getLogService().i(tag, msg);
-            ServiceManager.getLogService().i(tag, t.getLocalizedMessage());
+            ServiceManager.getLogService().w(tag, msg);
+            ServiceManager.getLogService().w(tag, t.getLocalizedMessage());
         }
     }
 
