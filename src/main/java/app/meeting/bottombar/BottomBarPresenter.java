@@ -527,7 +527,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
 
             // 需要设置后台状态(同步全局状态)
             MeetingMemberInfo selfInfo = meetingGroup.getMeeting().selfGetInfo();
-            meetingGroup.getMeeting().setVideoSendOn(selfInfo.getUserId(), true, null);
+            meetingGroup.getMeeting().setVideoSendOn(selfInfo.getUserId(), false, null);
 
         }
     };
@@ -1114,6 +1114,7 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
         // detach.
         handler.removeCallbacksAndMessages(null);
         cameraPermissionHelper.release();
+        micPermissionHelper.release();
         rtmpController.release();
         recordController.release();
         mediaAction.release();
