@@ -106,8 +106,11 @@ public class PagerIndicatorBar extends BaseBar implements PageListener, View.OnC
     @Override
     public void detach() {
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         if (videoLayer != null) {
-            videoLayer.removeView(indicatorView);
+            videoLayer.removeView(indicatorContainer);
         }
         shareManager.release();
     }
@@ -150,13 +153,12 @@ public class PagerIndicatorBar extends BaseBar implements PageListener, View.OnC
         returnToFirstView.setVisibility(View.GONE);
         videoLayer.addView(indicatorContainer);
         ServiceManager.getCallService().addMeetingListener(meetingListener);
+        shareManager = new MeetingMemberController();
         setClickEnabled(true);
         bindViewPager(host.getVideoPagerView().getViewPager());
         host.getVideoPagerView().setIndicatorBar(this);
         alignToBottom();
         onRelease();
-
-        shareManager = new MeetingMemberController();
     }
 
     @Override
