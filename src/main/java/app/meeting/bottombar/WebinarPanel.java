@@ -84,6 +84,8 @@ public class WebinarPanel extends BaseBar {
     public MeetingMemberController interactiveUserCache;
     public IHandlerGroup handlerGroup;
 
+    private boolean detached;
+
 
     public final void refreshView() {
         updateWaitingView();
@@ -104,6 +106,10 @@ public class WebinarPanel extends BaseBar {
 
                 @Override
                 public void finish(Boolean areAllBlocked) {
+                    // A job that finishes after detach must not touch topLayer.
+                    if (detached) {
+                        return;
+                    }
                     // Webinar mode and lobby state are checked again because they may have changed
                     // since the job was posted. While in the lobby the waiting view is never
                     // shown.
@@ -157,6 +163,7 @@ public class WebinarPanel extends BaseBar {
     @Override
     public void detach() {
         super.detach();
+        detached = true;
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         if (topLayer != null) {
             topLayer.removeView(webinarView);
@@ -182,6 +189,7 @@ public class WebinarPanel extends BaseBar {
     @Override
     public void attach(TalkViewHost provider, TalkingState state, Bundle savedInstanceState) {
         super.attach(provider, state, savedInstanceState);
+        detached = false;
         handlerGroup = MeetingUIController.getInstance().getHandlerGroup();
         webinarStateWatcher = new MeetingSettingsPresenter();
         interactiveUserCache = new MeetingMemberController();
