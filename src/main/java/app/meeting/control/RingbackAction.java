@@ -248,7 +248,7 @@ public class RingbackAction extends CallController {
         switch (keyCode) {
             case KeyEvent.KEYCODE_HEADSETHOOK: // multifunction key in earphone
                 stopRinging();
-                AudioDeviceManager.getInstance().selectAudioDevice2(AudioDevice.SPEAKER_PHONE);
+                AudioDeviceManager.getInstance().selectAudioDevice2(AudioDevice.WIRED_HEADSET);
                 answerCall();
                 return true;
             case KeyEvent.KEYCODE_MEDIA_PLAY: // play key in bluetooth earphone
