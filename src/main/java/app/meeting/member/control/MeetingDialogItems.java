@@ -485,7 +485,7 @@ public class MeetingDialogItems {
                 }
             } else if (selfIsAttendee) {
                 if (MeetingMemberRole.INVALID.equals(role)
-                        && MeetingMemberRole.AUDIENCE.equals(role)) {
+                        || MeetingMemberRole.AUDIENCE.equals(role)) {
                     type = 0;
                 } else {
                     type = 9;
