@@ -174,7 +174,9 @@ public class MemberItemDialog extends BaseDialog implements View.OnClickListener
                 .equals(data.get(0).get(0))) {
             Logger.error("MeetingControlDialog", "MemberItemDialog items type:" + type + ", only have " +
                     "TYPE_PRIVATE_CHAT,skip to chat page directly!");
-            listener.onPrivateChat(member);
+            if (listener != null) {
+                listener.onPrivateChat(member);
+            }
             return false;
         }
 
