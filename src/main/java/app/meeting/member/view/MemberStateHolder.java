@@ -52,7 +52,7 @@ public abstract class MemberStateHolder extends BaseMemberHolder<MemberItem2> {
         } else {
             if (MeetingMemberRole.INVALID.equals(item.getInfo().getRole())) {
                 // 角色无效时优先展示缓存的成员信息
-                if (cachedItem != null) {
+                if (cachedItem != null && cachedItem.getUserId() == userId) {
                     renderDetail(cachedItem);
                 } else {
                     renderDetail(item);
