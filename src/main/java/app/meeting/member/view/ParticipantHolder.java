@@ -92,6 +92,7 @@ public abstract class ParticipantHolder extends MemberStateHolder {
         cameraIcon.setVisibility(View.GONE);
         handIcon.setVisibility(View.GONE);
         roleView.setVisibility(View.GONE);
+        feedbackIcon.setVisibility(View.GONE);
 
         // The local member gets a localized suffix, e.g. "name(me)".
         String name = item.getDisplayName() + (item.isSelf2() ? "(" + AppContext.getString(R.string.me) + ")" : "");
