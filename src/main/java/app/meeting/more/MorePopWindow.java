@@ -559,9 +559,9 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
                 public void onFailure(BizCodeModel biz) {
                     super.onFailure(biz);
                     YLogHelper.logI(TAG, "sendFeedback feedbackType onFailure:" + feedbackType + " BizCode:" + biz.getBizCode());
-                    // A failed attempt clears every button, including one that was selected before
-                    // this click.
-                    applyFeedbackStyle(view, false);
+                    // A failed attempt leaves the clicked button unselected and the others as they
+                    // were.
+                    resetItemStyle(view);
                 }
             });
         }
@@ -576,8 +576,8 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
      * state is applied.
      */
     private void applyFeedbackStyle(View view, boolean selected) {
-        Drawable selectDrawable = getResources().getDrawable(R.drawable.bg_tk_more_bottom_item_select);
-        Drawable unSelectDrawable = getResources().getDrawable(R.drawable.bg_tk_more_bottom_item);
+        Drawable selectDrawable = AppContext.getApplication().getResources().getDrawable(R.drawable.bg_tk_more_bottom_item_select);
+        Drawable unSelectDrawable = AppContext.getApplication().getResources().getDrawable(R.drawable.bg_tk_more_bottom_item);
         resetItemStyle(agreeView);
         resetItemStyle(refuseView);
         resetItemStyle(helpView);
@@ -590,7 +590,7 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
 
     private void resetItemStyle(View view) {
         view.setSelected(false);
-        view.setBackground(getResources().getDrawable(R.drawable.bg_tk_more_bottom_item));
+        view.setBackground(AppContext.getApplication().getResources().getDrawable(R.drawable.bg_tk_more_bottom_item));
     }
 
     public void dismissPopup() {
