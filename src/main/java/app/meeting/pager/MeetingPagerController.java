@@ -312,10 +312,10 @@ public class MeetingPagerController implements PagerController {
     }
 
     /**
-     * forceLoad is ignored here, because the callback is always null.
+     * A forced load is passed on with a refresh callback; otherwise the callback is null.
      */
     private void scheduleMemberLoad(boolean forceLoad) {
-        loadMembers(forceLoad, null);
+        loadMembers(forceLoad, forceLoad ? refreshRunnable : null);
     }
 
     private void loadMembers(boolean forceLoad, Runnable callback) {
@@ -504,6 +504,11 @@ public class MeetingPagerController implements PagerController {
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         ServiceManager.getCallService().removeMediaListener(mediaListener);
         ServiceManager.getCoopService().removeCoopListener(coopListener);
+        // The floating window may have set its own listener already; only this controller's is
+        // cleared.
+        if (memberManager != null && memberManager.listener == memberListener) {
+            memberManager.setListener(null);
+        }
         return false;
     }
 }
