@@ -125,6 +125,9 @@ public class ConnectingState extends BaseTalkState implements View.OnClickListen
         if (prepareDialog != null) {
             prepareDialog.dismiss();
         }
+        if (errorDialog != null) {
+            errorDialog.dismiss();
+        }
         overlayLayout.removeView(connectingLayer);
         // This pauses the animator rather than discarding it. A later enter on the same instance
         // can start it again.
@@ -255,6 +258,7 @@ public class ConnectingState extends BaseTalkState implements View.OnClickListen
             loadingAnimator.setRepeatCount(ObjectAnimator.INFINITE);
             loadingAnimator.setRepeatMode(ObjectAnimator.RESTART);
         }
+        loadingAnimator.setTarget(loadingView);
         // Starts the animator when it has never run or was paused by stopLoadingAnimation; a
         // running animator is left alone.
         if (!loadingAnimator.isStarted() || loadingAnimator.isPaused()) {
