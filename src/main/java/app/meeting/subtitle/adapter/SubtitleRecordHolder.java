@@ -88,7 +88,7 @@ public class SubtitleRecordHolder extends BaseViewHolder<SubtitleEntity> {
                                 TextView copy = (TextView) contentView.findViewById(R.id.tv_copy);
                                 // Reads the text shown at click time, not the bound entity's
                                 // content.
-                                final String text = (String) SubtitleRecordHolder.this.contentView.getText();
+                                final String text = SubtitleRecordHolder.this.contentView.getText().toString();
                                 copy.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
