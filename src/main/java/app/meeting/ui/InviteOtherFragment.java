@@ -150,7 +150,7 @@ public class InviteOtherFragment extends CompatFragment implements View.OnClickL
         String[] split = text.split(";");
         List<String> contacts = new ArrayList<>();
         for (String string : split) {
-            if (!TextUtils.isEmpty(string)) {
+            if (!TextUtils.isEmpty(string.trim())) {
                 contacts.add(string.trim());
             }
         }
