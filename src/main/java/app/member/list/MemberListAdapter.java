@@ -182,12 +182,14 @@ public class MemberListAdapter extends BaseExpandableListAdapter {
 
     /**
      * With at most one group the header uses EmptyGroupHolder, otherwise GroupHolder. Recycled
-     * views are cast by the same test, so their holder has to match the current group count.
+     * views whose holder does not match the current group count are inflated again.
      */
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
         BaseMemberHolder viewHolder;
-        if (convertView == null) {
+        Class<?> holderClass = groups.size() <= 1 ? EmptyGroupHolder.class : GroupHolder.class;
+        if (convertView == null || convertView.getTag() == null
+                || convertView.getTag().getClass() != holderClass) {
             if (groups.size() <= 1) {
                 viewHolder = new EmptyGroupHolder();
             } else {
