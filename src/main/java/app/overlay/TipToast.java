@@ -64,7 +64,7 @@ public class TipToast {
         try {
             // Exceptions are printed rather than propagated, for example when the window is
             // already gone.
-            if (isActivityContext()) {
+            if (popupWindow != null) {
                 popupWindow.dismiss();
             } else {
                 if (toast != null) {
@@ -119,7 +119,7 @@ public class TipToast {
 
     private boolean isActivityContext() {
         // A finishing activity counts as non-Activity. For a popup instance, toast is then null
-        // and show and cancel do nothing.
+        // and show does nothing.
         return context instanceof Activity && !((Activity) context).isFinishing();
     }
 
