@@ -102,7 +102,7 @@ public class ImageProcessor extends Drawable {
             int sample = 1;
             int maxW = size != null && size.x > 0 ? size.x : Integer.MAX_VALUE;
             int maxH = size != null && size.y > 0 ? size.y : Integer.MAX_VALUE;
-            while (bounds.outWidth / sample > maxW * 2 || bounds.outHeight / sample > maxH * 2) {
+            while (bounds.outWidth / sample > (long) maxW * 2 || bounds.outHeight / sample > (long) maxH * 2) {
                 sample *= 2;
             }
             BitmapFactory.Options options = new BitmapFactory.Options();
