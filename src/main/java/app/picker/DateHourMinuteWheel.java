@@ -177,8 +177,9 @@ public class DateHourMinuteWheel {
         minuteWheel = rootView.findViewById(R.id.minute);
         ArrayWheelAdapter minuteAdapter = new ArrayWheelAdapter(context, minutes);
         minuteWheel.setViewAdapter(minuteAdapter);
-        // The minute wheel always starts at "00". The hour wheel keeps whatever item it had.
-        minuteWheel.setCurrentItem(0);
+        // The wheels start at the given default hour and minute.
+        hourWheel.setCurrentItem(defaultHour);
+        minuteWheel.setCurrentItem(defaultMinute / minuteStep);
 
         dateWheel.setCyclic(false);
         hourWheel.setCyclic(true);
