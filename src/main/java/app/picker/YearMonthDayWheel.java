@@ -34,11 +34,10 @@ public class YearMonthDayWheel {
     public static List<String> days;
 
     /**
-     * Static, so all live instances share these displayed lists and overwrite each other's
-     * contents.
+     * Per instance, so each wheel keeps its own displayed lists.
      */
-    public static List<String> displayedMonths = new ArrayList<>();
-    public static List<String> displayedDays = new ArrayList<>();
+    public List<String> displayedMonths = new ArrayList<>();
+    public List<String> displayedDays = new ArrayList<>();
 
     public int startYear;
     public int startMonth;
@@ -266,8 +265,8 @@ public class YearMonthDayWheel {
             List<String> displayed;
             // In the start month with startDay 20 and 30 days, this shows "20" to "30", 11 items.
             if (year == startYear && month == startMonth) {
-                // 判断如果当前月是开始月，则从开始日到一个月的结束
-                displayed = days.subList(startDay - 1, end);
+                // 判断如果当前月是开始月，则从开始日到一个月的结束（同为结束月时到结束日）
+                displayed = days.subList(startDay - 1, year == endYear && month == endMonth ? endDay : end);
             } else if (year == endYear && month == endMonth) {
                 // 判断如果当前月是结束月，则开始时间是一个月的开始，结束时间是设定的最后一天
                 displayed = days.subList(0, endDay);
@@ -300,12 +299,14 @@ public class YearMonthDayWheel {
             // Year and month are read before the adapter is swapped, so the old month position is
             // used to restore the selection.
             int year = getSelectedYear();
-            int month = getSelectedMonth();
+            int position = monthWheel.getCurrentItem();
+            int month = position < displayedMonths.size()
+                    ? months.indexOf(displayedMonths.get(position)) + 1 : getSelectedMonth();
 
             List<String> displayed;
             if (year == startYear) {
-                // 选择开始年，所以结束日为12月末
-                displayed = months.subList(startMonth - 1, 12);
+                // 选择开始年，所以结束日为12月末（同为结束年时为结束月）
+                displayed = months.subList(startMonth - 1, year == endYear ? endMonth : 12);
             } else if (year == endYear) {
                 // 选择结束年，所以开始日为1月始
                 displayed = months.subList(0, endMonth);
