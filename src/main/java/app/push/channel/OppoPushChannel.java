@@ -59,12 +59,14 @@ public class OppoPushChannel extends PushChannel {
                     Logger.info(logTag,"PushOPPO,onGetPushStatus:code="+code+",status="+status);
                 }
 
-                // The register id is stored whatever the code is. The listener hears about it only
+                // The register id is stored only when code is 0. The listener hears about it only
                 // when code is 0.
                 @Override
                 public void onRegister(int code, String registerID) {
                     Logger.info(logTag,"registerPushOPPO:code="+code+",registerID="+registerID);
-                    setToken(registerID);
+                    if (code == 0) {
+                        setToken(registerID);
+                    }
                     if (code == 0 && pushListener != null) {
                         pushListener.onTokenReceived(getService(),registerID);
                     }
