@@ -82,7 +82,7 @@ public class ScheduleUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int diff = (int) ((endDate.getTime() - startDate.getTime()) / (1000 * 24 * 60 * 60));
+        int diff = (int) Math.round((endDate.getTime() - startDate.getTime()) / (1000.0 * 24 * 60 * 60));
         StringBuilder stringBuilder = new StringBuilder();
         if (diff != 0) {
             stringBuilder.append("+").append(diff);
