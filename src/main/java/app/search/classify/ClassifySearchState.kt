@@ -175,9 +175,7 @@ abstract class ClassifySearchState<T, VM : ClassifySearchBaseViewModel> : ViewMo
             // Cancels the running job so late results cannot refill the cleared list.
             viewModel.cancelJob()
             updateEmptyView()
-            if (userVisible) {
-                adapter?.clear()
-            }
+            adapter?.clear()
             // Set even when hidden, so onVisible does not rerun an empty search.
             lastKeyword = keyword
             onSearchCleared()
