@@ -69,7 +69,7 @@ class ExternalSearchState(f: ContentSearchFragment) : SelectSearchState(f) {
     fun handleInput(text: String) {
         // Accepts an optional leading plus, then digits, dashes, bracketed digits and single
         // spaces, for example "+1 (20) 555-0100".
-        val match = Regex("^[+]?(\\s?([0-9-]|(\\([0-9]+\\)))+)+$").matches(text)
+        val match = Regex("^[+]?(\\s?([0-9-]|(\\([0-9]+\\))))+$").matches(text)
         if (match) {
             if (externalTypes?.contains("mobile") == true) {
                 addSearchResult(text, 11)

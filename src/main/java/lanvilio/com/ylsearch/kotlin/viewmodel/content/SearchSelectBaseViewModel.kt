@@ -75,7 +75,7 @@ open class SearchSelectBaseViewModel(application: Application) :
     ) {
         // Matches e.g. "+1 (555) 123-4567" or "123-45"; letters, a lone "+" or an empty key do
         // not.
-        if (key.matches(Regex("^[+]?(\\s?([0-9-]|(\\([0-9]+\\)))+)+\$"))) {
+        if (key.matches(Regex("^[+]?(\\s?([0-9-]|(\\([0-9]+\\))))+\$"))) {
             dataList.add(SearchResultEntity<OrgNodeEntity>().apply {
                 data = OrgNodeEntity()
                 data?.type = 11
