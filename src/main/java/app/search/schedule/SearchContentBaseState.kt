@@ -73,8 +73,8 @@ abstract class SearchContentBaseState<T, VH : JobSearchViewModel>(f: ContentSear
                 adapter = this@SearchContentBaseState.adapter
                 setEmptyView(emptyView)
                 setLoadingListener(this@SearchContentBaseState)
-                // The list's own preLoadCount is always 0 here, whatever preloadCount returns.
-                preLoadCount = 0
+                // The list's own preLoadCount takes preloadCount, or 0 when that is not positive.
+                preLoadCount = count.coerceAtLeast(0)
             }
             activity?.presenter?.touchHelper?.setEnabled(false)
         }
