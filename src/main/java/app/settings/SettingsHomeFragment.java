@@ -149,7 +149,7 @@ public class SettingsHomeFragment extends CompatFragment {
         }
 
         // The "international" location hides My Resources here. refreshUserType later sets the row
-        // again from the OEM and account flags only.
+        // again from the location, OEM and account flags.
         if (!"international".equals(ServiceManager.getSettingsService().getLocation()) &&
                 Oem.getInstance().getShowEnterpriseResource() == 1) {
             myResourceView.setVisibility(View.VISIBLE);
@@ -349,7 +349,8 @@ public class SettingsHomeFragment extends CompatFragment {
 
         if (ServiceManager.getAccountService().isEnterpriseUser()) {
             // 我的资源
-            if (Oem.getInstance().getShowEnterpriseResource() == 1) {
+            if (!"international".equals(ServiceManager.getSettingsService().getLocation()) &&
+                    Oem.getInstance().getShowEnterpriseResource() == 1) {
                 myResourceView.setVisibility(View.VISIBLE);
                 resourceTextView.setText(R.string.settings_enterprise_resource);
             } else {
@@ -357,6 +358,7 @@ public class SettingsHomeFragment extends CompatFragment {
             }
 
             // 已加入的企业
+            enterpriseView.setVisibility(Oem.getInstance().getShowChangeEnterprise() == 1 ? View.VISIBLE : View.GONE);
             enterpriseTextView.setText(ServiceManager.getAccountService().getCurPartyName());
             enterpriseTextView.setTextColor(getResources().getColor(R.color.text_gray));
             enterpriseArrowView.setImageResource(R.drawable.arrow_right_gray);
@@ -365,7 +367,8 @@ public class SettingsHomeFragment extends CompatFragment {
             // isUnableEnterpriseThirdParty to be true.
             boolean enterpriseThirdParty = ServiceManager.getAccountService().isUnableEnterpriseThirdParty();
             // 我的资源
-            if (Oem.getInstance().getShowEnterpriseResource() == 1 && enterpriseThirdParty) {
+            if (!"international".equals(ServiceManager.getSettingsService().getLocation()) &&
+                    Oem.getInstance().getShowEnterpriseResource() == 1 && enterpriseThirdParty) {
                 myResourceView.setVisibility(View.VISIBLE);
                 resourceTextView.setText(R.string.settings_my_resource);
             } else {
@@ -378,7 +381,7 @@ public class SettingsHomeFragment extends CompatFragment {
                 enterpriseTextView.setTextColor(getResources().getColor(R.color.colorPrimary));
                 enterpriseArrowView.setImageResource(R.drawable.arrow_right_green);
             } else {
-                // Within this class, only updateOemVisibility, called from initView, makes this
+                // Within this class, updateOemVisibility and the enterprise branch above make this
                 // row visible again.
                 enterpriseView.setVisibility(View.GONE);
             }
