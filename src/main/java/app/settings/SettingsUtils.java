@@ -1939,7 +1939,7 @@ public class SettingsUtils {
             "    \"en\": \"(UTC+10:30) Lord Howe Island\",\n" +
             "    \"es\": \"(UTC+10:30) Lord Howe Island\",\n" +
             "    \"fr\": \"(UTC+10:30) Lord Howe Island\",\n" +
-            "    \"ianaId\": \"Australia/Lord Howe\",\n" +
+            "    \"ianaId\": \"Australia/Lord_Howe\",\n" +
             "    \"ja\": \"(UTC+10:30)ロードハウアイランド\",\n" +
             "    \"nl\": \"(UTC+10:30) Lord Howe Island\",\n" +
             "    \"pt\": \"(UTC+10:30) Lord Howe Island\",\n" +
