@@ -101,6 +101,9 @@ public class EdgeGlow {
      */
     public void reset() {
         state = STATE_IDLE;
+        pullDistance = 0;
+        alpha = 0;
+        glowScaleY = 0;
     }
 
     /**
