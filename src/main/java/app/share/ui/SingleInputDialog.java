@@ -185,9 +185,9 @@ public class SingleInputDialog extends BaseDialog implements View.OnClickListene
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Whitespace-only text counts as input here, but show() trims before it runs its
-                // own check.
-                boolean enabled = !TextUtils.isEmpty(s);
+                // Trimmed before checking, the same as show(), so whitespace-only text is not
+                // input.
+                boolean enabled = !TextUtils.isEmpty(s.toString().trim());
                 confirmView.setEnabled(enabled);
                 // The delete icon tracks text length while editing. Losing focus hides it too.
                 if (s.length() == 0) {
