@@ -107,7 +107,7 @@ public class SoundPlayer {
             mNotificationChannel.setShowBadge(false);
         }
         mNotificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-        if (mNotificationChannel.canBypassDnd()) {
+        if (!mNotificationChannel.canBypassDnd()) {
             mNotificationChannel.setBypassDnd(true);
         }
         mNotificationChannel.setImportance(NotificationManager.IMPORTANCE_HIGH);
