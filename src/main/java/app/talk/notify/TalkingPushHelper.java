@@ -183,6 +183,7 @@ public class TalkingPushHelper implements NativeInit.SdkInitListener {
 
             case MEETING_INVITE:
                 WellaRiaController.getInstance().releaseControllers();
+                handleMeetingInvite(AppContext.getApplication(), pushUriHelper);
                 break;
         }
     }
@@ -224,9 +225,11 @@ public class TalkingPushHelper implements NativeInit.SdkInitListener {
         ServiceManager.getAccountService().addLoginListener(loginListener);
         bindPushToken();
 
-        // Replays a call that arrived before init. With nothing stored, state is 1 and this only
-        // resets.
-        handleIncomingCall(pushData.getCallId(), pushData.getState());
+        // Replays a call that arrived before init. With nothing stored, state is 1 and this is
+        // skipped.
+        if (pushData.getState() != 1) {
+            handleIncomingCall(pushData.getCallId(), pushData.getState());
+        }
     }
 
     /**
