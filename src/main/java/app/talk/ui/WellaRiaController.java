@@ -215,16 +215,16 @@ public class WellaRiaController implements MeetingStateListener, CallStateListen
 
     /**
      * Phone wins over meeting: a call that is not IDLE gives PHONE even during a meeting. A null
-     * callState (no phone controller) is also not IDLE, so it gives PHONE as well.
+     * state (no matching controller) counts as IDLE.
      */
     public final void updateUiState() {
         CallState callState = phoneController != null ? phoneController.getCallState() : null;
         MeetingState meetingState = meetingController != null ? meetingController.getMeetingState() : null;
 
         WellaRiaState state = WellaRiaState.IDLE;
-        if (callState != CallState.IDLE) {
+        if (callState != null && callState != CallState.IDLE) {
             state = WellaRiaState.PHONE;
-        } else if (meetingState != MeetingState.IDLE) {
+        } else if (meetingState != null && meetingState != MeetingState.IDLE) {
             state = WellaRiaState.MEETING;
         }
 
@@ -282,7 +282,7 @@ public class WellaRiaController implements MeetingStateListener, CallStateListen
     }
 
     public MeetingState getMeetingState() {
-        // Unlike updateUiState, a missing controller reports IDLE here.
+        // As in updateUiState, a missing controller reports IDLE here.
         return meetingController != null ? meetingController.getMeetingState() : MeetingState.IDLE;
     }
 
