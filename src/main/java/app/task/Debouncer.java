@@ -14,7 +14,7 @@ public class Debouncer<Params> {
     /**
      * Zero means the task has not run yet, so the first call is never delayed.
      */
-    private long lastRunTime = 0;
+    private volatile long lastRunTime = 0;
 
     private final Runnable runTask = new Runnable() {
         @Override
@@ -101,7 +101,8 @@ public class Debouncer<Params> {
             if (task instanceof ParamsRunnable) {
                 ((ParamsRunnable) task).setParam(params);
             }
-            // Nothing pending is removed here, so a delayed run already queued still runs as well.
+            // A pending delayed run is removed first, so the task runs only once.
+            handler.removeCallbacks(runTask);
             handler.post(runTask);
         } else {
             // 需防抖
