@@ -42,11 +42,12 @@ public class ThreadPool {
                 // The cast holds because both pools are built with a PriorityThreadFactory.
                 Logger.error(TAG, "rejectedExecution = " + r.toString() +
                         ",Executor = " + ((PriorityThreadFactory) executor.getThreadFactory()).getNamePrefix());
+                ThreadPool.singleExecutor.execute(r);
             }
         };
         // The pool grows past core size only when this 128-slot queue is full. Past 9 threads plus
-        // 128 queued, a job goes to rejectedHandler, which only logs it, so it never runs and
-        // never finishes.
+        // 128 queued, a job goes to rejectedHandler, which logs it and hands it to singleExecutor
+        // so it still runs and finishes.
         logicQueue = new LinkedBlockingQueue<>(128);
         logicExecutor = new ThreadPoolExecutor(CORE_POOL_SIZE, MAX_IMUM_POOL_SIZE,
                 KEEP_ALIVE, TimeUnit.SECONDS, logicQueue,
