@@ -757,6 +757,10 @@ public class AvatarCache {
             for (MemberItemEntity item : (List<MemberItemEntity>) userAvatarRefreshCallback.members) {
                 AvatarEntity avatarEntity = stringAvatarEntityMap.get(item.getId());
                 if (avatarEntity == null) {
+                    // Members that needed no download keep the avatar info already set on them.
+                    if (!userAvatarRefreshCallback.memberIds.contains(item.getId())) {
+                        continue;
+                    }
                     Logger.error("AvatarCacheManager", "avatarEntity is null,userId=" + item.getId());
                     pendingIds.remove(userAvatarRefreshCallback.sessionId);
                     return;
