@@ -86,7 +86,7 @@ public class ChatImageLoader extends ImageLoader {
 
         final Drawable fore = view.getDrawable();
 
-        final File file = new File(filePath);
+        final File file = new File(filePath == null ? "" : filePath);
         if (isRound) {
             try {
                 if (fore instanceof GifDrawable) {
@@ -137,7 +137,7 @@ public class ChatImageLoader extends ImageLoader {
                         (fore instanceof ImageProcessor
                                 || isLargeImage(file.length(), finalBitmap.getWidth(), finalBitmap.getHeight()))) {
                     // 采用PinchImageView展示，可能是大图
-                    if (fore != null) {
+                    if (fore instanceof ImageProcessor) {
                         ((ImageProcessor) fore).recycle();
                     }
                     ImageProcessor processor = new ImageProcessor();
