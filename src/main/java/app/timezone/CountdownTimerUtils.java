@@ -24,13 +24,12 @@ public class CountdownTimerUtils {
                 int min = (int) (millisUntilFinished / tickInterval / 60);
                 int hour = 0;
                 int day = 0;
-                // The comparisons are strictly greater. Exactly 60 minutes stays min = 60, hour =
-                // 0, and exactly 24 hours stays hour = 24.
-                if (min > 60){
+                // Exactly 60 minutes rolls over to 1 h 0 min, and exactly 24 hours to 1 day 0 h.
+                if (min >= 60){
                     hour = min / 60;
                     min = min % 60;
                 }
-                if (hour > 24){
+                if (hour >= 24){
                     day = hour / 24;
                     hour = hour % 24;
                 }
@@ -46,7 +45,9 @@ public class CountdownTimerUtils {
                 if (listener != null){
                     listener.onTick2(0, 0, 0, 0);
                     listener.onFinish2();
-                    cancelTimer();
+                    if (timer == this){
+                        cancelTimer();
+                    }
                 }
             }
         };
@@ -62,7 +63,8 @@ public class CountdownTimerUtils {
     public static void startTimer(long endTime, long currentTime, CountdownListener listener){
         long time = endTime - currentTime;
         // The shared static field is replaced even when the end time has passed. An earlier timer
-        // stored there is not cancelled.
+        // stored there is not cancelled: it may be another screen's countdown (the SMS login's
+        // resend button while two-factor auth counts down), which must still run to onFinish2.
         timer = createTimer(time, interval, listener);
         // A past end time calls onFinish2 at once, with no zero tick, and never starts the timer.
         // Equal times start a zero-length timer.
