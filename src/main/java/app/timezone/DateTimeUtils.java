@@ -43,6 +43,7 @@ public class DateTimeUtils {
             date = sdf.parse(dstr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dstr;
         }
         SimpleDateFormat d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         d.setTimeZone(TimeZone.getDefault());
@@ -337,6 +338,14 @@ public class DateTimeUtils {
         long seconds = millis / 1000;
         if (millis % 1000 > 500) {
             seconds += 1;
+        }
+        if (seconds == 60) {
+            seconds = 0;
+            minutes += 1;
+            if (minutes == 60) {
+                minutes = 0;
+                hours += 1;
+            }
         }
         String res;
         if (showSeconds) {
