@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -103,6 +104,14 @@ public class EmailUtil {
                 activity.startActivity(toSend);
             }
         });
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                if (getDialog() == d) {
+                    setDialog(null);
+                }
+            }
+        });
         return true;
     }
 
@@ -166,7 +175,7 @@ public class EmailUtil {
         public String[] cc;
         public String text;
         public Uri stream;// 邮件附件
-        public String type = "message/rfc882";
+        public String type = "message/rfc822";
 
         public Uri getStream() {
             return stream;
