@@ -53,8 +53,8 @@ public abstract class NotificationBuilder extends NotificationCompat.Builder {
         this.title = title;
         this.content = content;
         this.subText = subText;
-        setOngoing(false);
-        setAutoCancel(isOngoing());
+        setOngoing(isOngoing());
+        setAutoCancel(!isOngoing());
         setContentTitle(title);
         setContentText(content);
         setWhen(System.currentTimeMillis());
