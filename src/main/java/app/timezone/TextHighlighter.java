@@ -41,6 +41,14 @@ public class TextHighlighter {
                     return true;
                 }
 
+                if (!ellipsize) {
+                    textView.setText(text);
+                    if(callback != null){
+                        callback.onDone();
+                    }
+                    return true;
+                }
+
                 String s = keyword;
                 if (TextUtils.isEmpty(s)) {
                     if(callback != null){
@@ -59,8 +67,12 @@ public class TextHighlighter {
                 }
 
                 int keywordIndex = textCopy.indexOf(s);
-                // Keyword not found: returns without setting text or calling the callback.
+                // Keyword not found: sets the text uncropped and calls the callback.
                 if (keywordIndex < 0) {
+                    textView.setText(text);
+                    if(callback != null){
+                        callback.onDone();
+                    }
                     return true;
                 }
 
@@ -85,8 +97,8 @@ public class TextHighlighter {
 
                 int availWidth = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
 
-                // Only single-line text is re-cropped; with two or more lines the text is left as
-                // it is and the callback still runs.
+                // Only single-line text is re-cropped; with two or more lines the text is set
+                // uncropped and the callback still runs.
                 if (actLineCount < 2) {
 
                     String endEllipsisStr = TextUtils.ellipsize(textCopy, paint, availWidth, TextUtils.TruncateAt.END).toString();
@@ -156,6 +168,8 @@ public class TextHighlighter {
                             }
                         }
                     }
+                } else {
+                    textView.setText(text);
                 }
 
                 if(callback != null){
