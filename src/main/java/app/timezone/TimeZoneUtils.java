@@ -39,8 +39,8 @@ public class TimeZoneUtils {
         long zoneRawOffsetInMillis = calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET);
         // getUtcOffset is in seconds.
         long utcOffsetInMillis = entity.getUtcOffset() * 1000;//时区实体的UTC偏移
-        // DST is judged at the present moment, not at curZoneTime.
-        int dstSavings = getDstSavings(entity.getIanaId());
+        // DST is judged at curZoneTime.
+        int dstSavings = getDstSavings(entity.getIanaId(), curZoneTime);
         long calculationZoneTime = calendar.getTimeInMillis() - zoneRawOffsetInMillis + utcOffsetInMillis + dstSavings;
         Logger.info(TAG, "getCurZoneTime: daylightTime=" + dstSavings + " getIanaId=" + entity.getIanaId() + " calculationZoneTime=" + calculationZoneTime);
 
@@ -49,6 +49,10 @@ public class TimeZoneUtils {
 
     //获取动态夏令时
     public static int getDstSavings(String ianaId) {
+        return getDstSavings(ianaId, System.currentTimeMillis());
+    }
+
+    private static int getDstSavings(String ianaId, long time) {
         // A null or empty id means no DST.
         if (TextUtils.isEmpty(ianaId)) {
             return 0;
@@ -77,7 +81,7 @@ public class TimeZoneUtils {
         // TimeZone gives GMT for unknown ids, which has no DST, so the fixed ids above must be
         // matched first.
         TimeZone tz = TimeZone.getTimeZone(ianaId);
-        Date date = new Date();
+        Date date = new Date(time);
         boolean inDaylightTime = tz.inDaylightTime(date);
         Logger.info(TAG, "getDSTSavings: ianaId=" + ianaId + " inDaylightTime=" + inDaylightTime + " getDSTSavings=" + tz.getDSTSavings());
         return inDaylightTime ? tz.getDSTSavings() : 0;
