@@ -259,6 +259,7 @@ public class FragmentDelegate implements PermissionHelper.OnApplyPermissionListe
         logDebug("onStart");
         // Retries a back press that was deferred while the state was saved
         if (stateSaved) {
+            stateSaved = false;
             onBackPressed();
         }
     }
