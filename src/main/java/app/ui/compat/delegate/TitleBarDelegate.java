@@ -183,13 +183,13 @@ public class TitleBarDelegate {
         leftText = (TextView) titleBarView.findViewById(R.id.left_tv);
         leftIcon = (YLIconFontView) titleBarView.findViewById(R.id.left_tv_icon);
         leftButton = (ImageView) titleBarView.findViewById(R.id.left_btn);
-        // Every key-up is consumed here, so no key-up reaches the container's default handling;
-        // key-downs pass through. Center clicks the container, and right moves focus to the right
-        // container.
+        // Every key-up except back is consumed here, so no other key-up reaches the container's
+        // default handling; key-downs pass through. Center clicks the container, and right moves
+        // focus to the right container.
         leftContainer.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (event.getAction() == KeyEvent.ACTION_UP) {
+                if (event.getAction() == KeyEvent.ACTION_UP && keyCode != KeyEvent.KEYCODE_BACK) {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_DPAD_CENTER:
                             leftContainer.performClick();
