@@ -291,13 +291,17 @@ public abstract class CompatFragment<D> extends Fragment {
         getDelegate().onDestroyView();
         // Drops pending delayed shows so no dialog appears for a view that is gone.
         handler.removeMessages(1001);
-        this.delegateHost = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
         getDelegate().onDetach();
+        this.delegateHost = null;
     }
 
     public void showDialog() {
