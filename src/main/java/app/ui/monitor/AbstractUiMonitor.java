@@ -55,6 +55,7 @@ public abstract class AbstractUiMonitor implements Runnable {
     public Condition condition;
     public ReentrantLock lock;
     public Looper looper;
+    private volatile boolean stopped;
 
     public static class FileTimeComparator implements Comparator<File> {
         @Override
@@ -129,7 +130,7 @@ public abstract class AbstractUiMonitor implements Runnable {
                             ArrayList.class, clazz2, SparseArray.class, ArrayList.class);
                     ArrayList<Integer> prioProcPids = new ArrayList<>();
                     prioProcPids.add(android.os.Process.myPid());
-                    dump1.invoke(null, outFile.getAbsolutePath(), prioProcPids, prioProcPids, null,
+                    dump1.invoke(null, outFile.getAbsolutePath(), prioProcPids, null, null,
                             null);
                 }
                 Logger.info("UiMonitor", "copy traces file " + copied);
@@ -152,6 +153,7 @@ public abstract class AbstractUiMonitor implements Runnable {
     public void startTiming() {
         // elapsedRealtime is unaffected by wall-clock changes and keeps counting in deep sleep.
         startTime = SystemClock.elapsedRealtime();
+        stopped = false;
         handler.postDelayed(this, thresholdMs);
     }
 
@@ -280,6 +282,7 @@ public abstract class AbstractUiMonitor implements Runnable {
         handler.removeCallbacks(this);
         lock.lock();
         try {
+            stopped = true;
             condition.signalAll();
         } finally {
             lock.unlock();
@@ -365,7 +368,9 @@ public abstract class AbstractUiMonitor implements Runnable {
         try {
             // The wait brings the total to about 4000 ms from startTime, e.g. thresholdMs 200
             // waits at most 3800 ms; stopMonitoring ends it early.
-            condition.await(4000 - thresholdMs, TimeUnit.MILLISECONDS);
+            if (!stopped) {
+                condition.await(4000 - thresholdMs, TimeUnit.MILLISECONDS);
+            }
         } catch (InterruptedException e) {
             e.printStackTrace();
         } finally {
