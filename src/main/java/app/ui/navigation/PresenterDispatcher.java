@@ -73,9 +73,9 @@ public class PresenterDispatcher {
         if (presenter == null) {
             return;
         }
-        // The replaced presenter is destroyed here but still kept, so dispatchDestroy calls its
-        // onDestroy a second time.
-        previousPresenter = this.presenter;
+        // The replaced presenter is destroyed here, so it is not kept for dispatchDestroy to
+        // destroy again.
+        previousPresenter = null;
         if (this.presenter != null) {
             this.presenter.onDestroy();
         }
