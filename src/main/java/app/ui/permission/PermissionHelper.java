@@ -108,8 +108,10 @@ public class PermissionHelper {
                 if (grant1) {
                     setPermissionState(permissions[0], true);
                     setPermissionState(permissions[1], true);
-                    callback.onMicrophoneGranted(requestCode);
-                    callback.onCameraGranted();
+                    if (callback != null) {
+                        callback.onMicrophoneGranted(requestCode);
+                        callback.onCameraGranted();
+                    }
                 } else {
                     // The mic goes first because showPermissionDialogs ties its first argument to
                     // settings code 512 and its second to 256.
@@ -123,19 +125,23 @@ public class PermissionHelper {
                 // Exactly one is granted: report that one, then follow up on the denied one.
                 if (grant1) {
                     setPermissionState(permissions[0], true);
-                    if (PermissionConstants.mic.permission.equals(permissions[0])) {
-                        callback.onMicrophoneGranted(requestCode);
-                    } else if (PermissionConstants.camera.permission.equals(permissions[0])) {
-                        callback.onCameraGranted();
+                    if (callback != null) {
+                        if (PermissionConstants.mic.permission.equals(permissions[0])) {
+                            callback.onMicrophoneGranted(requestCode);
+                        } else if (PermissionConstants.camera.permission.equals(permissions[0])) {
+                            callback.onCameraGranted();
+                        }
                     }
 
                     requestSinglePermission(activity, permissions[1]);
                 } else {
                     setPermissionState(permissions[1], true);
-                    if (PermissionConstants.mic.permission.equals(permissions[1])) {
-                        callback.onMicrophoneGranted(requestCode);
-                    } else if (PermissionConstants.camera.permission.equals(permissions[1])) {
-                        callback.onCameraGranted();
+                    if (callback != null) {
+                        if (PermissionConstants.mic.permission.equals(permissions[1])) {
+                            callback.onMicrophoneGranted(requestCode);
+                        } else if (PermissionConstants.camera.permission.equals(permissions[1])) {
+                            callback.onCameraGranted();
+                        }
                     }
 
                     requestSinglePermission(activity, permissions[0]);
