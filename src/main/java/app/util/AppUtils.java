@@ -212,6 +212,7 @@ public class AppUtils {
      * 保存图片至相册 默认以系统时间戳为命名
      */
     public static boolean saveImageToGallery(Context context, String sourceFilePath, String targetDirPath, boolean isSaveByCurrentTime) {
+        FileInputStream inputStream = null;
         try {
             // Both read and write storage permission are required. When either is missing, the
             // request is only started, and only from a YlCompatActivity; this call still returns
@@ -230,10 +231,13 @@ public class AppUtils {
                 file.mkdirs();
             }
             File checkFile = new File(sourceFilePath);
-            FileInputStream inputStream = new FileInputStream(checkFile);
+            inputStream = new FileInputStream(checkFile);
             if (isScopedStorage) {
                 ContentValues contentValues = new ContentValues();
-                String displayName = checkFile.getName();
+                String extension = FileUtils2.getFileExtension(sourceFilePath);
+                String displayName = isSaveByCurrentTime
+                        ? System.currentTimeMillis() + "." + (TextUtils.isEmpty(extension) ? "jpg" : extension)
+                        : checkFile.getName();
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, displayName);
                 contentValues.put(MediaStore.Images.ImageColumns.DESCRIPTION, displayName);
                 // IS_PENDING 1 keeps the entry hidden from other apps until a successful copy
@@ -244,7 +248,6 @@ public class AppUtils {
                 String relativePath = targetDirPath
                         .replace(Environment.getExternalStorageDirectory().getAbsolutePath(), Environment.DIRECTORY_PICTURES);
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
-                String extension = FileUtils2.getFileExtension(sourceFilePath);
                 // The MIME type follows the source extension, so "png" gives "image/png". With no
                 // extension it falls back to "image/jpeg".
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE,
@@ -255,12 +258,14 @@ public class AppUtils {
                 if (uri == null) {
                     return false;
                 }
-                ParcelFileDescriptor descriptor = resolver.openFileDescriptor(uri, "w");
-                if (descriptor == null) {
-                    return false;
+                boolean saveSuccess;
+                try (ParcelFileDescriptor descriptor = resolver.openFileDescriptor(uri, "w")) {
+                    if (descriptor == null) {
+                        return false;
+                    }
+                    FileOutputStream outputStream = new FileOutputStream(descriptor.getFileDescriptor());
+                    saveSuccess = FileUtils2.copyStream(inputStream, outputStream);
                 }
-                FileOutputStream outputStream = new FileOutputStream(descriptor.getFileDescriptor());
-                boolean saveSuccess = FileUtils2.copyStream(inputStream, outputStream);
 
                 if (saveSuccess) {
                     // 完成保存
@@ -310,6 +315,14 @@ public class AppUtils {
         } catch (Exception e) {
             // Any exception ends in false.
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return false;
     }
