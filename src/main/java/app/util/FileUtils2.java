@@ -277,6 +277,7 @@ public class FileUtils2 {
 				if (pfd != null) {
 					// writeToFile closes the FileInputStream it is given.
 					if (!writeToFile(new FileInputStream(pfd.getFileDescriptor()), filePath)) {
+						pfd.close();
 						return "";
 					}
 					pfd.close();
@@ -310,7 +311,7 @@ public class FileUtils2 {
 
 	public static File createFile(File targetFile){
 		try {
-			if(targetFile.isFile() && !targetFile.exists()) {
+			if(!targetFile.exists()) {
 				targetFile.createNewFile();
 			}
 			return targetFile;
@@ -493,6 +494,7 @@ public class FileUtils2 {
 				MediaStore.Files.FileColumns.DISPLAY_NAME};
 		Cursor cursor = context.getContentResolver().query(fileUri, proj, null, null, null);
 		if (cursor != null) {
+			try {
 			int nameIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.DISPLAY_NAME);
 			cursor.moveToFirst();
 			fileName = cursor.getString(nameIndex);
@@ -500,7 +502,9 @@ public class FileUtils2 {
 				int dataIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA);
 				filePath = cursor.getString(dataIndex);
 			}
-			cursor.close();
+			} finally {
+				cursor.close();
+			}
 		}
 		if (TextUtils.isEmpty(fileName)) {
 			if (TextUtils.isEmpty(filePath)) {
