@@ -155,7 +155,7 @@ public class ImeAutoHider {
         Rect rect = new Rect();
         int[] locationInWindow = new int[2];
         for (View editText : inputViews) {
-            editText.getLocationInWindow(locationInWindow);
+            editText.getLocationOnScreen(locationInWindow);
             rect.left = locationInWindow[0];
             rect.top = locationInWindow[1];
             rect.right = rect.left + editText.getWidth();
