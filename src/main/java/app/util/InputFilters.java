@@ -21,9 +21,10 @@ public class InputFilters {
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest,
                                        int dstart, int dend) {
                 long time = System.currentTimeMillis();
-                // The toast is shown at most once per 2000 ms. The check counts the whole source
-                // and dest lengths.
-                if (time > lastToastTime + 2 * 1000 && source.length() + dest.length() > maxLength) {
+                // The toast is shown at most once per 2000 ms. The check counts the inserted source
+                // range and the dest text that is kept.
+                if (time > lastToastTime + 2 * 1000
+                        && (end - start) + (dest.length() - (dend - dstart)) > maxLength) {
                     lastToastTime = time;
                     ToastUtils.showText(context, toastMessage);
                 }
