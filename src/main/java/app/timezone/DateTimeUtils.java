@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.core.AppContext;
+import app.util.TimeFormatter;
 import com.lanvilio.module.common.R;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 
@@ -168,17 +169,14 @@ public class DateTimeUtils {
         int sec = date.get(Calendar.SECOND);
         Calendar curr = Calendar.getInstance();
         curr.setTimeInMillis(currTs);
-        // Day matching uses year and day-of-year in the default time zone, so yesterday and
-        // tomorrow are only recognised within the same calendar year; across the year boundary the
-        // full date is shown.
+        // Day matching uses the default time zone; yesterday and tomorrow count across the year
+        // boundary too.
         if (date.get(Calendar.YEAR) == curr.get(Calendar.YEAR)
                 && date.get(Calendar.DAY_OF_YEAR) == curr.get(Calendar.DAY_OF_YEAR)) {
             return String.format(Locale.getDefault(), "%02d:%02d", hour, min);
-        } else if (date.get(Calendar.YEAR) == curr.get(Calendar.YEAR)
-                && date.get(Calendar.DAY_OF_YEAR) == curr.get(Calendar.DAY_OF_YEAR) - 1) {
+        } else if (TimeFormatter.daysBetween(date, curr) == 1) {
             return String.format(Locale.getDefault(), "%s", res.getString(R.string.yesterday));
-        } else if (date.get(Calendar.YEAR) == curr.get(Calendar.YEAR)
-                && date.get(Calendar.DAY_OF_YEAR) == curr.get(Calendar.DAY_OF_YEAR) + 1) {
+        } else if (TimeFormatter.daysBetween(date, curr) == -1) {
             return String.format(Locale.getDefault(), "%s", res.getString(R.string.tomorrow));
         } else {
             if (date.get(Calendar.YEAR) == curr.get(Calendar.YEAR)) {
@@ -205,11 +203,9 @@ public class DateTimeUtils {
         if (date.get(Calendar.YEAR) == curr.get(Calendar.YEAR)
                 && date.get(Calendar.DAY_OF_YEAR) == curr.get(Calendar.DAY_OF_YEAR)) {
             return String.format(Locale.getDefault(), "%s", res.getString(R.string.today));
-        } else if (date.get(Calendar.YEAR) == curr.get(Calendar.YEAR)
-                && date.get(Calendar.DAY_OF_YEAR) == curr.get(Calendar.DAY_OF_YEAR) - 1) {
+        } else if (TimeFormatter.daysBetween(date, curr) == 1) {
             return String.format(Locale.getDefault(), "%s", res.getString(R.string.yesterday));
-        } else if (date.get(Calendar.YEAR) == curr.get(Calendar.YEAR)
-                && date.get(Calendar.DAY_OF_YEAR) == curr.get(Calendar.DAY_OF_YEAR) + 1) {
+        } else if (TimeFormatter.daysBetween(date, curr) == -1) {
             return String.format(Locale.getDefault(), "%s", res.getString(R.string.tomorrow));
         } else {
             if (date.get(Calendar.YEAR) == curr.get(Calendar.YEAR)) {
@@ -235,7 +231,7 @@ public class DateTimeUtils {
         int currDay = curr.get(Calendar.DAY_OF_YEAR);
         if (year == currYear && day == currDay) {
             return String.format(Locale.getDefault(), "%02d:%02d", hour, min);
-        } else if (year == currYear && day == currDay - 1) {
+        } else if (TimeFormatter.daysBetween(date, curr) == 1) {
             // There is no tomorrow case here: future days in the current year use "MM-dd HH:mm".
             return String.format(Locale.getDefault(), "%s %02d:%02d", res.getString(R.string.yesterday), hour, min);
         } else if (year == currYear) {

@@ -44,6 +44,18 @@ public class TimeFormatter {
         }
     }
 
+    public static long daysBetween(Calendar from, Calendar to) {
+        Calendar start = (Calendar) from.clone();
+        Calendar end = (Calendar) to.clone();
+        for (Calendar c : new Calendar[]{start, end}) {
+            c.set(Calendar.HOUR_OF_DAY, 0);
+            c.set(Calendar.MINUTE, 0);
+            c.set(Calendar.SECOND, 0);
+            c.set(Calendar.MILLISECOND, 0);
+        }
+        return Math.round((end.getTimeInMillis() - start.getTimeInMillis()) / 86400000.0);
+    }
+
     /**
      * Uses the default time zone. The output is "HH:mm" for today, "<yesterday> HH:mm", "<weekday>
      * HH:mm", "MM-dd HH:mm" for an earlier date this year, or "yyyy-MM-dd HH:mm".
@@ -64,12 +76,11 @@ public class TimeFormatter {
         if (time.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
                 time.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR)) {
             return String.format(Locale.getDefault(), "%02d:%02d", timeHour, timeMinute);
-        } else if (time.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
-                time.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR) - 1) {
+        } else if (daysBetween(time, today) == 1) {
             return String.format(Locale.getDefault(), "%s %02d:%02d",
                     resources.getString(R.string.yesterday), timeHour, timeMinute);
-        } else if (time.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
-                today.get(Calendar.DAY_OF_YEAR) - time.get(Calendar.DAY_OF_YEAR) < 7) {
+        } else if ((time.get(Calendar.YEAR) == today.get(Calendar.YEAR) || time.before(today)) &&
+                daysBetween(time, today) < 7) {
             String day = "";
             // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
             switch (time.get(Calendar.DAY_OF_WEEK)) {
