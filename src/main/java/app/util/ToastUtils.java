@@ -86,10 +86,11 @@ public class ToastUtils {
                         ((TipToast) getCurrentToast().get()).cancel();
                     }
                     // The toast gets the application context, not the caller's.
+                    TipToast toast = new TipToast(context.getApplicationContext(), word, duration, yOffset);
                     setCurrentToast(
                             new WeakReference<>(
-                                    new TipToast(context.getApplicationContext(), word, duration, yOffset)));
-                    ((TipToast) getCurrentToast().get()).show();
+                                    toast));
+                    toast.show();
                 }
             });
         } else {
