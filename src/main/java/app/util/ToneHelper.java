@@ -51,9 +51,14 @@ public class ToneHelper {
      * generator.
      */
     public void release() {
-        if (toneGenerator != null) {
-            toneGenerator.release();
-            toneGenerator = null;
+        toneLock.lock();
+        try {
+            if (toneGenerator != null) {
+                toneGenerator.release();
+                toneGenerator = null;
+            }
+        } finally {
+            toneLock.unlock();
         }
     }
 
@@ -83,7 +88,7 @@ public class ToneHelper {
 
         @Override
         public Void doInBackground(Void... params) {
-            toneLock.tryLock();
+            toneLock.lock();
             try {
                 if (toneGenerator != null) {
                     // The second argument of startTone is a duration in milliseconds, so each tone
