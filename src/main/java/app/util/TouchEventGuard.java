@@ -145,7 +145,7 @@ public class TouchEventGuard {
         Rect rect = new Rect();
         int[] location = new int[2];
         for(View target : views){
-            target.getLocationInWindow(location);
+            target.getLocationOnScreen(location);
             rect.left = location[0];
             rect.top = location[1];
             rect.right = rect.left + target.getWidth();
