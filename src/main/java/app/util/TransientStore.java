@@ -25,7 +25,7 @@ public class TransientStore {
 
     @SuppressWarnings("unchecked")
     public <T> T take(String key) {
-        lock.tryLock();
+        lock.lock();
         Object out = null;
         try {
             out = store.get(key);
@@ -38,7 +38,7 @@ public class TransientStore {
 
     public String putAndGenerateKey(Object obj) {
         String key;
-        lock.tryLock();
+        lock.lock();
         try {
             // The key is current milliseconds plus a counter that grows by 1 per call. For
             // example, time 1000 with counter 5 gives "1005". Keys keep increasing while the clock
@@ -56,7 +56,7 @@ public class TransientStore {
      * An existing entry under the same key is replaced.
      */
     public String putWithKey(String key, Object obj) {
-        lock.tryLock();
+        lock.lock();
         try {
             store.put(key, obj);
         } finally {
