@@ -8,7 +8,7 @@ import app.ui.compat.fragment.TitleBarFragment
 import base.fragment.framework.ViewModelOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -88,8 +88,8 @@ abstract class BaseViewModelFragment<VM : ViewModel> : TitleBarFragment<Any>(), 
     override fun onDestroyView() {
         super.onDestroyView()
         // Cancels every coroutine launched on this fragment as a CoroutineScope. The scope's job
-        // stays cancelled, so later launches are cancelled at once.
-        scope.cancel()
+        // stays active, so coroutines launched for a recreated view run normally.
+        scope.coroutineContext.cancelChildren()
     }
 
     /**
