@@ -8,13 +8,13 @@ import app.ui.compat.fragment.CompatFragment
 import base.fragment.framework.ViewModelOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import java.lang.reflect.ParameterizedType
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Gets its view model in onCreate, preferring the host activity's, and binds it once the view
- * exists; its coroutine scope is cancelled in onDestroyView.
+ * exists; the coroutines in its scope are cancelled in onDestroyView.
  */
 abstract class ViewModelFragment<VM : ViewModelBase> : CompatFragment<Any?>(), ViewModelOwner<VM>,
     CoroutineScope {
@@ -108,8 +108,7 @@ abstract class ViewModelFragment<VM : ViewModelBase> : CompatFragment<Any?>(), V
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // A cancelled MainScope is not restarted, so coroutines launched on this fragment
-        // afterwards do not run.
-        cancel()
+        // Only the running coroutines are cancelled; the scope stays usable for a recreated view.
+        coroutineContext.cancelChildren()
     }
 }
