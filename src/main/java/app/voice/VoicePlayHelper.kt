@@ -64,6 +64,7 @@ class VoicePlayHelper private constructor() {
     private val downloadCallbacks = LogicCallBack.Releasable()//用于管理下载回调
     var currentEntity: FileEntity? = null
     var autoPlayNext = false //是否自动播放下一条
+    private var isFavoritePlaying = false //当前是否为收藏语音
 
     //下一条语音的播放实体对象
     var pendingEntity: FileEntity? = null
@@ -244,13 +245,13 @@ class VoicePlayHelper private constructor() {
     private fun onAudioFocusChange(focusChange: Int) {
         when (focusChange) {
             AudioManager.AUDIOFOCUS_LOSS -> {//长期失去焦点
-                stopAndRelease()
+                resetPlaybackState()
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {//暂时失去焦点
-                stopAndRelease()
+                resetPlaybackState()
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {//暂时失去焦点，可降低音量
-                stopAndRelease()
+                resetPlaybackState()
             }
             AudioManager.AUDIOFOCUS_GAIN -> {//获得焦点
                 Logger.info(
@@ -577,6 +578,7 @@ class VoicePlayHelper private constructor() {
             autoPlayNext = false
             stopAndRelease()
             currentEntity = fileEntity
+            isFavoritePlaying = true
             // An unreadable file is downloaded instead. Playback then starts from
             // mFavoriteListener when the transfer finishes.
             if (!FileUtils2.canReadFile(fileEntity.localPath)) {
@@ -642,6 +644,7 @@ class VoicePlayHelper private constructor() {
             // focus and savedAudioMode.
             stopAndRelease()
             currentEntity = fileEntity
+            isFavoritePlaying = false
             if (!FileUtils2.canReadFile(fileEntity.localPath)) {
                 playOrDownloadVoice(fileEntity)
                 return
@@ -816,6 +819,8 @@ class VoicePlayHelper private constructor() {
     private fun playOrDownloadVoice(fileEntity: FileEntity) {
         if (fileEntity.fileStatus == 0) {
             ToastUtils.showText(AppContext.getApplication(), AppContext.getString(R.string.msg_invalid))
+            autoPlayNext = false
+            resetPlaybackState()
         } else {
             downloadChatVoice(fileEntity)
         }
@@ -851,6 +856,7 @@ class VoicePlayHelper private constructor() {
     private fun playFavoriteOrDownload(fileEntity: FileEntity) {
         if (fileEntity.fileStatus == 0) {
             ToastUtils.showText(AppContext.getApplication(), AppContext.getString(R.string.msg_invalid))
+            resetPlaybackState()
         } else {
             downloadFavoriteVoice(fileEntity)
         }
@@ -873,6 +879,10 @@ class VoicePlayHelper private constructor() {
         // Uses currentEntity itself, so playVoice finds a matching path and resumes at the current
         // position.
         if (currentEntity != null) {
+            if (isFavoritePlaying) {
+                playFavoriteVoice(currentEntity!!)
+                return
+            }
             playVoice(
                 currentEntity!!,
                 autoPlayNext
