@@ -128,6 +128,7 @@ public class VoiceRecorder {
             return savePath;
         } catch (Exception e) {
             Logger.errorWithException("SoundRecordingHelper", "recording", e);
+            VoiceRecorder.this.stopRecording();
             ToastUtils.showResId(AppContext.getApplication(), R.string.voice_recording_fail);
             return "";
         }
