@@ -34,6 +34,11 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
             }
         }
 
+        override fun onFailure(message: String?) {
+            super.onFailure(message)
+            callback?.onFailure(message)
+        }
+
     }
 
 
