@@ -56,6 +56,7 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
     public RelativeLayout errorLayout;
     public boolean loadFailed = false;
     public DialogController sslDialog;
+    private SslErrorHandler sslErrorHandler;
     public TextView errorTips;
     public WebViewListener listener;
 
@@ -73,6 +74,7 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
     }
 
     public final void showSslErrorDialog(final SslErrorHandler handler) {
+        sslErrorHandler = handler;
         if (sslDialog == null) {
             sslDialog = new DialogController.DialogBuilder(getActivity())
                     .setType(DialogType.TITLE_CONTENT_LEFT_RIGHT_BTN)
@@ -82,12 +84,15 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
                     .setListener(new DialogClickListener.DialogClickAdapter() {
                         @Override
                         public void onLeftBtnClick(String text) {
-                            handler.cancel();
+                            sslErrorHandler.cancel();
                         }
 
                         @Override
                         public void onRightBtnClick(String text) {
-                            handler.proceed();
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                            }
+                            sslErrorHandler.proceed();
                         }
                     })
                     .build();
@@ -137,17 +142,18 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
         if (permissionRequest != null) {
             if (granted.size() <= 0) {
                 permissionRequest.deny();
-                return;
             } else {
                 permissionRequest.grant(granted.toArray(new String[0]));
                 Logger.info(TAG, "granted=" + granted.toString());
-                pendingPermissions.clear();
-                permissionRequest = null;
             }
+            pendingPermissions.clear();
+            permissionRequest = null;
         }
         if (geoCallback != null) {
             Logger.info(TAG, "onAfterApplyAllPermission-invoked");
-            geoCallback.invoke(geoOrigin, true, false);
+            boolean geoGranted = PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.locationFine)
+                    || PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.locationCoarse);
+            geoCallback.invoke(geoOrigin, geoGranted, false);
             geoCallback = null;
             reloadPage();
         }
@@ -380,9 +386,6 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
         @Override
         public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
             Logger.info(TAG, "onReceivedSslError: SslError=" + error);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-            }
             showSslErrorDialog(handler);
         }
     }
@@ -431,7 +434,6 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
                     })
                     .build();
             dialog.create();
-            result.confirm();
             return true;
         }
 
