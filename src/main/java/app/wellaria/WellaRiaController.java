@@ -37,12 +37,15 @@ public abstract class WellaRiaController {
     };
 
     /**
-     * The monitor is created once and only where supported. Each construction registers a new home
-     * watcher and overwrites the static field.
+     * The monitor is created once and only where supported. Each construction unregisters any earlier
+     * home watcher, registers a new one and stores it in the static field.
      */
     public WellaRiaController() {
         if (MonitorManager.isSupported() && logger == null) {
             logger = new MonitorManager(AppContext.getApplication());
+        }
+        if (homeWatcher != null) {
+            HomeWatcherReceiver.unregister(AppContext.getApplication(), homeWatcher);
         }
         homeWatcher = HomeWatcherReceiver.register(AppContext.getApplication());
     }
