@@ -268,7 +268,7 @@ public class CallFloatWindow extends FloatingWindow {
         int defaultHeight = videoView.getResources().getDimensionPixelSize(R.dimen.tk_meeting_float_view_height);
 
         if (videoRatio == 1) {
-            layoutParams.height = defaultSize;
+            layoutParams.height = defaultHeight;
             layoutParams.width = defaultHeight;
         } else if (videoRatio > 1) {
             layoutParams.height = defaultHeight;
