@@ -50,6 +50,7 @@ public class LoginHistoryAdapter extends BaseListAdapter<AccountHistoryItem> {
         if (!TextUtils.isEmpty(account)) {
             // A phone account is stored as "code number" with one space. For example, "86 123456"
             // shows "+86" and "123456".
+            areaCode.setText("");
             String[] accountFragment = account.split(" ");
             if (accountFragment.length == 1) {
                 // A single-part account containing '.' or '*' is treated as an email login and
