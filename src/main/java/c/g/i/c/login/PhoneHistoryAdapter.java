@@ -49,6 +49,8 @@ public class PhoneHistoryAdapter extends BaseListAdapter<AccountHistoryItem> {
         TextView areaCode = (TextView) rowView.findViewById(R.id.tv_area_code);
         TextView accountText = (TextView) rowView.findViewById(R.id.text);
         String account = getItem(position).getRecord().getAccountName();
+        areaCode.setText("");
+        accountText.setText(account);
         if (!TextUtils.isEmpty(account)) {
             // A phone account is stored as "code number" with one space. For example, "86 123456"
             // shows "+86" and "123456".
