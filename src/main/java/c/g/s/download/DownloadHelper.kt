@@ -53,9 +53,10 @@ internal class DownloadHelper {
                 // The plain filename form did not match, so the extended filename* form is tried
                 // instead.
                 if (result == contentDisposition) {
-                    result =
-                        "(?i)^.*filename\\*=utf-8\"?([^\"]+)\"?.*\$".toRegex()
+                    result = Uri.decode(
+                        "(?i)^.*filename\\*=utf-8(?:'[^']*')?\"?([^\"]+)\"?.*\$".toRegex()
                             .replaceFirst(contentDisposition, "$1")
+                    )
                 }
                 // Directory parts are removed so the header cannot choose a folder inside
                 // Downloads.
