@@ -145,6 +145,7 @@ public class TalkingState extends app.call.host.TalkingState {
                 item.detach();
         }
         overlayItems.clear();
+        mediaType = -1;
         releaseRingView();
     }
 
@@ -268,7 +269,7 @@ public class TalkingState extends app.call.host.TalkingState {
         if (type == 1) {
             autoHideEnabled = false;
         } else {
-            autoHideEnabled = false;
+            autoHideEnabled = ServiceManager.getSettingsService().isAutoHideContrlBar();
         }
 
         // Auto-hide is rescheduled on every real change of type.
