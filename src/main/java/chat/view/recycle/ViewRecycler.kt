@@ -66,7 +66,7 @@ class ViewRecycler {
             //递归检查跟视图ViewGroup的每一个子View，若子View也是ViewGroup，则递归检验
             val count = view.childCount
             if (count > 0) {
-                for (j in 0 until count) {
+                for (j in count - 1 downTo 0) {
                     recycle(view.getChildAt(j))
                 }
             }
