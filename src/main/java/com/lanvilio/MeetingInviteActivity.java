@@ -57,6 +57,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
             // Only a cancel carrying this invite's transaction id closes the screen. Cancels for
             // other invites are ignored.
             if (model.getInviteTransId().equals(inviteModel.getInviteTransId())) {
+                handler.removeCallbacks(joinMeetingTask);
                 finish();
             }
         }
@@ -146,6 +147,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
                     confirmDialog.setLeftCallback(new DoubleButtonDialog.CancelCallback() {
                         @Override
                         public boolean onCancel() {
+                            handler.removeCallbacks(joinMeetingTask);
                             rejectInvite(inviteModel);
                             finish();
                             return true;
@@ -157,6 +159,7 @@ public class MeetingInviteActivity extends YlCompatActivity implements View.OnCl
                 joinMeeting();
             }
         } else if (id == R.id.cancel) {
+            handler.removeCallbacks(joinMeetingTask);
             rejectInvite(inviteModel);
             finish();
         }
