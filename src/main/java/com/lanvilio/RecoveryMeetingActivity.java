@@ -61,7 +61,7 @@ public class RecoveryMeetingActivity extends YlCompatActivity {
 
             @Override
             public void onFailure(BizCodeModel bizCodeModel) {
-
+                onSuccess(false);
             }
         });
     }
