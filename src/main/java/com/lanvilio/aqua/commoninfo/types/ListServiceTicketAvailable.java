@@ -126,7 +126,7 @@ public class ListServiceTicketAvailable extends AbstractSequentialList<ServiceTi
               throw new IllegalStateException();
             // Clearing last makes a second remove() without a new next() throw
             // IllegalStateException.
-            ListServiceTicketAvailable.this.remove(last);
+            pos = ListServiceTicketAvailable.this.remove(last);
             last = null;
           }
 
@@ -147,8 +147,8 @@ public class ListServiceTicketAvailable extends AbstractSequentialList<ServiceTi
           public ServiceTicketAvailable previous() {
             if (previousIndex() < 0)
               throw new NoSuchElementException();
-            last = pos;
             pos = pos.previous_unchecked();
+            last = pos;
             return last.deref_unchecked();
           }
 
