@@ -185,7 +185,7 @@ class ListMessageChangeLog extends AbstractSequentialList<MessageChangeLog> {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
         pos = (this.last = pos).previous_unchecked();
-        return this.last.deref_unchecked();
+        return this.pos.deref_unchecked();
       }
 
       public

@@ -144,7 +144,7 @@ public class ListIMFileRecord extends AbstractSequentialList<IMFileRecord> {
             throw new NoSuchElementException();
           last = pos;
           pos = pos.previous_unchecked();
-          return last.deref_unchecked();
+          return pos.deref_unchecked();
         }
         public void set(IMFileRecord value) {
           if (last == null)

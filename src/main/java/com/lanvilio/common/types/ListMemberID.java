@@ -142,7 +142,7 @@ public class ListMemberID extends AbstractSequentialList<MemberID> {
             throw new NoSuchElementException();
           last = pos;
           pos = pos.previous_unchecked();
-          return last.deref_unchecked();
+          return pos.deref_unchecked();
         }
         public void set(MemberID value) {
           if (last == null)

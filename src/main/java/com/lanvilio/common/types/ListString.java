@@ -142,7 +142,7 @@ public class ListString extends AbstractSequentialList<String> {
             throw new NoSuchElementException();
           last = pos;
           pos = pos.previous_unchecked();
-          return last.deref_unchecked();
+          return pos.deref_unchecked();
         }
         public void set(String value) {
           if (last == null)

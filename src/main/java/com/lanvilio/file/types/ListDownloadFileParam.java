@@ -145,7 +145,7 @@ public class ListDownloadFileParam extends java.util.AbstractSequentialList<Down
         if (previousIndex() < 0) throw new java.util.NoSuchElementException();
         last = pos;
         pos = pos.previous_unchecked();
-        return last.deref_unchecked();
+        return pos.deref_unchecked();
       }
 
       @Override

@@ -147,7 +147,7 @@ public class ListFileAuditMessage extends AbstractSequentialList<FileAuditMessag
                 }
                 this.last = this.pos;
                 this.pos = this.pos.previous_unchecked();
-                return this.last.deref_unchecked();
+                return this.pos.deref_unchecked();
             }
 
             public int previousIndex() {

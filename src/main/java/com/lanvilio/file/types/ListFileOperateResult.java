@@ -144,7 +144,7 @@ public class ListFileOperateResult extends AbstractSequentialList<FileOperateRes
                 }
                 this.last = this.pos;
                 this.pos = this.pos.previous_unchecked();
-                return this.last.deref_unchecked();
+                return this.pos.deref_unchecked();
             }
 
             public int previousIndex() {

@@ -141,7 +141,7 @@ public class ListLongLong extends AbstractSequentialList<Long> {
                 }
                 this.last = this.pos;
                 this.pos = this.pos.previous_unchecked();
-                return Long.valueOf(this.last.deref_unchecked());
+                return Long.valueOf(this.pos.deref_unchecked());
             }
 
             public int previousIndex() {

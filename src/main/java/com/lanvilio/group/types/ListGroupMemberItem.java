@@ -174,7 +174,7 @@ public class ListGroupMemberItem extends AbstractSequentialList<GroupMemberItem>
 	    public GroupMemberItem previous() { 
 		if (previousIndex() < 0) throw new NoSuchElementException(); 
 		last = pos; pos = pos.previous_unchecked(); 
-		return last.deref_unchecked(); 
+		return pos.deref_unchecked(); 
 	    } 
 	    public void set(GroupMemberItem value) { 
 		if (last == null) throw new IllegalStateException(); 

@@ -176,7 +176,7 @@ public class ListGroupSummaryData extends AbstractSequentialList<GroupSummaryDat
 	    public GroupSummaryData previous() { 
 		if (previousIndex() < 0) throw new NoSuchElementException(); 
 		last = pos; pos = pos.previous_unchecked(); 
-		return last.deref_unchecked(); 
+		return pos.deref_unchecked(); 
 	    } 
 	    public void set(GroupSummaryData value) { 
 		if (last == null) throw new IllegalStateException(); 

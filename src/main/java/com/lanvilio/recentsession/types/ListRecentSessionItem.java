@@ -218,7 +218,7 @@ public class ListRecentSessionItem extends AbstractSequentialList<RecentSessionI
         if (previousIndex() < 0)
           throw new NoSuchElementException();
         pos = (last = pos).previous_unchecked();
-        return last.deref_unchecked();
+        return pos.deref_unchecked();
       }
       public void set(RecentSessionItem x) {
         if (last == null)

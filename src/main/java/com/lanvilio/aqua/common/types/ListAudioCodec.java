@@ -103,7 +103,7 @@ public class ListAudioCodec extends AbstractSequentialList<AudioCodec> {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
         pos = (last = pos).previous_unchecked();
-        return last.deref_unchecked();
+        return pos.deref_unchecked();
       }
       public void set(AudioCodec value) {
         if (last == null)

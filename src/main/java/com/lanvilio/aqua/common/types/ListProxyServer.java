@@ -148,7 +148,7 @@ public class ListProxyServer extends AbstractSequentialList<ProxyServer> {
           throw new NoSuchElementException();
         last = pos;
         pos = pos.previous_unchecked();
-        return last.deref_unchecked();
+        return pos.deref_unchecked();
       }
       
       public void set(ProxyServer v) {

@@ -144,7 +144,7 @@ public class ListUserData extends AbstractSequentialList<UserData> {
           throw new NoSuchElementException();
         last = pos;
         pos = pos.previous_unchecked();
-        return last.deref_unchecked();
+        return pos.deref_unchecked();
       }
       
       public void set(UserData v) {

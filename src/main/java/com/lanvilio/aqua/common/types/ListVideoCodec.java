@@ -160,7 +160,7 @@ public class ListVideoCodec extends AbstractSequentialList<VideoCodec> {
             } else {
                this.last = this.pos;
                this.pos = this.pos.previous_unchecked();
-               return this.last.deref_unchecked();
+               return this.pos.deref_unchecked();
             }
          }
 

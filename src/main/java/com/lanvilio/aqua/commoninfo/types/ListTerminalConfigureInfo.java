@@ -217,7 +217,7 @@ public class ListTerminalConfigureInfo extends AbstractSequentialList<com.lanvil
           throw new NoSuchElementException();
         last = pos;
         pos = pos.previous_unchecked();
-        return last.deref_unchecked();
+        return pos.deref_unchecked();
       }
 
       public void set(com.lanvilio.aqua.commoninfo.types.TerminalConfigureInfo val) {
