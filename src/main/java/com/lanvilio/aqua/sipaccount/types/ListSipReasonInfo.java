@@ -108,7 +108,8 @@ public class ListSipReasonInfo extends AbstractSequentialList<SipReasonInfo> {
       }
       public void remove() {
         if (last == null) throw new IllegalStateException();
-        ListSipReasonInfo.this.remove(last);
+        Iterator after = ListSipReasonInfo.this.remove(last);
+        if (last == pos) pos = after;
         last = null;
       }
       public void add(SipReasonInfo e) {
@@ -125,8 +126,8 @@ public class ListSipReasonInfo extends AbstractSequentialList<SipReasonInfo> {
       }
       public SipReasonInfo previous() {
         if (previousIndex() < 0) throw new NoSuchElementException();
-        last = pos;
-        pos = pos.previous_unchecked();
+        last = pos.previous_unchecked();
+        pos = last;
         return last.deref_unchecked();
       }
       public void set(SipReasonInfo e) {
