@@ -196,6 +196,10 @@ public class UiMonitorService extends YlService {
             monitor = null;
         }
 
+        if (infoDialog != null) {
+            infoDialog.removeFromWindow();
+        }
+
         running = false;
     }
 
