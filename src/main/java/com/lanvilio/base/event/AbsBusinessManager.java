@@ -76,7 +76,7 @@ public abstract class AbsBusinessManager<BusinessObserver extends IObserver,Even
         Class[] classes = new Class[params.length];
         for(int i=0;i<params.length;i++) {
             if(params[i] == null) println(" invokeMethod failed : " + String.valueOf(this.getClass()) + " ," + e.getMethod());
-            classes[i] = params[i].getClass();
+            classes[i] = params[i] == null ? null : params[i].getClass();
         }
         Class<?> clazz = this.getClass();
         try {
@@ -105,7 +105,7 @@ public abstract class AbsBusinessManager<BusinessObserver extends IObserver,Even
             ia.printStackTrace();
             println(ia.getLocalizedMessage());
         }
-        return null;
+        throw new IllegalArgumentException("invoke method error,please check : " + String.valueOf(this.getClass()) + "." + methodName);
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class AbsBusinessManager<BusinessObserver extends IObserver,Even
         Class[] classes = new Class[params.length];
         for(int i=0;i<params.length;i++) {
             if(params[i] == null) println(" invokeMethod failed : " + String.valueOf(this.getClass()) + " ," + e.getMethod());
-            classes[i] = params[i].getClass();
+            classes[i] = params[i] == null ? null : params[i].getClass();
         }
 
         try {
