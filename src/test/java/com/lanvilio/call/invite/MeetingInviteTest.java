@@ -3,8 +3,9 @@
  * given) and call notifications turned on in Settings > Notification, Alice invites; the invite
  * screen opens with her name, the meeting's title and Join on the screen, and Cancel closes it. Bob
  * invites and withdraws: the screen closes and the missed-invite push is posted. Carol invites, and
- * Join and the preview's Join with the camera off enter the meeting. The user leaves it, in Settings >
- * General taps the title eight times (the developer group shows) and turns on auto-pick, and presses
+ * Join and the preview's Join with the camera off enter the meeting. The user leaves it; an invite that
+ * came by push opens the app from its notification and joins the same way, and is left. In Settings >
+ * General the user taps the title eight times (the developer group shows) and turns on auto-pick, and presses
  * Home: Alice's next invite posts a notification, which opens the app, and the invite joins at once.
  * Saves target/meeting-invite.png.
  */
@@ -17,6 +18,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +29,7 @@ import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.call.InMeeting;
 import com.lanvilio.call.MeetingTalkActivity;
 import com.lanvilio.call.PreviewActivity;
+import com.lanvilio.main.StartActivity;
 import com.lanvilio.ylsettings.R.id;
 import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.StartTestApplication;
@@ -83,6 +87,21 @@ public class MeetingInviteTest {
         InMeeting.waitFor(() -> talk.findViewById(R.id.pop_finish) != null && talk.findViewById(R.id.pop_finish).isShown());
         InMeeting.tap(talk.findViewById(R.id.pop_finish));
         assertTrue(InMeeting.waitFor(talk::isFinishing));
+
+        // An invite that came by push: its notification opens the app on it, and the invite joins.
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), StartActivity.class)
+                .setData(Uri.parse("meetinginvite://invite?meetingNum=7654325&credential=c7654325&location=&inviteTransID=t7654325"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity pushed = UserRun.next();
+        while (pushed != null && !(pushed instanceof PreviewActivity)) pushed = UserRun.next();
+        assertTrue(String.valueOf(pushed), pushed instanceof PreviewActivity);
+        InMeeting.tap(pushed.findViewById(R.id.mute_camera));
+        Activity pushedTalk = UserRun.next();
+        assertTrue(String.valueOf(pushedTalk), pushedTalk instanceof MeetingTalkActivity);
+        InMeeting.tap(pushedTalk.findViewById(R.id.top_hangup));
+        InMeeting.waitFor(() -> pushedTalk.findViewById(R.id.pop_finish) != null && pushedTalk.findViewById(R.id.pop_finish).isShown());
+        InMeeting.tap(pushedTalk.findViewById(R.id.pop_finish));
+        assertTrue(InMeeting.waitFor(pushedTalk::isFinishing));
         settings(main).findViewById(id.ll_general).performClick();
         Activity general = UserRun.next();
         for (int i = 0; i < 8; i++) general.findViewById(id.title).performClick();
