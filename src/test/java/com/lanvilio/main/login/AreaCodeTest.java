@@ -1,8 +1,9 @@
 /*
  * The login's area code as a user sets it (start, guide, Log in): "+86" opens the country list; a letter
  * held on its side bar moves the list to that letter; typing in its search narrows the list, and the
- * country picked there sets the login's area code. Saves target/country-letter.png and target/country-search.png.
- * The pinned letter covers the rows scrolled under it (its heading's background is opaque).
+ * country picked there sets the login's area code, under which the user logs in. Saves
+ * target/country-letter.png and target/country-search.png. The pinned letter covers the rows scrolled
+ * under it (its heading's background is opaque).
  */
 package com.lanvilio.main.login;
 
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import com.lanvilio.base.view.SideBar;
 import com.lanvilio.main.R;
+import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 
@@ -70,5 +72,11 @@ public class AreaCodeTest {
         assertTrue(countries.isFinishing());
         shadowOf(login).receiveResult(countries.getIntent(), shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
         assertEquals("+33", areaCode.getText().toString());
+        // A login under that area code goes through.
+        UserRun.type(login.findViewById(R.id.et_username), UserRun.PHONE);
+        UserRun.type(login.findViewById(R.id.et_password), UserRun.PASSWORD);
+        login.findViewById(R.id.login_ok).performClick();
+        Activity main = UserRun.next();
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
     }
 }
