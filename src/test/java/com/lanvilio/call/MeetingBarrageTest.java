@@ -1,20 +1,25 @@
 /*
  * Chat over the video as a user sees it: joined as an attendee, a colleague on the far side writes in
  * the meeting's chat (through the stand-in cloud), and a row of the bullet comments over the video binds
- * the message with its sender's name; the user then writes a bullet comment of their own (the meeting
- * lets attendees chat), and it shows over the video too. Saves target/meeting-barrage.png.
+ * the message with its sender's name (two emoji codes in one message show as two emoji); the user then
+ * writes a bullet comment of their own (the meeting lets attendees chat), and it shows over the video
+ * too. Saves target/meeting-barrage.png.
  */
 package com.lanvilio.call;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import app.emoji.EmojiImageSpan;
 
 import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.call.interactive.barrage.BarrageInputActivity;
@@ -41,6 +46,10 @@ public class MeetingBarrageTest {
         AquaCloud.saysInMeeting("1234567", Enterprise.ALICE_NAME, "Hello everyone");
         ViewGroup barrage = talk.findViewById(R.id.rv_barrage_list);
         assertNotNull(row(barrage, Enterprise.ALICE_NAME + ":  Hello everyone"));
+        // Two emoji codes in one message show as two emoji.
+        AquaCloud.saysInMeeting("1234567", Enterprise.ALICE_NAME, "[Clap][Ok]");
+        Spanned emoji = (Spanned) ((TextView) row(barrage, Enterprise.ALICE_NAME + ":  [Clap][Ok]").findViewById(R.id.tv_content)).getText();
+        assertEquals(2, emoji.getSpans(0, emoji.length(), EmojiImageSpan.class).length);
 
         View tip = talk.findViewById(R.id.tv_tip);
         assertTrue(tip.isEnabled());
