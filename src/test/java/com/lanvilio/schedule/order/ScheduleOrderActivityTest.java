@@ -6,6 +6,7 @@
 package com.lanvilio.schedule.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,13 @@ public class ScheduleOrderActivityTest {
                 .putExtra("extra_arg2", ScheduleOrderType.add);
         ScheduleOrderActivity activity = Robolectric.buildActivity(ScheduleOrderActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) activity.findViewById(R.id.et_meeting_name)).setText("Weekly");
+        // A subject that fits, pasted over a long one, shows no over-length tip.
+        EditText name = activity.findViewById(R.id.et_meeting_name);
+        name.setText("Quarterly planning review with the regional sales and partner teams");
+        name.getText().replace(0, name.length(), "Quarterly planning review with the regional sales and support teams");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(activity.getString(R.string.order_meeting_input_limit_tips), ShadowToast.getTextOfLatestToast());
+        name.setText("Weekly");
         // No one is signed in, so no default time is filled in: the times the pickers would give.
         long start = System.currentTimeMillis() + 3600_000L;
         activity.getPresenter2().setStartDateTime(start);
