@@ -1,12 +1,13 @@
 /*
  * A webinar that needs registration, with a survey set before the login: joined by its number, the approval screen asks for
- * the attendee's email; one not registered is refused, and Sign up opens the webinar's registration
+ * the attendee's email (spaces alone leave Confirm off); one not registered is refused, and Sign up opens the webinar's registration
  * page. Registered there, the user joins again with the email and is in the webinar; when the host ends
  * it, the survey opens on the server the app set. Saves target/webinar-registration.png.
  */
 package com.lanvilio.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,9 @@ public class WebinarRegistrationTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(approval.getString(R.string.tk_webinar_registration_information),
                 ((TextView) dialog.findViewById(com.lanvilio.base.R.id.tv_title)).getText().toString());
+        // Spaces alone are no email: Confirm stays off.
+        ((EditText) dialog.findViewById(com.lanvilio.base.R.id.et_input)).setText("   ");
+        assertFalse(dialog.findViewById(com.lanvilio.base.R.id.tv_confirm).isEnabled());
         // An email not registered is refused.
         ((EditText) dialog.findViewById(com.lanvilio.base.R.id.et_input)).setText("amy@example.com");
         InMeeting.tap(dialog.findViewById(com.lanvilio.base.R.id.tv_confirm));
