@@ -91,27 +91,32 @@ public class AppRuntime {
          */
         Class targetManager = (Class) genericType[0];
 
-        for (AbsBusinessManager manager : mManagerList) {
-            if(manager == null) continue;
-            /**
-             * 找到Manager列表中 某个manager 和 泛型类型的manager相同的那个manager
-             */
-            if(manager.getClass().equals(targetManager))
-                return manager;
-        }
-        /**
-         * 如果Manager列表中没有这个Manager， 就把泛型类型的这个Manager创建出来， 并添加到Manager列表
-         */
-        AbsBusinessManager manager = null;
+        mLock.lock();
         try {
-            manager = (AbsBusinessManager) targetManager.newInstance();
-        } catch (InstantiationException e) {
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            for (AbsBusinessManager manager : mManagerList) {
+                if(manager == null) continue;
+                /**
+                 * 找到Manager列表中 某个manager 和 泛型类型的manager相同的那个manager
+                 */
+                if(manager.getClass().equals(targetManager))
+                    return manager;
+            }
+            /**
+             * 如果Manager列表中没有这个Manager， 就把泛型类型的这个Manager创建出来， 并添加到Manager列表
+             */
+            AbsBusinessManager manager = null;
+            try {
+                manager = (AbsBusinessManager) targetManager.newInstance();
+            } catch (InstantiationException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+            addManager(manager);
+            return manager;
+        } finally {
+            mLock.unlock();
         }
-        addManager(manager);
-        return manager;
     }
 
     /**
@@ -127,21 +132,26 @@ public class AppRuntime {
         if(genericType == null)
             throw new IllegalArgumentException("Event not declare genericity : " + observer);
         Class targetManager = (Class) genericType[0];
-        for (AbsBusinessManager manager : mManagerList) {
-            if(manager == null) continue;
-            if(manager.getClass().equals(targetManager))
-                return manager;
-        }
-        AbsBusinessManager manager = null;
+        mLock.lock();
         try {
-            manager = (AbsBusinessManager) targetManager.newInstance();
-        } catch (InstantiationException e) {
-            e.printStackTrace();
-        } catch (IllegalAccessException e) {
-            e.printStackTrace();
+            for (AbsBusinessManager manager : mManagerList) {
+                if(manager == null) continue;
+                if(manager.getClass().equals(targetManager))
+                    return manager;
+            }
+            AbsBusinessManager manager = null;
+            try {
+                manager = (AbsBusinessManager) targetManager.newInstance();
+            } catch (InstantiationException e) {
+                e.printStackTrace();
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+            addManager(manager);
+            return manager;
+        } finally {
+            mLock.unlock();
         }
-        addManager(manager);
-        return manager;
     }
 
     /**
