@@ -258,11 +258,11 @@ public class CircleCombineImageView extends RelativeLayout {
         if (isRound) {
             path.addRoundRect(bounds, roundCorner, roundCorner, Path.Direction.CW);
         } else {
-            PointF center = new PointF(bounds.width() / 2.f, bounds.height() / 2.f);
+            PointF center = new PointF(bounds.centerX(), bounds.centerY());
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                 // centerY is the circle's top edge. Adding radius back puts the centre at
-                // getHeight() / 2, with integer division.
-                final float centerY = getHeight() / 2 - radius;
+                // the centre of the square bounds.
+                final float centerY = center.y - radius;
                 path.moveTo(bounds.left, centerY);
                 path.addCircle(center.x, centerY + radius, radius, Path.Direction.CW);
             } else {
