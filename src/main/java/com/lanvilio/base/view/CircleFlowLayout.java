@@ -169,7 +169,7 @@ public class CircleFlowLayout extends ViewGroup {
                 lineHeight = childHeight;
                 // The item that opens a new line gets its itemPadding back, since nothing overlaps
                 // it from the left.
-                lineWidth = childRight + itemPadding;
+                lineWidth = i > 0 ? childRight + itemPadding : childRight;
             } else { // 依然在同一行
                 lineHeight = Math.max(lineHeight, childHeight);
                 lineWidth += childRight;
@@ -180,8 +180,8 @@ public class CircleFlowLayout extends ViewGroup {
                 height += lineHeight;
             }
         }
-        // Only EXACTLY uses the spec size. AT_MOST and UNSPECIFIED both report the content size.
-        setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? sizeWidth : width, modeHeight == MeasureSpec.EXACTLY ? sizeHeight : height);
+        // Only EXACTLY uses the spec size. AT_MOST and UNSPECIFIED both report the content size plus padding.
+        setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? sizeWidth : width + getPaddingLeft() + getPaddingRight(), modeHeight == MeasureSpec.EXACTLY ? sizeHeight : height + getPaddingTop() + getPaddingBottom());
     }
 
 
