@@ -109,7 +109,7 @@ public class CircleImageView extends AppCompatImageView {
         int defaultTextSizeDefValue = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
         defaultTextSize = a.getDimensionPixelSize(R.styleable.CircleImageView_civ_default_text_size, defaultTextSizeDefValue);
         defaultTextCount = a.getInteger(R.styleable.CircleImageView_civ_default_text_count, 2);
-        textOffset = a.getInteger(R.styleable.CircleImageView_civ_default_text_count, getResources().getDimensionPixelSize(R.dimen.bs_text_lineSpacing));
+        textOffset = getResources().getDimensionPixelSize(R.dimen.bs_text_lineSpacing);
         isRound = a.getBoolean(R.styleable.CircleImageView_civ_is_round, false);
         roundCorner = a.getDimensionPixelSize(R.styleable.CircleImageView_civ_round_corner, 0);
 
