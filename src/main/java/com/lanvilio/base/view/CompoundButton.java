@@ -65,7 +65,9 @@ public class CompoundButton extends LinearLayout {
             ta.recycle();
         }
         textView = new TextView(context);
-        textView.setTextColor(textColor);
+        if (textColor != null) {
+            textView.setTextColor(textColor);
+        }
         // textSize is already in pixels (10 px when unset), so COMPLEX_UNIT_PX keeps it from being
         // scaled a second time.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
