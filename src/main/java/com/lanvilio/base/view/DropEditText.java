@@ -229,14 +229,14 @@ public class DropEditText extends FrameLayout implements View.OnClickListener, A
                 } else {
                     Logger.info(TAG, "DropEditText isAttachedToWindow " + isAttachedToWindow());
                     if (isAttachedToWindow()) {
-                        if (iconFontDropDown != 0) {
-                            dropIconFont.setText(iconFontDropDown);
+                        if (iconFontDropUp != 0) {
+                            dropIconFont.setText(iconFontDropUp);
                             dropIconFont.setVisibility(VISIBLE);
                         } else {
                             dropIconFont.setVisibility(GONE);
                         }
 
-                        dropImage.setBackgroundResource(drawableDropDown);
+                        dropImage.setBackgroundResource(drawableDropUp);
                         updatePopupSize();
                         showPopup();
                     }
