@@ -388,10 +388,10 @@ public class RockerView extends View {
                 currentLevel = distance;
             }
         }
-        if (angleListener != null) {
+        if (angleListener != null && !Double.isNaN(angle)) {
             angleListener.onAngleChanged(degrees);
         }
-        if (directionListener != null) {
+        if (directionListener != null && !Double.isNaN(angle)) {
             Direction direction = calculateDirection(degrees,directionMode);
             // CENTER is never reported while moving. onTouchUp reports it once, before onFinish.
             if (direction != Direction.DIRECTION_CENTER) {
