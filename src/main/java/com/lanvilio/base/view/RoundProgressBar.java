@@ -55,6 +55,9 @@ public class RoundProgressBar extends View {
     public synchronized void setMax(long max) {
         if (max > 0) {
             this.max = max;
+            if (progress > max) {
+                progress = max;
+            }
             postInvalidate();
         }
     }
