@@ -111,7 +111,7 @@ public class SideBar extends View {
       return -1;
     }
 
-    for (int i = 0; i < itemCount - 1; i++) {
+    for (int i = 0; i < itemCount; i++) {
       boolean isHeader = adapter.isSectionHeader(i);
       if (isHeader) {
         String group = groups.get(adapter.getSectionForPosition(i));
