@@ -128,8 +128,8 @@ public class SlideButton extends DragLayout implements DragLayout.DragListener, 
         super.onLayout(changed, l, t, r, b);
 
         // Pins the thumb to the edge for the current position unless a drag is active or an
-        // animator has already been created and finished.
-        if (animator == null || animator.isRunning() || animator.isStarted()) {
+        // animator is running.
+        if (animator == null || !animator.isStarted()) {
             if (!dragActive) {
                 if (position == 0) {
                     thumb.layout(0, 0, thumb.getMeasuredWidth(), thumb.getHeight());
@@ -168,16 +168,20 @@ public class SlideButton extends DragLayout implements DragLayout.DragListener, 
         // Anywhere else the thumb is animated instead of changing position.
         if (targetParams.leftMargin + thumb.getWidth() >= getWidth()) {
             thumb.setImageDrawable(rightDrawable);
-            if (slideListener != null && this.position != 1) {
+            if (this.position != 1) {
                 this.position = 1;
-                slideListener.onPositionChanged(this, 1);
+                if (slideListener != null) {
+                    slideListener.onPositionChanged(this, 1);
+                }
             }
         } else if (targetParams.leftMargin == 0) {
             thumb.setImageDrawable(leftDrawable);
 
-            if (slideListener != null && this.position != 0) {
+            if (this.position != 0) {
                 this.position = 0;
-                slideListener.onPositionChanged(this, 0);
+                if (slideListener != null) {
+                    slideListener.onPositionChanged(this, 0);
+                }
             }
         } else {
             animateToEdge();
