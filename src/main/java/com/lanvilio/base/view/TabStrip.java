@@ -159,6 +159,9 @@ public class TabStrip extends LinearLayout {
             child.setOnClickListener(tabClickListener);
         }
 
+        if (this.viewPager != null) {
+            this.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
         this.viewPager = pager;
         // The pager must be non-null whenever the adapter is.
         viewPager.addOnPageChangeListener(pageChangeListener);
