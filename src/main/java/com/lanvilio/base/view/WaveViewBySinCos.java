@@ -47,6 +47,8 @@ public class WaveViewBySinCos extends View {
      */
     public boolean autoStart;
 
+    private boolean restartOnAttach;
+
 
     public WaveViewBySinCos(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -67,6 +69,22 @@ public class WaveViewBySinCos extends View {
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         angularFrequency = Math.PI * period / getWidth();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (restartOnAttach && !animator.isStarted()) {
+            animator.start();
+        }
+        restartOnAttach = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        restartOnAttach = animator.isStarted();
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
