@@ -156,6 +156,10 @@ public class PinchImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
+        if (userMatrix == null) {
+            // Called from the parent constructor before the fields exist; onSizeChanged sets the matrix later.
+            return;
+        }
         userMatrix.reset();
         updateBaseMatrix();
     }
