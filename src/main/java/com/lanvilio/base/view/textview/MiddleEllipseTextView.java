@@ -61,7 +61,7 @@ public class MiddleEllipseTextView extends AppCompatTextView {
 
             final int lineCount = layout.getLineCount();
             final int ellipsizedLine = getMaxLines() - 1;
-            final float textWidth = getMeasuredWidth();
+            final float textWidth = getMeasuredWidth() - getCompoundPaddingLeft() - getCompoundPaddingRight();
 
             // Checking parts of this method:
             //  - isTextModified: the shown text differs from prefix + suffix, so it was ellipsized before.
@@ -125,6 +125,7 @@ public class MiddleEllipseTextView extends AppCompatTextView {
                 // Capping at the prefix length keeps any part of the suffix from appearing before
                 // the ellipsis.
                 tail = tail >= prefix.length() ? prefix.length() : tail;
+                tail = Math.max(tail, layout.getLineStart(ellipsizedLine));
 
                 // final text to draw
                 setText(sb.append(layout.getText().subSequence(layout.getLineStart(ellipsizedLine), tail)).append(ellipsis).append(this.suffix).toString());
