@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
@@ -300,7 +301,7 @@ public class YLEmojiEditText extends AppCompatEditText implements ActionMode.Cal
     @Override
     public void scheduleDrawable(Drawable who, Runnable what, long when) {
         super.scheduleDrawable(who, what, when);
-        postDelayed(what, when);
+        postDelayed(what, when - SystemClock.uptimeMillis());
 
     }
 

@@ -46,6 +46,8 @@ public class YLEmojiTextView extends AppCompatTextView {
      * A flag indicating if the TextView handles clicks on its spans.
      */
     public boolean aiteClickable = true;
+    // Set while handleTouch, as touch listener, clicks the view (setAiteClickableWithEllipsis).
+    public boolean ellipsisTouch;
 
     public SpanEventListener spanClickListener;
 
@@ -145,8 +147,13 @@ public class YLEmojiTextView extends AppCompatTextView {
 
             @Override
             public boolean onSingleTapUp(MotionEvent event) {
+                boolean handled = false;
                 if (aiteClickable && getMovementMethod() != null) {
-                    getMovementMethod().onTouchEvent(YLEmojiTextView.this, (Spannable) getText(), event);
+                    handled = getMovementMethod().onTouchEvent(YLEmojiTextView.this, (Spannable) getText(), event);
+                }
+                // In the ellipsis mode handleTouch has already clicked.
+                if (!handled && !ellipsisTouch) {
+                    performClick();
                 }
                 return true;
             }
@@ -270,6 +277,7 @@ public class YLEmojiTextView extends AppCompatTextView {
         this.onBaseClickListener = null;
         this.onDoubleClickListener = null;
 
+        this.ellipsisTouch = false;
         this.setOnTouchListener(null);
         this.setOnClickListener(null);
         this.setOnLongClickListener(null);
@@ -318,7 +326,7 @@ public class YLEmojiTextView extends AppCompatTextView {
     @Override
     public void scheduleDrawable(Drawable who, Runnable what, long when) {
         super.scheduleDrawable(who, what, when);
-        postDelayed(what, when);
+        postDelayed(what, when - SystemClock.uptimeMillis());
     }
 
     /**
@@ -340,6 +348,7 @@ public class YLEmojiTextView extends AppCompatTextView {
     public void setAiteClickableWithEllipsis(boolean isEnabled) {
         super.setMovementMethod(null);
         this.aiteClickable = isEnabled;
+        this.ellipsisTouch = isEnabled;
         if (aiteClickable) {
             this.setOnTouchListener(this.touchListener);
         } else {
