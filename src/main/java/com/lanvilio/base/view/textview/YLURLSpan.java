@@ -85,6 +85,7 @@ public class YLURLSpan extends URLSpan implements Clickable {
         super(source);
         // Reads in the same order writeToParcel writes: the URLSpan data first, then color.
         color = source.readInt();
+        url = super.getURL();
     }
 
     @Override
