@@ -76,7 +76,9 @@ public abstract class BaseFooterView extends LinearLayout implements PullView {
 
             }
             // A fully shown footer means a release will load.
-            if (getVisibleHeight() >= measuredHeight) {
+            if (state == 2) {
+                return;
+            } else if (getVisibleHeight() >= measuredHeight) {
                 setState(1);
             } else {
                 setState(0);
