@@ -234,11 +234,11 @@ public class XRecyclerView extends RecyclerView {
         }
         int headerChildCount = headerContainer.getChildCount();
         LayoutManager layoutManager = getLayoutManager();
-        // Judged by the last visible position: at most 1 with header content, at most 2 without.
+        // Judged by the first visible position: at most 1 with header content, at most 2 without.
         if (headerChildCount > 0) {
-            return (getLastVisiblePosition(layoutManager) <= 1);
+            return (getFirstVisiblePosition(layoutManager) <= 1);
         }
-        return getLastVisiblePosition(layoutManager) <= 2;
+        return getFirstVisiblePosition(layoutManager) <= 2;
     }
 
     /**
@@ -679,7 +679,7 @@ public class XRecyclerView extends RecyclerView {
         if (wrapAdapter != null && wrapAdapter.wrappedAdapter != null) {
             // A footer with a bottom margin or an attached empty view changes the row layout, so
             // these cases take a full refresh instead of a ranged insert.
-            if (footerView.getMargin() <= 0 && (emptyView == null || emptyView.getParent() == null)) {
+            if (!overScrollSuppressed && footerView.getMargin() <= 0 && (emptyView == null || emptyView.getParent() == null)) {
                 // Read before the notification, which can change the first visible position.
                 boolean insertedAtTop = positionStart == 0 && getFirstVisiblePosition(getLayoutManager()) == 0;
                 wrapAdapter.wrappedAdapter.notifyItemRangeInserted(positionStart + getHeadersCount(), itemCount);
@@ -715,6 +715,9 @@ public class XRecyclerView extends RecyclerView {
      * 对适配器进行内部设置
      */
     public void setAdapterInternal(RecyclerView.Adapter adapter, boolean hasStableIds) {
+        if (customAdapter != null) {
+            customAdapter.unregisterAdapterDataObserver(dataObserver);
+        }
         if (adapter == null) {
             wrapAdapter = null;
             customAdapter = null;
@@ -757,9 +760,8 @@ public class XRecyclerView extends RecyclerView {
         Logger.info(TAG, "setIsNeedLoadMore:" + this.needLoadMore + "->" + needLoadMore);
         this.needLoadMore = needLoadMore;
         if (needLoadMore) {
-            // Assigns the field directly, so unlike setPullUpEnabled no refresh or footer height
-            // reset happens here.
-            pullUpEnabled = true;
+            // Goes through setPullUpEnabled, so the list is refreshed when the footer count changes.
+            setPullUpEnabled(true);
             footerView.contentView.setVisibility(View.VISIBLE);
         } else {
             footerView.contentView.setVisibility(View.INVISIBLE);
