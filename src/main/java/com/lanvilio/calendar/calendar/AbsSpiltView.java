@@ -209,8 +209,8 @@ public abstract class AbsSpiltView extends RelativeLayout implements View.OnTouc
     }
 
     /**
-     * Order matters: buildTimeLabels fills times, calendar and slotCount, which addDividerLines
-     * and the loop below rely on. Every point except the last gets :00, :15, :30 and :45 entries,
+     * Order matters: buildTimeLabels fills times and slotCount, which addDividerLines and the
+     * loop below rely on. Every point except the last gets :00, :15, :30 and :45 entries,
      * so 25 hour points give 24 * 4 + 1 = 97 entries.
      */
     public void buildQuarterTimes() {
@@ -220,6 +220,10 @@ public abstract class AbsSpiltView extends RelativeLayout implements View.OnTouc
             quarterTimes = new ArrayList<>();
         } else {
             quarterTimes.clear();
+        }
+        if (calendar == null) {
+            calendar = Calendar.getInstance();
+            calendar.setTimeZone(timeFormat.getTimeZone());
         }
         for (int i = 0; i < times.size(); i++) {
             if (i == times.size() - 1) {
@@ -256,6 +260,7 @@ public abstract class AbsSpiltView extends RelativeLayout implements View.OnTouc
                 calendar.setTimeZone(timeFormat.getTimeZone());
             }
             calendar.setTime(currentTime);
+            calendar.set(Calendar.MILLISECOND, 0);
             for (int i = 0; i <= 24; i++) {
                 calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DATE), i, 0, 0);
