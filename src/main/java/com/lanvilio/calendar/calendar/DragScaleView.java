@@ -49,7 +49,6 @@ public  class DragScaleView extends RelativeLayout implements View.OnTouchListen
             // Auto-scroll is limited to one step per clickInterval ms. A lastEventTime of 0 lets
             // the first event through.
             if (currentTime - lastEventTime < clickInterval && lastEventTime != 0) {
-                lastEventTime = currentTime;
                 return;
             }
             lastEventTime = currentTime;
@@ -75,7 +74,6 @@ public  class DragScaleView extends RelativeLayout implements View.OnTouchListen
         } else if (maxOffset >= rawY && moveLength <= 0 && !scrollView.isAtTop()) {
             long currentTime = System.currentTimeMillis();
             if (currentTime - lastEventTime < clickInterval && lastEventTime != 0) {
-                lastEventTime = currentTime;
                 return;
             }
             lastEventTime = currentTime;
