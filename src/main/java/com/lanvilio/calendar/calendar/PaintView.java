@@ -142,7 +142,7 @@ public class PaintView extends View implements View.OnTouchListener {
     }
 
     public void setTouchSpace(int id) {
-        this.edgeTouchSize = DateUtils.dpToPx(context, context.getResources().getDimension(id));
+        this.edgeTouchSize = context.getResources().getDimensionPixelSize(id);
     }
 
     public final void initDimensions() {
@@ -210,6 +210,7 @@ public class PaintView extends View implements View.OnTouchListener {
         // A negative index stops drawing here, so no time text or label is drawn and the draw
         // listener is not called.
         if (topIndex < 0) {
+            canvas.restore();
             return;
         }
 
@@ -266,7 +267,7 @@ public class PaintView extends View implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // When set, bodyDragging, topDragging and bottomDragging mean the whole gesture is
-        // forwarded to horizontalScrollView. They are cleared on ACTION_UP.
+        // forwarded to horizontalScrollView. They are cleared on ACTION_UP or ACTION_CANCEL.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN: {
                 touchZone = hitTestZone(v, event.getX(), event.getY());
@@ -307,6 +308,15 @@ public class PaintView extends View implements View.OnTouchListener {
                     handleMove(v,event,event.getAction());
                 }
 
+                break;
+            }
+            case MotionEvent.ACTION_CANCEL: {
+                if (bodyDragging || topDragging || bottomDragging) {
+                    bodyDragging = false;
+                    topDragging = false;
+                    bottomDragging = false;
+                    return horizontalScrollView.dispatchTouchEvent(event);
+                }
                 break;
             }
             case MotionEvent.ACTION_UP: {
@@ -411,17 +421,19 @@ public class PaintView extends View implements View.OnTouchListener {
         }
 
         // 放大的情况下
-        if (delta < 0 && viewTop <= scrollView.getScrollY() + 6 * slotHeight && System.currentTimeMillis() - lastScrollTime >= 30 && !scrollView.isAtTop()) {
+        if (delta < 0 && viewTop <= scrollView.getScrollY() + 6 * slotHeight && System.currentTimeMillis() - lastScrollTime >= scrollIntervalMs && !scrollView.isAtTop()) {
             scrollView.scrollBy(0, -slotHeight);
             if (viewTop > minTop)
                 viewTop -= slotHeight;
             v.layout(viewLeft, viewTop, viewRight, viewBottom);
             lastScrollTime = System.currentTimeMillis();
-        } else if (delta > 0 && viewTop >= scrollView.getScrollY() + viewportHeight - 7 * slotHeight && System.currentTimeMillis() - lastScrollTime >= 30) {  // 缩小的情况下
+        } else if (delta > 0 && viewTop >= scrollView.getScrollY() + viewportHeight - 7 * slotHeight && System.currentTimeMillis() - lastScrollTime >= scrollIntervalMs) {  // 缩小的情况下
             scrollView.scrollBy(0, slotHeight);
             if (viewBottom - (viewTop + slotHeight) <= minSpan) {
                 viewTop = viewBottom - minSpan;
                 touchZone = bottomHandleZone;
+                v.layout(viewLeft, viewTop, viewRight, viewBottom);
+                lastScrollTime = System.currentTimeMillis();
             } else {
                 viewTop = viewTop + slotHeight;
                 v.layout(viewLeft, viewTop, viewRight, viewBottom);
@@ -513,8 +525,8 @@ public class PaintView extends View implements View.OnTouchListener {
                     viewBottom = viewTop + minSpan;
                 }
             }
-            if (viewBottom >= maxBottom - DateUtils.dpToPx(v.getContext(), 5) + 2 * slotHeight) {
-                viewBottom = maxBottom - DateUtils.dpToPx(v.getContext(), 5) + minSpan;
+            if (viewBottom >= maxBottom + DateUtils.dpToPx(v.getContext(), 5) + 2 * slotHeight) {
+                viewBottom = maxBottom + DateUtils.dpToPx(v.getContext(), 5) + 2 * slotHeight;
                 if (viewBottom - viewTop <= minSpan) {
                     viewTop = viewBottom - minSpan;
 
