@@ -29,6 +29,7 @@ public class PeopleColorView extends PaintView {
         // added to the list from setData, giving a single primary-colored column.
         if (flags == null || flags.size() == 0) {
             if (!noPerson) {
+                canvas.restore();
                 return;
             } else {
                 if (flags == null) {
