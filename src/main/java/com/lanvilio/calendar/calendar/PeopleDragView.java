@@ -70,6 +70,7 @@ public class PeopleDragView extends PaintView {
 
         // A negative top slot means no time labels and no listener callbacks for this frame.
         if (topIndex < 0) {
+            canvas.restore();
             return;
         }
 
