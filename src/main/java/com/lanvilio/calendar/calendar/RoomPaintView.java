@@ -72,6 +72,7 @@ public class RoomPaintView extends PaintView {
 
         // Above the first slot, no time labels are drawn.
         if (topIndex < 0) {
+            canvas.restore();
             return;
         }
 
