@@ -145,8 +145,12 @@ public class WeekCalendar extends CalendarViewPager implements CalendarPageListe
                 }
 
                 WeakReference<CalendarView> weekViewWeakReference = sparseArray.get(getCurrentItem());
-                DateTime firstDate = weekViewWeakReference.get().getInitialDateTime();
-                DateTime selectedDate = weekViewWeakReference.get().getSelectDateTime();
+                CalendarView currentView = weekViewWeakReference == null ? null : weekViewWeakReference.get();
+                if (currentView == null) {
+                    return;
+                }
+                DateTime firstDate = currentView.getInitialDateTime();
+                DateTime selectedDate = currentView.getSelectDateTime();
                 // Prefer the user's selection and fall back to the first date of the page.
                 if (selectedDate != null) {
                     weekChangedListener.onWeekChanged(selectedDate);
