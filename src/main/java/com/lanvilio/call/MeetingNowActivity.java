@@ -135,7 +135,7 @@ public class MeetingNowActivity extends YlTitleBarActivity implements View.OnCli
             params.put("is_mic_open", microphoneOn ? "true" : "false");
             // "is_invite" is true when either source has a contact. For example, no picked
             // contacts plus one terminal gives "true".
-            params.put("is_invite", (countInvitedContacts() > 0 || (otherTerminalInvite != null && otherTerminalInvite.getContacts().size() > 0)) ? "true" : "false");
+            params.put("is_invite", (countInvitedContacts() > 0 || (otherTerminalInvite != null && otherTerminalInvite.getContacts() != null && otherTerminalInvite.getContacts().size() > 0)) ? "true" : "false");
             AnalyticsManager.uploadBuriedPointEvent("QuickMeetingClick", "quickmeeting", params);
         } else if (v.getId() == R.id.ll_contact) {
             IContactRouter contactRouter = (IContactRouter) RouterManager.getService("/ylcontacts/router");
