@@ -81,6 +81,7 @@ public class PreviewActivity extends BaseTalkActivity implements View.OnClickLis
         openCameraButton.setOnClickListener(this);
         muteCameraButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
+        windowBackground.setOnClickListener(this);
         skipSwitch.setOnCheckedChangeListener(this);
         // Sizes must be computed first. applyPreviewLayout returns early while they are still 0.
         updatePreviewSize();
@@ -138,6 +139,7 @@ public class PreviewActivity extends BaseTalkActivity implements View.OnClickLis
     public void onBackPressed() {
         // super finishes the activity, then the pending meeting is hung up.
         super.onBackPressed();
+        ServiceManager.getMediaDeviceService().uninitializeCameraCapture();
         MeetingUIController.getInstance().hangUp();
     }
 
