@@ -109,7 +109,7 @@ public class TryJoinMeetingActivity extends YlCompatActivity {
 
             @Override
             public void onFailure(BizCodeModel errorBean) {
-
+                Logger.info("TryJoinMeetingActivity", "getAutoLogin onFailure" + errorBean);
             }
         });
     }
