@@ -111,6 +111,15 @@ public class BluetoothManager {
         }
     }
 
+    public void startScoAudio() {
+        if (state != BluetoothState.HEADSET_AVAILABLE) {
+            return;
+        }
+        audioManager.startBluetoothSco();
+        audioManager.setBluetoothScoOn(true);
+        setState(BluetoothState.SCO_CONNECTING);
+    }
+
     public void stopScoAudio() {
         if (state != BluetoothState.SCO_CONNECTED && state != BluetoothState.SCO_CONNECTING) {
             return;

@@ -390,12 +390,15 @@ public class AppRTCAudioManager implements AudioFocusManager.FocusListener {
             bluetoothManager.refresh();
         }
 
-        // Nothing here starts SCO. With BLUETOOTH removed, setAudioDeviceInternal below skips it
-        // and the previous selection stays.
-        if (needBluetoothAudioStart && !needBluetoothAudioStop && !bluetoothManager.isScoStarted()) {
-            // Hide Bluetooth until its SCO audio is up.
-            availableAudioDevices.remove(AudioDevice.BLUETOOTH);
-            audioDeviceSetUpdated = true;
+        // SCO is started here. If it did not start, BLUETOOTH is removed, setAudioDeviceInternal
+        // below skips it and the previous selection stays.
+        if (needBluetoothAudioStart && !needBluetoothAudioStop) {
+            bluetoothManager.startScoAudio();
+            if (!bluetoothManager.isScoStarted()) {
+                // Hide Bluetooth until its SCO audio is up.
+                availableAudioDevices.remove(AudioDevice.BLUETOOTH);
+                audioDeviceSetUpdated = true;
+            }
         }
         // The listener gets selectedAudioDevice, which stays unchanged when newAudioDevice was
         // unavailable.
