@@ -56,6 +56,7 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
     public boolean settingUpdating = false;
     public boolean permissionUpdating = false;
     public TextView attendeeText;
+    private boolean syncingSwitch = false;
 
 
     public static void start(Activity activity) {
@@ -111,9 +112,13 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
         allowGroupSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
+                if (syncingSwitch) {
+                    return;
+                }
                 // Non-hosts get a toast and no request is sent.
                 if (!hostChecker.isSelfHostOrCoHost()) {
                     ToastUtils.showResId(ChatPermissionActivity.this, R.string.only_host_can_set);
+                    syncAudienceSwitch();
                     return;
                 }
                 // While a request is pending, further toggles are dropped and the switch is
@@ -138,6 +143,7 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
                             settingUpdating = false;
                             allowGroupSwitch.setClickable(true);
                             cancelProgressDialog();
+                            syncAudienceSwitch();
                             ToastUtils.showText(ChatPermissionActivity.this, ErrorMessages.getBizCodeMessage(bizCodeModel));
                         }
                     });
@@ -218,8 +224,14 @@ public class ChatPermissionActivity extends YlTitleBarActivity implements View.O
             default:
                 break;
         }
+        syncAudienceSwitch();
+    }
+
+    private void syncAudienceSwitch() {
         boolean isAudienceChatPublic = chatSettingManager.isAudienceChatPublic();
+        syncingSwitch = true;
         allowGroupSwitch.setChecked(isAudienceChatPublic);
+        syncingSwitch = false;
     }
 
     @Override
