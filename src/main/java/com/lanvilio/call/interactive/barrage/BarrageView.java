@@ -485,6 +485,9 @@ public class BarrageView extends LinearLayout {
 
     public void resumeBarrages() {
         suspended = false;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         scheduleNextBarrage();
     }
 
