@@ -118,7 +118,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
         MeetingUIController.getInstance().addCallback(callStateListener);
         ServiceManager.getCallService().addMeetingListener(meetingListener);
 
-        if (MeetingUIController.getInstance().isBusy()) {
+        if (!MeetingUIController.getInstance().isBusy()) {
             Logger.info("InviteOtherActivity", "finish when not talking!");
             finish();
         }
@@ -251,6 +251,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
 
         if (handlerGroup.getCall().getSession() == null) {
             finish();
+            return;
         }
 
         boolean inviteSucc = false;
