@@ -154,7 +154,7 @@ public class InviteThirdClientActivity extends YlTitleBarActivity implements Vie
         List<String> accountList = new ArrayList<>();
 
         for (String s : accountArray) {
-            if (TextUtils.isEmpty(s)) continue;
+            if (TextUtils.isEmpty(s.trim())) continue;
             accountList.add(s.trim());
         }
         InviteInfoModel result = new InviteInfoModel();
