@@ -60,8 +60,8 @@ public class MemberListActivity extends BaseMemberListActivity implements Marker
         findViewById(R.id.search).setOnClickListener(clickListener);
         bottomBar = findViewById(R.id.botActionBar);
         bottomBar.setButtonClickEvent(clickListener);
-        // Starts with the flag true, so the first bottom-bar layout matches the idle pager state
-        // below.
+        // Starts with the flag true, so the first bottom-bar layout matches the first tab, which
+        // the pager shows at start.
         allTabSelected = true;
         bottomBar.updateBottomBar(true);
         tabsController = new MemberTabsController();
@@ -87,14 +87,14 @@ public class MemberListActivity extends BaseMemberListActivity implements Marker
 
         @Override
         public void onPageScrollStateChanged(int state) {
-            // This tracks the pager scroll state, not the tab index. 0 is the idle state, so the
-            // flag turns true whenever paging stops and false while a swipe is in progress.
-            allTabSelected = state == 0;
+            // The flag follows the selected tab index, set in onPageSelected.
             bottomBar.updateBottomBar(allTabSelected);
         }
 
         @Override
         public void onPageSelected(int position) {
+            allTabSelected = position == 0;
+            bottomBar.updateBottomBar(allTabSelected);
         }
 
         @Override
