@@ -60,7 +60,9 @@ public class SearchMemberActivity extends BaseMemberListActivity implements Mark
     public void refreshMembers() {
         super.refreshMembers();
         // Re-runs the current search so the results follow member changes.
-        searchHelper.schedule();
+        if (!TextUtils.isEmpty(keyword)) {
+            searchHelper.schedule();
+        }
     }
 
     @Override
@@ -189,6 +191,7 @@ public class SearchMemberActivity extends BaseMemberListActivity implements Mark
                 // When all three lists are empty, the no-data text shows the keyword. Any single
                 // hit hands all three lists to the fragment.
                 if (members.size() == 0 && managers.size() == 0 && audience.size() == 0) {
+                    owner.memberListFragment.clearMembers();
                     owner.noDataView.setText(owner.getString(R.string.tk_member_list_search_no_data, owner.keyword));
                     owner.noDataView.setVisibility(View.VISIBLE);
                 } else {
