@@ -241,6 +241,8 @@ public class QAListActivity extends BaseActivity implements Marker, View.OnClick
             });
         } else {
             setViewPadding(2, 4);
+            setButtonDrawables(2, null, null);
+            setViewOnClickListener(2, null);
         }
     }
 
