@@ -96,7 +96,7 @@ public class AudioVideoLayer extends RelativeLayout {
 
     /**
      * The hit test compares raw screen coordinates with each view's on-screen bounds. Every hit
-     * also notifies the listener, and onInterceptTouchEvent can run this twice for one event.
+     * on a down event also notifies the listener.
      */
     public boolean isInClickableView(MotionEvent ev) {
         for (WeakReference<View> viewRef : clickableViews) {
@@ -107,7 +107,7 @@ public class AudioVideoLayer extends RelativeLayout {
                 Rect rect = new Rect(location[0], location[1], location[0] + view.getMeasuredWidth(), location[1] + view.getMeasuredHeight());
                 if (rect.contains((int) ev.getRawX(), (int) ev.getRawY())) {
                     Logger.info("AudioVideoLayer","click isInOtherClickableViewRect");
-                    if (clickableViewListener != null) {
+                    if (clickableViewListener != null && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
                         clickableViewListener.onViewClicked(view);
                     }
                     return true;
@@ -138,10 +138,11 @@ public class AudioVideoLayer extends RelativeLayout {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // With interceptOutsideTouch set, touches outside the clickable views are stolen from the
         // children and handled by onTouchEvent.
-        if (!isInClickableView(ev) && interceptOutsideTouch) {
+        boolean inClickableView = isInClickableView(ev);
+        if (!inClickableView && interceptOutsideTouch) {
             return true;
         }
-        if (!touchEventFilter.filterTouch(ev) && !isInClickableView(ev)) {
+        if (!touchEventFilter.filterTouch(ev) && !inClickableView) {
             Logger.info("AudioVideoLayer","isDragTargetTouchDown");
             gestureDetector.onTouchEvent(ev);
         }
