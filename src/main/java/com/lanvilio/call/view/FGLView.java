@@ -190,14 +190,14 @@ public class FGLView extends GLTextureView implements CursorRenderer.FrameListen
         if (mFrameWidth == 0 && mFrameHeight == 0) {
             return false;
         }
-        // At rotation 0 or 180 the ratio is width over height; otherwise it is inverted. For
-        // example, 1920x1080 gives 1.778 at 0 and 0.5625 at 90.
+        // The stored sizes are already rotated, so the ratio is width over height at any rotation.
+        // For example, 1920x1080 gives 1.778 and 1080x1920 gives 0.5625.
         boolean isRotateChange = (mRotation == 0 || mRotation == 180);
 
         if (isRotateChange) {
             mAspectRatio = mFrameWidth / (float) (mFrameHeight);
         } else {
-            mAspectRatio = mFrameHeight / (float) (mFrameWidth);
+            mAspectRatio = mFrameWidth / (float) (mFrameHeight);
         }
         return true;
     }
