@@ -51,6 +51,9 @@ public class FixedRatioSurfaceView extends SurfaceView {
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        if (aspectRatio <= 0 || width <= 0) {
+            return;
+        }
         int fixedWidth = 0, fixedHeight = 0;
         // The surface buffer's longer side is the longer screen side, on the same axis as the
         // view's longer side. The other side is that length divided by the ratio, or multiplied by
