@@ -86,8 +86,8 @@ public class ShareCoopView extends WhiteBoardView implements VideoSink, SurfaceH
         }
         // Guards the size and rotation fields shared between the frame thread and layout.
         synchronized (frameLock) {
-            int frameWidth = videoFrame.getRotatedWidth();
-            int frameHeight = videoFrame.getRotatedHeight();
+            int frameWidth = videoFrame.getBuffer().getWidth();
+            int frameHeight = videoFrame.getBuffer().getHeight();
             int frameRotation = videoFrame.getRotation();
             // A layout is requested only when size or rotation changes, not on every frame.
             if (this.frameWidth != frameWidth || this.frameHeight != frameHeight || this.rotation != frameRotation) {
