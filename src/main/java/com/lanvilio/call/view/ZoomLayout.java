@@ -387,7 +387,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         if (startY > (getZoomTarget().getBottom() - getHeight())) {
             if (bottomEdgeHit) {
                 //已经到达边界，过度滚动
-                bottomOverScroll += Math.abs(startX - getZoomTarget().getBottom() + getHeight());
+                bottomOverScroll += Math.abs(startY - getZoomTarget().getBottom() + getHeight());
                 //显示边界动画
                 bottomEdgeEffect.onPull(bottomOverScroll * 1f / getHeight());
                 //触发边界动画
@@ -397,7 +397,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
                 bottomEdgeHit = true;
                 bottomOverScroll = 0;
             }
-        } else if (startX < (getZoomTarget().getBottom() - getHeight())) {
+        } else if (startY < (getZoomTarget().getBottom() - getHeight())) {
             //边界翻转
             bottomEdgeHit = false;
             bottomOverScroll = 0;
@@ -578,6 +578,14 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         scale = targetScaling;
         logZoomValue("mScale", scale);
         calculateTranslationBounds();
+        if (scale > 1) {
+            float clampedX = Math.max(-maxTransLeft, Math.min(maxTransRight, transOffsetX));
+            float clampedY = Math.max(-maxTransTop, Math.min(maxTransBottom, transOffsetY));
+            zoomTarget.setTranslationX(zoomTarget.getTranslationX() + clampedX - transOffsetX);
+            zoomTarget.setTranslationY(zoomTarget.getTranslationY() + clampedY - transOffsetY);
+            transOffsetX = clampedX;
+            transOffsetY = clampedY;
+        }
         updateBoundaryState();
         logZoomValue("mScale", scale);
         // Back at scale 1 there is nothing to pan, so the offsets and the view's translation go
