@@ -55,8 +55,9 @@ public class GLTextureView extends TextureView implements TextureView.SurfaceTex
             }
             renderer.onDrawFrame(gl);
             egl.eglSwapBuffers(eglDisplay, eglSurface);
-            if (renderMode == RENDERMODE_CONTINUOUSLY) {
-                glHandler.postDelayed(this, 16);
+            Handler handler = glHandler;
+            if (renderMode == RENDERMODE_CONTINUOUSLY && handler != null) {
+                handler.postDelayed(this, 16);
             }
         }
     };
@@ -182,6 +183,9 @@ public class GLTextureView extends TextureView implements TextureView.SurfaceTex
         if (eglSurface == null || eglSurface == EGL10.EGL_NO_SURFACE
                 || !egl.eglMakeCurrent(eglDisplay, eglSurface, eglSurface, eglContext)) {
             Logger.error("GLTextureView", "eglMakeCurrent failed");
+            if (eglSurface != null && eglSurface != EGL10.EGL_NO_SURFACE) {
+                egl.eglDestroySurface(eglDisplay, eglSurface);
+            }
             eglSurface = null;
             return false;
         }
