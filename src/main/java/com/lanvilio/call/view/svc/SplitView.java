@@ -48,7 +48,7 @@ public class SplitView extends ViewGroup {
     public GestureDetector.OnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
         @Override
         public boolean onDoubleTap(MotionEvent e) {
-            Pair result = locateChild(SplitView.this, (int) e.getX(), (int) e.getY());
+            Pair result = locateChild(SplitView.this, (int) e.getRawX(), (int) e.getRawY());
             if (result != null) {
                 Logger.info("SplitView", "onDoubleTap " + result.first);
                 onChildDoubleTap((Integer) result.first, (View) result.second);
