@@ -264,7 +264,7 @@ public class SvcDoubleVideoView extends DragLayout implements View.OnClickListen
         if (MeetingUIController.getInstance().getHandlerGroup().getMeeting().isInit()) {
             params.bottomMargin = isPortrait() ? params.bottomMargin : DensityUtils.getDpSize(getContext(), 56.0F);
         } else {
-            params.bottomMargin = orientationChanged ? smallVideoMarginRight : params.bottomMargin;
+            params.bottomMargin = orientationChanged ? smallVideoMarginBottom : params.bottomMargin;
         }
 
         Logger.info(TAG, "params.bottomMargin: " + params.bottomMargin);
