@@ -18,6 +18,7 @@ import com.lanvilio.yltalk.R;
 public class VideoPreLoadView extends FrameLayout {
     public ImageView loadingIcon;
     public ObjectAnimator animator;
+    private boolean resumeOnAttach;
 
     public VideoPreLoadView(Context context) {
         this(context, null);
@@ -29,6 +30,7 @@ public class VideoPreLoadView extends FrameLayout {
     public void hide() {
         // Pausing rather than cancelling lets show resume the spin.
         animator.pause();
+        resumeOnAttach = false;
         setVisibility(GONE);
     }
 
@@ -47,6 +49,22 @@ public class VideoPreLoadView extends FrameLayout {
 
     public void stopAnimation() {
         animator.cancel();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            animator.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        resumeOnAttach = animator.isStarted() && !animator.isPaused();
+        animator.pause();
     }
 
     public VideoPreLoadView(Context context, AttributeSet attrs) {
