@@ -432,6 +432,10 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        View overlay = this.getChildAt(1);
+        if(overlay != null) {
+            overlay.measure(MeasureSpec.makeMeasureSpec(this.getMeasuredWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(this.getMeasuredHeight(), MeasureSpec.EXACTLY));
+        }
     }
 
     public boolean onScale(ScaleGestureDetector detector) {
