@@ -46,6 +46,9 @@ public class RealTimeTranscribeView extends RelativeLayout implements View.OnCli
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (getParent() instanceof ViewGroup) {
+            parentView = (ViewGroup) getParent();
+        }
     }
 
     @Override
