@@ -16,9 +16,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * either resumes or cancels the continuation. Get the shared instance through ensureInstance.
  */
 class CallLogRep {
-    suspend fun getCallLogAllList(): List<CallLogGroup> = suspendCancellableCoroutine { continuation ->
+    suspend fun getCallLogAllList(): List<CallLogGroup>? = suspendCancellableCoroutine { continuation ->
         Logger.e("CoroutineCallback", "coroutine@${continuation.hashCode()} request")
-        val callback = AllRecordsCallback<List<CallLogGroup>>(continuation)
+        val callback = AllRecordsCallback<List<CallLogGroup>?>(continuation)
         ServiceManager.getCallLogService().getAllRecords(callback)
         // This only logs. The service request keeps running, and kotlinx.coroutines ignores a late
         // resume against a cancelled continuation.
