@@ -24,11 +24,6 @@ import com.lanvilio.ylservice.model.CallLogGroup
 
 abstract class AbsCallLogListFragment<VH : AbsCallLogListViewModel> : ViewModelFragment<VH>(), CallLogAdapter.MoreClickListener, CallLogMorePopup.MenuActionListener {
     /**
-     * lazy caches the first result: reading this before the view exists stores null for the
-     * fragment's lifetime.
-     */
-    private val recyclerViewLazy = lazy { findView(R.id.recycler_view) as RecyclerView? }
-    /**
      * Built once on first access; without an attached context the cached value is null and list
      * calls below do nothing.
      */
@@ -38,7 +33,7 @@ abstract class AbsCallLogListFragment<VH : AbsCallLogListViewModel> : ViewModelF
         get() = adapterLazy.value
 
     val mRecyclerView: RecyclerView?
-        get() = recyclerViewLazy.value
+        get() = findView(R.id.recycler_view) as RecyclerView?
 
     override fun getLayoutId(): Int {
         return R.layout.calllog_list_fragment
