@@ -122,6 +122,7 @@ class CallLogDetailActivity : KtTitleBarActivity<CallLogDetailViewModel>() {
             }
         } else {
             headerView?.isClickable = true
+            arrowView?.visibility = View.VISIBLE
             avatarView?.bindHead(contact, R.drawable.head_man_gray)
             nameView?.text = contact.displayName
             // Only genders 1 and 2 get an icon; 0 means no drawable.
@@ -149,6 +150,7 @@ class CallLogDetailActivity : KtTitleBarActivity<CallLogDetailViewModel>() {
                 sb.append(orgNodeEntity.title)
             }
             jobView?.text = sb.toString()
+            jobView?.visibility = View.VISIBLE
         }
     }
 }
