@@ -71,7 +71,7 @@ class CallLogHomeFragment : BaseViewModelFragment<CallLogHomeViewModel>() {
     override fun onInvisible() {
         super.onInvisible()
         adapter?.getItem(viewPager?.currentItem ?: 0)?.let {
-            (it as AbsCallLogListFragment<*>).userVisibleHint = isVisible
+            (it as AbsCallLogListFragment<*>).userVisibleHint = false
         }
     }
 
