@@ -137,6 +137,8 @@ class CallLogAdapter(
             // The avatar's keyed tag holds the contact, possibly null, that is passed to the
             // contact chat menu when the avatar is tapped.
             ivHeader?.setTag(R.id.av_header, group.contact)
+            (ivHeader?.getTag(R.id.layout_name) as Job?)?.cancel()
+            ivHeader?.setTag(null)
             // Number type 2 gets the service account avatar and 1 the group avatar. Any other type
             // shows a personal head, which is looked up when no contact is attached yet.
             when (group.lastCalllog.numberType) {
