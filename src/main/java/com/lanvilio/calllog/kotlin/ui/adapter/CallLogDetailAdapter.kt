@@ -188,9 +188,9 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
                     tvRelation.setTag(R.id.duration, lifecycleScope.launch {
                         val orgNodeById: OrgNodeEntity? = CallLogRep.ensureInstance().getOrgNodeById(it.relationSubjectId)
 
-                        // The result is applied only while the tag still matches the returned
-                        // node's id.
-                        if (tvRelation.getTag(R.id.tv_relation) == orgNodeById?.id) {
+                        // The result is applied only while the tag still matches this log's
+                        // subject id.
+                        if (tvRelation.getTag(R.id.tv_relation) == it.relationSubjectId) {
                             // Nodes of type 0 are not stored on the log and their display name is
                             // not used, so the next bind looks them up again.
                             if (orgNodeById == null || orgNodeById.type != 0) {
