@@ -31,6 +31,7 @@ abstract class AbsCallLogListViewModel(application: Application) : ViewModelBase
      * recent one.
      */
     fun loadCallLogList() {
+        loadJob?.cancel()
         loadJob = viewModelScope.launch {
             delay(200)
             mutableCallLogGroups.postValue(fetchCallLogGroups())
