@@ -32,7 +32,7 @@ public class Chat {
   }
 
   public static int delChatObserver(ChatObserver observer) {
-    observer.swigReleaseOwnership();
+    observer.swigTakeOwnership();
     return chat.delChatObserver(observer);
   }
 
