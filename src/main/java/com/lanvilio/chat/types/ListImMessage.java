@@ -213,7 +213,8 @@ public class ListImMessage extends AbstractSequentialList<ImMessage> {
         // Needs a prior next(), previous() or add(). Clearing last makes a second remove() throw.
         public void remove() {
             if (this.last == null) throw new IllegalStateException();
-            ListImMessage.this.remove(this.last);
+            Iterator after = ListImMessage.this.remove(this.last);
+            if (this.last == this.pos) this.pos = after;
             this.last = null;
         }
         public void add(ImMessage x) {
