@@ -119,7 +119,10 @@ public class ListMemberID extends AbstractSequentialList<MemberID> {
         public void remove() {
           if (last == null)
             throw new IllegalStateException();
-          ListMemberID.this.remove(last);
+          ListMemberID.Iterator after = ListMemberID.this.remove(last);
+          // After previous, last is pos, so pos moves to the element after the removed one.
+          if (last == pos)
+            pos = after;
           // Cleared so a second remove without a new next or previous throws.
           last = null;
         }
@@ -140,8 +143,8 @@ public class ListMemberID extends AbstractSequentialList<MemberID> {
           int previousIndex = previousIndex();
           if (previousIndex < 0)
             throw new NoSuchElementException();
-          last = pos;
           pos = pos.previous_unchecked();
+          last = pos;
           return pos.deref_unchecked();
         }
         public void set(MemberID value) {
