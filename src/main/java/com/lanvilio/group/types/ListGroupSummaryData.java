@@ -159,7 +159,8 @@ public class ListGroupSummaryData extends AbstractSequentialList<GroupSummaryDat
 		// last comes from next(), previous() or add(). Clearing it after removal makes a repeated
 		// remove() throw IllegalStateException.
 		if (last == null) throw new IllegalStateException(); 
-		ListGroupSummaryData.this.remove(last); 
+		Iterator after = ListGroupSummaryData.this.remove(last); 
+		if (last == pos) pos = after; 
 		last = null; 
 	    } 
 	    public void add(GroupSummaryData value) { 
@@ -175,7 +176,7 @@ public class ListGroupSummaryData extends AbstractSequentialList<GroupSummaryDat
 	    } 
 	    public GroupSummaryData previous() { 
 		if (previousIndex() < 0) throw new NoSuchElementException(); 
-		last = pos; pos = pos.previous_unchecked(); 
+		pos = pos.previous_unchecked(); last = pos; 
 		return pos.deref_unchecked(); 
 	    } 
 	    public void set(GroupSummaryData value) { 
