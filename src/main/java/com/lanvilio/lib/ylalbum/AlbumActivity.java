@@ -165,7 +165,9 @@ public class AlbumActivity extends YlTitleBarActivity implements ImageAdapter.On
                     recyclerView.setPullUpEnabled(albums.get(0).getImages().size() >= 100);
                 } else {
                     recyclerView.setPullUpEnabled(false);
-                    adapter.clear();
+                    if (page == 1) {
+                        adapter.clear();
+                    }
                 }
 
                 // An empty grid uses one column and turns off pull-down refresh. Any content
