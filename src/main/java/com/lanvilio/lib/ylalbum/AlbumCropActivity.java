@@ -324,10 +324,12 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
         // applied to the displayed bitmap.
         if (mediaUri == null ||TextUtils.isEmpty(mediaUri.getScheme())) {
             int rotation = ImageUtil.readRotationFromPath(checkImage.getUri());
-            cropImageView.setImageBitmap(cropImageView.rotate(cropBitmap, rotation));
+            cropBitmap = cropImageView.rotate(cropBitmap, rotation);
+            cropImageView.setImageBitmap(cropBitmap);
         } else {
             int rotation = ImageUtil.readExifRotation(mediaUri);
-            cropImageView.setImageBitmap(cropImageView.rotate(cropBitmap, rotation));
+            cropBitmap = cropImageView.rotate(cropBitmap, rotation);
+            cropImageView.setImageBitmap(cropBitmap);
         }
 
         completeButton = (TextView)findViewById(R.id.btn_complete);
