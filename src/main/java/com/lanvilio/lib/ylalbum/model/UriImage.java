@@ -74,7 +74,7 @@ public class UriImage implements Parcelable {
             UriImage other = (UriImage) o;
             // Only uri and size are compared. Entries that differ only in dimensions, rotation,
             // state or name are treated as the same image.
-            return uri.equals(other.getUri()) && size == other.getSize();
+            return TextUtils.equals(uri, other.getUri()) && size == other.getSize();
         }
 
         return super.equals(o);
@@ -88,7 +88,7 @@ public class UriImage implements Parcelable {
             return uri.hashCode();
         }
 
-        return super.hashCode();
+        return 0;
     }
 
     public static final Creator<UriImage> CREATOR = new Creator<UriImage>() {
