@@ -58,8 +58,11 @@ public class AlbumImageView extends AppCompatImageView {
     }
 
     public GestureDetector.OnGestureListener gestureListener = new GestureDetector.SimpleOnGestureListener() {
+        private boolean flingFired;
+
         @Override
         public boolean onDown(MotionEvent e) {
+            flingFired = false;
             // GestureDetector reports later callbacks of a gesture only if onDown consumed the
             // down event. Returning false here would silence taps and scrolls.
             return true;
@@ -83,11 +86,12 @@ public class AlbumImageView extends AppCompatImageView {
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             // The first test is total horizontal travel since the down event, in either direction.
             // The second is the step since the previous scroll event, not a velocity. For example,
-            // a press at x=100 that reaches x=75 travels 25 > 20 and fires. Each later scroll
-            // event past the threshold fires onFling again within the same drag.
+            // a press at x=100 that reaches x=75 travels 25 > 20 and fires. Only the first scroll
+            // event past the threshold fires onFling within the same drag.
             boolean result = (e1.getX() - e2.getX()) > minFlingDistance && Math.abs(distanceX) > minFlingVelocity ||
                     (e2.getX() - e1.getX()) > minFlingDistance && Math.abs(distanceX) > minFlingVelocity;
-            if (result) {
+            if (result && !flingFired) {
+                flingFired = true;
                 if (flingListener != null) {
                     flingListener.onFling(AlbumImageView.this);
                 }
