@@ -58,10 +58,10 @@ public class Login {
     }
 
     public static void delImstatusObserver(ImstatusObserver ob) {
-        // Ownership is not taken back on removal, so the Java object's delete() will not free the
+        // Ownership is taken back once removed, so the Java object's delete() or finalizer frees the
         // native observer afterwards.
-        ob.swigReleaseOwnership();
         login.delImstatusObserver(ob);
+        ob.swigTakeOwnership();
     }
 
 }
