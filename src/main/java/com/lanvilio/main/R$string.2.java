@@ -133,7 +133,7 @@ public final class R$string {
     public static final int com_month_Nov = 0x7f0f0204;
     public static final int com_month_Oct = 0x7f0f0205;
     public static final int com_month_Sep = 0x7f0f0206;
-    public static final int com_network_offline;
+    public static final int com_network_offline = 0x7f0f0207;
     public static final int com_notification_channel_name = 0x7f0f0208;
     public static final int com_only_presenter_share_click_tips = 0x7f0f0209;
     public static final int com_only_presenter_share_tips = 0x7f0f020a;
@@ -187,7 +187,7 @@ public final class R$string {
     public static final int contact_create_enterprise_tips = 0x7f0f0230;
     public static final int contact_create_enterprise_tips2 = 0x7f0f0231;
     public static final int contact_create_group = 0x7f0f0232;
-    public static final int contact_customer;
+    public static final int contact_customer = 0x7f0f0233;
     public static final int contact_demo = 0x7f0f0234;
     public static final int contact_email_invite = 0x7f0f0235;
     /**
@@ -486,9 +486,9 @@ public final class R$string {
     public static final int empty_tip = 0x7f0f033a;
     public static final int empty_tip_no_kick_member = 0x7f0f033b;
     public static final int ensure_withdraw_invitation = 0x7f0f033c;
-    public static final int enterprise_login_failed;
-    public static final int enterprise_title;
-    public static final int enterprise_un_selected_error;
+    public static final int enterprise_login_failed = 0x7f0f033d;
+    public static final int enterprise_title = 0x7f0f033e;
+    public static final int enterprise_un_selected_error = 0x7f0f033f;
     public static final int entrance_input_meeting_id = 0x7f0f0340;
     public static final int entrance_input_password = 0x7f0f0341;
     public static final int entrance_input_proxy_address = 0x7f0f0342;
