@@ -325,7 +325,7 @@ public final class R$string {
     public static final int title_unread = 0x7f0f0cc9;
     public static final int title_word = 0x7f0f0cca;
     public static final int title_zip = 0x7f0f0ccb;
-    public static final int tk_agree_policy_tips;
+    public static final int tk_agree_policy_tips = 0x7f0f0ccc;
     public static final int tk_all_chat_forbid = 0x7f0f0ccd;
     public static final int tk_all_forbid_chat = 0x7f0f0cce;
     public static final int tk_allow_all = 0x7f0f0ccf;
@@ -360,8 +360,8 @@ public final class R$string {
     public static final int tk_back = 0x7f0f0cec;
     public static final int tk_be_upgrade_meeting_tip = 0x7f0f0ced;
     public static final int tk_busy_hangup_notice = 0x7f0f0cee;
-    public static final int tk_busy_when_meeting;
-    public static final int tk_busy_when_phone;
+    public static final int tk_busy_when_meeting = 0x7f0f0cef;
+    public static final int tk_busy_when_phone = 0x7f0f0cf0;
     public static final int tk_call_held_tip = 0x7f0f0cf1;
     public static final int tk_call_hold_tip = 0x7f0f0cf2;
     public static final int tk_call_select = 0x7f0f0cf3;
