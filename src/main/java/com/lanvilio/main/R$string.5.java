@@ -378,7 +378,7 @@ public final class R$string {
     public static final int tk_share_email = 2131693524;
     public static final int tk_share_failed_only_host_can_share = 2131693525;
     public static final int tk_share_id = 2131693526;
-    public static final int tk_share_more;
+    public static final int tk_share_more = 2131693527;
     public static final int tk_share_permission = 2131693528;
     public static final int tk_share_permission_all_attender = 2131693529;
     public static final int tk_share_permission_only_presenter = 2131693530;
