@@ -103,8 +103,8 @@ public final class R$string {
     public static final int apply_questionnaire=0x7f0f005e;
     public static final int apply_to_speak=0x7f0f005f;
     public static final int april=0x7f0f0060;
-    public static final int area_code;
-    public static final int area_code_title;
+    public static final int area_code=0x7f0f0061;
+    public static final int area_code_title=0x7f0f0062;
     public static final int arrow_double_up=0x7f0f0063;
     public static final int arrow_fill_down=0x7f0f0064;
     public static final int arrow_fill_left=0x7f0f0065;
