@@ -71,6 +71,9 @@ public class StartActivity extends YlCompatActivity
 
     private static final int NOTIFY_WRITE_PERMISSION_REQ_CODE = 1024;
 
+    // Set once the startup chain has been started, so later triggers do not start it again.
+    private boolean startupChainStarted;
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -423,17 +426,22 @@ public class StartActivity extends YlCompatActivity
     }
 
     /**
-     * Runs from onInitFinish and on every gain of window focus, so it can run more than once; it
-     * does nothing until NativeInit reports init done. The chain is updateVersion, then account
+     * Runs from onInitFinish and on every gain of window focus; it does nothing until NativeInit
+     * reports init done, and the chain starts only once. The chain is updateVersion, then account
      * history migration, then the privacy check, then auto-login, and any failure along it
      * finishes this screen.
      */
     public final void proceedWhenReady() {
+        if (startupChainStarted) {
+            return;
+        }
+
         if (!handleTalkIntent()) {
             return;
         }
 
         if (NativeInit.isInited()) {
+            startupChainStarted = true;
             Logger.error(TAG, "--> 获得焦点，且native初始化完成--> skip");
             // 更新版本号
             StartupManager.getInstance().updateVersion(new LogicCallBack<Boolean, Boolean>(getDataCache()) {
