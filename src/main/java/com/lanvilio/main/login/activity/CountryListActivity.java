@@ -151,7 +151,9 @@ public class CountryListActivity extends BaseActivity {
 
             @Override
             public void finish(List<CountryBean> countryBeans) {
-                countryAdapter.setCountries(countryBeans);
+                if (keyword.equals(searchInput.getText().toString())) {
+                    countryAdapter.setCountries(countryBeans);
+                }
             }
         });
     }
