@@ -123,6 +123,9 @@ public class LoginActivity extends BaseActivity implements ViewPager.OnPageChang
             currentFragment = EmailLoginFragment.newInstance(extras);
         }
 
+        if (getCurrentFragment() == null) {
+            return;
+        }
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
         if (animation) {
