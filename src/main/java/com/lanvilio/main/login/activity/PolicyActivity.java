@@ -31,8 +31,8 @@ public class PolicyActivity extends WebViewActivity implements Marker {
     public static void startPolicyInNewTask(Context context, Bundle bundle) {
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        // setFlags overwrites the flag added by addFlags, so only NEW_TASK is in effect.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // Both REORDER_TO_FRONT and NEW_TASK are in effect.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setClass(context, PolicyActivity.class);
         if (bundle != null) {
             intent.putExtras(bundle);
