@@ -2,6 +2,7 @@ package com.lanvilio.settings;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -83,12 +84,12 @@ public class ModifyPasswordActivity extends WebViewActivity {
                 }
             }
 
-            // token and principle are set in attachPresenter. No value here is URL-encoded.
+            // token and principle are set in attachPresenter. Only the user name is URL-encoded.
             loadUrl(ServiceManager.getH5Service().getMobileModifyPassword() +
                     "&token=" + token +
                     "&principle=" + principle +
                     "&type=" + type +
-                    "&username=" + accountName +
+                    "&username=" + Uri.encode(accountName) +
                     "&mobileCode=" + mobileCode);
         } catch (Exception e) {
             e.printStackTrace();

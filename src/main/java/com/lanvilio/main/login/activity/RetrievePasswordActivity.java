@@ -2,6 +2,7 @@ package com.lanvilio.main.login.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -84,9 +85,10 @@ public class RetrievePasswordActivity extends WebViewActivity {
 
     public void loadRetrieveUrl() {
         StringBuilder url = new StringBuilder();
-        // Values are appended as they are, and a null extra becomes the text "null". For example,
-        // type "email" with no userName gives "&type=email&username=null&mobileCode=null".
-        url.append(ServiceManager.getH5Service().getMobileForgetPassword()).append("&type=").append(retrieveType).append("&username=").append(userName).append("&mobileCode=").append(mobileCode);
+        // The user name is URL-encoded and the other values are appended as they are. A null extra
+        // becomes the text "null". For example, type "email" with no userName gives
+        // "&type=email&username=null&mobileCode=null".
+        url.append(ServiceManager.getH5Service().getMobileForgetPassword()).append("&type=").append(retrieveType).append("&username=").append(Uri.encode(userName)).append("&mobileCode=").append(mobileCode);
         loadUrl(url.toString());
     }
 
