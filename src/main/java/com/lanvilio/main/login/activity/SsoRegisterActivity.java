@@ -36,6 +36,7 @@ import wendu.webviewjavascriptbridge.WVJBWebView;
  */
 public class SsoRegisterActivity extends WebViewActivity {
     public DialogController dialog;
+    private String dialogMessage;
 
     private static final String EXTRA_ARG1 = "extra_arg1";
 
@@ -53,11 +54,12 @@ public class SsoRegisterActivity extends WebViewActivity {
     }
 
     /**
-     * The content is set only when the dialog is first built. Later calls call create() on the
+     * The dialog is rebuilt when the message changes. Otherwise later calls call create() on the
      * same instance.
      */
     public void showErrorDialog(String message) {
-        if (dialog == null) {
+        if (dialog == null || !TextUtils.equals(dialogMessage, message)) {
+            dialogMessage = message;
             dialog = new DialogController.DialogBuilder(getActivity())
                     .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
                     .setTitle(AppContext.getString(R.string.login_ytms_connect_failed))
@@ -137,9 +139,10 @@ public class SsoRegisterActivity extends WebViewActivity {
 
                 @Override
                 public void onFailure(BizCodeModel failure) {
-                    // A failed query is only logged. No dialog is shown, and the progress dialog
-                    // is not cancelled here.
+                    // A failed query is logged, the progress dialog is cancelled and an error is shown.
                     Logger.error("SsoRegisterActivity", "QuerySsoAuthInfo onFailure:" + failure);
+                    cancelProgressDialog();
+                    showErrorDialog(ErrorMessages.getBizCodeMessage(failure));
                 }
             });
 
