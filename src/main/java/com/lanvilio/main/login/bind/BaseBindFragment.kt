@@ -178,6 +178,7 @@ abstract class BaseBindFragment<VM : BaseBindViewModel> : BaseViewModelFragment<
         // Stops the timer so its callbacks no longer write to this fragment's views after they are
         // gone.
         CountdownTimerUtils.cancelTimer()
+        codeCounting = false
     }
 
     private fun exitOnStatus(code: Int) {
