@@ -14,7 +14,7 @@ class EmailBindFragment : BaseBindFragment<LoginBindViewModel>() {
 
     override fun initView(view: View) {
         super.initView(view)
-        accountEdit?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        accountEdit?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     override val titleRes: Int
