@@ -45,7 +45,9 @@ public class AppService extends YlService {
         Intent intent = new Intent(AppContext.getApplication(), AppService.class);
         boolean error = false;
         try {
-            AppContext.getApplication().bindService(intent, bindConnection, Service.BIND_AUTO_CREATE);
+            if (!AppContext.getApplication().bindService(intent, bindConnection, Service.BIND_AUTO_CREATE)) {
+                serviceStarted = false;
+            }
         } catch (RuntimeException e) {
             error = true;
             Logger.errorWithException("AppService", "bindService Failed!", e);
@@ -58,6 +60,8 @@ public class AppService extends YlService {
                 // Reset so that a later startKeepAlive call can try again.
                 serviceStarted = false;
             }
+        } else if (error) {
+            serviceStarted = false;
         }
     }
 
@@ -100,9 +104,11 @@ public class AppService extends YlService {
         }
     };
 
+    private boolean restartRequested;
+
     /**
      * Registered in onCreate and removed in onDestroy. "close" only drops the foreground state and
-     * its notification, while "restart" stops the service and calls startKeepAlive.
+     * its notification, while "restart" stops the service and starts it again once it is destroyed.
      */
     public final BroadcastReceiver commandReceiver = new BroadcastReceiver() {
         @Override
@@ -114,8 +120,8 @@ public class AppService extends YlService {
                 stopForeground(true);
             } else if ("foreground.service.action.restart".equals(action)) {
                 Logger.info("AppService", "receive restart service");
+                restartRequested = true;
                 stopSelf();
-                startKeepAlive();
             }
         }
     };
@@ -126,7 +132,11 @@ public class AppService extends YlService {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("foreground.service.action.close");
         intentFilter.addAction("foreground.service.action.restart");
-        registerReceiver(commandReceiver, intentFilter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(commandReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(commandReceiver, intentFilter);
+        }
     }
 
     @Override
@@ -142,6 +152,9 @@ public class AppService extends YlService {
             Logger.errorWithException("AppService", "unregisterReceiver", e);
         }
         stopForeground(true);
+        if (restartRequested) {
+            startKeepAlive();
+        }
     }
 
     public static class LocalBinder extends Binder {
