@@ -119,7 +119,7 @@ public final class R$string {
     public static final int im_goto_bottom = 0x7f0f07cc;
     public static final int im_group_avatar = 0x7f0f07cd;
     public static final int im_group_base_info = 0x7f0f07ce;
-    public static final int im_group_edit_fail_by_no_permission;
+    public static final int im_group_edit_fail_by_no_permission = 0x7f0f07cf;
     public static final int im_group_edit_fail_by_no_permission_exclude_admin = 0x7f0f07d0;
     public static final int im_group_entrance_tip = 0x7f0f07d1;
     public static final int im_group_info = 0x7f0f07d2;
@@ -463,7 +463,7 @@ public final class R$string {
     public static final int login_more_use_demo = 0x7f0f08e5;
     public static final int login_next_step = 0x7f0f08e6;
     public static final int login_none_account = 0x7f0f08e7;
-    public static final int login_not_installed_wechat;
+    public static final int login_not_installed_wechat = 0x7f0f08e8;
     public static final int login_other_login_type = 0x7f0f08e9;
     public static final int login_other_login_ways = 0x7f0f08ea;
     public static final int login_password_blank_error = 0x7f0f08eb;
@@ -499,7 +499,7 @@ public final class R$string {
     public static final int login_remmeber_enteripse = 0x7f0f0903;
     public static final int login_retrieve_code = 0x7f0f0904;
     public static final int login_select_region = 0x7f0f0905;
-    public static final int login_send_sms_failed;
+    public static final int login_send_sms_failed = 0x7f0f0906;
     public static final int login_send_sms_frequently = 0x7f0f0907;
     public static final int login_server_address = 0x7f0f0908;
     public static final int login_server_address_hint = 0x7f0f0909;
@@ -526,23 +526,23 @@ public final class R$string {
      * mail (0x7f0f091d) comes before the main_ names because, after "mai", 'l' sorts below 'n'.
      */
     public static final int mail = 0x7f0f091d;
-    public static final int main_already_copy;
+    public static final int main_already_copy = 0x7f0f091e;
     public static final int main_customer_service_content = 0x7f0f091f;
     public static final int main_customer_service_time = 0x7f0f0920;
-    public static final int main_email_subject;
+    public static final int main_email_subject = 0x7f0f0921;
     public static final int main_experience_lobby_guide_tip1 = 0x7f0f0922;
     public static final int main_experience_lobby_guide_tip2 = 0x7f0f0923;
     public static final int main_meetingnow_disable = 0x7f0f0924;
-    public static final int main_more_title;
+    public static final int main_more_title = 0x7f0f0925;
     public static final int main_offline_title = 0x7f0f0926;
     public static final int main_qq_noinstall = 0x7f0f0927;
     public static final int main_save = 0x7f0f0928;
     public static final int main_search = 0x7f0f0929;
-    public static final int main_select_email_app;
+    public static final int main_select_email_app = 0x7f0f092a;
     public static final int main_skype_noinstall = 0x7f0f092b;
     public static final int main_title_all_calllog = 0x7f0f092c;
     public static final int main_title_misscall = 0x7f0f092d;
-    public static final int main_unable_open_email;
+    public static final int main_unable_open_email = 0x7f0f092e;
     /**
      * The five main_update_ entries are consecutive, from 0x7f0f092f to 0x7f0f0933. They are
      * ordered by the word after main_update_: cur, immediately, new, notice, then title.
