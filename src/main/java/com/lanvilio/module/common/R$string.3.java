@@ -330,7 +330,7 @@ public final class R$string {
 	public static final int settings_pick_comany_error=0x7f0f0be8;
 	public static final int settings_problem_upload_picture_description_hint=0x7f0f0be9;
 	public static final int settings_save=0x7f0f0bea;
-	public static final int settings_service_tel_loading;
+	public static final int settings_service_tel_loading=0x7f0f0beb;
 	public static final int settings_setting=0x7f0f0bec;
 	public static final int settings_submit_compress_progress=0x7f0f0bed;
 	public static final int settings_submit_progress=0x7f0f0bee;
@@ -396,7 +396,7 @@ public final class R$string {
 	public static final int show_picture_edit_forward=0x7f0f0c1c;
 	public static final int show_picture_edit_look_pic=0x7f0f0c1d;
 	public static final int show_picture_edit_save=0x7f0f0c1e;
-	public static final int signal_weak;
+	public static final int signal_weak=0x7f0f0c1f;
 	/**
 	 * sip_ entries follow the si-g names because 'p' sorts above 'g'. The two sip_ fields are
 	 * adjacent, at 0x7f0f0c20 and 0x7f0f0c21.
@@ -406,7 +406,7 @@ public final class R$string {
 	public static final int sl_at_all=0x7f0f0c22;
 	public static final int slide_left_to_switch=0x7f0f0c23;
 	public static final int somebody_is_sharing=0x7f0f0c24;
-	public static final int sorry_screen_sharing_not_support_low_system;
+	public static final int sorry_screen_sharing_not_support_low_system=0x7f0f0c25;
 	public static final int space_reminder=0x7f0f0c26;
 	/**
 	 * The speaking021, speaking031 and speaking041 suffixes are compared digit by digit: '2' < '3'
@@ -533,7 +533,7 @@ public final class R$string {
 	public static final int tip_delete_local_file_single=0x7f0f0c7b;
 	public static final int tip_download_file_not_wifi=0x7f0f0c7c;
 	public static final int tip_edit=0x7f0f0c7d;
-	public static final int tip_emoji;
+	public static final int tip_emoji=0x7f0f0c7e;
 	public static final int tip_emoticon=0x7f0f0c7f;
 	public static final int tip_emotion_delete=0x7f0f0c80;
 	public static final int tip_empty_member=0x7f0f0c81;
