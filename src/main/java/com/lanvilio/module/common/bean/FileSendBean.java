@@ -33,7 +33,7 @@ public class FileSendBean implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.filePath);
-        dest.writeLong(this.fileSize);
+        dest.writeValue(this.fileSize);
     }
 
     /**
@@ -42,7 +42,7 @@ public class FileSendBean implements Parcelable {
      */
     public FileSendBean(Parcel in) {
         this.filePath = in.readString();
-        this.fileSize = in.readLong();
+        this.fileSize = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public FileSendBean(String filePath, Long fileSize) {

@@ -386,7 +386,7 @@ class SessionFileActivity : KtTitleBarActivity<SessionFileViewModel>(), View.OnC
                 fileList?.forEach {
                     // Entries without a path are skipped, and their sizes are not counted either.
                     val filePath = it.filePath ?: return@forEach
-                    val fileSize: Long = it.fileSize
+                    val fileSize: Long = it.fileSize ?: 0L
                     totalSize += fileSize
                     filePathList.add(filePath)
                 }
