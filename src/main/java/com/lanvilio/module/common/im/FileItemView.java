@@ -235,7 +235,7 @@ public class FileItemView extends FrameLayout implements View.OnClickListener, H
         closeIcon.setVisibility(GONE);
         suspendIcon.setVisibility(GONE);
         progressBar.setProgress(100);
-        startLoadingAnimation();
+        cancelLoadingAnimation();
     }
 
     /**
@@ -377,7 +377,7 @@ public class FileItemView extends FrameLayout implements View.OnClickListener, H
             public void onSuccess(ProgressEntity fileTransferProgressInfo) {
                 super.onSuccess(fileTransferProgressInfo);
                 long transferBytes = fileTransferProgressInfo.getTransferredBytes();
-                long totalBytes = fileEntity.getSizeBytes();
+                long totalBytes = fileEntity != null ? fileEntity.getSizeBytes() : 0;
                 if (transferBytes > 0 && totalBytes > 0 && fileEntity != null) {
                     Logger.info("FileItemView","handleMessage:file=" + fileEntity.getName() +
                             ", transferBytes=" + transferBytes + ", totalBytes=" + totalBytes);
