@@ -75,7 +75,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
     /**
      * Runs setup in a fixed order: create presenter, attach view, super, inflate content,
      * presenter.onCreate, initView, initData, then presenter.initData last. Any Throwable is
-     * printed and every later step is skipped.
+     * printed and rethrown, so every later step is skipped.
      */
     @Override
     public void attachPresenter(Bundle savedInstanceState) {
@@ -116,6 +116,13 @@ public abstract class BaseActivity<T extends BasePresenter> extends YlTitleBarAc
             logDebug("BaseYlActivity onCreate 总共执行时间 = " + (System.currentTimeMillis() - startOnCreate));
         } catch (Throwable t) {
             t.printStackTrace();
+            if (t instanceof RuntimeException) {
+                throw (RuntimeException) t;
+            }
+            if (t instanceof Error) {
+                throw (Error) t;
+            }
+            throw new RuntimeException(t);
         }
     }
 
