@@ -129,7 +129,7 @@ public class AvatarView extends FrameLayout {
                         // A left group keeps its gray icon instead of taking the new avatar.
                         if (!applyLeaveGroupHead(baseInfo) && getAvatarView() != null) {
                             ((SessionBaseEntity)head).setAvatarEntity(baseInfo.getAvatarEntity());
-                            AvatarCache.getInstance().loadAvatarWithCache(baseInfo.getSessionId(), baseInfo.getAvatarId(), baseInfo.getAvatarEntity(), combineView.getOneImageView(), baseInfo.getMemberCount());
+                            AvatarCache.getInstance().loadAvatarWithCache(baseInfo.getSessionId(), baseInfo.getAvatarId(), baseInfo.getAvatarEntity(), getAvatarView(), baseInfo.getMemberCount());
                         }
                         break;
                     }
