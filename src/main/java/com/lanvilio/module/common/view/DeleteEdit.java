@@ -46,9 +46,9 @@ public class DeleteEdit extends LinearLayout{
         editText.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // On focus change the button follows only whether there is text, ignoring
-                // visitDeleteBtn.
-                if (!TextUtils.isEmpty(editText.getText().toString())) {
+                // On focus change the button is shown only when there is text and
+                // visitDeleteBtn is on.
+                if (Boolean.TRUE.equals(visitDeleteBtn) && !TextUtils.isEmpty(editText.getText().toString())) {
                     deleteButton.setVisibility(VISIBLE);
                 }else {
                     deleteButton.setVisibility(GONE);
