@@ -78,7 +78,7 @@ public class YTipsLayout extends FrameLayout implements View.OnClickListener{
         descView.setText(desc);
 
         // Type 0 shows the check link, type 1 can be closed, and types 2 and 3 have neither. Only
-        // type 3 hides the detail icon; other types leave it as it was. Unknown types show the
+        // type 3 hides the detail icon; types 0, 1 and 2 show it. Unknown types show the
         // view with the previous style kept.
         switch (type) {
             case 0://提示
@@ -86,12 +86,14 @@ public class YTipsLayout extends FrameLayout implements View.OnClickListener{
                 iconView.setImageResource(R.drawable.ic_member_list_raise_hands);
                 closeView.setVisibility(View.GONE);
                 checkView.setVisibility(View.VISIBLE);
+                detailView.setVisibility(View.VISIBLE);
                 break;
             case 1 ://弱网
                 container.setBackgroundResource(R.drawable.bg_tips_pink);
                 iconView.setImageResource(R.drawable.ic_tips_careful);
                 closeView.setVisibility(View.VISIBLE);
                 checkView.setVisibility(View.GONE);
+                detailView.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 this.setVisibility(View.VISIBLE);
@@ -99,6 +101,7 @@ public class YTipsLayout extends FrameLayout implements View.OnClickListener{
                 iconView.setImageResource(R.drawable.ic_tips_careful);
                 closeView.setVisibility(View.GONE);
                 checkView.setVisibility(View.GONE);
+                detailView.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 this.setVisibility(View.VISIBLE);
