@@ -18,6 +18,7 @@ public class YtmsBanner extends RelativeLayout {
     public RelativeLayout noticeLayout;
     public ImageView closeImage;
     public ImageView noticeImage;
+    private Drawable pendingBackground;
 
     public YtmsBanner(Context context) {
         super(context);
@@ -46,6 +47,10 @@ public class YtmsBanner extends RelativeLayout {
         noticeLayout = view.findViewById(R.id.notice_item);
         closeImage = view.findViewById(R.id.close_image);
         noticeImage = view.findViewById(R.id.ytms_notice_image);
+        if (pendingBackground != null) {
+            noticeLayout.setBackground(pendingBackground);
+            pendingBackground = null;
+        }
 
     }
 
@@ -55,6 +60,10 @@ public class YtmsBanner extends RelativeLayout {
      */
     @Override
     public void setBackground(Drawable drawable) {
+        if (noticeLayout == null) {
+            pendingBackground = drawable;
+            return;
+        }
         noticeLayout.setBackground(drawable);
     }
 
