@@ -43,6 +43,10 @@ public class YtmsNoticeView extends RelativeLayout {
 
     @Override
     public void setBackground(Drawable drawable){
+        if (noticeLayout == null) {
+            super.setBackground(drawable);
+            return;
+        }
         noticeLayout.setBackground(drawable);
     }
     public void setCloseClickListener(OnClickListener listener){
