@@ -405,6 +405,9 @@ public class ChatDetailImageView extends RelativeLayout {
             //add listener
             chatImageManager.addListener(fileListener);
         }
+        if (transferStatus == 2 && !exist) {
+            queueProgressQuery(fileSeq, false);
+        }
     }
 
     @Override
@@ -415,23 +418,24 @@ public class ChatDetailImageView extends RelativeLayout {
         }
         // Drops a queued download so it cannot run for a detached view.
         handler.removeMessages(HANDLER_ON_DOWNLOAD);
+        handler.removeMessages(HANDLER_ON_PROGRESS);
     }
 
     @Override
     public void onFinishTemporaryDetach() {
         super.onFinishTemporaryDetach();
         if (chatImageManager != null) {
-            chatImageManager.removeListener(fileListener);
+            chatImageManager.addListener(fileListener);
         }
-        handler.removeMessages(HANDLER_ON_DOWNLOAD);
     }
 
     @Override
     public void onStartTemporaryDetach() {
         super.onStartTemporaryDetach();
         if (chatImageManager != null) {
-            chatImageManager.addListener(fileListener);
+            chatImageManager.removeListener(fileListener);
         }
+        handler.removeMessages(HANDLER_ON_DOWNLOAD);
     }
 
     public final void loadImage(int width, int height) {
@@ -471,7 +475,7 @@ public class ChatDetailImageView extends RelativeLayout {
 
     //处理获取到的进度
     public final void handleProgress(ProgressEntity entity, long seq) {
-        if (entity == null) {
+        if (entity == null || !isAttachedToWindow()) {
             return;
         }
         long total = entity.getTotalBytes();

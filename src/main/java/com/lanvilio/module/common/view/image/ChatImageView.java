@@ -437,7 +437,7 @@ public class ChatImageView extends RelativeLayout {
                         return;
                     }
 
-                    failIcon.setVisibility(VISIBLE);
+                    failIcon.setVisibility(GONE);
                 }
 
                 @Override
@@ -530,6 +530,9 @@ public class ChatImageView extends RelativeLayout {
             chatImageManager.addListener(fileTransferListener);
         }
         resumeDownload();
+        if (transferStatus == 2 && (!exist || isUploading)) {
+            requestProgress(fileSeq, false);
+        }
     }
 
     @Override
@@ -540,24 +543,25 @@ public class ChatImageView extends RelativeLayout {
         }
         // Drops any queued download so a detached view does not start one later.
         handler.removeMessages(MSG_SEND_DOWNLOAD);
+        handler.removeMessages(MSG_PROGRESS);
     }
 
     @Override
     public void onFinishTemporaryDetach() {
         super.onFinishTemporaryDetach();
         if (chatImageManager != null) {
-            chatImageManager.removeListener(fileTransferListener);
+            chatImageManager.addListener(fileTransferListener);
         }
-        handler.removeMessages(MSG_SEND_DOWNLOAD);
+        resumeDownload();
     }
 
     @Override
     public void onStartTemporaryDetach() {
         super.onStartTemporaryDetach();
         if (chatImageManager != null) {
-            chatImageManager.addListener(fileTransferListener);
+            chatImageManager.removeListener(fileTransferListener);
         }
-        resumeDownload();
+        handler.removeMessages(MSG_SEND_DOWNLOAD);
     }
 
     /**
@@ -767,7 +771,8 @@ public class ChatImageView extends RelativeLayout {
      * 1000 of 1000 stops polling.
      */
     public final void handleProgress(ProgressEntity progressEntity, long fileSeq) {
-        if (progressEntity == null) {
+        // A reply that arrives after detach polls no more; onAttachedToWindow starts again.
+        if (progressEntity == null || !isAttachedToWindow()) {
             return;
         }
         long total = progressEntity.getTotalBytes();
