@@ -147,8 +147,8 @@ public class IndicatorView extends HorizontalScrollView {
         Dot dot;
         for (int i = 0; i < num; i++) {
             dot = new Dot(getContext(), i);
-            // When currentIndex is greater than num, the last dot is shown as selected instead.
-            if (i == currentIndex || (currentIndex > total && i == num - 1)) {
+            // When currentIndex is not less than num, the last dot is shown as selected instead.
+            if (i == currentIndex || (currentIndex >= total && i == num - 1)) {
                 dot.setState(selectedColor, i + 1);
             } else {
                 dot.setState(unSelectedColor, i + 1);
@@ -256,7 +256,7 @@ public class IndicatorView extends HorizontalScrollView {
             float fontBaseLineApartHalf = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
 
             textBaseline = outerRect.centerY() + fontBaseLineApartHalf;
-            textX = outerRect.centerX();
+            textX = centerX;
         }
 
         public int getIndex() {
