@@ -3,6 +3,7 @@ package com.lanvilio.module.common.view.richtext;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
 import android.text.SpannableStringBuilder;
 import android.util.AttributeSet;
 
@@ -65,7 +66,7 @@ public class BarrageTextView extends androidx.appcompat.widget.AppCompatTextView
     public void scheduleDrawable(Drawable who, Runnable what, long when) {
         super.scheduleDrawable(who, what, when);
         // Runs animation frames of emoji drawables on this view's handler.
-        postDelayed(what, when);
+        postDelayed(what, when - SystemClock.uptimeMillis());
     }
 
     @Override
