@@ -67,10 +67,10 @@ public class WheelYMD extends MultiWheelView {
 
         // Walks one day at a time from the start anchor up to the end bound. Each day adds exactly
         // one label, so an item index counts days from the anchor.
-        tmpCalendar.set(startYear, startMonth - 1, startDay);
+        tmpCalendar.set(startYear, startMonth, startDay);
         while (tmpCalendar.get(Calendar.YEAR) < endYear
-                || (tmpCalendar.get(Calendar.YEAR) == endYear && tmpCalendar.get(Calendar.MONTH) + 1 < endMonth)
-                || (tmpCalendar.get(Calendar.YEAR) == endYear && tmpCalendar.get(Calendar.MONTH) + 1 == endMonth && tmpCalendar.get(Calendar.DAY_OF_MONTH) < endDay)
+                || (tmpCalendar.get(Calendar.YEAR) == endYear && tmpCalendar.get(Calendar.MONTH) < endMonth)
+                || (tmpCalendar.get(Calendar.YEAR) == endYear && tmpCalendar.get(Calendar.MONTH) == endMonth && tmpCalendar.get(Calendar.DAY_OF_MONTH) < endDay)
                 ) {
 
 
@@ -112,7 +112,7 @@ public class WheelYMD extends MultiWheelView {
 
             // Uses the same anchor as the list and getResult, at midnight, so an index and a date
             // map back to each other.
-            tmpCalendar.set(startYear, startMonth - 1, startDay, 0, 0, 0);
+            tmpCalendar.set(startYear, startMonth, startDay, 0, 0, 0);
 
             // Calendar.set leaves the millisecond field from getInstance(). Dividing both times by
             // 1000 drops it before the day count.
@@ -142,7 +142,7 @@ public class WheelYMD extends MultiWheelView {
 
             Calendar tmpCalendar = Calendar.getInstance();
 
-            tmpCalendar.set(startYear, startMonth - 1, startDay, 0, 0, 0);
+            tmpCalendar.set(startYear, startMonth, startDay, 0, 0, 0);
 
             // Adds the selected index, in days, to the anchor. The month is then reported 1-based.
             tmpCalendar.add(Calendar.DAY_OF_YEAR, getCurrentItem());
