@@ -69,7 +69,10 @@ public abstract class WebViewActivity extends YlTitleBarActivity implements WebV
     }
 
     public void executeScript(String script) {
-        fragment.setErrorText(script);
+        WVJBWebView view = getWebView();
+        if (view != null) {
+            view.evaluateJavascript(script, null);
+        }
     }
 
     @Override
