@@ -199,7 +199,10 @@ public class ListRecentSessionItem extends AbstractSequentialList<RecentSessionI
           throw new IllegalStateException();
         // This removes the element that last refers to. last is then cleared, so a second remove()
         // throws IllegalStateException.
-        ListRecentSessionItem.this.remove(last);
+        boolean atPos = doNextIndex(last) == doNextIndex(pos);
+        Iterator after = ListRecentSessionItem.this.remove(last);
+        if (atPos)
+          pos = after;
         last = null;
       }
       public void add(RecentSessionItem x) {
@@ -217,7 +220,7 @@ public class ListRecentSessionItem extends AbstractSequentialList<RecentSessionI
       public RecentSessionItem previous() {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
-        pos = (last = pos).previous_unchecked();
+        last = pos = pos.previous_unchecked();
         return pos.deref_unchecked();
       }
       public void set(RecentSessionItem x) {
