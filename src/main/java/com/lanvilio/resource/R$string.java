@@ -243,7 +243,7 @@ public final class R$string {
 
   public static final int bs_back=0x7f0f007d;
 
-  public static final int bs_cancel;
+  public static final int bs_cancel=0x7f0f007e;
 
   public static final int bs_close=0x7f0f007f;
 
