@@ -1461,7 +1461,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
             }
             getPresenter2().setRepeatCount(repeatCount);
             String repeatCountStr = String.format(AppContext.getString(R.string.order_meeting_meeting_count), repeatCount);
-            finishRepeatText.setText(dateStr);
+            finishRepeatText.setText(dateStr + repeatCountStr);
 
         } else {
             finishRepeatLayout.setVisibility(View.GONE);
