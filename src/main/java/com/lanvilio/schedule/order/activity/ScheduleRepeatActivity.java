@@ -76,9 +76,11 @@ public class ScheduleRepeatActivity extends BaseActivity implements View.OnClick
     @Override
     public void initData() {
         super.initData();
-        recurrenceType = (ScheduleRecurrenceType) getIntent().getSerializableExtra("extra_arg1");
-        // Nothing is applied when no type was passed.
-        if (recurrenceType == null) return;
+        ScheduleRecurrenceType type = (ScheduleRecurrenceType) getIntent().getSerializableExtra("extra_arg1");
+        // The no-repeat default is kept when no type was passed.
+        if (type != null) {
+            recurrenceType = type;
+        }
         repeatCount = getIntent().getIntExtra("extra_arg2", 1);
         selectedWeeks = getIntent().getIntegerArrayListExtra("extra_arg3");
         // This touches views, so it relies on initView having already run.
@@ -340,7 +342,11 @@ public class ScheduleRepeatActivity extends BaseActivity implements View.OnClick
                         repeatCount = item.getValue();
                         repeatDayText.setText(item.getValue() + frequencyText.getText().toString());
                         // Re-renders tips and limits for the current type with the new count.
-                        applyCurrentType();
+                        if (recurrenceType == ScheduleRecurrenceType.WEEKLY) {
+                            applyWeekly();
+                        } else {
+                            applyCurrentType();
+                        }
                     }
                 }
             });
