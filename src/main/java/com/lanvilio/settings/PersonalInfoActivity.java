@@ -142,6 +142,11 @@ public class PersonalInfoActivity extends YlTitleBarActivity {
         @Override
         public void onEnterpriseConfigChange() {
             refreshEditableItems();
+            if(Oem.getInstance().getShowDeleteAccount() == 1){
+                editPwdView.setVisibility(View.GONE);
+                accountSecureView.setVisibility(View.VISIBLE);
+            }
+            applySsoRestrictions();
         }
     };
 
