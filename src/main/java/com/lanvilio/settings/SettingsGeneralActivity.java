@@ -637,8 +637,8 @@ public class SettingsGeneralActivity extends YlTitleBarActivity {
                         if (value > 0) {
                             // The field is in megabytes, and Log.setLogSize gets the value times
                             // 1024, so 6 becomes 6144. The stored file count is read with a
-                            // default of 6.
-                            Log.setLogSize(value * 1024, SharedPreferencesHelper.getDefault().getInt("KEY_LOG_COUNT", 6));
+                            // default of 4.
+                            Log.setLogSize(value * 1024, SharedPreferencesHelper.getDefault().getInt("KEY_LOG_COUNT", 4));
                             SharedPreferencesHelper.getDefault().setInt("KEY_LOG_SIZE", value);
                         }
                     } catch (Exception e) {
@@ -663,7 +663,7 @@ public class SettingsGeneralActivity extends YlTitleBarActivity {
                         // Same rules as the size field: only a positive count is applied and
                         // saved, and a cleared or non-numeric field keeps the previous count.
                         if (value > 0) {
-                            Log.setLogSize(SharedPreferencesHelper.getDefault().getInt("KEY_LOG_SIZE", 6), value);
+                            Log.setLogSize(SharedPreferencesHelper.getDefault().getInt("KEY_LOG_SIZE", 6) * 1024, value);
                             SharedPreferencesHelper.getDefault().setInt("KEY_LOG_COUNT", value);
                         }
                     } catch (Exception e) {
