@@ -61,6 +61,7 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
     public DebugAudioRecord audioRecorder;
     public DebugAudioTrack audioPlayer;
     public AudioManager audioManager;
+    private int originalAudioMode;
 
     public List<Option<Integer>> sampleRateItems = new ArrayList<>();
     public List<Option<Integer>> modeItems = new ArrayList<>();
@@ -292,6 +293,7 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
 
         setTitle("音质检测");
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+        originalAudioMode = audioManager.getMode();
         audioRecorder = new DebugAudioRecord();
         audioPlayer = new DebugAudioTrack();
         initSampleRateSpinner();
@@ -319,5 +321,21 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
         // always replaces it with playUsage.
         DebugAudioTrack.setUsage(AudioAttributes.USAGE_MEDIA);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (recording) {
+            audioRecorder.stopRecording();
+            recording = false;
+        }
+        if (playing) {
+            audioPlayer.stopPlayout();
+            playing = false;
+        }
+        if (audioManager != null) {
+            audioManager.setMode(originalAudioMode);
+        }
+        super.onDestroy();
     }
 }
