@@ -141,6 +141,8 @@ class ConfigAdapter(
                         router?.openOrgNodeDetail(this@ConfigAdapter.context, argument)
                     } }
 
+            } else {
+                holder.department.setOnClickListener(null)
             }
             holder.itemSignature.tag = item.signalTag
             holder.signature.text = item.contact.signature
@@ -168,6 +170,10 @@ class ConfigAdapter(
                 if (item.clickListener == null) View.INVISIBLE else View.VISIBLE
             if (item.clickListener != null) {
                 holder.itemView.tag = item.title
+                holder.setOnClickListener(this)
+            } else {
+                holder.itemView.tag = null
+                holder.setOnClickListener(null)
             }
         } else if (holder is EditTextViewHolder) {
             val item: TextInputItem = getItem(position) as TextInputItem
