@@ -71,6 +71,7 @@ public class WXEntryActivity extends YlTitleBarActivity implements IWXAPIEventHa
         public void onLoginFailed(BizCodeModel e) {
             String message = ErrorMessages.getBizCodeMessage(e);
             showLoginError(message);
+            cancelProgressDialog();
             Logger.error("WXEntryActivity", "loginFailed: " + e);
         }
     };
