@@ -291,7 +291,7 @@ public final class R$string {
     public static final int main_meetingnow_disable = 0x7f0f0924;
     public static final int main_more_title = 0x7f0f0925;
     public static final int main_offline_title = 0x7f0f0926;
-    public static final int main_qq_noinstall;
+    public static final int main_qq_noinstall = 0x7f0f0927;
     public static final int main_save = 0x7f0f0928;
     public static final int main_search = 0x7f0f0929;
     public static final int main_select_email_app = 0x7f0f092a;
@@ -299,12 +299,12 @@ public final class R$string {
     public static final int main_title_all_calllog = 0x7f0f092c;
     public static final int main_title_misscall = 0x7f0f092d;
     public static final int main_unable_open_email = 0x7f0f092e;
-    public static final int main_update_cur_version;
+    public static final int main_update_cur_version = 0x7f0f092f;
     public static final int main_update_immediately = 0x7f0f0930;
-    public static final int main_update_new_version;
+    public static final int main_update_new_version = 0x7f0f0931;
     public static final int main_update_notice = 0x7f0f0932;
     public static final int main_update_title = 0x7f0f0933;
-    public static final int main_wechat_noinstall;
+    public static final int main_wechat_noinstall = 0x7f0f0934;
     public static final int main_whats_noinstall = 0x7f0f0935;
     public static final int march = 0x7f0f0936;
     public static final int max_number_of_favorite = 0x7f0f0937;
