@@ -144,7 +144,7 @@ public final class R$string {
     public static final int tk_host_request_open_your_camera=0x7f0f0d88;
     public static final int tk_host_request_un_mute_you=0x7f0f0d89;
     public static final int tk_incoming=0x7f0f0d8a;
-    public static final int tk_incoming_miss_call_push;
+    public static final int tk_incoming_miss_call_push=0x7f0f0d8b;
     public static final int tk_incoming_push_tip=0x7f0f0d8c;
     public static final int tk_incoming_ringall=0x7f0f0d8d;
     public static final int tk_incoming_transfer=0x7f0f0d8e;
