@@ -294,7 +294,7 @@ public final class R$string {
      * field is exhausted.
      */
     public static final int calllog_flip_pc = 0x7F0F0100;
-    public static final int calllog_home_title;
+    public static final int calllog_home_title = 0x7F0F0101;
     public static final int calllog_is_open_video = 0x7F0F0102;
     /**
      * The calllog_letter_ and calllog_number_ names are separate keys with their own IDs. Their
