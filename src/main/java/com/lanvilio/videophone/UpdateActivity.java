@@ -76,7 +76,9 @@ public class UpdateActivity extends YlCompatActivity implements View.OnClickList
         setContentView(R.layout.main_update_activity);
         filePath = getIntent().getStringExtra("PATH");
         String packageInfoKey = getIntent().getStringExtra("PACKAGEINFO");
-        packageInfo = (PackageInfoModel) TransientStore.getInstance().take(packageInfoKey);
+        Object retained = getLastCustomNonConfigurationInstance();
+        packageInfo = retained instanceof PackageInfoModel ? (PackageInfoModel) retained
+                : (PackageInfoModel) TransientStore.getInstance().take(packageInfoKey);
         newVersionView = findViewById(R.id.tv_new_version);
         curVersionView = findViewById(R.id.tv_cur_version);
         messageView = findViewById(R.id.msg);
@@ -180,6 +182,11 @@ public class UpdateActivity extends YlCompatActivity implements View.OnClickList
         if (requestCode == 201) {
             installApk(this, filePath);
         }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return packageInfo;
     }
 
     @Override
