@@ -423,7 +423,7 @@ public final class R$string {
     public static final int chat_more_item_call = 0x7f0f0172;
     public static final int chat_more_item_card = 0x7f0f0173;
     public static final int chat_more_item_email = 0x7f0f0174;
-    public static final int chat_more_item_file;
+    public static final int chat_more_item_file = 0x7f0f0175;
     public static final int chat_more_item_meeting = 0x7f0f0176;
     public static final int chat_more_item_phone = 0x7f0f0177;
     public static final int chat_more_item_question = 0x7f0f0178;
