@@ -18,7 +18,6 @@ import app.util.JsonUtils
 import app.util.ToastUtils
 import app.chat.file.ChatFileUtils
 import app.viewmodel.ViewModelFactory
-import com.vc.logic.JavaInterface
 import com.lanvilio.base.view.YLIconFontView
 import com.lanvilio.ylappcenter.R
 import com.lanvilio.ylkotlin.KtTitleBarActivity
@@ -92,7 +91,7 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
         val name = this.mViewModel.getRemoteUrl()
         if (name != null) {
             // Names without a dot have no suffix to show an icon for
-            val dotIndex = name.indexOf(".")
+            val dotIndex = name.lastIndexOf(".")
             if (dotIndex >= 0) {
                 val suffix = name.substring(dotIndex)
                 this.mViewModel.setFilePath(suffix)
@@ -141,7 +140,7 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
     }
 
     private fun showMoreMenu() {
-        moreDialog?.showIfReady()
+        moreDialog?.dismiss()
         val items = ArrayList<String>()
         val detail_open = getString(R.string.file_detail_open)
         items.add(detail_open)
@@ -163,10 +162,10 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
 
     private fun openFile() {
         try {
-            // On older Android versions, open up permissions of the work directory
+            // On older Android versions, open up read permission of the file
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 try {
-                    Runtime.getRuntime().exec("chmod -Rf 777 " + JavaInterface.getInstance().getWorkDir()).waitFor()
+                    File(mViewModel.getFileName() ?: "").setReadable(true, false)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
@@ -195,7 +194,7 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
     }
 
     private fun showOpenOptions(fileName: String?) {
-        moreDialog?.showIfReady()
+        moreDialog?.dismiss()
         if (fileName == null) {
             ToastUtils.showText(this, getString(R.string.file_not_exists))
             return
@@ -233,10 +232,10 @@ class PreviewFileActivity : KtTitleBarActivity<FileViewModel>(), View.OnClickLis
 
     private fun shareFile() {
         try {
-            // On older Android versions, open up permissions of the work directory
+            // On older Android versions, open up read permission of the file
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 try {
-                    Runtime.getRuntime().exec("chmod -Rf 777 " + JavaInterface.getInstance().getWorkDir()).waitFor()
+                    File(mViewModel.getFileName() ?: "").setReadable(true, false)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }

@@ -674,9 +674,9 @@ class OutFileShareMessageHelper {
 
         val typeList = listOf("jpg", "jpeg", "png", "bmp", "tiff", "ico", "gif")
         val fileName = file.name
-        // The first dot is used, so "a.b.jpg" yields "b.jpg", matches no type and is rejected with
-        // -1. Names with no dot or a leading dot skip the type check.
-        val index = fileName.indexOf(".")
+        // The last dot is used, so "a.b.jpg" yields "jpg". Names with no dot or a leading dot skip
+        // the type check.
+        val index = fileName.lastIndexOf(".")
         if (index > 0) {
             val typeStr = fileName.substring(index + 1)
             val type = typeList.none { typeStr.equals(it, true) }
