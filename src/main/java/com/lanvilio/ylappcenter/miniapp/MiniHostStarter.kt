@@ -171,7 +171,10 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
                     webCallProxy?.logI("WebApi", "onReceiveValue:${result ?: "null"}")
                     // The script result arrives asynchronously, so the activity may already be
                     // gone.
-                    if (activity == null) return@evaluateJavascript
+                    if (activity == null) {
+                        filePathCallback?.onReceiveValue(null)
+                        return@evaluateJavascript
+                    }
                     var count = 1
                     var sourceType = "file"
                     try {
@@ -190,6 +193,7 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
                             return@evaluateJavascript
                         }
                     }
+                    filePathCallback?.onReceiveValue(null)
                 }
                 // Returns true at once so the WebView waits for filePathCallback. The chooser is
                 // picked later, when the script result arrives.
