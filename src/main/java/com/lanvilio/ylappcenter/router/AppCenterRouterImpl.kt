@@ -111,8 +111,14 @@ class AppCenterRouterImpl : AbsRouter(), IAppCenterRouter {
             override fun onSuccess(data: AppInfo?) {
                 super.onSuccess(data)
                 val appTitle = resolveTitle(title, data)
-                // clientId is always appended with "?", whatever mobileAccessUrl already contains.
-                val url = data?.mobileAccessUrl + "?clientId=" + clientId
+                val accessUrl = data?.mobileAccessUrl
+                if (accessUrl == null) {
+                    ToastUtils.showText(context, context?.getString(R.string.operate_failed))
+                    return
+                }
+                // clientId is appended with "&" or "?", depending on whether mobileAccessUrl
+                // already has a query.
+                val url = accessUrl + (if (accessUrl.contains("?")) "&" else "?") + "clientId=" + clientId
                 startMiniHostWithDefaults(context, appTitle, url, clientId, false)
             }
 
@@ -482,6 +488,8 @@ class AppCenterRouterImpl : AbsRouter(), IAppCenterRouter {
                 if(data!=null && data.isEnableAuthorize){
                     val robotAuthCode = RobotAuthCallback(data, this@AppCenterRouterImpl, context, title)
                     ServiceManager.getAppCenterService().fetchAppAuthCode(data.clientId,  data.mobileAccessUrl, robotAuthCode)
+                } else if (data?.mobileAccessUrl == null) {
+                    ToastUtils.showText(context, context?.getString(R.string.operate_failed))
                 } else {
                     // clientId is appended with "&" or "?", depending on whether mobileAccessUrl
                     // already has a query.
