@@ -36,15 +36,17 @@ class WebAidlService : YlService() {
     // Forwards watermark changes to every registered remote listener.
     private val watermarkListener = object : IWatermarkListener {
         override fun OnWatermarkConfigUpdate(entity: WatermarkConfigEntity?) {
-            watermarkCallbacks.beginBroadcast()
-            val size = watermarkCallbacks.registeredCallbackCount
-            if (size > 0) {
-                for (i in 0 until size) {
-                    val item = watermarkCallbacks.getBroadcastItem(i)
-                    item?.OnWatermarkConfigUpdate(entity)
+            val size = watermarkCallbacks.beginBroadcast()
+            try {
+                if (size > 0) {
+                    for (i in 0 until size) {
+                        val item = watermarkCallbacks.getBroadcastItem(i)
+                        item?.OnWatermarkConfigUpdate(entity)
+                    }
                 }
+            } finally {
+                watermarkCallbacks.finishBroadcast()
             }
-            watermarkCallbacks.finishBroadcast()
         }
     }
 
