@@ -44,12 +44,13 @@ abstract class AbsWebApi(fragment: Fragment) : AbsBaseWebApi(fragment), IWebHand
         // Single slot: a new request replaces a callback still waiting from an earlier one, which
         // then never gets a reply.
         mWebResponseCallback = callback
-        // Throwables from onHandle are only logged; no reply goes out unless onHandle answered
-        // before throwing.
+        // Throwables from onHandle are logged and answered with a failure reply, unless onHandle
+        // answered before throwing.
         try {
             onHandle(data)
         }catch (e:Throwable){
             logCallBack?.logI("WebApi", "onHandle-Throwable=$e")
+            returnFail()
         }
     }
 
