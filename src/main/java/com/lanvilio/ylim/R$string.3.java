@@ -226,7 +226,7 @@ public final class R$string {
     public static final int menu_title_collect = 2131691868;
 
     @StringRes
-    public static final int menu_title_forward;
+    public static final int menu_title_forward = 2131691869;
 
     @StringRes
     public static final int menu_title_goto_chat = 2131691870;
@@ -250,7 +250,7 @@ public final class R$string {
     public static final int message_log_with = 2131691876;
 
     @StringRes
-    public static final int message_not_exist;
+    public static final int message_not_exist = 2131691877;
 
     @StringRes
     public static final int message_processing_later_limit_error = 2131691878;
@@ -305,7 +305,7 @@ public final class R$string {
     public static final int move_to_front = 2131691892;
 
     @StringRes
-    public static final int msg_invalid;
+    public static final int msg_invalid = 2131691893;
 
     @StringRes
     public static final int mtrl_chip_close_icon_content_description = 2131691894;
@@ -335,7 +335,7 @@ public final class R$string {
     public static final int n_week_ago = 2131691902;
 
     @StringRes
-    public static final int native_un_init;
+    public static final int native_un_init = 2131691903;
 
     @StringRes
     public static final int nav_back = 2131691904;
@@ -437,7 +437,7 @@ public final class R$string {
     public static final int network_error = 2131691936;
 
     @StringRes
-    public static final int network_not_available;
+    public static final int network_not_available = 2131691937;
 
     @StringRes
     public static final int network_timeout = 2131691938;
@@ -524,25 +524,25 @@ public final class R$string {
     public static final int notice_edit_hint = 2131691965;
 
     @StringRes
-    public static final int notice_has_delete;
+    public static final int notice_has_delete = 2131691966;
 
     @StringRes
-    public static final int notice_has_refresh;
+    public static final int notice_has_refresh = 2131691967;
 
     @StringRes
-    public static final int notice_load_fail;
+    public static final int notice_load_fail = 2131691968;
 
     @StringRes
     public static final int notice_publish_fail = 2131691969;
 
     @StringRes
-    public static final int notice_publish_success;
+    public static final int notice_publish_success = 2131691970;
 
     @StringRes
     public static final int notification = 2131691971;
 
     @StringRes
-    public static final int notification_center;
+    public static final int notification_center = 2131691972;
 
     @StringRes
     public static final int notifyAtMeInFocus = 2131691973;
@@ -560,7 +560,7 @@ public final class R$string {
     public static final int notify_latest_msg = 2131691977;
 
     @StringRes
-    public static final int notify_message_count;
+    public static final int notify_message_count = 2131691978;
 
     @StringRes
     public static final int notify_msg_range = 2131691979;
@@ -600,7 +600,7 @@ public final class R$string {
     public static final int only_host_can_set = 2131691996;
 
     @StringRes
-    public static final int only_publish;
+    public static final int only_publish = 2131691997;
 
     @StringRes
     public static final int open_application = 2131691998;
@@ -609,13 +609,13 @@ public final class R$string {
     public static final int open_camera_fail = 2131691999;
 
     @StringRes
-    public static final int open_fail;
+    public static final int open_fail = 2131692000;
 
     @StringRes
-    public static final int open_file;
+    public static final int open_file = 2131692001;
 
     @StringRes
-    public static final int open_file_by_other;
+    public static final int open_file_by_other = 2131692002;
 
     @StringRes
     public static final int open_or_close_dnd = 2131692003;
@@ -624,13 +624,13 @@ public final class R$string {
     public static final int open_session = 2131692004;
 
     @StringRes
-    public static final int operate_fail_please_retry;
+    public static final int operate_fail_please_retry = 2131692005;
 
     @StringRes
-    public static final int operate_failed;
+    public static final int operate_failed = 2131692006;
 
     @StringRes
-    public static final int operate_success;
+    public static final int operate_success = 2131692007;
 
     @StringRes
     public static final int order_meeting_add_failure = 2131692008;
@@ -657,7 +657,7 @@ public final class R$string {
     public static final int order_meeting_by_user_subject = 2131692015;
 
     @StringRes
-    public static final int order_meeting_continue_edit;
+    public static final int order_meeting_continue_edit = 2131692016;
 
     @StringRes
     public static final int order_meeting_cycle = 2131692017;
@@ -741,7 +741,7 @@ public final class R$string {
     public static final int order_meeting_frequency = 2131692043;
 
     @StringRes
-    public static final int order_meeting_give_up_edit;
+    public static final int order_meeting_give_up_edit = 2131692044;
 
     @StringRes
     public static final int order_meeting_give_up_edit_tips = 2131692045;
@@ -888,7 +888,7 @@ public final class R$string {
     public static final int out_date = 2131692092;
 
     @StringRes
-    public static final int out_file_share_max;
+    public static final int out_file_share_max = 2131692093;
 
     @StringRes
     public static final int over = 2131692094;
@@ -927,19 +927,19 @@ public final class R$string {
     public static final int personal_info = 2131692105;
 
     @StringRes
-    public static final int personal_info_mobile_phone;
+    public static final int personal_info_mobile_phone = 2131692106;
 
     @StringRes
     public static final int personal_signal = 2131692107;
 
     @StringRes
-    public static final int phone_album;
+    public static final int phone_album = 2131692108;
 
     @StringRes
     public static final int phone_number = 2131692109;
 
     @StringRes
-    public static final int phone_storage;
+    public static final int phone_storage = 2131692110;
 
     @StringRes
     public static final int pick_date_error_tips = 2131692111;
@@ -948,7 +948,7 @@ public final class R$string {
     public static final int pick_time_error_tips = 2131692112;
 
     @StringRes
-    public static final int picker_notice_announce;
+    public static final int picker_notice_announce = 2131692113;
 
     @StringRes
     public static final int picture_cancel = 2131692114;
@@ -969,7 +969,7 @@ public final class R$string {
     public static final int please_input_content = 2131692119;
 
     @StringRes
-    public static final int please_input_key_word;
+    public static final int please_input_key_word = 2131692120;
 
     @StringRes
     public static final int preparation = 2131692125;
@@ -1005,7 +1005,7 @@ public final class R$string {
     public static final int public_group_subtitle_count = 2131692135;
 
     @StringRes
-    public static final int publish_and_notify;
+    public static final int publish_and_notify = 2131692136;
 
     @StringRes
     public static final int publish_group_bulletin = 2131692137;
@@ -1047,13 +1047,13 @@ public final class R$string {
     public static final int received = 2131692149;
 
     @StringRes
-    public static final int received_files;
+    public static final int received_files = 2131692150;
 
     @StringRes
     public static final int recent_session = 2131692151;
 
     @StringRes
-    public static final int record_time_short;
+    public static final int record_time_short = 2131692152;
 
     @StringRes
     public static final int recurrence_daily_type_one_tip = 2131692153;
@@ -1095,10 +1095,10 @@ public final class R$string {
     public static final int repeal_fail = 2131692165;
 
     @StringRes
-    public static final int replace_avatar;
+    public static final int replace_avatar = 2131692166;
 
     @StringRes
-    public static final int reselect;
+    public static final int reselect = 2131692167;
 
     @StringRes
     public static final int resend = 2131692168;
@@ -1113,7 +1113,7 @@ public final class R$string {
     public static final int restart_notify_call = 2131692171;
 
     @StringRes
-    public static final int restore_default_avatar;
+    public static final int restore_default_avatar = 2131692172;
 
     @StringRes
     public static final int return_app = 2131692173;
@@ -1122,10 +1122,10 @@ public final class R$string {
     public static final int revoke = 2131692174;
 
     @StringRes
-    public static final int robot;
+    public static final int robot = 2131692175;
 
     @StringRes
-    public static final int robot_disabled;
+    public static final int robot_disabled = 2131692176;
 
     @StringRes
     public static final int room_capacity = 2131692177;
@@ -1149,13 +1149,13 @@ public final class R$string {
     public static final int save_album_success = 2131692183;
 
     @StringRes
-    public static final int save_fail;
+    public static final int save_fail = 2131692184;
 
     @StringRes
-    public static final int save_success;
+    public static final int save_success = 2131692185;
 
     @StringRes
-    public static final int save_to_local_contacts;
+    public static final int save_to_local_contacts = 2131692186;
 
     @StringRes
     public static final int scan = 2131692187;
