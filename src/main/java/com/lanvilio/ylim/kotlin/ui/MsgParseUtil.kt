@@ -40,7 +40,7 @@ class MsgParseUtil {
                 name = data.lastVisibleMessageSenderName
             }
             if (TextUtils.isEmpty(name)) {
-                val senderId = data.lastMessage.senderId
+                val senderId = data.lastMessage?.senderId
                 if (!TextUtils.isEmpty(senderId)) {
                     val contactInfo = ContactCacheManager.getInstance().getCache(senderId)
                     // The check is on name, but displayName is what gets returned, so a contact
@@ -106,7 +106,7 @@ class MsgParseUtil {
                 stringBuilder.append(context.getString(R.string.im_join_session_check))
             }
             val chatMessage = data.lastMessage
-            val isWithdraw = chatMessage.msgStateType == 4
+            val isWithdraw = chatMessage?.msgStateType == 4
             when (data.unReadAt) {
                 1 -> stringBuilder.append(context.getString(R.string.chat_at_all))
                 2 -> stringBuilder.append(context.getString(R.string.at_you))
