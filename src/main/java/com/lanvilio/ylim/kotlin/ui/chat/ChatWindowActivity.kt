@@ -200,11 +200,14 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
             val newItems = result.hasNext == true && result.pageIndex == 5
             val atBottom = isAtBottom()
             messageAdapter?.submitList(ArrayList(messages), false)
+            // hasPrevious carries haveNextPage (LoadInit, ChatViewModel); hasNext tells whether the load succeeded.
             messageList?.setPullUpEnabled(result.hasPrevious == true)
             val locate = pendingLocateSeq
             if (locate != null) {
                 pendingLocateSeq = null
-                scrollToMessage(locate, 0)
+                val index = messages.indexOfFirst { it?.msgSeq == locate }
+                if (index >= 0) (messageList?.layoutManager as? LinearLayoutManager)
+                    ?.scrollToPositionWithOffset(index + (messageList?.headersCount ?: 0), 0)
             } else if (result.pageIndex == 1 || result.pageIndex == 6 || (newItems && atBottom)) {
                 scrollOnInsert = messages.size > (messageAdapter?.itemCount ?: 0)
                 scrollToBottom()
