@@ -307,7 +307,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
             val pendingReferenceId = (chatActivity?.viewModel as ChatViewModel?)?.pendingReferenceId
             // A draft is saved only if the text or the pending reference changed since
             // setCacheText. referredMsgId stays -1 when no draft reference was loaded.
-            if (content == cacheContent && (pendingReferenceId == null || pendingReferenceId == referredMsgId)) {
+            if (content == cacheContent && (pendingReferenceId ?: -1L) == referredMsgId) {
                 Logger.info(TAG, "no need saveDraft")
                 return
             }
@@ -609,6 +609,9 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        if ((currentPanel as? VoicePanel)?.recording == true) {
+            cancelVoiceRecording()
+        }
         releaseVoiceView()
         // The recorder is a singleton, so the listener is cleared to stop callbacks to a detached
         // view.
@@ -710,10 +713,12 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
             view.setOnLongClickListener {
                 //最后一个按钮长按不响应
                 val size = toolIds?.size
-                // The last button ignores long press. Returning false leaves the long press
-                // unconsumed, so the click listener also runs when the finger lifts.
+                // The last button ignores long press and leaves it unconsumed, so its click
+                // listener runs when the finger lifts. A button with a panel leaves it unconsumed
+                // too, so the click opens the panel; others consume it, so the action runs once.
                 if (size != null && index != size - 1) {
                     item.performAction()
+                    return@setOnLongClickListener panel == 0
                 }
                 false
             }
