@@ -77,9 +77,9 @@ class FileOverView : RelativeLayout, Handler.Callback {
             val fileExt = file.ext
             //拆分为可省略的前部与保留的尾部（扩展名前若干字符+扩展名）
             var lastName: String? = fileExt
-            // Splits at the first occurrence of the extension. Example: "report_final.pdf" with
+            // Splits at the last occurrence of the extension. Example: "report_final.pdf" with
             // ext "pdf" gives index 13, tail "l.pdf" and front "report_fina".
-            val fileExtIndex = fileName.indexOf(fileExt)
+            val fileExtIndex = fileName.lastIndexOf(fileExt)
             if (fileExtIndex != -1) {
                 fileName = fileName.substring(0, fileExtIndex)
                 val lastNameIndex = fileExtIndex - extraCharCount
