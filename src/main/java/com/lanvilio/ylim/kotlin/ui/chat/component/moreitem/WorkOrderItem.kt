@@ -22,7 +22,7 @@ class WorkOrderItem : MorePanelItem() {
         activity?.viewModel?.queryTicketPanel { panelItem ->
             val router: IAppCenterRouter = RouterManager.getRouter("/ylappcenter/router") as IAppCenterRouter?
                     ?: return@queryTicketPanel
-            router.openAppPage(activity, AppContext.getString(R.string.apply_questionnaire), panelItem)
+            router.openAppPage(activity, AppContext.getString(R.string.work_order), panelItem)
         }
     }
 }
