@@ -238,6 +238,8 @@ open class ChatReferenceView : LinearLayout {
         isLongClickable = false
         mFileTextView?.isClickable = false
         mFileTextView?.isLongClickable = false
+        mTextView?.isClickable = false
+        mTextView?.isLongClickable = false
         mImageView?.disableClick()
     }
 
@@ -249,6 +251,8 @@ open class ChatReferenceView : LinearLayout {
         isLongClickable = true
         mFileTextView?.isClickable = true
         mFileTextView?.isLongClickable = true
+        mTextView?.isClickable = true
+        mTextView?.isLongClickable = true
         mImageView?.enableClick()
     }
 
