@@ -70,6 +70,9 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
     // Entity whose image is saved once the storage permissions are granted
     private var pendingEntity: ChatFavoriteEntity? = null
 
+    // Image added as a sticker once the storage permissions are granted
+    private var pendingStickerEntity: ImageInfoEntity? = null
+
     /**
      * The rectangles are computed each time the provider is called. Before initRecyclerView the
      * view is null.
@@ -173,6 +176,7 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
                 PermissionHelper.PermissionConstants.sdcardRead
             )
         ) {
+            pendingStickerEntity = entity
             getPermissionHelper()?.applyPermissionGroup(listOf(PermissionHelper.PermissionConstants.sdcardWrite, PermissionHelper.PermissionConstants.sdcardRead))
             return
         }
@@ -184,11 +188,17 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
         // held.
         val permission = PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardWrite) &&
                 PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardRead)
-        // Only a save deferred by trySavePhoto is resumed here. addStickerIfPermitted never sets
-        // pendingEntity, so adding a sticker is not retried after a grant.
+        // A save deferred by trySavePhoto and a sticker deferred by addStickerIfPermitted are
+        // resumed here.
         pendingEntity?.run {
             if (permission) {
                 saveFavoriteToPhone(this, false)
+            }
+        }
+        pendingStickerEntity?.let {
+            if (permission) {
+                pendingStickerEntity = null
+                addStickerToLocal(it)
             }
         }
     }
@@ -379,8 +389,8 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
 
     private fun saveFavoriteToPhone(entity: ChatFavoriteEntity?, directly: Boolean) {
         if (entity == null) {
-            // This returns false right after asking for storage permissions, so the save_fail
-            // toast also shows while that request is still pending.
+            // trySavePhoto returns false right after asking for storage permissions, and the
+            // save_fail toast is skipped while that request is still pending.
             return
         }
         val type = entity.getMsgType()
@@ -390,7 +400,8 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
                     this,
                     R.string.image_preview_save_success
                 )
-            } else {
+            } else if (PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardWrite) &&
+                PermissionHelper.isPermissionItemGranted(PermissionHelper.PermissionConstants.sdcardRead)) {
                 ToastUtils.showResId(
                     this,
                     R.string.save_fail
