@@ -41,6 +41,7 @@ class FavoriteVoiceView @JvmOverloads constructor(
     var animationDrawable: AnimationDrawable? = null
     var downloadAnimator: ObjectAnimator? = null
     private val releasable = LogicCallBack.Releasable()
+    private var requestGeneration = 0
 
     // 控件
     var unReadTip: View? = null
@@ -118,10 +119,14 @@ class FavoriteVoiceView @JvmOverloads constructor(
         if (fileSeq == null) {
             return
         }
+        val generation = requestGeneration
         ServiceManager.getChatService()
             .getFileTransferProgress(fileSeq, object : LogicCallBack<ProgressEntity, String>(releasable) {
                 override fun onSuccess(progressEntity: ProgressEntity) {
                     super.onSuccess(progressEntity)
+                    if (generation != requestGeneration) {
+                        return
+                    }
                     // The local file is checked first, so a finished download stops the spinner
                     // even when bytes were reported.
                     if (hasLocalFile()) {
@@ -153,6 +158,7 @@ class FavoriteVoiceView @JvmOverloads constructor(
     }
 
     fun pauseState() {
+        requestGeneration++
         unregisterListeners()
         stopDownloadAnimation()
         stopPlaying()
