@@ -297,7 +297,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
             emptyHolder?.hide()
             finishLoading()
         } else if (dataState.taskType == 2) {
-            recyclerView?.startLoadMore()
+            recyclerView?.stopLoadMore()
         } else if (dataState.taskType == 1) {
             emptyHolder?.showText()
             finishLoading()
