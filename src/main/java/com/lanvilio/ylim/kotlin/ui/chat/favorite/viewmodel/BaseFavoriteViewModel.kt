@@ -231,7 +231,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
                 finishTask(task)
                 return@launch
             }
-            val msgList = copyFavoriteList()
+            val msgList = if (type == 1 && addRes.code == 900200) mutableListOf<ChatFavoriteEntity>() else copyFavoriteList()
             val addResList = addRes.data
             // 900200 为请求成功的返回码
             val isSuccess = addRes.code == 900200
@@ -241,7 +241,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
                 "BaseFavoriteViewModel",
                 "loadNext：isSuccess：$isSuccess，code：${addRes.code}，listSize：$listSize，addListSize：${addListSize}"
             )
-            // A refresh merges into the current list instead of replacing it. Entries already
+            // A successful refresh starts from an empty list; load more merges into the current list. Entries already
             // present are swapped for the fresh copy, and sorting afterwards restores the order.
             addResList?.forEach {
                 upsertFavorite(msgList, it ?: return@forEach)
