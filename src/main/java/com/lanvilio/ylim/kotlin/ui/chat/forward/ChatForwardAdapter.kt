@@ -53,6 +53,7 @@ class ChatForwardAdapter protected constructor() :
             // content.
             if (entity == null) return
 
+            nameView.setTag(null)
             checkBox.setVisibility(if (multiSelectMode) View.VISIBLE else View.GONE)
             val manager = this@ChatForwardAdapter.selectionManager
             if (manager != null) {
@@ -173,13 +174,13 @@ class ChatForwardAdapter protected constructor() :
                     nameView.setText(sucCache.displayName)
                 } else {
                     //缓存没有,拉取信息
+                    nameView.setTag(peerUserId)
                     lifecycleScope.launch {
                         // The tag records which peer this request was made for. If the row is
                         // rebound while the call is suspended, the tag no longer matches and the
                         // late result is only logged, not shown.
-                        nameView.setTag(peerUserId)
                         val entity = peerUserId?.let { ConversationRep.getInstance().getOrgNodeById(it) }
-                        if ((nameView.getTag() == entity?.id)) {
+                        if (nameView.getTag() == peerUserId && nameView.getTag() == entity?.id) {
                             info.contact?.updateContactInfo(entity)
                             nameView.setText(entity?.displayName)
                         } else {
