@@ -170,6 +170,7 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
         draft = base.draft
         if (sessionIdLive.value != base.sessionId) {
             sessionIdLive.value = base.sessionId
+            memberList = null
             ChatRep.getInstance().openSession2(base.sessionId, base.type)
             loadFirstPage()
         }
@@ -295,7 +296,7 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
 
     /** Oldest first: by sortOrder, then by birth time, then by sequence. */
     internal fun resortMsgs(messages: MutableList<ChatMessageEntity>) {
-        messages.sortWith(compareBy(SortByBornTime, SortBySortOrder, { it.msgSeq }))
+        messages.sortWith(compareBy(SortBySortOrder, SortByBornTime, { it.msgSeq }))
     }
 
     /** A full page means there may be more before it; the earliest visible message ends the history. */
@@ -465,7 +466,7 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
         val sessionId = sessionIdLive.value ?: return callBack(null)
         viewModelScope.launch {
             val list = SettingRep.getInstance().getGroupMemberAfterMemberId(sessionId, 500, MemberFilterConditionEntity(), 500)
-            memberList = list
+            if (sessionIdLive.value == sessionId) memberList = list
             callBack(list)
         }
     }
