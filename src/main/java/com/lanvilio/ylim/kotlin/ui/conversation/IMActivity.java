@@ -32,6 +32,8 @@ public class IMActivity extends YlCompatActivity {
         // whatever provider was registered before.
         ComponentRegistry.getInstance().setItemProvider(new DefaultConversationProvider());
         // Attached under the same tag that the lookup above searches for.
-        fragmentManager.beginTransaction().add(R.id.layout_container,conversationFragment,fragmentTag).show(conversationFragment).commit();
+        if (!conversationFragment.isAdded()) {
+            fragmentManager.beginTransaction().add(R.id.layout_container,conversationFragment,fragmentTag).show(conversationFragment).commit();
+        }
     }
 }
