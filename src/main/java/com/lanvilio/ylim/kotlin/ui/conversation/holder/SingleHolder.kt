@@ -34,10 +34,10 @@ open class SingleHolder(parent: ViewGroup, viewType: Int, adapter: ConversationA
         super.bind(data, position)
         data?.baseInfo?.let {
             //添加缓存数据
-            if (it.contact == null || it.contact?.dataLoadStatus != 2 || !TextUtils.equals(nameText.text, it.contact?.displayName)) {
+            if (it.contact == null || it.contact?.dataLoadStatus != 2 || !TextUtils.equals(nameText.text, it.contact?.displayName)) run loadName@{
                 val contactId = data.baseInfo?.peerSingleChatterId
-                // This return leaves bind itself, so no avatar is bound when the peer id is empty.
-                if (TextUtils.isEmpty(contactId)) return
+                // This return leaves only the name lookup, so the avatar is still bound when the peer id is empty.
+                if (TextUtils.isEmpty(contactId)) return@loadName
                 val cache: ContactEntity? = ContactCacheManager.getInstance().getCache(contactId)
                 // Cancel any lookup still running for what this recycled row showed before, so it
                 // cannot overwrite the new name.
