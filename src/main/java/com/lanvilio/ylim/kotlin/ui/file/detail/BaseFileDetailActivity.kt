@@ -170,7 +170,9 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
                     )
                     // The multiplication is done in Long before the division, so no fraction is
                     // lost early. For example, 512 of 2048 bytes gives 512*100/2048 = 25.
-                    progressBar?.progress = (progress.transferredBytes * 100 / progress.totalBytes).toInt()
+                    if (progress.totalBytes != 0L) {
+                        progressBar?.progress = (progress.transferredBytes * 100 / progress.totalBytes).toInt()
+                    }
                 }
             }
             if (!downloadIdle) {
