@@ -492,7 +492,7 @@ class SessionFileViewModel(application: Application) : ViewModelBase(application
         val sessionId = session.value?.baseInfo?.sessionId ?: return
         viewModelScope.launch {
             callback.invoke(
-                FileRep.getInstance().deleteFileNode(sessionId, fileNodeIds.toMutableList())?.isSuccess ?: true
+                FileRep.getInstance().deleteFileNode(sessionId, fileNodeIds.toMutableList())?.isSuccess ?: false
             )
         }
     }
