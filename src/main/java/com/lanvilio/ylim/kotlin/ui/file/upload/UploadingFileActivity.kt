@@ -115,8 +115,9 @@ class UploadingFileActivity:KtTitleBarActivity<UploadingFileViewModel>(), XRecyc
         if (view == null || view.layoutManager == null) {
             return null
         }
-        val firstChild = (view.layoutManager as LinearLayoutManager)
-            .findViewByPosition(0) ?: return null
+        val linearLayoutManager = view.layoutManager as LinearLayoutManager
+        val firstChild = linearLayoutManager
+            .findViewByPosition(linearLayoutManager.findFirstVisibleItemPosition()) ?: return null
         // Turns the layout position into an item index; the range check below rejects header rows,
         // which give negative values.
         val position = (firstChild.layoutParams as RecyclerView.LayoutParams).viewLayoutPosition - view.headersCount
@@ -131,12 +132,12 @@ class UploadingFileActivity:KtTitleBarActivity<UploadingFileViewModel>(), XRecyc
     }
 
     /**
-     * Returns 0 when the first row is not laid out, so the later scroll offset defaults to the top
-     * edge.
+     * The top of the first visible row, the one findTimeCursor anchors on; 0 when no row is laid
+     * out, so the later scroll offset defaults to the top edge.
      */
     private fun getFirstItemTop(): Int {
-        val layoutManager = recyclerView?.layoutManager ?: return 0
-        val childAt = (layoutManager as LinearLayoutManager).findViewByPosition(0)
+        val layoutManager = recyclerView?.layoutManager as LinearLayoutManager? ?: return 0
+        val childAt = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition())
         return childAt?.top ?: 0
     }
 
