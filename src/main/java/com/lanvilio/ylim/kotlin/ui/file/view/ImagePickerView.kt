@@ -88,6 +88,11 @@ class ImagePickerView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        cancelToken.setReleased(false)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         cancelToken.setReleased(true)
@@ -212,6 +217,7 @@ class ImagePickerView @JvmOverloads constructor(context: Context, attrs: Attribu
         // The paging state and the list are both reset before the first page is requested again.
         page = 1
         imageAdapter?.items?.clear()
+        imageAdapter?.notifyDataSetChanged()
         loadImages()
     }
 
