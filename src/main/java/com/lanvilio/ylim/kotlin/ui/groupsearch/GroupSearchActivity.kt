@@ -180,7 +180,7 @@ class GroupSearchActivity : KtTitleBarActivity<GroupSearchViewModel>() {
                             )
                         } else {
                             ToastUtils.showText(
-                                activity, activity.getString(R.string.group_search_join_failure_hint)
+                                activity, ErrorMessages.getErrorMessage(errCode)
                             )
                         }
                     }
