@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 class GroupSearchViewModel(application: Application) : ViewModelBase(application) {
 
     private var job: Job? = null
+    private var searchJob: Job? = null
     private val groupSearchResults = MutableLiveData<List<GroupSearchResultEntity>>()
 
     fun applyJoinSession(sessionId: Long, reason: String?, callback: (boolean: Boolean, code: Int) -> Unit) {
@@ -55,6 +56,7 @@ class GroupSearchViewModel(application: Application) : ViewModelBase(application
             // A null result reports size 0.
             callback(search?.size ?: 0)
         }
+        searchJob = job
     }
 
     /**
@@ -62,6 +64,7 @@ class GroupSearchViewModel(application: Application) : ViewModelBase(application
      * @param key 搜索关键字
      */
     fun loadNextPage(key: String?, sessionId: Long, num: Int, callback: (size: Int) -> Unit) {
+        if (searchJob?.isActive == true) return
         job?.cancel()
         job = viewModelScope.launch {
             val list = groupSearchResults.value as MutableList<GroupSearchResultEntity>
