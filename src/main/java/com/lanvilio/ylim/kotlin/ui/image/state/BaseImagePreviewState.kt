@@ -248,6 +248,7 @@ abstract class BaseImagePreviewState<VH : ImagePreviewViewModel>(
         // Cancelling still runs onAnimationEnd, which sets the show animator's VISIBLE. Alpha is
         // then forced to 1 so a cancelled fade does not leave the background half transparent.
         showAnimator?.cancel()
+        hideAnimator?.cancel()
         backView?.let {
             it.alpha = 1f
             it.visibility = View.VISIBLE
