@@ -174,7 +174,7 @@ class ImagePreviewChatRender<DATA>(context: Context?, val mViewModel: ImagePrevi
                         // finishing.
                         if (fileSeq == this@ImagePreviewChatRender.fileSeq && !isFinishing) {
                             mViewModel.getFileTransferProgress(fileSeq) {
-                                it?.let {
+                                it?.takeIf { fileSeq == this@ImagePreviewChatRender.fileSeq }?.let {
                                     val totalBytes = it.totalBytes
                                     val transferredBytes = it.transferredBytes
                                     // Repolls every 100 ms until transferred reaches total. An
