@@ -136,9 +136,9 @@ open class ImagePreviewViewModel(context: Application) : ViewModelBase(context) 
 
     /**
      * Load tasks (index 2, 3 and 4) supersede each other. Queued ones are dropped, and a running
-     * one has its pageJob cancelled and its callback invoked, after which the queue advances at
-     * once instead of waiting. Other tasks stay queued in order, so a file status task queued
-     * earlier still runs before the new load.
+     * one has its pageJob or aroundJob cancelled and its callback invoked, after which the queue
+     * advances at once instead of waiting. Other tasks stay queued in order, so a file status
+     * task queued earlier still runs before the new load.
      */
     fun enqueueTask(task: ImagePreviewSource) {
         var processed = false;
@@ -148,6 +148,7 @@ open class ImagePreviewViewModel(context: Application) : ViewModelBase(context) 
             // a running load task is cancelled and replaced by the new one
             if (excutingTask != null && isLoadTask(excutingTask.index)) {
                 pageJob?.cancel()
+                aroundJob?.cancel()
                 excutingTask.callback?.invoke()
                 processed = true;
             }
@@ -479,7 +480,7 @@ open class ImagePreviewViewModel(context: Application) : ViewModelBase(context) 
             pageParams.loading = true
             Logger.info(TAG, "loadNext：havePreviousPage：${pageParams.selected}，haveNextPage：${pageParams.hasNext}， curPosition：${pageParams.total}")
             pageState.setValue(pageParams)
-            processNextTask()
+            finishTask(msgTask)
         }
     }
 
@@ -545,7 +546,7 @@ open class ImagePreviewViewModel(context: Application) : ViewModelBase(context) 
             pageParams.loading = true
             Logger.info(TAG, "loadPrevious：havePreviousPage：${pageParams.selected}，haveNextPage：${pageParams.hasNext}，curPosition：${pageParams.total}")
             pageState.setValue(pageParams)
-            processNextTask()
+            finishTask(msgTask)
         }
     }
 
