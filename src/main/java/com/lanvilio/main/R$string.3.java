@@ -280,7 +280,7 @@ public final class R$string {
     public static final int search_none_result = 0x7f0f0b2d;
     public static final int search_or_add_number = 0x7f0f0b2e;
     public static final int search_result_history = 0x7f0f0b2f;
-    public static final int second;
+    public static final int second = 0x7f0f0b30;
     public static final int select = 0x7f0f0b31;
     public static final int select_all = 0x7f0f0b32;
     public static final int select_at_member = 0x7f0f0b33;

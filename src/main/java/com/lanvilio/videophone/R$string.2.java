@@ -25,7 +25,7 @@ public final class R$string {
     public static final int ic_fill_wechat = 0x7f0f06a6;
     public static final int ic_fill_weekly = 0x7f0f06a7;
     public static final int ic_fill_work_order = 0x7f0f06a8;
-    public static final int ic_fill_workbench;
+    public static final int ic_fill_workbench = 0x7f0f06a9;
     public static final int ic_fill_youtube = 0x7f0f06aa;
     /**
      * Entries are listed in ascending character-code order of their names, and the ids follow that
@@ -368,7 +368,7 @@ public final class R$string {
     public static final int im_group_setting = 0x7f0f07de;
     public static final int im_group_verify = 0x7f0f07df;
     public static final int im_group_verify_desc = 0x7f0f07e0;
-    public static final int im_home_message;
+    public static final int im_home_message = 0x7f0f07e1;
     public static final int im_ic_file_video_more = 0x7f0f07e2;
     public static final int im_ic_file_video_play = 0x7f0f07e3;
     public static final int im_ic_file_video_stop = 0x7f0f07e4;

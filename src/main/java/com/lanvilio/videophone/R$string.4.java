@@ -51,7 +51,7 @@ public final class R$string {
 	public static final int settings_enterprise=0x7f0f0b9b;
 	public static final int settings_enterprise_resource=0x7f0f0b9c;
 	public static final int settings_experience_hall=0x7f0f0b9d;
-	public static final int settings_experience_hall_loading;
+	public static final int settings_experience_hall_loading = 0x7f0f0b9e;
 	public static final int settings_feedback=0x7f0f0b9f;
 	public static final int settings_feedback_contacts=0x7f0f0ba0;
 	public static final int settings_feedback_contacts_hint=0x7f0f0ba1;
@@ -326,7 +326,7 @@ public final class R$string {
 	public static final int tip_searching=0x7f0f0c9e;
 	public static final int tip_send_file_not_wifi=0x7f0f0c9f;
 	public static final int tip_send_image_too_large=0x7f0f0ca0;
-	public static final int tip_service_change;
+	public static final int tip_service_change = 0x7f0f0ca1;
 	public static final int tip_service_number_change=0x7f0f0ca2;
 	public static final int tip_service_number_end=0x7f0f0ca3;
 	public static final int tip_service_number_guest=0x7f0f0ca4;

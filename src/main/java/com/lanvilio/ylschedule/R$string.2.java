@@ -173,7 +173,7 @@ public final class R$string {
     public static final int com_month_Nov = 2131689988;
     public static final int com_month_Oct = 2131689989;
     public static final int com_month_Sep = 2131689990;
-    public static final int com_network_offline;
+    public static final int com_network_offline = 2131689991;
     public static final int com_notification_channel_name = 2131689992;
     public static final int com_only_presenter_share_click_tips = 2131689993;
     public static final int com_only_presenter_share_tips = 2131689994;
@@ -210,7 +210,7 @@ public final class R$string {
     public static final int conference_invite_success = 2131690018;
     public static final int conference_invite_title = 2131690019;
     public static final int conference_invite_title_right = 2131690020;
-    public static final int confirm_to_delete_this_meeting;
+    public static final int confirm_to_delete_this_meeting = 2131690021;
     public static final int contact_add_create = 2131690022;
     public static final int contact_add_email = 2131690023;
     public static final int contact_add_invite = 2131690024;
@@ -498,10 +498,10 @@ public final class R$string {
      * is not guaranteed to be adjacent in this file even when their numbers are.
      */
     public static final int entrance_input_proxy_address = 2131690306;
-    public static final int entrance_meeting_id_error;
-    public static final int contact_not_found;
-    public static final int copy_contact_number;
-    public static final int delete;
-    public static final int detail_close;
-    public static final int detail_open;
+    public static final int entrance_meeting_id_error = 2131690309;
+    public static final int contact_not_found = 2131690061;
+    public static final int copy_contact_number = 2131690100;
+    public static final int delete = 2131690120;
+    public static final int detail_close = 2131690140;
+    public static final int detail_open = 2131690141;
 }

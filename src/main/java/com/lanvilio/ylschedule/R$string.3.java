@@ -79,7 +79,7 @@ public final class R$string {
     public static final int forwarding_share_message_tip = 0x7f0f0566;
     public static final int forwarding_to = 0x7f0f0567;
     public static final int four_hour = 0x7f0f0568;
-    public static final int friday;
+    public static final int friday = 0x7f0f0569;
     public static final int function = 0x7f0f056a;
     public static final int function_a = 0x7f0f056b;
     public static final int function_b = 0x7f0f056c;
@@ -232,7 +232,7 @@ public final class R$string {
     public static final int hms_update_nettype = 0x7f0f05fb;
     public static final int hms_update_title = 0x7f0f05fc;
     public static final int host_not_exist = 0x7f0f05fd;
-    public static final int hour;
+    public static final int hour = 0x7f0f05fe;
     /**
      * Despite the ic_ prefix, these names live in this string class under type byte 0x0f. They are
      * looked up as strings with getString, not as drawables.

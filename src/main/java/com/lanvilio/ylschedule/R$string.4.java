@@ -10,17 +10,17 @@ package com.lanvilio.ylschedule;
  */
 public final class R$string {
 
-    public static final int ic_line_join_metting;
+    public static final int ic_line_join_metting = 0x7f0f06f4;
 
-    public static final int ic_line_room;
+    public static final int ic_line_room = 0x7f0f072c;
 
-    public static final int ic_line_scanning;
+    public static final int ic_line_scanning = 0x7f0f0732;
 
-    public static final int ic_line_video;
+    public static final int ic_line_video = 0x7f0f074f;
 
-    public static final int ic_triangle_down;
+    public static final int ic_triangle_down = 0x7f0f0762;
 
-    public static final int ic_triangle_up;
+    public static final int ic_triangle_up = 0x7f0f0765;
 
     /**
      * Initialized values rise strictly in declaration order and no two are equal, so any of them
@@ -854,7 +854,7 @@ public final class R$string {
 
     public static final int join_group = 0x7f0f085f;
 
-    public static final int join_meeting;
+    public static final int join_meeting = 0x7f0f0860;
 
     public static final int join_meeting_option = 0x7f0f0861;
 

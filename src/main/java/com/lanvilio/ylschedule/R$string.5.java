@@ -127,7 +127,7 @@ public final class R$string {
 	public static final int tk_no_search_data=0x7f0f0f3a;
 	public static final int tk_not_allow_audience_chat=0x7f0f0f3b;
 	public static final int tk_not_allow_chat=0x7f0f0f3c;
-	public static final int tk_notice_account_unreged;
+	public static final int tk_notice_account_unreged = 0x7f0f0f3d;
 	public static final int tk_notice_mobile_net=0x7f0f0f3e;
 	public static final int tk_notice_net_weak=0x7f0f0f3f;
 	public static final int tk_notification_channel_name=0x7f0f0f40;
@@ -353,7 +353,7 @@ public final class R$string {
 	public static final int tk_tip_call_fill_in_max=0x7f0f100d;
 	public static final int tk_tip_no_call_feature=0x7f0f100e;
 	public static final int tk_tk_feedback_confirm=0x7f0f100f;
-	public static final int tk_tk_submenu_create_meeting;
+	public static final int tk_tk_submenu_create_meeting = 0x7f0f1010;
 	public static final int tk_toast_volumn_low=0x7f0f1011;
 	public static final int tk_transcription_record=0x7f0f1012;
 	public static final int tk_transfering_to=0x7f0f1013;

@@ -379,6 +379,15 @@ public final class R$string {
     public static final int yworkbench_file = 2131693845;
     public static final int yworkbench_workbench = 2131693846;
 
+    public static final int schedule_uncollapse, schedule_unenable_scan, schedule_time_wrongful, schedule_vmr,
+            schedule_lanvilio_meeting, schedule_time_more_than, schedule_setting_time_limite,
+            schedule_select_room_type, schedule_please_select_room, schedule_select_room,
+            schedule_scan_failure_tip, schedule_random, tk_conference_not_set,
+            schedule_setting_change_tips_title, schedule_setting_change_tips_content,
+            schedule_switch_change_toast, schedule_scan_qrcode_result, tk_notice_account_unreged,
+            tk_conference_id, tk_conference_pwd, schedule_status_ing, tk_tk_submenu_create_meeting,
+            title_scan, thursday, sunday, settings_photo_album_select_error;
+
     static {
         // The order of these assignments has no effect, because none of them reads another field.
         // Each blank final must appear here exactly once. A missing or repeated assignment is a

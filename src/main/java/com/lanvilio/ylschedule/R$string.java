@@ -155,7 +155,7 @@ public final class R$string {
     public static final int bs_apply_permission = 0x7f0f007b;
     public static final int bs_apply_permission_tip = 0x7f0f007c;
     public static final int bs_back = 0x7f0f007d;
-    public static final int bs_cancel;
+    public static final int bs_cancel = 0x7f0f007e;
     public static final int bs_close = 0x7f0f007f;
     public static final int bs_conference_share_address = 0x7f0f0080;
     public static final int bs_conference_share_join0 = 0x7f0f0081;
@@ -170,7 +170,7 @@ public final class R$string {
     public static final int bs_conference_share_password = 0x7f0f008a;
     public static final int bs_conference_share_subject = 0x7f0f008b;
     public static final int bs_conference_share_time = 0x7f0f008c;
-    public static final int bs_confirm;
+    public static final int bs_confirm = 0x7f0f008d;
     public static final int bs_finish_time = 0x7f0f008e;
     public static final int bs_had_copy = 0x7f0f008f;
     public static final int bs_image_too_large_tip = 0x7f0f0090;

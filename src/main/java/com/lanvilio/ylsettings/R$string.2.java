@@ -7,9 +7,9 @@ package com.lanvilio.ylsettings;
  * wrong entry.
  */
 public final class R$string {
-    public static final int input_limit;
-    public static final int input_signature;
-    public static final int invalid_phone_tip;
+    public static final int input_limit = 2131691592;
+    public static final int input_signature = 2131691594;
+    public static final int invalid_phone_tip = 2131691596;
 
     /**
      * Ids follow the usual Android package/type/entry layout. For example, 2131691225 is

@@ -377,6 +377,12 @@ public final class R$string {
      */
     public final static int yworkbench_workbench = 2131693846;
 
+    public static final int settings_user_type_payment, settings_user_type_payment_tips_host,
+            settings_user_type_payment_tips_seminar, settings_user_type_payment_tips_unlimited,
+            shield_call_notify, shield_message_notify, take_photo, take_photo_by_Album, take_photo_by_camera,
+            talking, title_feedback, tk_input_name_cancel, tk_meeting_chat_show_mode_barrage,
+            tk_meeting_chat_show_mode_bubble, tk_meeting_input_hint, tk_notice_account_unreged;
+
     static {
         // This block runs once, when the class is first initialized, and sets every blank final
         // declared above. Assignments run in textual order, but none reads another field, so

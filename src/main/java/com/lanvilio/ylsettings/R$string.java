@@ -59,10 +59,10 @@ public final class R$string {
     public static final int filemanager_tab_weixin=0x7f0f0553;
     public static final int finish_share=0x7f0f0554;
     public static final int finish_sharing=0x7f0f0555;
-    public static final int focus_duration;
-    public static final int focus_mode;
-    public static final int focus_mode_setting;
-    public static final int focus_time;
+    public static final int focus_duration = 0x7f0f0556;
+    public static final int focus_mode = 0x7f0f0557;
+    public static final int focus_mode_setting = 0x7f0f0558;
+    public static final int focus_time = 0x7f0f0559;
     public static final int focus_video=0x7f0f055a;
     public static final int focus_video_off=0x7f0f055b;
     public static final int fold_top=0x7f0f055c;
@@ -77,7 +77,7 @@ public final class R$string {
     public static final int forwarding_image_size_tip=0x7f0f0565;
     public static final int forwarding_share_message_tip=0x7f0f0566;
     public static final int forwarding_to=0x7f0f0567;
-    public static final int four_hour;
+    public static final int four_hour = 0x7f0f0568;
     public static final int friday=0x7f0f0569;
     public static final int function=0x7f0f056a;
     public static final int function_a=0x7f0f056b;
@@ -181,7 +181,7 @@ public final class R$string {
     public static final int had_copy=0x7f0f05c9;
     public static final int had_leave_group=0x7f0f05ca;
     public static final int had_repeal=0x7f0f05cb;
-    public static final int half_hour;
+    public static final int half_hour = 0x7f0f05cc;
     public static final int has_collected=0x7f0f05cd;
     public static final int head_conference=0x7f0f05ce;
     public static final int head_default=0x7f0f05cf;
@@ -278,7 +278,7 @@ public final class R$string {
     public static final int ic_fill_broadcast=0x7f0f061e;
     public static final int ic_fill_broadcasting=0x7f0f061f;
     public static final int ic_fill_brush=0x7f0f0620;
-    public static final int ic_fill_call;
+    public static final int ic_fill_call = 0x7f0f0621;
     public static final int ic_fill_call_flip=0x7f0f0622;
     public static final int ic_fill_call_transfer=0x7f0f0623;
     public static final int ic_fill_camera=0x7f0f0624;
@@ -287,7 +287,7 @@ public final class R$string {
     public static final int ic_fill_cancellation=0x7f0f0627;
     public static final int ic_fill_cease=0x7f0f0628;
     public static final int ic_fill_clock=0x7f0f0629;
-    public static final int ic_fill_close;
+    public static final int ic_fill_close = 0x7f0f062a;
     public static final int ic_fill_cloud_download=0x7f0f062b;
     public static final int ic_fill_collect=0x7f0f062c;
     public static final int ic_fill_conference_encryption=0x7f0f062d;
@@ -298,7 +298,7 @@ public final class R$string {
     public static final int ic_fill_daily=0x7f0f0632;
     public static final int ic_fill_delete=0x7f0f0633;
     public static final int ic_fill_dial=0x7f0f0634;
-    public static final int ic_fill_dnd;
+    public static final int ic_fill_dnd = 0x7f0f0635;
     public static final int ic_fill_emoticon=0x7f0f0636;
     public static final int ic_fill_encryption_call=0x7f0f0637;
     public static final int ic_fill_enterprise=0x7f0f0638;
@@ -314,7 +314,7 @@ public final class R$string {
     public static final int ic_fill_filter=0x7f0f0642;
     public static final int ic_fill_flashlight=0x7f0f0643;
     public static final int ic_fill_focus=0x7f0f0644;
-    public static final int ic_fill_focus_mode;
+    public static final int ic_fill_focus_mode = 0x7f0f0645;
     public static final int ic_fill_focus_off=0x7f0f0646;
     public static final int ic_fill_fold=0x7f0f0647;
     public static final int ic_fill_full_screen=0x7f0f0648;
@@ -389,7 +389,7 @@ public final class R$string {
     public static final int ic_fill_start=0x7f0f0689;
     public static final int ic_fill_stop=0x7f0f068a;
     public static final int ic_fill_subtitle=0x7f0f068b;
-    public static final int ic_fill_success;
+    public static final int ic_fill_success = 0x7f0f068c;
     public static final int ic_fill_summary=0x7f0f068d;
     public static final int ic_fill_supervisor=0x7f0f068e;
     public static final int ic_fill_supervisor_transfer=0x7f0f068f;
@@ -447,7 +447,7 @@ public final class R$string {
     public static final int ic_line_camera_turn=0x7f0f06c3;
     public static final int ic_line_check=0x7f0f06c4;
     public static final int ic_line_clock=0x7f0f06c5;
-    public static final int ic_line_close;
+    public static final int ic_line_close = 0x7f0f06c6;
     public static final int ic_line_cloud_record=0x7f0f06c7;
     public static final int ic_line_collect=0x7f0f06c8;
     public static final int ic_line_contacts=0x7f0f06c9;

@@ -10,7 +10,7 @@ package com.lanvilio.yltalk;
  * looking up the old numbers.
  */
 public final class R$string {
-    public static final int had_copy;
+    public static final int had_copy = 2131690953;
     /**
      * The ids rise by exactly one per entry in name order. For example, forwarding_image_size_tip
      * is 2131690853 and forwarding_share_message_tip is 2131690853 + 1 = 2131690854. Adding or
@@ -213,7 +213,7 @@ public final class R$string {
     public static final int ic_colour_voice_off=2131691028;
     public static final int ic_colour_voice_one_quarter=2131691029;
     public static final int ic_colour_voice_three_quarter=2131691030;
-    public static final int ic_fill_EndCall;
+    public static final int ic_fill_EndCall = 2131691031;
     /**
      * Names that start with an uppercase letter come before lowercase ones because the order
      * compares character codes, and 'O' and 'R' sort before 'a'. So ic_fill_OA (2131691032) and
@@ -229,9 +229,9 @@ public final class R$string {
     public static final int ic_fill_broadcast=2131691038;
     public static final int ic_fill_broadcasting=2131691039;
     public static final int ic_fill_brush=2131691040;
-    public static final int ic_fill_call;
+    public static final int ic_fill_call = 2131691041;
     public static final int ic_fill_call_flip=2131691042;
-    public static final int ic_fill_call_transfer;
+    public static final int ic_fill_call_transfer = 2131691043;
     public static final int ic_fill_camera=2131691044;
     public static final int ic_fill_camera_off=2131691045;
     public static final int ic_fill_camera_turn=2131691046;
@@ -248,7 +248,7 @@ public final class R$string {
     public static final int ic_fill_copy=2131691057;
     public static final int ic_fill_daily=2131691058;
     public static final int ic_fill_delete=2131691059;
-    public static final int ic_fill_dial;
+    public static final int ic_fill_dial = 2131691060;
     public static final int ic_fill_dnd=2131691061;
     public static final int ic_fill_emoticon=2131691062;
     public static final int ic_fill_encryption_call=2131691063;
@@ -258,7 +258,7 @@ public final class R$string {
     public static final int ic_fill_fackbook=2131691067;
     public static final int ic_fill_fail=2131691068;
     public static final int ic_fill_favorite=2131691069;
-    public static final int ic_fill_feedback;
+    public static final int ic_fill_feedback = 2131691070;
     public static final int ic_fill_file=2131691071;
     public static final int ic_fill_file_cloud=2131691072;
     public static final int ic_fill_file_damage=2131691073;
@@ -306,7 +306,7 @@ public final class R$string {
     public static final int ic_fill_message=2131691105;
     public static final int ic_fill_mobile_message=2131691106;
     public static final int ic_fill_monthly=2131691107;
-    public static final int ic_fill_more;
+    public static final int ic_fill_more = 2131691108;
     public static final int ic_fill_mouse=2131691109;
     public static final int ic_fill_not_disturb=2131691110;
     public static final int ic_fill_notice=2131691111;
@@ -322,7 +322,7 @@ public final class R$string {
     public static final int ic_fill_pic_fail=2131691121;
     public static final int ic_fill_pin=2131691122;
     public static final int ic_fill_programme=2131691123;
-    public static final int ic_fill_projection;
+    public static final int ic_fill_projection = 2131691124;
     public static final int ic_fill_projection_off=2131691125;
     public static final int ic_fill_qa=2131691126;
     public static final int ic_fill_recall=2131691127;
@@ -350,17 +350,17 @@ public final class R$string {
     public static final int ic_fill_summary=2131691149;
     public static final int ic_fill_supervisor=2131691150;
     public static final int ic_fill_supervisor_transfer=2131691151;
-    public static final int ic_fill_suspend;
+    public static final int ic_fill_suspend = 2131691152;
     public static final int ic_fill_task=2131691153;
     public static final int ic_fill_telephone=2131691154;
     public static final int ic_fill_terminal=2131691155;
     public static final int ic_fill_tips=2131691156;
     public static final int ic_fill_topic=2131691157;
-    public static final int ic_fill_transcribe;
+    public static final int ic_fill_transcribe = 2131691158;
     public static final int ic_fill_translate=2131691159;
     public static final int ic_fill_un_like=2131691160;
-    public static final int ic_fill_video;
-    public static final int ic_fill_video_off;
+    public static final int ic_fill_video = 2131691161;
+    public static final int ic_fill_video_off = 2131691162;
     public static final int ic_fill_video_suspend=2131691163;
     public static final int ic_fill_virtual_background=2131691164;
     public static final int ic_fill_voice=2131691165;
@@ -392,7 +392,7 @@ public final class R$string {
     public static final int ic_line_barrage_closed=2131691187;
     public static final int ic_line_barrage_open=2131691188;
     public static final int ic_line_bigger=2131691189;
-    public static final int ic_line_bluetooth;
+    public static final int ic_line_bluetooth = 2131691190;
     public static final int ic_line_bold=2131691191;
     public static final int ic_line_bottom=2131691192;
     public static final int ic_line_broadcast=2131691193;
@@ -408,7 +408,7 @@ public final class R$string {
     public static final int ic_line_camera_turn=2131691203;
     public static final int ic_line_check=2131691204;
     public static final int ic_line_clock=2131691205;
-    public static final int ic_line_close;
+    public static final int ic_line_close = 2131691206;
     public static final int ic_line_cloud_record=2131691207;
     public static final int ic_line_collect=2131691208;
     public static final int ic_line_contacts=2131691209;
@@ -429,8 +429,8 @@ public final class R$string {
     public static final int ic_line_download=2131691219;
     public static final int ic_line_download1=2131691220;
     public static final int ic_line_drag=2131691221;
-    public static final int ic_line_ear;
-    public static final int ic_line_earphone;
+    public static final int ic_line_ear = 2131691222;
+    public static final int ic_line_earphone = 2131691223;
     public static final int ic_line_edit=2131691224;
     public static final int ic_line_eliminate=2131691225;
     public static final int ic_line_emoticon=2131691226;
@@ -477,7 +477,7 @@ public final class R$string {
     public static final int ic_line_loading_2=2131691262;
     public static final int ic_line_location=2131691263;
     public static final int ic_line_lock=2131691264;
-    public static final int ic_line_loudspeaker;
+    public static final int ic_line_loudspeaker = 2131691265;
     public static final int ic_line_lower=2131691266;
     public static final int ic_line_mail=2131691267;
     public static final int ic_line_mark=2131691268;

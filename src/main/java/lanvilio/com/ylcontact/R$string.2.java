@@ -3,7 +3,7 @@ package lanvilio.com.ylcontact;
 // This file is an excerpt of one long generated resource-constant class. It holds the
 // string resource identifiers from err_900412 through file_transfer_setting_look_download.
 public final class R$string {
-  public static final int error_url;
+  public static final int error_url = 0x7f0f04e8;
 
   /**
    * Each value packs three fields: the top byte 0x7f is the app's own package, the next byte 0x0f
@@ -846,7 +846,7 @@ public final class R$string {
    */
   public static final int etc_person = 0x7f0f04e9;
 
-  public static final int extra_contact;
+  public static final int extra_contact = 0x7f0f04ec;
 
   public static final int exit_edit_notice_confirm = 0x7f0f04ea;
 
@@ -942,7 +942,7 @@ public final class R$string {
 
   public static final int file_had_download = 0x7f0f0517;
 
-  public static final int file_had_send;
+  public static final int file_had_send = 0x7f0f0518;
 
   public static final int file_illegal = 0x7f0f0519;
 
@@ -1001,9 +1001,9 @@ public final class R$string {
 
   public static final int file_send_continue = 0x7f0f0532;
 
-  public static final int file_send_fail;
+  public static final int file_send_fail = 0x7f0f0533;
 
-  public static final int file_send_out_limit_fail;
+  public static final int file_send_out_limit_fail = 0x7f0f0534;
 
   public static final int file_sending = 0x7f0f0535;
 

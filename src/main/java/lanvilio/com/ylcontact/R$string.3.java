@@ -32,7 +32,7 @@ public final class R$string {
   public static final int list_volume = 0x7f0f0891;
   public static final int live_hold = 0x7f0f0892;
   public static final int live_ing = 0x7f0f0893;
-  public static final int load_fail;
+  public static final int load_fail = 0x7f0f0894;
   public static final int loading = 0x7f0f0895;
   /**
    * loading0 to loading2 are consecutive IDs (0x7f0f0896 to 0x7f0f0898), so loading0 + n reaches
@@ -43,7 +43,7 @@ public final class R$string {
   public static final int loading1 = 0x7f0f0897;
   public static final int loading2 = 0x7f0f0898;
   public static final int loading_failed = 0x7f0f0899;
-  public static final int location;
+  public static final int location = 0x7f0f089a;
   public static final int lock_notice_text = 0x7f0f089b;
   public static final int log_encrypt = 0x7f0f089c;
   /**
@@ -89,7 +89,7 @@ public final class R$string {
   public static final int login_disagree = 0x7f0f08c0;
   public static final int login_domain_account = 0x7f0f08c1;
   public static final int login_domain_login = 0x7f0f08c2;
-  public static final int login_email_error;
+  public static final int login_email_error = 0x7f0f08c3;
   public static final int login_email_login = 0x7f0f08c4;
   public static final int login_email_register = 0x7f0f08c5;
   public static final int login_email_retrieve = 0x7f0f08c6;
@@ -190,7 +190,7 @@ public final class R$string {
   public static final int main_more_title = 0x7f0f0925;
   public static final int main_offline_title = 0x7f0f0926;
   public static final int main_qq_noinstall = 0x7f0f0927;
-  public static final int main_save;
+  public static final int main_save = 0x7f0f0928;
   public static final int main_search = 0x7f0f0929;
   public static final int main_select_email_app = 0x7f0f092a;
   public static final int main_skype_noinstall = 0x7f0f092b;
@@ -248,7 +248,7 @@ public final class R$string {
   public static final int menu_processing_later = 0x7f0f095a;
   public static final int menu_title_cancel = 0x7f0f095b;
   public static final int menu_title_collect = 0x7f0f095c;
-  public static final int menu_title_forward;
+  public static final int menu_title_forward = 0x7f0f095d;
   public static final int menu_title_goto_chat = 0x7f0f095e;
   public static final int menu_title_multi_selection = 0x7f0f095f;
   public static final int menu_title_repeal = 0x7f0f0960;
@@ -316,7 +316,7 @@ public final class R$string {
   public static final int nav_more1 = 0x7f0f099e;
   public static final int nav_search = 0x7f0f099f;
   public static final int network_error = 0x7f0f09a0;
-  public static final int network_not_available;
+  public static final int network_not_available = 0x7f0f09a1;
   public static final int network_timeout = 0x7f0f09a2;
   public static final int network_unavailable = 0x7f0f09a3;
   public static final int network_useless = 0x7f0f09a4;
@@ -336,7 +336,7 @@ public final class R$string {
   public static final int new_switch_camera1 = 0x7f0f09b2;
   public static final int new_video_off = 0x7f0f09b3;
   public static final int new_video_off1 = 0x7f0f09b4;
-  public static final int no_data;
+  public static final int no_data = 0x7f0f09b5;
   public static final int no_notification = 0x7f0f09b6;
   public static final int no_picture = 0x7f0f09b7;
   public static final int no_video = 0x7f0f09b8;
@@ -382,7 +382,7 @@ public final class R$string {
   public static final int open_or_close_dnd = 0x7f0f09e3;
   public static final int open_session = 0x7f0f09e4;
   public static final int operate_fail_please_retry = 0x7f0f09e5;
-  public static final int operate_failed;
+  public static final int operate_failed = 0x7f0f09e6;
   public static final int operate_success = 0x7f0f09e7;
   public static final int order_meeting_add_failure = 0x7f0f09e8;
   public static final int order_meeting_add_succ = 0x7f0f09e9;
@@ -461,6 +461,6 @@ public final class R$string {
   public static final int order_meeting_week = 0x7f0f0a32;
   public static final int order_meeting_year = 0x7f0f0a33;
   public static final int order_video_meeting_switch_on = 0x7f0f0a34;
-  public static final int org_loading;
-  public static final int org_next;
+  public static final int org_loading = 0x7f0f0a35;
+  public static final int org_next = 0x7f0f0a36;
 }

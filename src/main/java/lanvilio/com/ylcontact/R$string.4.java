@@ -54,9 +54,9 @@ public final class R$string {
      * 0x51 and 'a' is 0x61.
      */
     public static final int share_QQ = 0x7f0f0c01;
-    public static final int share_and_invite_your_coleague;
-    public static final int share_contact_invite_content;
-    public static final int share_contact_invite_title;
+    public static final int share_and_invite_your_coleague = 0x7f0f0c02;
+    public static final int share_contact_invite_content = 0x7f0f0c03;
+    public static final int share_contact_invite_title = 0x7f0f0c04;
     public static final int share_content_download = 0x7f0f0c05;
     public static final int share_copy = 0x7f0f0c06;
     public static final int share_extra_file_max_limit = 0x7f0f0c07;
@@ -73,7 +73,7 @@ public final class R$string {
      */
     public static final int share_iPhone = 0x7f0f0c0f;
     public static final int share_mailbox = 0x7f0f0c10;
-    public static final int share_meeting_num_and_call_a_meeting;
+    public static final int share_meeting_num_and_call_a_meeting = 0x7f0f0c11;
     public static final int share_more = 0x7f0f0c12;
     public static final int share_news = 0x7f0f0c13;
     public static final int share_stop = 0x7f0f0c14;
@@ -195,7 +195,7 @@ public final class R$string {
     public static final int tip_delete_local_file_single = 0x7f0f0c7b;
     public static final int tip_download_file_not_wifi = 0x7f0f0c7c;
     public static final int tip_edit = 0x7f0f0c7d;
-    public static final int tip_emoji;
+    public static final int tip_emoji = 0x7f0f0c7e;
     public static final int tip_emoticon = 0x7f0f0c7f;
     public static final int tip_emotion_delete = 0x7f0f0c80;
     public static final int tip_empty_member = 0x7f0f0c81;
@@ -203,7 +203,7 @@ public final class R$string {
     public static final int tip_empty_service_number_guest = 0x7f0f0c83;
     public static final int tip_empty_transfer_service_number = 0x7f0f0c84;
     public static final int tip_expression_add_count_limit = 0x7f0f0c85;
-    public static final int tip_file;
+    public static final int tip_file = 0x7f0f0c86;
     public static final int tip_meeting = 0x7f0f0c87;
     public static final int tip_meeting_delete = 0x7f0f0c88;
     public static final int tip_meeting_update = 0x7f0f0c89;
@@ -223,7 +223,7 @@ public final class R$string {
     public static final int tip_not_select_file = 0x7f0f0c97;
     public static final int tip_not_select_pic = 0x7f0f0c98;
     public static final int tip_not_tel = 0x7f0f0c99;
-    public static final int tip_pic;
+    public static final int tip_pic = 0x7f0f0c9a;
     public static final int tip_processing_later_all = 0x7f0f0c9b;
     public static final int tip_publish = 0x7f0f0c9c;
     public static final int tip_repeal = 0x7f0f0c9d;
@@ -459,7 +459,7 @@ public final class R$string {
      */
     public static final int tk_enter_teams = 0x7f0f0d70;
     public static final int tk_enter_lanvilio = 0x7f0f0d71;
-    public static final int tk_enterprise_contact;
-    public static final int tk_external_staff;
+    public static final int tk_enterprise_contact = 0x7f0f0d72;
+    public static final int tk_external_staff = 0x7f0f0d73;
     public static final int tk_finish = 0x7f0f0d74;
 }

@@ -52,10 +52,10 @@ public final class R$string {
      * counted from 0x7f0f0000.
      */
     public static final int abc_toolbar_collapse_description = 0x7f0f0026;
-    public static final int account_disabled;
+    public static final int account_disabled = 0x7f0f0027;
     public static final int account_unavailable = 0x7f0f0028;
     public static final int accredit_group_manager = 0x7f0f0029;
-    public static final int action_fail;
+    public static final int action_fail = 0x7f0f002a;
     public static final int action_sheet_copy_mail_title = 0x7f0f002b;
     public static final int action_sheet_delete_bulletin_title = 0x7f0f002c;
     public static final int add_emoticon_fail = 0x7f0f002d;
@@ -88,7 +88,7 @@ public final class R$string {
     public static final int annotation_pen_03c = 0x7f0f0053;
     public static final int annotation_pen_1 = 0x7f0f0054;
     public static final int annotation_pen_2 = 0x7f0f0055;
-    public static final int app_display_name;
+    public static final int app_display_name = 0x7f0f0056;
     public static final int app_name = 0x7f0f0057;
     /**
      * Entry 0x58 has no field in this class. The value above is 0x57 and this one is 0x59.
@@ -130,7 +130,7 @@ public final class R$string {
     public static final int bs_apply_permission = 0x7f0f007b;
     public static final int bs_apply_permission_tip = 0x7f0f007c;
     public static final int bs_back = 0x7f0f007d;
-    public static final int bs_cancel;
+    public static final int bs_cancel = 0x7f0f007e;
     public static final int bs_close = 0x7f0f007f;
     public static final int bs_conference_share_address = 0x7f0f0080;
     public static final int bs_conference_share_join0 = 0x7f0f0081;
@@ -145,7 +145,7 @@ public final class R$string {
     public static final int bs_conference_share_password = 0x7f0f008a;
     public static final int bs_conference_share_subject = 0x7f0f008b;
     public static final int bs_conference_share_time = 0x7f0f008c;
-    public static final int bs_confirm;
+    public static final int bs_confirm = 0x7f0f008d;
     public static final int bs_finish_time = 0x7f0f008e;
     public static final int bs_had_copy = 0x7f0f008f;
     public static final int bs_image_too_large_tip = 0x7f0f0090;
@@ -253,7 +253,7 @@ public final class R$string {
     public static final int calllog_default_name = 0x7f0f00f6;
     public static final int calllog_default_video_meetting_title = 0x7f0f00f7;
     public static final int calllog_default_vmr_title = 0x7f0f00f8;
-    public static final int calllog_detail_account;
+    public static final int calllog_detail_account = 0x7f0f00f9;
     public static final int calllog_detail_title = 0x7f0f00fa;
     public static final int calllog_dial_account = 0x7f0f00fb;
     public static final int calllog_dial_pan_call = 0x7f0f00fc;
@@ -430,7 +430,7 @@ public final class R$string {
     public static final int chat_msg_time_md_hm = 0x7f0f0198;
     public static final int chat_msg_time_ymd_hm = 0x7f0f0199;
     public static final int chat_msg_title_group_num = 0x7f0f019a;
-    public static final int chat_msg_unknown;
+    public static final int chat_msg_unknown = 0x7f0f019b;
     public static final int chat_msg_withdraw = 0x7f0f019c;
     public static final int chat_msg_withdraw_confirm = 0x7f0f019d;
     public static final int chat_msg_withdraw_manager = 0x7f0f019e;

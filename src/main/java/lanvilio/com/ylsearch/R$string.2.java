@@ -129,7 +129,7 @@ public final class R$string {
     public static final int player_play = 0x7f0f0a55;
     public static final int player_suspended = 0x7f0f0a56;
     public static final int please_input_content = 0x7f0f0a57;
-    public static final int please_input_key_word;
+    public static final int please_input_key_word = 0x7f0f0a58;
     public static final int preparation = 0x7f0f0a5d;
     public static final int processing_later_delete_tip = 0x7f0f0a5e;
     public static final int public_group_apply_join = 0x7f0f0a5f;
@@ -337,7 +337,7 @@ public final class R$string {
     public static final int search_edit_message_hint = 0x7f0f0b20;
     public static final int search_group_discussion_hint = 0x7f0f0b21;
     public static final int search_group_hint = 0x7f0f0b22;
-    public static final int search_hint;
+    public static final int search_hint = 0x7f0f0b23;
     public static final int search_history = 0x7f0f0b24;
     public static final int search_history_all = 0x7f0f0b25;
     public static final int search_history_contact = 0x7f0f0b26;
@@ -345,7 +345,7 @@ public final class R$string {
     public static final int search_ic_meeting = 0x7f0f0b28;
     public static final int search_menu_title = 0x7f0f0b29;
     public static final int search_message_fail = 0x7f0f0b2a;
-    public static final int search_no_result;
+    public static final int search_no_result = 0x7f0f0b2b;
     public static final int search_none_key = 0x7f0f0b2c;
     public static final int search_none_result = 0x7f0f0b2d;
     public static final int search_or_add_number = 0x7f0f0b2e;

@@ -145,7 +145,7 @@ public final class R$string {
     public static final int share_extra_file_max_limit=0x7f0f0c07;
     public static final int share_file=0x7f0f0c08;
     public static final int share_file_contain_unenable_file=0x7f0f0c09;
-    public static final int share_file_empty;
+    public static final int share_file_empty = 0x7f0f0c0a;
     public static final int share_file_mult_select_size_limit=0x7f0f0c0b;
     public static final int share_file_single_select_size_limit=0x7f0f0c0c;
     public static final int share_file_size_limit_all=0x7f0f0c0d;
@@ -277,7 +277,7 @@ public final class R$string {
     public static final int tip_delete_local_file_single=0x7f0f0c7b;
     public static final int tip_download_file_not_wifi=0x7f0f0c7c;
     public static final int tip_edit=0x7f0f0c7d;
-    public static final int tip_emoji;
+    public static final int tip_emoji = 0x7f0f0c7e;
     public static final int tip_emoticon=0x7f0f0c7f;
     public static final int tip_emotion_delete=0x7f0f0c80;
     public static final int tip_empty_member=0x7f0f0c81;
@@ -285,7 +285,7 @@ public final class R$string {
     public static final int tip_empty_service_number_guest=0x7f0f0c83;
     public static final int tip_empty_transfer_service_number=0x7f0f0c84;
     public static final int tip_expression_add_count_limit=0x7f0f0c85;
-    public static final int tip_file;
+    public static final int tip_file = 0x7f0f0c86;
     public static final int tip_meeting=0x7f0f0c87;
     public static final int tip_meeting_delete=0x7f0f0c88;
     public static final int tip_meeting_update=0x7f0f0c89;
@@ -305,7 +305,7 @@ public final class R$string {
     public static final int tip_not_select_file=0x7f0f0c97;
     public static final int tip_not_select_pic=0x7f0f0c98;
     public static final int tip_not_tel=0x7f0f0c99;
-    public static final int tip_pic;
+    public static final int tip_pic = 0x7f0f0c9a;
     public static final int tip_processing_later_all=0x7f0f0c9b;
     public static final int tip_publish=0x7f0f0c9c;
     public static final int tip_repeal=0x7f0f0c9d;
@@ -323,7 +323,7 @@ public final class R$string {
     public static final int tip_system_msg=0x7f0f0ca9;
     public static final int tip_upgrade_not_wifi=0x7f0f0caa;
     public static final int tip_video_talk=0x7f0f0cab;
-    public static final int tip_voice;
+    public static final int tip_voice = 0x7f0f0cac;
     public static final int tip_voice_play_talking=0x7f0f0cad;
     public static final int tip_webview_downloading=0x7f0f0cae;
     public static final int tip_withdraw_you=0x7f0f0caf;

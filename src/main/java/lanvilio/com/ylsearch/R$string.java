@@ -24,7 +24,7 @@ public final class R$string {
      */
     public static final int file_inValid = 0x7f0f051a;
     public static final int file_invalid_tip = 0x7f0f051b;
-    public static final int file_max_select_count;
+    public static final int file_max_select_count = 0x7f0f051c;
     public static final int file_music = 0x7f0f051d;
     public static final int file_need_download = 0x7f0f051e;
     public static final int file_nor = 0x7f0f051f;
@@ -44,7 +44,7 @@ public final class R$string {
     public static final int file_rar = 0x7f0f052d;
     public static final int file_receiver_fail = 0x7f0f052e;
     public static final int file_retention_days = 0x7f0f052f;
-    public static final int file_select_size;
+    public static final int file_select_size = 0x7f0f0530;
     public static final int file_select_title = 0x7f0f0531;
     public static final int file_send_continue = 0x7f0f0532;
     public static final int file_send_fail = 0x7f0f0533;
@@ -96,7 +96,7 @@ public final class R$string {
     public static final int footer_hint_load_normal = 0x7f0f055d;
     public static final int footer_hint_load_ready = 0x7f0f055e;
     public static final int format_not_supported = 0x7f0f055f;
-    public static final int forward_message_empty;
+    public static final int forward_message_empty = 0x7f0f0560;
     public static final int forwarding_add_member_max_limit = 0x7f0f0561;
     public static final int forwarding_chat_record_size_tip = 0x7f0f0562;
     public static final int forwarding_content_empty_tip = 0x7f0f0563;
@@ -265,12 +265,12 @@ public final class R$string {
      * other resource type is expected does not resolve.
      */
     public static final int ic_arrow_down = 0x7f0f05ff;
-    public static final int ic_arrow_left;
+    public static final int ic_arrow_left = 0x7f0f0600;
     public static final int ic_arrow_right = 0x7f0f0601;
     public static final int ic_arrow_up = 0x7f0f0602;
-    public static final int ic_checkbox_circle_off;
+    public static final int ic_checkbox_circle_off = 0x7f0f0603;
     public static final int ic_checkbox_circle_off_diss = 0x7f0f0604;
-    public static final int ic_checkbox_circle_on;
+    public static final int ic_checkbox_circle_on = 0x7f0f0605;
     public static final int ic_checkbox_square_off = 0x7f0f0606;
     public static final int ic_checkbox_square_off_dis = 0x7f0f0607;
     public static final int ic_checkbox_square_on = 0x7f0f0608;
@@ -406,7 +406,7 @@ public final class R$string {
     public static final int ic_fill_screen = 0x7f0f0681;
     public static final int ic_fill_send = 0x7f0f0682;
     public static final int ic_fill_sending = 0x7f0f0683;
-    public static final int ic_fill_service;
+    public static final int ic_fill_service = 0x7f0f0684;
     public static final int ic_fill_service_change = 0x7f0f0685;
     public static final int ic_fill_setting = 0x7f0f0686;
     public static final int ic_fill_speaker = 0x7f0f0687;
