@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import com.lanvilio.lib.ylalbum.model.UriImage;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,6 +70,30 @@ public class AlbumScreensTest {
         assertNotNull(none);
         assertEquals(album.getString(R.string.album_lib_no_picture), none.getText().toString());
         assertTrue(none.isShown());
+    }
+
+    @Test
+    public void pullingUpAfterAFullPageKeepsItsPictures() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "small.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        DevicePictures.put(Collections.nCopies(100, photo));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AlbumPicker.start(host, 9, 0);
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 300 && album.adapter.getItems().size() < 100; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(100, album.adapter.getItems().size());
+        album.onLoadMore();
+        for (int i = 0; i < 300 && album.page == 2 && album.loadTask.getStatus() != AsyncTask.Status.FINISHED; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100, album.adapter.getItems().size());
     }
 
     @Test
