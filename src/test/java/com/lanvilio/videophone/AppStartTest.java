@@ -1,6 +1,7 @@
 package com.lanvilio.videophone;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -42,7 +43,8 @@ public class AppStartTest {
 
     @Test
     public void startReachesFirstScreen() throws Exception {
-        Activity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Activity activity = start;
         for (int hop = 0; hop < 3; hop++) {
             // The start screen waits for the SDK's start; a later screen hands on at once or not at all.
             Intent next = waitForStartedActivity(activity instanceof StartActivity ? 300 : 5);
@@ -69,6 +71,9 @@ public class AppStartTest {
         assertTrue(activity.getClass().getName(), activity instanceof GuideActivity || activity instanceof LoginActivity);
         assertFalse(activity.isFinishing());
         assertFalse(texts.isEmpty());
+        // Focus coming back to the start screen (a permission dialog closing) opens no second screen.
+        start.onWindowFocusChanged(true);
+        assertNull(waitForStartedActivity(50));
     }
 
     /** The SDK starts on a worker thread and posts back to the main looper: run that looper until a screen is started. */
