@@ -71,6 +71,7 @@ public class LetterView extends LinearLayout {
             }
             addView(child);
         }
+        itemSize = getHeight() / getChildCount();
         requestLayout();
     }
 
