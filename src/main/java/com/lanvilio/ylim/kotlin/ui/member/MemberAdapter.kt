@@ -81,7 +81,7 @@ class MemberAdapter(context: Context) :
             return false
         }
         val matchEntity = matches!![position]
-        return matchEntity != null && matchEntity.javaClass.hashCode() == HeaderBean::class.java.hashCode()
+        return matchEntity?.matchMember?.javaClass?.hashCode() == HeaderBean::class.java.hashCode()
     }
 
     fun updateMatches(newMatches: List<MemberMatchEntity>?) {
@@ -132,8 +132,8 @@ class MemberAdapter(context: Context) :
             // below.
             holder.robotIcon.visibility = View.GONE //TODO：只有机器人显示，暂判断为7和8
             // The tag records which member this holder shows, so the async position lookup can
-            // detect reuse; a null id becomes an empty tag.
-            holder.positionView.tag = memberEntity?.id ?: ""
+            // detect reuse; a null id becomes a null tag.
+            holder.positionView.tag = memberEntity?.id
             // Role 4 uses the temporary contact avatar built from the raw name instead of the
             // bound head.
             if (memberEntity != null && memberEntity.role == 4) {
@@ -189,6 +189,7 @@ class MemberAdapter(context: Context) :
                 }
                 holder.positionView.visibility = View.GONE
             } else {
+                holder.positionView.visibility = View.VISIBLE
                 // The org node fetched here is stored on the member's parent, so later binds of
                 // the same member skip the lookup.
                 lifecycleScope.launch {
