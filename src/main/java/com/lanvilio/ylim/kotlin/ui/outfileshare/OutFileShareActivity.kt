@@ -169,8 +169,10 @@ class OutFileShareActivity : KtTitleBarActivity<OutFileShareViewModel>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any cancelled or failed result is ignored, including a return from the settings screen.
-        if (resultCode != RESULT_OK) {
+        // Any cancelled or failed result is ignored, except a return from the settings screen.
+        if (resultCode != RESULT_OK
+            && !(requestCode == viewModel.getTypeFriends() && Build.VERSION.SDK_INT >= 30)
+        ) {
             return
         }
         // getTypeFriends() doubles as the request code for the all-files-access screen. Any other
