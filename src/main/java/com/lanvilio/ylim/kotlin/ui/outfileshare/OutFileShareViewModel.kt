@@ -329,7 +329,7 @@ class OutFileShareViewModel(application: Application) : ViewModelBase(applicatio
             }
             val lstInfo = ArrayList<OutFileShareEntity>()
             // Sends a copy, so a reload of fileList during sending does not change what goes out.
-            lstInfo.addAll(fileList ?: ArrayList())
+            lstInfo.addAll(fileInfoList)
             sendInLimitMessage(context, targetType, lstInfo, callBack)
         }
     }
