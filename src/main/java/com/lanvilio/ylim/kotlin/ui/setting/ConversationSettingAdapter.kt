@@ -152,6 +152,8 @@ class ConversationSettingAdapter(context: Context, val listener: OnCheckChangedL
                     } else {
                         vh.actionIcon.setTextColor(ContextCompat.getColor(context, R.color.com_gray_5))
                     }
+                } else {
+                    vh.itemView.setOnClickListener(null)
                 }
                 vh.itemView.setOnLongClickListener(contactItem.onLongClickListener)
             }
