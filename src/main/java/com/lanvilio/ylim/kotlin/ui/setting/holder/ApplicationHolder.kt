@@ -47,8 +47,10 @@ class ApplicationHolder(parent: ViewGroup, layoutRes: Int) : GenericViewHolder<L
             val adapter = ApplicationAdapter(mContext,  groupItem.items)
             recyclerView.adapter = adapter
 
-            val itemDecoration = SpacingItemDecoration(5, 48f)
-            recyclerView.addItemDecoration(itemDecoration)
+            if (recyclerView.itemDecorationCount == 0) {
+                val itemDecoration = SpacingItemDecoration(5, 48f)
+                recyclerView.addItemDecoration(itemDecoration)
+            }
         }
     }
     /**
