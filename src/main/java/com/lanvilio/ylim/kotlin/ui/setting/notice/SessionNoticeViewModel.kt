@@ -151,7 +151,7 @@ class SessionNoticeViewModel(application: Application) : ViewModelBase(applicati
             sessions.forEach {
                 val sessionId = it.baseInfo?.sessionId
                 val currentId = sessionLiveData.value?.baseInfo?.sessionId
-                if (sessionId == currentId) {
+                if (sessionId != null && sessionId == currentId) {
                     if (it.baseInfo.isLeave) {
                         getMutableSessionLeft().setValue(true)
                     }
