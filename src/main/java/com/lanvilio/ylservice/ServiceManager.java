@@ -250,7 +250,7 @@ public class ServiceManager {
         return mJoinRecordService;
     }
 
-    public static ILogService getLogService() {
+    public synchronized static ILogService getLogService() {
         if (mLogService == null) {
             mLogService = new LogService();
         }
@@ -278,7 +278,7 @@ public class ServiceManager {
         return mMediaDeviceService;
     }
 
-    public static INetDiskService getNetDiskService() {
+    public synchronized static INetDiskService getNetDiskService() {
         if (mNetDiskService == null) {
             mNetDiskService = new NetDiskService();
         }
