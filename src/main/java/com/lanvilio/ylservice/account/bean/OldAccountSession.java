@@ -396,7 +396,7 @@ public class OldAccountSession {
         // Prints the raw fields, so unset values show as null here even though the getters return
         // "".
         return "AccountSession{" +
-                "mPassword='" + mPassword + '\'' +
+                "mPassword='" + mask(mPassword) + '\'' +
                 ", mName='" + mName + '\'' +
                 ", mDisplayName='" + mDisplayName + '\'' +
                 ", mServerAddress='" + mServerAddress + '\'' +
@@ -415,12 +415,16 @@ public class OldAccountSession {
                 ", mSubjectId='" + mSubjectId + '\'' +
                 ", mClientId='" + mClientId + '\'' +
                 ", algorithm='" + algorithm + '\'' +
-                ", accountInfoCredential='" + accountInfoCredential + '\'' +
-                ", credential='" + credential + '\'' +
+                ", accountInfoCredential='" + mask(accountInfoCredential) + '\'' +
+                ", credential='" + mask(credential) + '\'' +
                 ", isVerifySms=" + isVerifySms +
                 ", subType=" + subType +
                 ", loginType=" + loginType +
                 '}';
+    }
+
+    private static String mask(String value) {
+        return TextUtils.isEmpty(value) ? value : "***";
     }
 
     /**
