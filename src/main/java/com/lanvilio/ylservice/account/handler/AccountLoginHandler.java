@@ -273,7 +273,7 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
     public void setAppAuthParam(String platform, String version) {
         logISet("setAppAuthParam", "version", version);
         AppAuthParams params = new AppAuthParams();
-        params.setAppSecret(AppContext.getApplication().getPackageName());
+        params.setAppId(AppContext.getApplication().getPackageName());
         params.setAppSecret(platform);
         params.setVersion(version);
         params.setPlatform("Android");
@@ -1285,6 +1285,7 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
                     public void onSuccess(ThirdPartyInfoModel thirdPartyInfoModel) {
                         if (thirdPartyInfoModel == null || personalAccountHistory == null) {
                             logE("autoLogin", "thirdPartyInfo or historyRecord is null");
+                            updateLoginState(AccountState.REG_FAILED);
                             return;
                         }
                         LoginThirdPartyParams params = new LoginThirdPartyParams();
