@@ -100,6 +100,7 @@ public class AppCenterService extends AbsService implements IAppCenterService {
             public void onAppCenterFetchAppAuthCodeResultCallback(int bizCode, String desc, FetchAppAuthCodeResult data) {
                 super.onAppCenterFetchAppAuthCodeResultCallback(bizCode, desc, data);
                 if (callBack == null || callBack.getReleasable() == null || callBack.getReleasable().isReleased()) {
+                    data.delete();
                     return;
                 }
 
@@ -190,6 +191,7 @@ public class AppCenterService extends AbsService implements IAppCenterService {
                     result.delete();
                     return list;
                 }
+                result.delete();
                 return null;
             }
         });
@@ -255,11 +257,13 @@ public class AppCenterService extends AbsService implements IAppCenterService {
                 logI("getAppInfo=" + data.getBizCode());
                 // Only 900200 yields an AppInfo. Other codes return null, which onCallback reports
                 // as onFailure(null).
+                AppInfo appInfo = null;
                 if (data.getBizCode() == 900200) {
-                    return convertAppInfo(info);
+                    appInfo = convertAppInfo(info);
                 }
                 info.delete();
-                return null;
+                data.delete();
+                return appInfo;
             }
         });
     }
@@ -310,11 +314,13 @@ public class AppCenterService extends AbsService implements IAppCenterService {
                 GetAppInfoResult data = AppCenter.getAppInfoByUrl(url);
                 com.lanvilio.aqua.appcenter.types.AppInfo info = data.getAppInfo();
                 logI("getAppInfoByUrl=" + data.getBizCode());
+                AppInfo appInfo = null;
                 if (data.getBizCode() == 900200) {
-                    return convertAppInfo(info);
+                    appInfo = convertAppInfo(info);
                 }
                 info.delete();
-                return null;
+                data.delete();
+                return appInfo;
             }
         });
     }
