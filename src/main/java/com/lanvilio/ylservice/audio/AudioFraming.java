@@ -199,10 +199,12 @@ public class AudioFraming {
                 }
             } else {
                 Logger.error(TAG, "AudioRecord.read failed: " + nReadSamples + ",getState=" + m_audio_capture.getState() + ",getRecordingState=" + m_audio_capture.getRecordingState());
-                // Zero and ERROR_INVALID_OPERATION end the loop; any other error is retried on the
-                // next pass.
+                // Zero, ERROR_INVALID_OPERATION, ERROR_DEAD_OBJECT and ERROR end the loop; any
+                // other error is retried on the next pass.
                 if (nReadSamples == 0 ||
-                        nReadSamples == AudioRecord.ERROR_INVALID_OPERATION) {
+                        nReadSamples == AudioRecord.ERROR_INVALID_OPERATION ||
+                        nReadSamples == AudioRecord.ERROR_DEAD_OBJECT ||
+                        nReadSamples == AudioRecord.ERROR) {
                     m_audio_run = false;
                 }
             }
@@ -384,6 +386,11 @@ public class AudioFraming {
             mAudioManager = (AudioManager) AppContext.getApplication().getSystemService("audio");
 
         }
+        if (m_audio_task != null) {
+            mFramingLock.unlock();
+            return false;
+        }
+
         if (!testMode) {
             // The previous mode is restored by the framing thread once framingDEV returns.
             mSaveAudioMode = mAudioManager.getMode();
@@ -391,18 +398,15 @@ public class AudioFraming {
             Logger.info(TAG, "Audio Mode:" + mAudioManager.getMode());
 
             if (!startCapture()) {
+                mAudioManager.setMode(mSaveAudioMode);
                 mFramingLock.unlock();
                 return false;
             }
             if (!startPlayout()) {
+                mAudioManager.setMode(mSaveAudioMode);
                 mFramingLock.unlock();
                 return false;
             }
-        }
-
-        if (m_audio_task != null) {
-            mFramingLock.unlock();
-            return false;
         }
 
         m_audio_run = true;
@@ -438,7 +442,8 @@ public class AudioFraming {
                 } else {
                     if (m_audio_capture == null) {
                         Logger.error(TAG, "m_audio_capture is null, stop audioFraming");
-                        mFramingLock.unlock();
+                        if (mFramingLock.isHeldByCurrentThread())
+                            mFramingLock.unlock();
                         return;
                     }else
                     {
