@@ -117,7 +117,7 @@ public class CallUtils {
         if (TextUtils.isEmpty(host)) {
             return false;
         }
-        String RULE_URL = "[a-zA-Z0-9][-a-zA-Z0-9]{0,62}(.[a-zA-Z][-a-zA-Z]{1,62})+.?";
+        String RULE_URL = "[a-zA-Z0-9][-a-zA-Z0-9]{0,62}(\\.[a-zA-Z0-9][-a-zA-Z0-9]{1,62})+\\.?";
         Pattern pattern = Pattern.compile(RULE_URL);
 
         Matcher matcher = pattern.matcher(host);
