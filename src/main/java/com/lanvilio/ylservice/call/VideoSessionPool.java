@@ -34,9 +34,7 @@ public class VideoSessionPool {
 
     public void put(VideoSession session) {
         // Sessions equal to one already pooled, by VideoSession.equals, are not added again.
-        if (!mPool.contains(session)) {
-            mPool.add(session);
-        }
+        ((CopyOnWriteArrayList<VideoSession>) mPool).addIfAbsent(session);
     }
 
     public void remove(VideoSession session) {
