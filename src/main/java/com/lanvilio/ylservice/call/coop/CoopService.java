@@ -249,6 +249,7 @@ public class CoopService extends AbsService<ICoopServiceDispatch> implements ICo
     @Override
     public void removeCoopListener(ICoopListener iCoopLsnr) {
         if (!mCoopEnable) {
+            mCoopLsnrList.remove(iCoopLsnr);
             return;
         }
         mCoopLsnrList.remove(iCoopLsnr);
