@@ -140,9 +140,9 @@ public class ExPlatformPorts extends CPlatformPorts {
         }
         // Width is the widest line's right edge plus fSize/5 padding, e.g. 100 at size 20 gives
         // 104.
-        int width = maxWidth + (int)(fSize/5);
+        int width = Math.max(1, maxWidth + (int)(fSize/5));
         // one line of lineSpace per split line
-        int height = lineSpace*lineNum*splitContent.length;
+        int height = Math.max(1, lineSpace*lineNum*splitContent.length);
 
         float[] widths = new float[sContent.length()];
         int cntWidths = mPaint.getTextWidths(sContent, widths);
