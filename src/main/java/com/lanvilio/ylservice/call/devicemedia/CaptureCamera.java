@@ -296,12 +296,13 @@ public class CaptureCamera extends CaptureBasic {
             Logger.info(TAG, "1-dispose CameraCapture");
         }
         // 在相机线程上释放SurfaceTextureHelper
+        final SurfaceTextureHelper helper = mSurfaceTextureHelper;
+        mSurfaceTextureHelper = null;
         VideoFrameDispatcher.getInstance().postToCameraHandler(new Runnable() {
             @Override
             public void run() {
-                if (mSurfaceTextureHelper != null) {
-                    mSurfaceTextureHelper.dispose();
-                    mSurfaceTextureHelper = null;
+                if (helper != null) {
+                    helper.dispose();
                 }
             }
         });
