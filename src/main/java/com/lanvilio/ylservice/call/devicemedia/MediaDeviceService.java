@@ -171,8 +171,7 @@ public class MediaDeviceService extends AbsService<IDeviceMediaServiceDispatch> 
         mMainHandler.post(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < lsnrs.size(); i++) {
-                    IDeviceMediaListener iDeviceMediaListener = lsnrs.get(i);
+                for (IDeviceMediaListener iDeviceMediaListener : lsnrs) {
                     if (iDeviceMediaListener != null) {
                         function.doSomething(iDeviceMediaListener);
                     }
@@ -336,9 +335,11 @@ public class MediaDeviceService extends AbsService<IDeviceMediaServiceDispatch> 
         mCaptureCamera.uninitialize();
         mCaptureImage.uninitialize();
 
-        if (mComEglBase != null)
-            mComEglBase.release();
-        mComEglBase = null;
+        synchronized (this) {
+            if (mComEglBase != null)
+                mComEglBase.release();
+            mComEglBase = null;
+        }
     }
 
     @Override
