@@ -99,7 +99,7 @@ public class CallbackHelper {
                     } catch (Exception e) {
                         // Exceptions thrown by onSuccess or onFailure are logged and swallowed
                         // here, so they never reach the main-thread loop.
-                        YLogHelper.logE(mTag, "methodStr ", e.getLocalizedMessage());
+                        YLogHelper.logE(mTag, "methodStr " + methodStr, e.getLocalizedMessage());
                     }
                 }
             });
