@@ -340,8 +340,8 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
         if (TextUtils.isEmpty(TK)) {
             TK = "";
         }
-        // The TK value is written into the logged parameter string as given.
-        String params = YLogHelper.getParamStr("number", number, "tk", TK);
+        // The TK value is kept out of the logged parameter string.
+        String params = YLogHelper.getParamStr("number", number);
         final String methodStr = YLogHelper.logISet(TAG, "getCredentialWithTK", params, logicCallBack);
         Meeting.getCredentialWithTK(number, nickname, TK, new MeetingCredentialInfoCallbackEx() {
             @Override
