@@ -49,7 +49,7 @@ public abstract class RecvFrameProcessor {
                 break;
             default:
                 Video.releaseVideoFrame(roomId,videoType,frameData.getFrameId());
-                break;
+                return;
         }
         if (dataY != null && dataU != null && dataV != null) {
             ByteBuffer byteBufferY = JniCommon.nativeCreateByteBuffer(dataY.getData(), dataY.getLen());
