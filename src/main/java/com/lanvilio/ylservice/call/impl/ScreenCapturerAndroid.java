@@ -139,24 +139,26 @@ public class ScreenCapturerAndroid implements VideoCapturer {
     }
 
     private void onImageAvailable(ImageReader reader) {
-        Image image = reader.acquireLatestImage();
-        if (image == null) {
-            return;
-        }
-        try {
-            CapturerObserver observer;
-            synchronized (this) {
-                observer = mCapturerObserver;
-            }
-            if (observer == null) {
+        synchronized (this) {
+            if (reader != mImageReader) {
                 return;
             }
-            JavaI420Buffer buffer = toI420(image);
-            VideoFrame frame = new VideoFrame(buffer, 0, SystemClock.elapsedRealtimeNanos());
-            observer.onFrameCaptured(frame);
-            frame.release();
-        } finally {
-            image.close();
+            Image image = reader.acquireLatestImage();
+            if (image == null) {
+                return;
+            }
+            try {
+                CapturerObserver observer = mCapturerObserver;
+                if (observer == null) {
+                    return;
+                }
+                JavaI420Buffer buffer = toI420(image);
+                VideoFrame frame = new VideoFrame(buffer, 0, SystemClock.elapsedRealtimeNanos());
+                observer.onFrameCaptured(frame);
+                frame.release();
+            } finally {
+                image.close();
+            }
         }
     }
 
