@@ -28,7 +28,7 @@ public class MeetingUpgradeObserverWrapper extends AbsMeetingObserverWrapper<Mee
             public void onUpgradeMeeting(int phoneid, String meetingNumber, String meetingPassword) {
                 // Logged through NoticeHelper under the helper's tag. phoneid goes into the log
                 // text and is not passed as a cid.
-                NoticeHelper.executeNote(mWrapperHelper.getTag(), "onUpgradeMeeting", "phoneId " + phoneid + ",meetingNumber " + meetingNumber + ",meetingPassword " + meetingPassword,
+                NoticeHelper.executeNote(mWrapperHelper.getTag(), "onUpgradeMeeting", "phoneId " + phoneid + ",meetingNumber " + meetingNumber,
                         () -> MeetingUpgradeObserverWrapper.this.onUpgradeMeeting(phoneid, meetingNumber, meetingPassword));
             }
 
