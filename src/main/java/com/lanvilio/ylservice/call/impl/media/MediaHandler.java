@@ -131,6 +131,7 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
     public void getCallStatistic(LogicCallBack<CallStatistic, BizCodeModel> callBack) {
         if (!isInit()) {
             yLogEGet("getCallStatistic", "when not init");
+            return;
         }
 
         TalkHub.getStats(mCid, new TalkHubTalkStatsCallback() {
