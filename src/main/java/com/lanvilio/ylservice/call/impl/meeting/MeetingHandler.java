@@ -228,13 +228,14 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
     }
 
     /**
-     * Calls Meeting.end synchronously with the current call id. Its bizcode and message are only
-     * written to the log.
+     * Calls Meeting.end synchronously with the current call id. Its bizcode and message are
+     * written to the log and passed to the callback.
      */
     @Override
     public void end(LogicCallBack<Void, BizCodeModel> callback) {
         Result result = Meeting.end(mCid);
         yLogISet("finish", "bizcode " + result.getBizCode() + ",msg " + result.getMessage());
+        executeCallback(result.getBizCode(), result.getMessage(), "finish", mCid, callback);
     }
 
     @Override
@@ -693,6 +694,7 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
     public void leave(LogicCallBack<Void, BizCodeModel> callback) {
         Result result = Meeting.leave(mCid);
         yLogISet("leave", "bizcode " + result.getBizCode() + ",msg " + result.getMessage());
+        executeCallback(result.getBizCode(), result.getMessage(), "leave", mCid, callback);
     }
 
     @Override
