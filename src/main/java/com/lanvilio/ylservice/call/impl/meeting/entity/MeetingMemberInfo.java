@@ -418,6 +418,11 @@ public class MeetingMemberInfo {
     }
 
     @Override
+    public int hashCode() {
+        return mUserId;
+    }
+
+    @Override
     public String toString() {
         // Prints the stored mIsFemale and mIsColleague without recomputing them, so they reflect
         // the last getter call, or false if none ran. mDisplayName is printed raw, not the
