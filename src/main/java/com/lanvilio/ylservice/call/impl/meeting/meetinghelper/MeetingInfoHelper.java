@@ -96,8 +96,13 @@ public class MeetingInfoHelper extends BaseMeetingHelper<MeetingInfoObserver> {
 
     public long getMeetingId() {
         logIGet("getMeetingId", mInfoDatum.getMeetingId());
-        // Only the log carries the datum's meeting id.
-        return 0;
+        // Returns the datum's meeting id from the cache; the datum holds it as a string, so an id
+        // that is not a number still gives 0.
+        try {
+            return Long.parseLong(mInfoDatum.getMeetingId());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public void getMeetingInvitation(LogicCallBack<MeetingInfo, BizCodeModel> callBack) {
