@@ -201,13 +201,16 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
     }
 
     /**
-     * Edits the cached QA object, then sends the whole setting. Other QA fields go out with
-     * whatever values are currently cached.
+     * Edits the cached QA object only while sending the whole setting, then restores it. Other
+     * QA fields go out with whatever values are currently cached.
      */
     public void setAllowAnonymous(boolean isAllowAnonymous, LogicCallBack<Void, BizCodeModel> logicCallBack) {
         // Assumes mQASetting is non-null, unlike the getters above.
-        mQASetting.setAllowAnonymous(isAllowAnonymous);
-        setQasetting(mQASetting, logicCallBack);
+        MeetingQASetting setting = mQASetting;
+        boolean oldAllowAnonymous = setting.isAllowAnonymous();
+        setting.setAllowAnonymous(isAllowAnonymous);
+        setQasetting(setting, logicCallBack);
+        setting.setAllowAnonymous(oldAllowAnonymous);
     }
 
     /**
@@ -222,14 +225,17 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
     }
 
     /**
-     * Same pattern as setAllowAnonymous: only the audience view permission is changed locally, and
-     * the full cached setting is sent.
+     * Same pattern as setAllowAnonymous: only the audience view permission is changed locally
+     * while the full cached setting is sent, and it is restored afterwards.
      */
     public void setViewQuestionType(MeetingAudienceViewPermission questionType,
                                     LogicCallBack<Void, BizCodeModel> logicCallBack) {
 
-        mQASetting.setAudienceViewPermission(questionType);
-        setQasetting(mQASetting, logicCallBack);
+        MeetingQASetting setting = mQASetting;
+        MeetingAudienceViewPermission oldPermission = setting.getAudienceViewPermission();
+        setting.setAudienceViewPermission(questionType);
+        setQasetting(setting, logicCallBack);
+        setting.setAudienceViewPermission(oldPermission);
     }
 
     /**
