@@ -415,8 +415,8 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
 
             @Override
             public void onSharerChanged() {
-                // preList is always a new empty list here.
-                List<Integer> preList = new ArrayList<>();
+                // preList holds the sharer ids from before this event.
+                List<Integer> preList = getSharerList();
                 // The sharer list is refreshed synchronously before it is read, so currentList
                 // reflects this event.
                 updateSharerList();
