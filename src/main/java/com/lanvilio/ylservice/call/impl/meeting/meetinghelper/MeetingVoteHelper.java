@@ -128,9 +128,11 @@ public class MeetingVoteHelper extends BaseMeetingHelper<MeetingVoteObserver> {
         final VoteDetailInfoResponse voteDetailInfo = com.lanvilio.aqua.meetingvote.MeetingVote.getVoteDetailInfo(cid, voteId);
         int bizCode = voteDetailInfo.getBizCode();
         YLogHelper.logIGet(TAG, "getVoteDetailInfo ", " result: " + voteDetailInfo.getBizCode() + ",msg " + voteDetailInfo.getMessage() + "," + voteDetailInfo);
-        // On a non-success code the method returns without posting the job, so callBack gets
-        // neither onSuccess nor onFailure.
+        // On a non-success code the method reports onFailure and returns without posting the job.
         if (bizCode != 900200) {
+            if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                callBack.onFailure(null);
+            }
             return;
         }
         // Filled only inside run(). The job returns this same list.
