@@ -143,7 +143,7 @@ public abstract class MeetingUsersObserverWrapper extends AbsMeetingObserverWrap
 
             @Override
             public void onInteractiveUserAdded(int meetingId, ListMeetingUserInfo userInfo) {
-                mWrapperHelper.executeNotice(meetingId, "onMediaSettingChanged", () ->
+                mWrapperHelper.executeNotice(meetingId, "onInteractiveUserAdded", () ->
                         MeetingUsersObserverWrapper.this.onInteractiveUserAdded(userInfo));
             }
 
