@@ -377,14 +377,17 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 GetImMessageResult messageByMsgId = ImChat.getImMessageByMsgId(msgEntity.getSessionId(), parentId);
                 ImMessage imMessage = messageByMsgId.getImMessage();
                 ChatMessageEntity parentMsg = ChatMessageService.convertMessageEntity(imMessage);
-                // The parent's parentId is overwritten with -1 before its own pass. This is the
-                // same value sendTextMessage passes when there is no reply target, so whether the
-                // recursion goes deeper depends on how haveParent treats -1.
-                parentMsg.setParentId(-1);
-                List<ChatMessageEntity> parentMsgList = new ArrayList<>();
-                parentMsgList.add(parentMsg);
-                parseConsumingProperties(parentMsgList);
-                msgEntity.setParentMsg(parentMsg);
+                messageByMsgId.delete();
+                if (parentMsg != null) {
+                    // The parent's parentId is overwritten with -1 before its own pass. This is the
+                    // same value sendTextMessage passes when there is no reply target, so whether the
+                    // recursion goes deeper depends on how haveParent treats -1.
+                    parentMsg.setParentId(-1);
+                    List<ChatMessageEntity> parentMsgList = new ArrayList<>();
+                    parentMsgList.add(parentMsg);
+                    parseConsumingProperties(parentMsgList);
+                    msgEntity.setParentMsg(parentMsg);
+                }
             }
             ChatMsgParseUtil.parseMsgData(msgEntity, null, false);
         }
@@ -781,12 +784,14 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             @Override
             public Long run() {
                 GetImFileUploadSizeLimitResult result = ImChat.queryImFileUploadSizeLimit();
+                long sizeBytes = -1L;
                 if (result.getBizCode() == 900200) {
-                    return result.getSizeBytes();
+                    sizeBytes = result.getSizeBytes();
                 } else {
                     Logger.info(TAG, "getImFileUploadSizeLimit error code:" + result.getBizCode() + ",msg:" + result.getMessage());
-                    return -1L;
                 }
+                result.delete();
+                return sizeBytes;
             }
         });
     }
@@ -814,7 +819,9 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 // onFailure.
                 ChatMessageEntity msgEntity = ChatMessageService.convertMessageEntity(imMessage);
                 List<ChatMessageEntity> entityList = new ArrayList<>();
-                entityList.add(msgEntity);
+                if (msgEntity != null) {
+                    entityList.add(msgEntity);
+                }
                 parseConsumingProperties(entityList);
                 result.delete();
                 return msgEntity;
@@ -1467,28 +1474,28 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 ImMessageNotifyData notifyData = notifyDataList.get(i);
                 chatMessageEntityList = getChatMessageEntityList(notifyData);
                 sessionId = notifyData.getSid();
+
+                List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
+                long finalSessionId = sessionId;
+
+                // Entity conversion runs on the observer thread before the native list is deleted
+                // below, because the entities must not touch native memory after that. The heavier
+                // work (parent lookups and the batch contact query in parseConsumingProperties) moves
+                // to this job. finish then delivers the enriched list to listeners.
+                ThreadPool.postSingle(new Job<Void>("onImMessageAdded") {
+                    @Override
+                    public void finish(Void unused) {
+                        postEvent(mChatMessageListeners, listener ->
+                                listener.onMessagesAdded(finalSessionId, finalChatMessageEntityList));
+                    }
+
+                    @Override
+                    public Void run() {
+                        parseConsumingProperties(finalChatMessageEntityList);
+                        return null;
+                    }
+                });
             }
-
-            List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
-            long finalSessionId = sessionId;
-
-            // Entity conversion runs on the observer thread before the native list is deleted
-            // below, because the entities must not touch native memory after that. The heavier
-            // work (parent lookups and the batch contact query in parseConsumingProperties) moves
-            // to this job. finish then delivers the enriched list to listeners.
-            ThreadPool.postSingle(new Job<Void>("onImMessageAdded") {
-                @Override
-                public void finish(Void unused) {
-                    postEvent(mChatMessageListeners, listener ->
-                            listener.onMessagesAdded(finalSessionId, finalChatMessageEntityList));
-                }
-
-                @Override
-                public Void run() {
-                    parseConsumingProperties(finalChatMessageEntityList);
-                    return null;
-                }
-            });
 
             // Freed only after every ImMessage has been copied into ChatMessageEntity objects
             // above. Moving this delete ahead of the loop would read released native data.
@@ -1510,24 +1517,24 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 ImMessageNotifyData notifyData = notifyDataList.get(i);
                 chatMessageEntityList = getChatMessageEntityList(notifyData);
                 sessionId = notifyData.getSid();
+
+                List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
+                long finalSessionId = sessionId;
+
+                ThreadPool.postSingle(new Job<Void>("onImMessageSynced") {
+                    @Override
+                    public void finish(Void unused) {
+                        postEvent(mChatSyncedMessageListeners, listener ->
+                                listener.onMessageSynced(finalSessionId, finalChatMessageEntityList));
+                    }
+
+                    @Override
+                    public Void run() {
+                        parseConsumingProperties(finalChatMessageEntityList);
+                        return null;
+                    }
+                });
             }
-
-            List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
-            long finalSessionId = sessionId;
-
-            ThreadPool.postSingle(new Job<Void>("onImMessageSynced") {
-                @Override
-                public void finish(Void unused) {
-                    postEvent(mChatSyncedMessageListeners, listener ->
-                            listener.onMessageSynced(finalSessionId, finalChatMessageEntityList));
-                }
-
-                @Override
-                public Void run() {
-                    parseConsumingProperties(finalChatMessageEntityList);
-                    return null;
-                }
-            });
 
             notifyDataList.delete();
         }
@@ -1545,24 +1552,24 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 ImMessageNotifyData notifyData = notifyDataList.get(i);
                 chatMessageEntityList = getChatMessageEntityList(notifyData);
                 sessionId = notifyData.getSid();
+
+                List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
+                long finalSessionId = sessionId;
+
+                ThreadPool.postSingle(new Job<Void>("onImMessageUpdateSynced") {
+                    @Override
+                    public void finish(Void unused) {
+                        postEvent(mChatSyncedMessageListeners, listener ->
+                                listener.onMessageUpdatedSynced(finalSessionId, finalChatMessageEntityList));
+                    }
+
+                    @Override
+                    public Void run() {
+                        parseConsumingProperties(finalChatMessageEntityList);
+                        return null;
+                    }
+                });
             }
-
-            List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
-            long finalSessionId = sessionId;
-
-            ThreadPool.postSingle(new Job<Void>("onImMessageUpdateSynced") {
-                @Override
-                public void finish(Void unused) {
-                    postEvent(mChatSyncedMessageListeners, listener ->
-                            listener.onMessageUpdatedSynced(finalSessionId, finalChatMessageEntityList));
-                }
-
-                @Override
-                public Void run() {
-                    parseConsumingProperties(finalChatMessageEntityList);
-                    return null;
-                }
-            });
 
             notifyDataList.delete();
         }
@@ -1577,24 +1584,24 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 ImMessageNotifyData notifyData = notifyDataList.get(i);
                 chatMessageEntityList = getChatMessageEntityList(notifyData);
                 sessionId = notifyData.getSid();
+
+                List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
+                long finalSessionId = sessionId;
+
+                ThreadPool.postSingle(new Job<Void>("onImMessageUpdated") {
+                    @Override
+                    public void finish(Void unused) {
+                        postEvent(mChatMessageListeners, listener ->
+                                listener.onMessageUpdated(finalSessionId, finalChatMessageEntityList));
+                    }
+
+                    @Override
+                    public Void run() {
+                        parseConsumingProperties(finalChatMessageEntityList);
+                        return null;
+                    }
+                });
             }
-
-            List<ChatMessageEntity> finalChatMessageEntityList = chatMessageEntityList;
-            long finalSessionId = sessionId;
-
-            ThreadPool.postSingle(new Job<Void>("onImMessageUpdated") {
-                @Override
-                public void finish(Void unused) {
-                    postEvent(mChatMessageListeners, listener ->
-                            listener.onMessageUpdated(finalSessionId, finalChatMessageEntityList));
-                }
-
-                @Override
-                public Void run() {
-                    parseConsumingProperties(finalChatMessageEntityList);
-                    return null;
-                }
-            });
 
             notifyDataList.delete();
         }
