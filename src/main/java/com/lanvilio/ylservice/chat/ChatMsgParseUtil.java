@@ -576,6 +576,7 @@ public class ChatMsgParseUtil {
             notify.setNeedCheck(result.getNotify().getFlag());
             msg.setGroupNotify(notify);
         }
+        result.delete();
     }
 
     private static void parseSessionPublic(ChatMessageEntity msg) {
@@ -587,6 +588,7 @@ public class ChatMsgParseUtil {
             notify.setNeedCheck(result.getNotify().getFlag());
             msg.setGroupNotify(notify);
         }
+        result.delete();
     }
 
     /**
