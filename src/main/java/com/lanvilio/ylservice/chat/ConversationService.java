@@ -871,6 +871,7 @@ public class ConversationService extends AbsService implements IConversationServ
                     return list;
                 } else {
                     Logger.info(TAG, "getConversationListAroundDisplayTime error code:" + result.getBizCode());
+                    result.delete();
                     return null;
                 }
             }
@@ -1214,6 +1215,7 @@ public class ConversationService extends AbsService implements IConversationServ
                     return list;
                 } else {
                     Logger.info(TAG, "getConversationListAfterDisplayTime error code:" + result.getBizCode());
+                    result.delete();
                     return null;
                 }
             }
@@ -2142,8 +2144,8 @@ public class ConversationService extends AbsService implements IConversationServ
                     return;
                 }
                 ResponseData<Boolean> data = new ResponseData<>();
-                postEvent(mLsnr, IConversationListener::onMemberOperateSuccessChanged);
                 if (errCode == REQUEST_SUCCESS_CODE) {
+                    postEvent(mLsnr, IConversationListener::onMemberOperateSuccessChanged);
                     data.setData(true);
                 } else {
                     Logger.info(TAG, "accreditAdmin error code:" + errCode + " msg:" + errMsg);
@@ -2243,8 +2245,13 @@ public class ConversationService extends AbsService implements IConversationServ
                 MemberSortRule memberSortRule = getLogicMemberSortRole(sortRule);
 
                 GetMemberListResult memberListResult = ImSession.getMemberListBeforeMemberId(sessionId, getLogicChatterId(lastId), condition, countLimit, memberSortRule);
-                ListMemberItem listMemberItem = memberListResult.getMemberList();
-                List<MemberItemEntity> list = parseMemberItems(listMemberItem);
+                List<MemberItemEntity> list = new ArrayList<>();
+                if (memberListResult.getBizCode() == REQUEST_SUCCESS_CODE) {
+                    ListMemberItem listMemberItem = memberListResult.getMemberList();
+                    list = parseMemberItems(listMemberItem, filterConditionEntity.isLoadContactInfo());
+                } else {
+                    Logger.error(TAG, "getMemberListBeforeMemberId code=" + memberListResult.getBizCode() + ", msg=" + memberListResult.getMessage());
+                }
                 memberListResult.delete();
                 return list;
             }
@@ -2610,6 +2617,7 @@ public class ConversationService extends AbsService implements IConversationServ
                     return list;
                 } else {
                     Logger.info(TAG, "getConversationListBeforeDisplayTime error code:" + result.getBizCode());
+                    result.delete();
                     return null;
                 }
             }
@@ -2645,6 +2653,7 @@ public class ConversationService extends AbsService implements IConversationServ
                     return list;
                 } else {
                     Logger.info(TAG, "getSessionListAfterDisplayTimeByParentId error code:" + result.getBizCode());
+                    result.delete();
                     return null;
                 }
             }
@@ -2680,6 +2689,7 @@ public class ConversationService extends AbsService implements IConversationServ
                     return list;
                 } else {
                     Logger.info(TAG, "getSessionListAroundDisplayTimeByParentId error code:" + result.getBizCode());
+                    result.delete();
                     return null;
                 }
             }
@@ -2722,6 +2732,7 @@ public class ConversationService extends AbsService implements IConversationServ
                     return list;
                 } else {
                     Logger.info(TAG, "getSessionListBeforeDisplayTimeByParentId error code:" + result.getBizCode());
+                    result.delete();
                     return null;
                 }
             }
@@ -2774,6 +2785,7 @@ public class ConversationService extends AbsService implements IConversationServ
                 for (ContactEntity contactEntity : contactEntities) {
                     GetSessionInfoResult infoResult = ImSession.getSessionByStaffId(contactEntity.getId());
                     sessionEntityList.add(converSessionEntity(contactEntity, infoResult));
+                    infoResult.delete();
                 }
                 return sessionEntityList;
             }
