@@ -218,10 +218,9 @@ public class StickerService extends AbsService implements IStickerService {
                     // StickerService.TAG.
                     final String TAG = "addStickers callback code:";
                     Logger.info(StickerService.TAG, TAG + bizCode);
-                    // Any bizCode other than 900200 is reported as failure with a null argument,
-                    // and errMsg is dropped.
+                    // Any bizCode other than 900200 is reported as failure with the SDK errMsg.
                     if (900200 != bizCode) {
-                        callBack.onFailure(null);
+                        callBack.onFailure(errMsg);
                         return;
                     }
                     // May pass null to onSuccess when the SDK returned no result list.
@@ -244,7 +243,7 @@ public class StickerService extends AbsService implements IStickerService {
                     final String TAG = "deleteStickers callback code:";
                     Logger.info(StickerService.TAG, TAG + bizCode);
                     if (900200 != bizCode) {
-                        callBack.onFailure(null);
+                        callBack.onFailure(errMsg);
                         return;
                     }
                     callBack.onSuccess(bizCode);
@@ -262,7 +261,7 @@ public class StickerService extends AbsService implements IStickerService {
                     final String TAG = "downloadStickers callback code:";
                     Logger.info(StickerService.TAG, TAG + bizCode);
                     if (900200 != bizCode) {
-                        callBack.onFailure(null);
+                        callBack.onFailure(errMsg);
                         return;
                     }
                     callBack.onSuccess(bizCode);
@@ -390,7 +389,7 @@ public class StickerService extends AbsService implements IStickerService {
                     final String TAG = "moveStickersTop callback code:";
                     Logger.info(StickerService.TAG, TAG + bizCode);
                     if (900200 != bizCode) {
-                        callBack.onFailure(null);
+                        callBack.onFailure(errMsg);
                         return;
                     }
                     callBack.onSuccess(bizCode);
