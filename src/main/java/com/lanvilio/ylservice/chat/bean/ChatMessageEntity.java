@@ -234,6 +234,7 @@ public class ChatMessageEntity extends SelectableItem implements Parcelable, IFo
         isAccepted = in.readByte() != 0;
         voiceEntity = in.readParcelable(ImVoiceEntity.class.getClassLoader());
         sortOrder = in.readInt();
+        mCardEntity = in.readParcelable(CardEntity.class.getClassLoader());
     }
 
     /**
@@ -692,6 +693,7 @@ public class ChatMessageEntity extends SelectableItem implements Parcelable, IFo
         dest.writeByte((byte) (isAccepted ? 1 : 0));
         dest.writeParcelable(voiceEntity, flags);
         dest.writeInt(sortOrder);
+        dest.writeParcelable(mCardEntity, flags);
     }
 
     /**
