@@ -44,7 +44,7 @@ public class ImVoiceEntity implements Parcelable {
     @Override
     public String toString() {
         return "ImVoiceEntity{" +
-                "fileEntity=" + fileEntity.toString() +
+                "fileEntity=" + fileEntity +
                 ", duration=" + duration +
                 '}';
     }
