@@ -64,7 +64,7 @@ public class ImageEntity implements IChatImage, Parcelable {
     @Override
     public String getFilePath() {
         if (fileEntity != null) {
-            return String.valueOf(fileEntity.getLocalPath());
+            return fileEntity.getLocalPath() != null ? fileEntity.getLocalPath() : "";
         }
         return "";
     }
