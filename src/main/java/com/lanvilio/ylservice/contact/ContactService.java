@@ -1952,7 +1952,6 @@ public class ContactService extends AbsService implements IContactService {
             return;
         }
         ListString ids = new ListString(memberIds);
-        ids.addAll(memberIds);
         Contact.refreshUsersAvatarId(ids, new ContactChangeAvatarResultsCallback() {
             @Override
             public void onContactChangeAvatarResultsCallback(int code, String message, ChangeAvatarResults changeAvatarResults) {
