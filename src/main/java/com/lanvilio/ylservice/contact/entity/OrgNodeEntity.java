@@ -164,7 +164,10 @@ public class OrgNodeEntity extends ContactEntity {
         // must read them in exactly this order.
         super.writeToParcel(dest, flags);
         dest.writeString(mParentId);
-        dest.writeParcelable(mParent, flags);
+        // A parent that already lists this node is not written; it is linked again on reading.
+        boolean parentHoldsThis = mParent != null && mParent.mChildList != null
+                && mParent.mChildList.contains(this);
+        dest.writeParcelable(parentHoldsThis ? null : mParent, flags);
         dest.writeList(mChildList);
         dest.writeInt(mCount);
         dest.writeInt(mNodeType);
@@ -184,6 +187,11 @@ public class OrgNodeEntity extends ContactEntity {
         // empty.
         mChildList = new ArrayList<>();
         in.readList(mChildList, OrgNodeEntity.class.getClassLoader());
+        for (OrgNodeEntity child : mChildList) {
+            if (child != null && child.mParent == null) {
+                child.mParent = this;
+            }
+        }
         mCount = in.readInt();
         mNodeType = in.readInt();
         mI18nName = in.readString();
