@@ -72,14 +72,14 @@ public class AccountDao {
                 accountSession.setSubType(data.getSubType());
                 accountSession.setLoginType(data.getLoginType());
                 // The account id is read from account.uid in the cached company JSON, so
-                // {"account":{"uid":"42"}} gives "42". If that JSON fails to parse, the row is
+                // {"account":{"uid":"42"}} gives "42". If that JSON is missing or fails to parse, the row is
                 // still added, just without an account id.
                 try {
                     JSONObject obj = new JSONObject(data.getCacheCompanyInfo());
                     String accountId = new JSONObject(obj.get("account").toString()).get("uid").toString();
                     Logger.info(TAG, "getHistoryLoginRecord: name=" + data.getName() + " accountId=" + accountId);
                     accountSession.setAccountId(accountId);
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     Logger.error(TAG, "getHistoryLoginRecord: " + StringUtils2.stackTraceToString(e));
                 }
 
