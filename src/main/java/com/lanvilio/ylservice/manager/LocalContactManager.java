@@ -50,7 +50,7 @@ public class LocalContactManager {
     private static final String TAG = "LocalContactManager";
     public static final String CONTACT_MIME_TYPE_CALL = "vnd.android.cursor.item/ume/call";
 
-    private static LocalContactManager mInstance = null;
+    private static volatile LocalContactManager mInstance = null;
 
     private Context mContext;
     private AccountManager mAccountManager;
@@ -237,7 +237,7 @@ public class LocalContactManager {
 
     public void clearAllContacts(String account_type) {
         // Removes every raw contact of the given account type, whatever account name it has.
-        int rows = mContext.getContentResolver().delete(ContactsContract.RawContacts.CONTENT_URI, ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?", new String[]{account_type});
+        int rows = mContext.getContentResolver().delete(addCallerIsSyncAdapterParameter(ContactsContract.RawContacts.CONTENT_URI), ContactsContract.RawContacts.ACCOUNT_TYPE + " = ?", new String[]{account_type});
         Logger.info(TAG, "clearAllContacts rows:" + rows);
     }
 
@@ -662,9 +662,13 @@ public class LocalContactManager {
                 // addAccount also returns false when nobody is logged in or the user name is
                 // empty, so those cases take the same path as an account that already exists.
                 boolean isAdded = addAccount();
+                // The flag is taken and cleared before writing, so a change flagged while this
+                // write runs stays raised for the next write.
+                boolean dataChange = mPhoneDataChange;
+                mPhoneDataChange = false;
                 // The account already existed and nothing was flagged as changed since the last
                 // write, so the provider is left as it is.
-                if (!isAdded && !mPhoneDataChange) {
+                if (!isAdded && !dataChange) {
                     return true;
                 }
 
@@ -746,9 +750,8 @@ public class LocalContactManager {
 
             @Override
             public void finish(Boolean res) {
-                // Runs after every write, including early returns, so later writes are skipped
+                // Runs after every write, including early returns. Later writes are skipped
                 // until addAccount or setPhoneDataChange raises the flag again.
-                mPhoneDataChange = false;
                 mWriting = false;
 
                 Logger.info(TAG, "writePhoneContacts:" + res);
