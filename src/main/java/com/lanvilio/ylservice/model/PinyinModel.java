@@ -26,6 +26,7 @@ public class PinyinModel implements IPinyinModel {
         pinyinModel.setChinese(!TextUtils.isEmpty(name) && !TextUtils.isEmpty(pinyin) && !name.equalsIgnoreCase(pinyin));
         pinyinModel.setPinyin(pinyin);
         pinyinModel.setValue(name);
+        pinyinModel.setNamePinyinAlis(pinyinAlis);
         return pinyinModel;
     }
 
