@@ -18,11 +18,11 @@ public class SearchExtParams implements IModel {
     private int mNumber = SEARCH_RESULT_DEFAULT_COUNT;
 
     /**
-     * Each call adds a comma and then the new type to the end. Earlier entries are always kept,
+     * Each call adds the new type to the end, after a comma when the list is not empty. Earlier entries are always kept,
      * and there is no call that removes one.
      */
     public SearchExtParams addFilterOutType(String filterOutType) {
-        mFilterOutType = mFilterOutType + "," + filterOutType;
+        mFilterOutType = mFilterOutType.isEmpty() ? filterOutType : mFilterOutType + "," + filterOutType;
         return this;
     }
 
