@@ -35,6 +35,14 @@ public class VideoSubscribe {
         }
     }
 
+    @Override
+    public int hashCode() {
+        int result = entity;
+        result = 31 * result + width;
+        result = 31 * result + height;
+        return result;
+    }
+
     public int getEntity() {
         return entity;
     }
