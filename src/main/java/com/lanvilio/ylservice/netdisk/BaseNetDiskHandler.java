@@ -21,14 +21,12 @@ public abstract class BaseNetDiskHandler<T extends IBaseNetDiskListener> extends
     }
 
     /**
-     * Dispatch is handed to runOnUiThread. The listener count is read once, when the runnable
+     * Dispatch is handed to runOnUiThread. The listener list is snapshotted once, when the runnable
      * runs.
      */
     public void postNetDiskEvent(Function<T> function) {
         runOnUiThread(() -> {
-            int size = mLsnrs.size();
-            for (int i = 0; i < size; i++) {
-                T listener = mLsnrs.get(i);
+            for (T listener : mLsnrs) {
                 if (listener != null) {
                     function.doSomething(listener);
                 }
