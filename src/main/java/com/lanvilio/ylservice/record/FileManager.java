@@ -4,10 +4,12 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.FilenameFilter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 /**
  * Writes streams under a root directory, appending each one to a numbered file named
@@ -89,10 +91,16 @@ public class FileManager {
         String filePath = path.toString();
         createDir(filePath);
         File file1 = new File(filePath);
-        File[] files = file1.listFiles();
+        final String namePattern = "\\d+" + Pattern.quote("_" + fileName + "." + extendsName);
+        File[] files = file1.listFiles(new FilenameFilter() {
+            @Override
+            public boolean accept(File dir, String name) {
+                return name.matches(namePattern);
+            }
+        });
         File filestr = null;
-        // An empty folder starts at index 0. Otherwise the entry count picks the index: with 3
-        // entries the target is "2_name.ext", or "3_name.ext" is created when that file is absent.
+        // No file for this name starts at index 0. Otherwise the count of this name's files picks the
+        // index: with 3 such files the target is "2_name.ext", or "3_name.ext" is created when absent.
         if (files.length == 0) {
             filePath = filePath + "/" + files.length + "_" +fileName +"." + extendsName;
             filestr = new File(filePath);
