@@ -108,6 +108,7 @@ public class VideoFrameRecorder {
             int mw = nw / 2;
             VideoFrame.I420Buffer i420Buffer = frame.getBuffer().toI420();
             if (i420Buffer == null) {
+                frame.release();
                 return;
             }
             byte[] dataY = new byte[nw * nh];
@@ -124,7 +125,7 @@ public class VideoFrameRecorder {
                     if (i < mh && j < mw) {
                         int indexUV = mw * i + j;
                         dataU[indexUV] = (byte) (byteU.get(i * i420Buffer.getStrideU() + j) & 0xFF);
-                        dataV[indexUV] = (byte) (byteV.get(i * i420Buffer.getStrideU() + j) & 0xFF);
+                        dataV[indexUV] = (byte) (byteV.get(i * i420Buffer.getStrideV() + j) & 0xFF);
                     }
                 }
             }
@@ -157,7 +158,12 @@ public class VideoFrameRecorder {
                     // Blocks until a frame arrives. The loop ends only on interrupt, which clears
                     // the flag so the next record() starts the worker again.
                     RecordData recordData = queue.take();
-                    recordData(recordData.cId, recordData.type, recordData.uId, recordData.frame);
+                    try {
+                        recordData(recordData.cId, recordData.type, recordData.uId, recordData.frame);
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                        recordData.frame.release();
+                    }
                 }
             } catch (InterruptedException e) {
                 synchronized(this){
