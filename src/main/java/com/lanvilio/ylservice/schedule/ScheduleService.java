@@ -387,9 +387,12 @@ public class ScheduleService extends AbsService implements ISchedule {
                     @Override
                     public int compare(ScheduleItem o1, ScheduleItem o2) {
                         // Items are sorted by start date, earliest first. Items with equal start
-                        // dates are compared as greater, so their relative order is not kept.
+                        // dates compare as equal, so their relative order is kept.
                         if (o1.getStartDate() < o2.getStartDate()) {
                             return -1;
+                        }
+                        if (o1.getStartDate() == o2.getStartDate()) {
+                            return 0;
                         }
                         return 1;
                     }
@@ -433,16 +436,18 @@ public class ScheduleService extends AbsService implements ISchedule {
             public void finish(SchedulePersonalVmr schedulePersonalVmr) {
                 Logger.info(TAG, "getPersonalVmr: schedulePersonalVmr=" + schedulePersonalVmr);
                 // Only a null result or a bizCode other than 900200 counts as failure. Retries are
-                // issued at once with no delay, and they pass a null callback. So on failure the
-                // caller's callback is never called, and a later successful retry only fills
-                // mSchedulePersonalVmr.
+                // issued at once with no delay, and they pass the caller's callback along. So the
+                // caller gets a later successful result, or a failure once retries run out.
                 if (null == schedulePersonalVmr || schedulePersonalVmr.getBizCode() != 900200) {
                     Logger.info(TAG, "getPersonalVmr: mgetPersonalVmrRetryCount=" + mgetPersonalVmrRetryCount);
                     if (mgetPersonalVmrRetryCount < GET_PERSONAL_VMR_MAX_RETRY_COUNT) {
                         mgetPersonalVmrRetryCount++;
-                        getPersonalVmr(null);
+                        getPersonalVmr(callBack);
                     } else {
                         mgetPersonalVmrRetryCount = 0;
+                        if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
+                            callBack.onFailure("");
+                        }
                     }
                 } else {
                     mgetPersonalVmrRetryCount = 0;
