@@ -1032,6 +1032,9 @@ public class SearchService extends AbsService implements ISearchService {
                     for(ChatMessageEntity entity:chatMessageEntities){
                         SearchResultEntity<SessionEntity> searchResultEntity = new SearchResultEntity<>();
                         SessionEntity sessionEntity = ServiceManager.getConversationService().getConversationById(entity.getSessionId());
+                        if (sessionEntity == null) {
+                            continue;
+                        }
                         sessionEntity.getBaseInfo().setLastMessage(entity);
                         searchResultEntity.setData(sessionEntity);
                         dataList.add(searchResultEntity);
