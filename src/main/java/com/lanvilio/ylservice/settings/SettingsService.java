@@ -647,9 +647,8 @@ public class SettingsService implements ISettingsService {
     }
 
     /**
-     * The value is cached in mUUID after the first non-empty read. setUUID writes only the
-     * preference, so a later setUUID is not seen by getUUID on this instance once the cache is
-     * filled.
+     * The value is cached in mUUID after the first non-empty read. setUUID writes both the
+     * preference and the cache, so getUUID returns the latest value.
      */
     @Override
     public String getUUID() {
@@ -1371,11 +1370,12 @@ public class SettingsService implements ISettingsService {
     }
 
     /**
-     * Writes the preference only; mUUID is not updated here.
+     * Writes the preference and updates mUUID.
      */
     @Override
     public void setUUID(String gruu) {
         mHelper.commitString(KEY_GRUU, gruu);
+        mUUID = gruu;
     }
 
     @Override
