@@ -26,6 +26,7 @@ import java.io.FileReader;
 import java.io.FilenameFilter;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.security.MessageDigest;
@@ -177,13 +178,19 @@ public class DeviceUtils {
         try {
             fr = new FileReader(str1);
             localBufferedReader = new BufferedReader(fr);
-            // Reads only the first line. Limit 2 keeps any later colons in the value, so
-            // "Processor\t: A: B" gives "A: B".
-            cpuInfo = localBufferedReader.readLine().split(":\\s+", 2);
-            for (int i = 0; i < cpuInfo.length; i++) {
+            // Reads lines until a CPU name line is found. Limit 2 keeps any later colons in the
+            // value, so "Processor\t: A: B" gives "A: B".
+            String line;
+            while ((line = localBufferedReader.readLine()) != null) {
+                cpuInfo = line.split(":\\s+", 2);
+                for (int i = 0; i < cpuInfo.length; i++) {
+                }
+                if (cpuInfo.length == 2 && (cpuInfo[0].trim().equals("Processor")
+                        || cpuInfo[0].trim().equals("model name") || cpuInfo[0].trim().equals("Hardware"))) {
+                    str2 = cpuInfo[1];
+                    return str2;
+                }
             }
-            str2 = cpuInfo[1];
-            return str2;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -204,7 +211,7 @@ public class DeviceUtils {
                 }
             }
         }
-        // Reached only after an I/O failure, so callers must handle null.
+        // Reached after an I/O failure or when no name line is found, so callers must handle null.
         return null;
     }
 
@@ -291,13 +298,13 @@ public class DeviceUtils {
      */
     public static String getLocalIPv6() {
         try {
-            // Returns the first address that is neither loopback nor link-local, in enumeration
-            // order. Returns "" when none qualifies or enumeration throws.
+            // Returns the first IPv6 address that is neither loopback nor link-local, in
+            // enumeration order. Returns "" when none qualifies or enumeration throws.
             for (Enumeration<NetworkInterface> en = NetworkInterface.getNetworkInterfaces(); en.hasMoreElements(); ) {
                 NetworkInterface intf = en.nextElement();
                 for (Enumeration<InetAddress> enumIpAddr = intf.getInetAddresses(); enumIpAddr.hasMoreElements(); ) {
                     InetAddress inetAddress = enumIpAddr.nextElement();
-                    if (!inetAddress.isLoopbackAddress() && !inetAddress.isLinkLocalAddress()) {
+                    if (inetAddress instanceof Inet6Address && !inetAddress.isLoopbackAddress() && !inetAddress.isLinkLocalAddress()) {
                         Logger.info(TAG, "getLocalIpV6: ipv6=" + inetAddress.getHostAddress());
                         return inetAddress.getHostAddress();
                     }
