@@ -7,6 +7,7 @@ import app.core.AppContext;
 import app.common.log.Logger;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -29,8 +30,8 @@ public class FileUtils {
     public static void copyAssetFile(String sourceDir, String sourceName, String targetFilePath) {
         Logger.info(TAG, "copyAssetFile sourceDir " + sourceDir + ",sourceName " + sourceName + ",targetFilePath " + targetFilePath);
         AssetManager assetManager = AppContext.getApplication().getAssets();
-        InputStream is;
-        FileOutputStream fos;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             File pathFile = new File(targetFilePath);
             if (!pathFile.exists()) {
@@ -55,6 +56,9 @@ public class FileUtils {
             is.close();
         } catch (IOException e) {
             Logger.error(TAG, "copyAssetFile " + e.getLocalizedMessage());
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(is);
         }
     }
 
@@ -88,8 +92,8 @@ public class FileUtils {
      */
     public static void copyFile(String sourceDir, String sourceName, String targetFilePath) {
         Logger.info(TAG, "copyFile " + sourceDir + " -> " + targetFilePath + ", file " + sourceName);
-        FileInputStream fis;
-        FileOutputStream fos;
+        FileInputStream fis = null;
+        FileOutputStream fos = null;
         try {
             File destFile = new File(targetFilePath);
             if (destFile.exists()) {
@@ -112,6 +116,9 @@ public class FileUtils {
         } catch (IOException e) {
             Logger.error(TAG, "copyDataFile sourceDir " + sourceDir + ",sourceName " + sourceName + ",targetFilePath " + targetFilePath);
             Logger.error(TAG, "copyDataFile " + e.getLocalizedMessage());
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(fis);
         }
     }
 
@@ -212,5 +219,15 @@ public class FileUtils {
             }
         }
         return "";
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                Logger.error(TAG, "close " + e.getLocalizedMessage());
+            }
+        }
     }
 }
