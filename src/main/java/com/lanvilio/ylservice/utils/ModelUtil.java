@@ -374,11 +374,11 @@ public class ModelUtil {
                 }
             }
             if (!TextUtils.isEmpty(name)) {
-                // replaceFirst resets the matcher and rewrites the first match in the whole
-                // string. quoteReplacement keeps '$' and '\' in a name literal; without it a name
-                // such as "A$1" would be read as a group reference. Example: "<at
+                // Only the current match is rewritten, by its start and end, so an earlier tag left
+                // as written keeps its place. The name is inserted as plain text, so '$' and '\'
+                // stay literal. Example: "<at
                 // id=\"7\">Tom</at> hi" becomes "@Tom hi".
-                target = matcher.replaceFirst("@" + Matcher.quoteReplacement(name));
+                target = target.substring(0, matcher.start()) + "@" + name + target.substring(matcher.end());
                 // The old matcher still points at the previous string. A new one is built over the
                 // rewritten text, so the search restarts from its beginning.
                 matcher = PATTERN.matcher(target);
@@ -620,6 +620,9 @@ public class ModelUtil {
             case Common:
                 accountType = AccountType.Normal;
                 break;
+            case AppleId:
+                accountType = AccountType.AppleId;
+                break;
         }
         return accountType;
     }
@@ -721,7 +724,6 @@ public class ModelUtil {
         accountModel.setParty(convert(userInfo.getParty()));
         accountModel.setPermission(convert(userInfo.getPermission()));
         accountModel.setToken(userInfo.getToken());
-        accountModel.setTurnServer(userInfo.getToken());
         accountModel.setSubject(convert(userInfo.getSubject()));
         // Updates the permission object in place from the capacity list rather than replacing it.
         ModelUtil.convert(userInfo.getCapacities(), accountModel.getPermission());
@@ -1959,9 +1961,10 @@ public class ModelUtil {
             case Invalid:
                 return MeetingMemberRole.INVALID;
             case Host:
+                return MeetingMemberRole.HOST;
+            case CoHost:
                 return MeetingMemberRole.CO_HOST;
             case Attendee:
-            case CoHost:
                 return MeetingMemberRole.ATTENDEE;
             case Audience:
                 return MeetingMemberRole.AUDIENCE;
