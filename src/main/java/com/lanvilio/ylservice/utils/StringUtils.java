@@ -134,7 +134,7 @@ public class StringUtils {
         if (!url.contains(":")) {
             return "";
         }
-        String[] split = url.split(":");
+        String[] split = url.split(":", -1);
         return split[1];
     }
 
@@ -188,7 +188,7 @@ public class StringUtils {
             if (starNumber.contains("@")) {
                 split = split[0].split("@");
             }
-            String after = starNumber.replace(split[0], "");
+            String after = starNumber.substring(split[0].length());
             if (isShortNumber(split[0])) {
                 starNumber = split[0].replace(".", "*") + after;
                 Logger.info(TAG, "getShortNumberWithStar: starNumber=" + starNumber);
@@ -220,10 +220,10 @@ public class StringUtils {
         }
 
         if (url.startsWith("http://")) {
-            url = url.replace("http://", "");
+            url = url.substring("http://".length());
         }
         if (url.startsWith("https://")) {
-            url = url.replace("https://", "");
+            url = url.substring("https://".length());
         }
         return url;
     }
