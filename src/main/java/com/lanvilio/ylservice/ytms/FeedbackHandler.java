@@ -115,9 +115,9 @@ public class FeedbackHandler extends BaseYtmsHandler implements IFeedbackHandler
 
         @Override
         public void onCommitFinish(int commitId, int status, String msg) {
-            String logInfo = logIEvent("onCommitFinish", "mCurFeedback is null", isNull(mCurCallback), "commitId",
+            String logInfo = logIEvent("onCommitFinish", "mCurFeedback is null", isNull(mCurFeedback), "commitId",
                     commitId, " mCurFeedback.getData()=",
-                    isNull(mCurCallback) ? "null" : mCurFeedback.getData());
+                    isNull(mCurFeedback) ? "null" : mCurFeedback.getData());
             // Finish events for any commit other than the current one are ignored.
             if (mCurFeedback == null || commitId != mCurFeedback.getData()) {
                 return;
