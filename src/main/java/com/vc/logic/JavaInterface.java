@@ -83,6 +83,10 @@ public class JavaInterface {
                 if (out != null) {
                     out.close();
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
                 if (in != null) {
                     in.close();
                 }
