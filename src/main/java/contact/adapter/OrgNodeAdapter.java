@@ -288,6 +288,13 @@ public class OrgNodeAdapter extends BaseAdapter implements ChangeNotifier {
 
         } else {
             // Placeholder shown while the node is not loaded yet.
+            holder.checkBox.setOnCheckedChangeListener(null);
+            holder.checkBox.setVisibility(View.GONE);
+            AsyncTask<?, ?, ?> task = (AsyncTask<?, ?, ?>) holder.checkBox.getTag(R.id.tag_task);
+            if (task != null) {
+                task.cancel(true);
+                holder.checkBox.setTag(R.id.tag_task, null);
+            }
             holder.numberView.setText("");
             holder.nameView.setText(R.string.org_loading);
             holder.avatar.setImageResource(R.drawable.head_personal_default);
