@@ -47,6 +47,8 @@ public class OrgNodeHolder implements NodeHolder {
      */
     public boolean isVmr = false;
 
+    private OrgNodeEntity boundNode;
+
     public OrgNodeHolder() {
 
     }
@@ -77,6 +79,7 @@ public class OrgNodeHolder implements NodeHolder {
     @Override
     public void bindView(ContactAdapter2 adapter, int groupIndex, int childIndex) {
         OrgNodeEntity node = adapter.getChild(groupIndex, childIndex);
+        boundNode = node;
         if (node == null) {
             Logger.error("OrgNodeRender", "getChild failed : group " + groupIndex + ",child " + childIndex);
             return;
@@ -185,9 +188,13 @@ public class OrgNodeHolder implements NodeHolder {
             // Checkboxes appear only in flat mode. Otherwise the row and its box are disabled.
             if (adapter.isFlatMode()) {
                 userCheckBox.setVisibility(View.VISIBLE);
+                rootView.setEnabled(true);
                 adapter.getSelectionModel().getSelectState(node, new LogicCallBack<Integer, Void>() {
                     @Override
                     public void onSuccess(Integer state) {
+                        if (boundNode != node) {
+                            return;
+                        }
                         // Removed again so setChecked below does not report a programmatic change
                         // as a user check.
                         userCheckBox.setOnCheckedChangeListener(null);
