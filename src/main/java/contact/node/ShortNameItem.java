@@ -24,7 +24,7 @@ public class ShortNameItem implements NameProvider {
             return name.substring(0, 7) + "...";
         }
 
-        return node.getDisplayName();
+        return name;
     }
 
     public OrgNodeEntity getNode() {
