@@ -275,6 +275,13 @@ public class SearchDelegate extends LoadingDelegate {
                         updateTitle();
                         adapter.notifyDataSetChanged();
                     }
+
+                    @Override
+                    public void onFailure(Void data) {
+                        dismissDialog();
+                        updateTitle();
+                        adapter.notifyDataSetChanged();
+                    }
                 });
             } else {
                 // Only type 1001 rows open contact details.
