@@ -160,11 +160,15 @@ public class AddEmailActivity extends BaseActivity  implements BaseRecyclerAdapt
       if (!TextUtils.isEmpty(emailBean.getEmail())) {
         if (!StringUtils2.isEmail(emailBean.getEmail())) {
           modifySuccess = false;
-          View child = recyclerView.getChildAt(index);
-          EditText tvContent = child.findViewById(R.id.et_email);
-          tvContent.setFocusable(true);
-          tvContent.requestFocus();
-          tvContent.setSelection(tvContent.getText().toString().length());
+          View child = recyclerView.getLayoutManager().findViewByPosition(index);
+          if (child != null) {
+            EditText tvContent = child.findViewById(R.id.et_email);
+            tvContent.setFocusable(true);
+            tvContent.requestFocus();
+            tvContent.setSelection(tvContent.getText().toString().length());
+          } else {
+            recyclerView.scrollToPosition(index);
+          }
           // Stops at the first malformed address; later entries go unchecked.
           break;
         } else {
