@@ -340,7 +340,10 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
     public void onClick(View view) {
         // Node types 9 and 5 are called by their number. For other types, audio dials the phone
         // extension and video invites the node id as a SUBJECTID meeting member. If the router is
-        // not registered, the tap does nothing.
+        // not registered, or the node has not loaded yet, the tap does nothing.
+        if (contactNode == null) {
+            return;
+        }
         int id = view.getId();
         if (id == R.id.audio_call) {
             ITalkRouter talkRouter = (ITalkRouter) RouterManager.getRouter("/yltalk/router");
@@ -381,6 +384,15 @@ public class ContactDetailActivity extends YlTitleBarActivity implements View.On
         }
     }
 
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        // REORDER_TO_FRONT brings an existing instance forward; rebuild it from the new intent so
+        // the requested contact is shown.
+        super.onNewIntent(intent);
+        setIntent(intent);
+        recreate();
+    }
 
     @Override
     public void onDestroy() {
