@@ -430,7 +430,7 @@ open class OrgCrumbAdapter(context: Context) :
                     adapter.itemListener?.onItemClick(entity)
                 } else {
                     // Locked items ignore taps, matching their disabled checkbox.
-                    if (adapter.selector?.isItemSelected(entity) == true) {
+                    if (adapter.selector?.isItemSelected(entity) != false) {
                         return
                     }
                     val isSelected = adapter.selector?.containsItem(entity) == true
