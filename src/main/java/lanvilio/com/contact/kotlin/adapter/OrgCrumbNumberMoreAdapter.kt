@@ -85,7 +85,7 @@ class OrgCrumbNumberMoreAdapter(context: Context) : OrgCrumbAdapter(context) {
             val ivMore = getView2(R.id.ifv_more) as YLIconFontView?
             ivMore?.apply {
                 // The "more" button appears only when the contact has more than one call way.
-                visibility = if (entity.callWays?.size!! > 1) View.VISIBLE else View.GONE
+                visibility = if ((entity.callWays?.size ?: 0) > 1) View.VISIBLE else View.GONE
                 // Locked for items the selector reports as selected, and whenever there is no
                 // selector.
                 isEnabled = adapter.selector?.isItemSelected(entity) == false

@@ -183,7 +183,7 @@ class SelectedListAdapter(context: Context) :
                 val ivMore = getView2(R.id.ifv_more) as YLIconFontView?
                 if (ivMore != null) {
                     // The more button appears only when the contact has more than one call way.
-                    ivMore.visibility = if (entity.callWays?.size!! > 1) View.VISIBLE else View.GONE
+                    ivMore.visibility = if ((entity.callWays?.size ?: 0) > 1) View.VISIBLE else View.GONE
                     // Without a filter, or once the entity is selected in it, the button stays
                     // visible but cannot be pressed.
                     ivMore.isEnabled = adapter.contactFilter != null && !adapter.contactFilter!!.isItemSelected(entity)
