@@ -98,6 +98,7 @@ class SelectedListAdapter(context: Context) :
                 val tag = v.getTag(R.id.iv_remove) as ItemSelection?
                 tag?.let {
                     val index = adapter.items.indexOf(tag)
+                    if (index < 0) return@let
 
                     // The list is changed and redrawn before the listener runs, so the listener
                     // already sees the item gone.
