@@ -361,6 +361,11 @@ abstract class ContactDetailBaseViewModel(context: Application) : ViewModelBase(
                         setFieldConfigs(info)
                         continuationCallback.onSuccess(true)
                     }
+
+                    override fun onFailure(error: String?) {
+                        super.onFailure(error)
+                        continuationCallback.onFailure(error)
+                    }
                 })
             } else {
                 continuationCallback.onSuccess(true)
