@@ -34,7 +34,7 @@ open class ContactDetailRobotViewModel(context: Application) : ContactDetailBase
     }
 
     override fun refreshDetail() {
-        loadContact("")
+        loadContact(null)
     }
 
     fun getAppInfo(): LiveData<AppInfo> {
