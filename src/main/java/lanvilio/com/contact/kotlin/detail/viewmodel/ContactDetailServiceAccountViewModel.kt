@@ -67,7 +67,7 @@ class ContactDetailServiceAccountViewModel(context: Application) : ContactDetail
     }
 
     override fun refreshDetail() {
-        loadContact("")
+        loadContact(null)
     }
 
     fun getAppInfo(): LiveData<AppInfo> {
