@@ -70,7 +70,7 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
             return
         }
         // Set before the list is rebuilt so the mobile row shows its badge while the request runs.
-        // fetchUserMobile clears it once a response arrives.
+        // fetchUserMobile clears it once the request completes.
         fetchingMobile = true
 
         //更新Item
@@ -251,12 +251,15 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
     fun fetchUserMobile() {
         viewModelScope.launch {
             // Uses the id of whichever contact is loaded when the coroutine runs.
-            val response = ContactRep.getInstance().fetchUserMobile(getContactData().value?.id ?: "")
+            val contactId = getContactData().value?.id ?: ""
+            val response = ContactRep.getInstance().fetchUserMobile(contactId)
             if (response != null) {
                 if (CallbackHelper.isSuccess(response.code)) {
                     // refreshDetail below reloads the same contact, so this value survives and the
                     // mobile row is rebuilt with it.
-                    mobile = response.data
+                    if (contactId == getContactData().value?.id) {
+                        mobile = response.data
+                    }
                 } else {
                     // Falls back to the generic failure text when the code has no mapped message.
                     var errorMsg = ErrorMessages.getErrorMessage(response.code)
@@ -265,9 +268,11 @@ open class ContactDetailStaffViewModel(context: Application) : ContactDetailBase
                     }
                     ToastUtils.showText(getApplication(), errorMsg)
                 }
-                fetchingMobile = false
-                refreshDetail()
+            } else {
+                ToastUtils.showResId(getApplication(), R.string.action_fail)
             }
+            fetchingMobile = false
+            refreshDetail()
         }
     }
 
