@@ -19,6 +19,7 @@ class OrganizeAddGroupMemberViewModel(
         // callback.
         if (shareJob?.isActive == true) return
         shareJob = viewModelScope.launch {
+            var allSent = true
             (this@OrganizeAddGroupMemberViewModel.callback?.items ?: run {
                 callback(true)
                 return@launch
@@ -27,21 +28,21 @@ class OrganizeAddGroupMemberViewModel(
                     is OrgNodeEntity -> {
                         val cbBean = SessionRep.getInstance()
                             .getSessionByContactId(it.getId())?.data
-                        cbBean?.baseInfo?.sessionId?.also { sessionId ->
+                        cbBean?.baseInfo?.sessionId?.let { sessionId ->
                             SessionRep.getInstance()
                                 .sendTextMsg(sessionId, content, "")
-                        }
+                        } ?: run { allSent = false }
                     }
                     is SessionBaseEntity -> {
-                        it.sessionId?.also { sessionId ->
+                        it.sessionId?.let { sessionId ->
                             SessionRep.getInstance()
                                 .sendTextMsg(sessionId, content, "")
-                        }
+                        } ?: run { allSent = false }
                     }
                 }
             }
-            // Reports true even when targets had no session and were skipped.
-            callback.invoke(true)
+            // Reports false when any target had no session or its send failed (null result).
+            callback.invoke(allSent)
         }
     }
 
