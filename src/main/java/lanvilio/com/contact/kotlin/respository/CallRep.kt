@@ -45,13 +45,16 @@ class CallRep {
         val tag = "CoroutineCallback"
         Logger.info(tag, "coroutine@${continuation.hashCode()} request")
         val callback = ContinuationCallback(continuation)
-        // When the router or its meeting handler is absent, no invite is sent and nothing resumes
-        // the continuation.
+        // When the router or its meeting handler is absent, no invite is sent and the callback
+        // reports a failure.
         val router = RouterManager.getRouter("/yltalk/router") as ITalkRouter?
-        router?.let {
-            it.handlerGroup?.meeting?.invite(
+        val meeting = router?.handlerGroup?.meeting
+        if (meeting != null) {
+            meeting.invite(
                 list, type, BizCodeCallback2(callback)
             )
+        } else {
+            callback.onFailure(null)
         }
 
         // Cancellation is only logged. An invite already handed to the router is not withdrawn.
