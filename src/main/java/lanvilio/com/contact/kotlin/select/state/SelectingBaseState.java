@@ -297,6 +297,13 @@ public abstract class SelectingBaseState<VM extends SelectingBaseViewModel> exte
             confirmSelection();
             return;
         }
+        ItemCollection<SelectableItem> resource = getViewModel().getCurrentResource();
+        if (resource != null && info.getBaseInfo() != null) {
+            int before = resource.count(false);
+            resource.removeItem(info.getBaseInfo());
+            onItemCheck(info, resource.count(false) >= before);
+            return;
+        }
         onItemCheck(info, true);
     }
 
