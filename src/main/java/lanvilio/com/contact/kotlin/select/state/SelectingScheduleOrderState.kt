@@ -113,7 +113,7 @@ class SelectingScheduleOrderState(f: SelectContactFragment) : SelectingBaseState
     }
 
     override fun isMultiChoice(): Boolean {
-        return false
+        return true
     }
 
     override fun getRequestCode(): Int {
