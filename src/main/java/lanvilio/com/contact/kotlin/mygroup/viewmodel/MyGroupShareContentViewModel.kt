@@ -23,24 +23,26 @@ class MyGroupShareContentViewModel(application: Application) : ForwardBaseViewMo
                 callback.invoke(true)
                 return@launch
             }
+            var allSent = true
             // Contacts are resolved to their session first; sessions are sent to directly
             items.forEach {
 
                 if (it is OrgNodeEntity){
-                    // Contacts with no session or no base info are skipped without any signal.
+                    // Contacts with no session or no base info are skipped, and false is reported.
                     val sessionByContactId = SessionRep.getInstance().getSessionByContactId(it.id)
                     sessionByContactId?.data?.let {sessionEntity->
                         sessionEntity.baseInfo?.let {sessionBaseEntity->
                             SessionRep.getInstance().sendTextMsg(sessionBaseEntity.sessionId,content, "")
                         }
                     }
+                    if (sessionByContactId?.data?.baseInfo == null) allSent = false
                 }else if (it is SessionBaseEntity){
                     SessionRep.getInstance().sendTextMsg(it.sessionId,content, "")
                 }
 
             }
-            // Reports true once every send has been issued, whatever each send returned.
-            callback.invoke(true)
+            // Reports false only when a contact was skipped, whatever each send returned.
+            callback.invoke(allSent)
         }
     }
 }

@@ -25,19 +25,21 @@ class ShareContentViewModel(application: Application) : SelectingBaseViewModel(a
                 result(true)
                 return@launch
             }
+            var allSent = true
             list.forEachIndexed { _, selectableItem ->
                 if (selectableItem is OrgNodeEntity) {
-                    // Contacts without an existing session are skipped silently.
+                    // Contacts without an existing session are skipped, and false is reported.
                     val sessionEntity = SessionRep.getInstance().getSessionByContactId(selectableItem.id)?.data
                     sessionEntity?.baseInfo?.run {
                         SessionRep.getInstance().sendTextMsg(this.sessionId, content, "")
                     }
+                    if (sessionEntity?.baseInfo == null) allSent = false
                 } else if (selectableItem is SessionBaseEntity) {
                     SessionRep.getInstance().sendTextMsg(selectableItem.sessionId, content, "")
                 }
             }
-            // Always reports true, whatever the sends returned.
-            result(true)
+            // Reports false only when a contact was skipped, whatever the sends returned.
+            result(allSent)
         }
     }
 }
