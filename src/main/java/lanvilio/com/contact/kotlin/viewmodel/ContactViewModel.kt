@@ -127,9 +127,10 @@ class ContactViewModel(application: Application) : ViewModelBase(application) {
     private val accountLoginListener: IAccountLoginListener = object : AccountLoginListener() {
 
         override fun onAccountCapacitiesConfigChanged(model: PermissionInfoModel?) {
-            // This runs again on capability changes so the IM check in updateGroup is applied once
-            // more.
+            // This runs again on capability changes so the IM checks in updateGroup and
+            // loadServiceNumber are applied once more.
             loadMyGroup()
+            loadServiceNumber()
         }
     }
 
@@ -227,8 +228,13 @@ class ContactViewModel(application: Application) : ViewModelBase(application) {
     }
 
     fun loadServiceNumber() {
-        // The early return comes before serviceNumberJob is cancelled.
+        // Without IM, any running load is cancelled and the service number entry is dropped.
         if (!ServiceManager.getAccountService().isEnableIm()) {
+            serviceNumberJob?.cancel()
+            groups.value?.apply {
+                removeAll { it.type == 5 }
+                groups.value = this
+            }
             return
         }
         val serviceNumber = ContactItem()
