@@ -174,9 +174,12 @@ public class CrumbView extends HorizontalScrollView implements ListItem.OnStackC
 	}
 
 	/**
-	 * Passing null only clears the field. The views already shown are left as they are.
+	 * Passing null clears the field and stops listening to the previous stack. The views already shown are left as they are.
 	 */
 	public void setCrumbStacks(ListItem stack) {
+		if (this.stacks != null) {
+			this.stacks.removeOnStackChangedListener(this);
+		}
 		this.stacks = stack;
 		if (this.stacks != null) {
 			this.stacks.addOnStackChangedListener(this);
