@@ -89,6 +89,7 @@ public class FlowContactLayout extends FlowLayout {
 						return;
 					}
 				}
+				visibleItems.add(new MoreItem());
 				return;
 			} else {
 				totalUsedWidth += textItemWidth;
