@@ -53,11 +53,11 @@ public class FlowLayout extends ViewGroup {
 
         // -1 aligns rows to the left, 0 centres them and 1 aligns them to the right.
         gravity = a.getInt(R.styleable.FlowLayout_android_gravity, -1);
-        // In right-to-left locales, -1 becomes 1. Any other value, centre included, becomes -1.
+        // In right-to-left locales, -1 becomes 1 and 1 becomes -1. Centre stays as it is.
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
             if (gravity == -1) {
                 gravity = 1;
-            } else {
+            } else if (gravity == 1) {
                 gravity = -1;
             }
         }
@@ -132,13 +132,13 @@ public class FlowLayout extends ViewGroup {
                     break;
                 }
                 case 0: {
-                    // The centre offset is worked out from the full width, and the left padding is
+                    // The centre offset is worked out from the inner width, and the left padding is
                     // then added on top.
-                    left = (width - lineWidth) / 2 + getPaddingLeft();
+                    left = (width - getPaddingLeft() - getPaddingRight() - lineWidth) / 2 + getPaddingLeft();
                     break;
                 }
                 case 1: {
-                    left = width - (lineWidth + getPaddingLeft()) - getPaddingRight();
+                    left = width - lineWidth - getPaddingRight();
                     // The row list is reversed in place so that the first child ends up rightmost.
                     // Layout fills each row from left to right.
                     Collections.reverse(currentRow);
