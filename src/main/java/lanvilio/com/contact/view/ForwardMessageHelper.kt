@@ -29,6 +29,7 @@ import com.lanvilio.ylservice.contact.entity.OrgNodeEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import lanvilio.com.ylcontact.R
@@ -156,10 +157,10 @@ class ForwardMessageHelper {
             // therefore use the application context.
             finishForward(activity)
 
-            // A null result is treated as 0 and shows the success tip. A positive value is
+            // A null result is treated as -1 and shows the failure tip. A positive value is
             // formatted into the partial-failure message, and a negative value shows the failure
             // tip.
-            when (forwardMessage2 ?: 0) {
+            when (forwardMessage2 ?: -1) {
                 in 1..Int.MAX_VALUE -> {
                     // 转发部分失败
                     ToastUtils.showText(
@@ -204,7 +205,7 @@ class ForwardMessageHelper {
     private fun dismiss() {
         // Cancels every coroutine started from this scope, including any session query that is
         // still pending.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         dialog?.dismiss()
         forwardView?.let {
             (it.parent as? ViewGroup)?.removeView(forwardView)
@@ -429,12 +430,12 @@ class ForwardMessageHelper {
                             messageFileEntity()?.let {
                                 var fileName = it.name
                                 if (TextUtils.isEmpty(it.ext)) {
-                                    fileName = AppContext.getString(R.string.tip_file) + fileName
+                                    fileName = it.name
                                 } else {
-                                    // Cuts the name at the first match of ext. For example,
+                                    // Cuts the name at the last match of ext. For example,
                                     // "report.pdf" with ext "pdf" has index 7 and becomes
                                     // "report.".
-                                    val index: Int = fileName.indexOf(it.ext)
+                                    val index: Int = fileName.lastIndexOf(it.ext)
                                     if (index != -1) {
                                         fileName = fileName.substring(0, index)
                                     }
