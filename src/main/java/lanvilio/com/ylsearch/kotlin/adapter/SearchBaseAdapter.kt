@@ -74,7 +74,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
         val bDepartmentVisible: Boolean = SearchRep.getInstance().isFieldVisible(5)
 
         if (bDepartmentVisible || containsMatchType(matchContentEntities, 6)) {
-            title = orgNodeEntity?.getTitle().toString()
+            title = orgNodeEntity?.getTitle()
         }
 
 
@@ -158,7 +158,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
             item.phoneExtension
         else
             item.number
-        return displayNumber.toString()
+        return displayNumber ?: ""
     }
 
 
@@ -383,7 +383,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
 
         var content: String =  contactName4Summary+ summaryStr
 
-        if (matchContentEntities != null) {
+        if (!matchContentEntities.isNullOrEmpty()) {
             if (matchContentEntities.size > 0) {
                 val matchType = matchContentEntities[0].matchType
                 val sb = SpannableStringBuilder()
