@@ -191,6 +191,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
      */
     fun setMessageTitle(view: TextView?, item: SessionEntity?) {
         if (view == null) return
+        view.tag = null
         if (item == null) {
             view.text = ""
             return

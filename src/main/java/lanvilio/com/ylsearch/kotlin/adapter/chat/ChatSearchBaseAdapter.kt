@@ -81,6 +81,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             // the item itself.
             itemView.setOnClickListener { v: View -> onItemClick(adapter, position, v) }
             val title = getView2<TextView>(R.id.tv_message_title)
+            title?.tag = null
             val avatar = getView2<AvatarView>(R.id.av_message_header)
             // For type 1 sessions the title and avatar come from the last message's sender.
             if (data.baseInfo.type == 1) {
