@@ -27,7 +27,7 @@ open class ChatMessageSearchFragment :
     ChatSearchBaseFragment<SearchResultEntity<SessionEntity>, ChatSearchExtViewModel>() {
     /**
      * Started once when the fragment is constructed, before any view exists, and stopped in
-     * onDestroyView.
+     * onDestroy.
      */
     val pageTracker = FileTransferManager()
     var filterActive = false
@@ -87,8 +87,8 @@ open class ChatMessageSearchFragment :
         getAdapter()?.setOnSearchListener(SearchItemListener(getAdapter()!!, this));
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         pageTracker.stop()
     }
 
