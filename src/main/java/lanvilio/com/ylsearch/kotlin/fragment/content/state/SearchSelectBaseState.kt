@@ -146,7 +146,7 @@ abstract class SearchSelectBaseState<VM : SearchSelectBaseViewModel>(f: ContentS
                     this@SearchSelectBaseState.adapter?.notifyDataSetChanged()
                 }
             }
-            show((targetFragment as ContentSearchFragment?)?.fragmentManager)
+            show((this@SearchSelectBaseState.host as ContentSearchFragment?)?.fragmentManager)
         }
     }
 
