@@ -162,10 +162,10 @@ class GroupSearchFragment :
                 .take(key) as ItemCollection<SelectableItem>?
             val source = viewModel.sessionSource
             // A missing or empty selection clears the member filter. The label returns to the
-            // sender text, the ids become null, and the search reruns with the current keyword.
-            if (source == null || source.items != null && source.items!!.isEmpty()) {
+            // include-member text, the ids become null, and the search reruns with the current keyword.
+            if (source == null || source.items.isNullOrEmpty()) {
                 setFilterSelected(getSelectedIndex(), false)
-                setFilterText(getSelectedIndex(), resources.getString(R.string.ysearch_sender))
+                setFilterText(getSelectedIndex(), resources.getString(lanvilio.com.ylsearch.R.string.ysearch_include_member))
                 viewModel.setMemberIds(null)
                 hasSelectedFilter()
                 doSearch(getKeyword())
