@@ -50,7 +50,7 @@ class ChatImageSearchViewModel(application: Application) : ClassifySearchBaseVie
                     if (!TextUtils.isEmpty(lastDate)) {
                         if (lastDate == currentName.date) {
                             currentName.date = ""
-                        } else {
+                        } else if (!TextUtils.isEmpty(currentName.date)) {
                             lastDate = currentName.date
                         }
                     }
