@@ -26,7 +26,7 @@ class SearchLocalFileViewModel(application: Application) :JobSearchViewModel(app
         var sbb :ArrayList<FileEntity> =arrayListOf()
         fileList.getValue()?.let { sbb.addAll(it) }
         sbb.add(file)
-        fileList.postValue(sbb)
+        fileList.setValue(sbb)
     }
 
     fun removeFile(file: FileEntity){
@@ -35,7 +35,7 @@ class SearchLocalFileViewModel(application: Application) :JobSearchViewModel(app
         // Only the first equal element is removed. An absent file leaves the contents unchanged,
         // though the list is still reassigned.
         sbb.remove(file)
-        fileList.postValue(sbb)
+        fileList.setValue(sbb)
     }
 
 
