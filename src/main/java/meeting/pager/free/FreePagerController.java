@@ -45,7 +45,7 @@ public class FreePagerController extends BasePagerController {
             @Override
             public int compare(MeetingMemberInfo lhs, MeetingMemberInfo rhs) {
                 // Orders members by join time, earliest first.
-                return (int) (lhs.getJoinTime() - rhs.getJoinTime());
+                return Long.compare(lhs.getJoinTime(), rhs.getJoinTime());
             }
         };
     }
@@ -62,9 +62,9 @@ public class FreePagerController extends BasePagerController {
         // Any earlier layout is cancelled before a new one is posted, so a burst of requests ends
         // with the newest one.
         if (layoutTask != null) layoutTask.cancel(true);
-        layoutTask = ThreadPool.postOn(new Job<Void>("layout") {
+        layoutTask = ThreadPool.postOn(new Job<ArrayList<VideoGroupModel>>("layout") {
             @Override
-            public Void run() {
+            public ArrayList<VideoGroupModel> run() {
                 if (isDebug()) {
                     Logger.info(TAG, "[layout] begin Meeting.isInit " + callHandler.getMeeting().isInit()
                             + " , supportSVC " + callHandler.getMedia().supportVideoSubscribe());
@@ -73,14 +73,14 @@ public class FreePagerController extends BasePagerController {
                 // The lobby or audience case replaces every page and skips the normal layout.
                 if (layoutInMeeting2Lobby(roomMembers)) {
                     Logger.info(TAG, "[layout] When InLobby Or Webinar");
-                    return null;
+                    return new ArrayList<>(pagerModels);
                 }
                 layoutInMeeting(roomMembers);
-                return null;
+                return new ArrayList<>(pagerModels);
             }
 
             @Override
-            public void finish(Void aVoid) {
+            public void finish(ArrayList<VideoGroupModel> snapshot) {
                 // In the background nothing is published or subscribed, and the request callback
                 // is not run. pagerModels already holds the new layout, so a later selectPage sees
                 // it.
@@ -98,8 +98,8 @@ public class FreePagerController extends BasePagerController {
                     info.append(", mCurrentModel is null");
                 }
                 Logger.info(TAG, info.toString());
-                // The listener receives the live list itself.
-                manager.notifyPagersChanged(pagerModels);
+                // The listener receives a copy of the list taken on the worker thread.
+                manager.notifyPagersChanged(snapshot);
                 VideoSubscribeManager.getInstance().subscribeVideo(currentModel, true);
                 if (request != null && request.callback != null) {
                     request.callback.run();

@@ -70,9 +70,9 @@ public class SingleScenePagerController extends BasePagerController {
             layoutTask.cancel(true);
         }
 
-        layoutTask = ThreadPool.postOn(new Job<Void>("layout") {
+        layoutTask = ThreadPool.postOn(new Job<ArrayList<VideoGroupModel>>("layout") {
             @Override
-            public Void run() {
+            public ArrayList<VideoGroupModel> run() {
                 if (isDebug()) {
                     Logger.info(TAG, "[layout] begin Meeting.isInit " + callHandler.getMeeting().isInit() + " , supportSVC " + callHandler.getMedia().supportVideoSubscribe());
                 }
@@ -81,16 +81,16 @@ public class SingleScenePagerController extends BasePagerController {
                 List<MeetingMemberInfo> members = memberHelper.getActiveMembers();
                 if (skipIfInLobby(SingleScenePagerController.this,members)) {
                     Logger.info(TAG, "[layout] When InLobby Or Webinar");
-                    return null;
+                    return new ArrayList<>(pagerModels);
                 }
 
                 layoutInMeetingStatic(SingleScenePagerController.this,members);
 
-                return null;
+                return new ArrayList<>(pagerModels);
             }
 
             @Override
-            public void finish(Void aVoid) {
+            public void finish(ArrayList<VideoGroupModel> snapshot) {
                 StringBuilder builder = new StringBuilder("[layout] finish");
                 builder.append(" PagerModelList.Size:").append(pagerModels.size());
                 if (getCurrentModel(SingleScenePagerController.this) != null) {
@@ -100,11 +100,12 @@ public class SingleScenePagerController extends BasePagerController {
                 }
                 Logger.info(TAG, builder.toString());
 
-                manager.notifyPagersChanged(pagerModels);
+                // The listener receives a copy of the list taken on the worker thread.
+                manager.notifyPagersChanged(snapshot);
 
-                if (pagerModels.size() > 0) {
+                if (snapshot.size() > 0) {
                     // Only the first pager gets a video subscription.
-                    VideoSubscribeManager.getInstance().subscribeVideo(pagerModels.get(0), true);
+                    VideoSubscribeManager.getInstance().subscribeVideo(snapshot.get(0), true);
                 }
 
                 if (request != null) {
