@@ -53,7 +53,7 @@ public class SingleScenePagerController extends BasePagerController {
         joinTimeComparator = new Comparator<MeetingMemberInfo>() {
             @Override
             public int compare(MeetingMemberInfo o1, MeetingMemberInfo o2) {
-                return (int) (o1.getJoinTime() - o2.getJoinTime());
+                return Long.compare(o1.getJoinTime(), o2.getJoinTime());
             }
         };
     }
@@ -290,8 +290,8 @@ public class SingleScenePagerController extends BasePagerController {
         builder.append("}");
         Logger.info(TAG, builder.toString());
 
-        VideoGroupModel currentModel = new VideoGroupModel();
-        // This is a new local model, separate from the field of the same name.
+        currentModel = new VideoGroupModel();
+        // This is a new model, stored in the field of the same name.
         currentModel.setType(1);
         addPipModels(currentModel, isCurrentAudience);
 
