@@ -33,12 +33,15 @@ public class MemberListAdapter extends BaseListAdapter {
         headers.clear();
         // Null or empty input leaves both headers and groups cleared.
         if (list == null || list.size() == 0) {
+            notifyDataSetChanged();
             return;
         }
         groups.addAll(list);
         // A header is added only for a non-empty group. getGroupCount follows headers, not groups.
         if (list.get(0).size() > 0) {
             headers.add(AppContext.getString(R.string.schedule_detail_member_presenter));
+        } else {
+            groups.remove(0);
         }
         if (list.get(1).size() > 0) {
             headers.add(AppContext.getString(R.string.schedule_detail_member_guest));
@@ -109,12 +112,16 @@ public class MemberListAdapter extends BaseListAdapter {
             // The display name is shown only when getName() is non-empty.
             if (!TextUtils.isEmpty(subContact.getName())) {
                 contactHolder.screenNameView.setText(subContact.getDisplayName());
+            } else {
+                contactHolder.screenNameView.setText("");
             }
             // A phone extension takes precedence over the number.
             if (!TextUtils.isEmpty(subContact.getPhoneExtension())) {
                 contactHolder.numberView.setText(subContact.getPhoneExtension());
             } else if (!TextUtils.isEmpty(subContact.getNumber())) {
                 contactHolder.numberView.setText(subContact.getNumber());
+            } else {
+                contactHolder.numberView.setText("");
             }
             // The online indicator is always off in this list.
             contactHolder.avatarView.setShowOnline(false);
