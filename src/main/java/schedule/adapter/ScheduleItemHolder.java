@@ -52,6 +52,8 @@ public class ScheduleItemHolder extends BaseHolder<ScheduleItem> {
         ScheduleSimpleInfo basicInfo = item.getSimpleInfo();
         if(!TextUtils.isEmpty(basicInfo.getSubject())) {
             titleView.setText(basicInfo.getSubject());
+        } else {
+            titleView.setText("");
         }
         // The room line is hidden when the room list is null or empty.
         if(basicInfo.getRooms() != null && basicInfo.getRooms().size() > 0) {
