@@ -115,6 +115,7 @@ class FocusAdapter(context: Context?, list: MutableList<FocusItem>?) : BaseRecyc
 
                 // The new item's listener is attached after isChecked is set, so binding never
                 // fires it.
+                disturbSwitch.setOnCheckedChangeListener(null)
                 disturbSwitch.isChecked = it.isChecked
                 disturbSwitch.setOnCheckedChangeListener(it.onCheckedChangeListener)
                 disturbSwitch.isEnabled = it.switchEnable
