@@ -211,10 +211,10 @@ public abstract class ContactAdapter2<DATASOURCE extends SelectionModel<Selectab
                         ServiceManager.getContactService().getOrgNodeByNode(orgNode, new LogicCallBack<OrgNodeEntity, Void>() {
                             @Override
                             public void onSuccess(OrgNodeEntity object) {
-                                // The list may have shrunk while the request was pending. Only the
-                                // size is checked, not that the same node still sits at this
-                                // position. When out of range, the node goes back to 0 so it can
-                                // be fetched again.
+                                // The list may have shrunk while the request was pending. Here only
+                                // the size is checked; non-flat mode also checks that the same node
+                                // still sits at this position. When out of range, the node goes
+                                // back to 0 so it can be fetched again.
                                 if (childPosition < dataSource.getOrgRootChildren().size()) {
                                     // Reads the flag at response time, not at request time.
                                     if (flatModeOf(ContactAdapter2.this)) {
@@ -226,7 +226,11 @@ public abstract class ContactAdapter2<DATASOURCE extends SelectionModel<Selectab
                                         object.setParent(dataSource.getOrgRoot());
                                         // Non-flat mode swaps the fetched node in, so the old
                                         // placeholder stays in status 1.
-                                        dataSource.getOrgRootChildren().set(childPosition, object);
+                                        if (dataSource.getOrgRootChildren().get(childPosition) == orgNode) {
+                                            dataSource.getOrgRootChildren().set(childPosition, object);
+                                        } else {
+                                            orgNode.setDataLoadStatus(0);
+                                        }
                                     }
                                     notifyDataSetChanged();
                                 } else {
