@@ -71,8 +71,9 @@ public class LabelSpan extends ReplacementSpan implements Clickable{
                 paint.setColor(textColor);
             }
 
-            // Wraps at the canvas width, while getSize() caps its width at 650 px.
-            StaticLayout layout = new StaticLayout(displayText, (TextPaint) paint, canvas.getWidth(),
+            // Wraps at the same width as getSize(), capped at 650 px.
+            int w = (int) paint.measureText(displayText, 0, displayText.length());
+            StaticLayout layout = new StaticLayout(displayText, (TextPaint) paint, Math.min(w, 650),
                     Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
             canvas.translate(x, bottom - layout.getHeight()); // 移动到layout绘制的位置
             layout.draw(canvas); // 绘制文本
