@@ -226,6 +226,7 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
             transaction.commit();
         } catch (Exception e) {
             Logger.errorWithException("AbsActionSheet", "show", e);
+            canShow = true;
         }
     }
 
@@ -302,9 +303,6 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
             }
         }
         showSheet();
-        if (dismissListener != null) {
-            dismissListener.onDismiss();
-        }
     }
 
     @Override
@@ -312,6 +310,7 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
         super.onDestroyView();
         // Cleared so a later E1() does not run showSheet() again for a sheet that is going away.
         pendingShow = false;
+        canShow = true;
         boolean isAnimation = isAnimationEnabled();
         if (isAnimation) {
             panel.startAnimation(createSlideOutAnimation());
