@@ -50,7 +50,7 @@ public abstract class DataPagerAdapter extends PagerAdapter {
    }
 
    public void setPrimaryItem(ViewGroup container, int position, Object object) {
-      destroyItemView(container, position, object);
+      super.setPrimaryItem(container, position, object);
    }
 
    /**
