@@ -96,10 +96,11 @@ public class VoteListAdapter extends BaseListAdapter<BaseVoteItemEntity> {
         VoteItemHolder holder;
         View view;
 
-        if (null == convertView) {
+        if (null == convertView || (getItemViewType(position) == 1
+                && (mode == 2) != (convertView.getTag() instanceof StatisticsHolder))) {
             int type = getItemViewType(position);
-            // A holder is chosen only when a row view is first created. A recycled view keeps the
-            // holder it was built with, whatever mode is now.
+            // A holder is chosen when a row view is created. A recycled type 1 view whose holder
+            // does not suit the current mode is rebuilt.
             switch (type) {
                 case 0:
                     holder = new QuestionHolder();
