@@ -78,6 +78,18 @@ public class DaoTest {
         assertEquals(0, dao.getHistoryLoginRecord(false).size());
     }
 
+    @Test
+    public void accountRowWithoutCompanyInfoIsStillListed() {
+        save("old", 1, 100L);
+        AccountPO bare = new AccountPO();
+        bare.setId(UUID.randomUUID());
+        bare.setName("new");
+        bare.setType(1);
+        bare.setCreateTime(300L);
+        assertTrue(bare.save());
+        assertEquals(2, DaoManager.getAccountDao().getHistoryLoginRecord(true).size());
+    }
+
     private static void save(String name, int type, long createTime) {
         AccountPO account = new AccountPO();
         account.setId(UUID.randomUUID());
