@@ -2,7 +2,8 @@
  * Meet now with colleagues invited, as a user does: Meet now → Invite contacts opens the picker with
  * nothing picked; the organisation → Research, Bob and Carol ticked and confirmed; Meet now's count
  * reads 2, and the meeting starts with them: they are called; with the lobby on letting people invited in,
- * once both answer, the member list shows them in the meeting.
+ * once both answer, the member list shows them in the meeting. The picker's search finds Bob, and
+ * his more control opens the menu of his call ways.
  */
 package com.lanvilio.call;
 
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -78,5 +80,25 @@ public class MeetNowInviteTest {
         assertTrue(InMeeting.texts(members).toString(),
                 InMeeting.waitFor(() -> InMeeting.texts(members).containsAll(List.of(three, Enterprise.BOB_NAME, Enterprise.CAROL_NAME))));
         InMeeting.save(members, "target/meet-now-invited.png");
+    }
+
+    @Test
+    public void aColleaguesCallWaysOpenFromTheInviteSearch() throws Exception {
+        Enterprise.give();
+        MainActivity main = (MainActivity) UserRun.logIn();
+        InMeeting.meetingTab(main);
+        InMeeting.tap(main.findViewById(com.lanvilio.ylschedule.R.id.conference_now));
+        InMeeting.tap(UserRun.next().findViewById(R.id.ll_contact));
+        InMeeting.tap(UserRun.next().findViewById(lanvilio.com.ylcontact.R.id.frame_search));
+        Activity search = UserRun.next();
+        UserRun.type(search.findViewById(lanvilio.com.ylsearch.R.id.et_search), "bob");
+        Screens.settleUntil(search, Enterprise.BOB_NAME);
+        // Bob has an extension and a mobile: his more control opens the menu of both.
+        View more = search.findViewById(lanvilio.com.ylsearch.R.id.ifv_more);
+        assertTrue(more.isShown());
+        InMeeting.tap(more);
+        InMeeting.settle();
+        String header = search.getString(R.string.tk_call_select, Enterprise.BOB_NAME);
+        assertTrue(InMeeting.texts(search).toString(), InMeeting.texts(search).containsAll(List.of(header, "13900000002")));
     }
 }
