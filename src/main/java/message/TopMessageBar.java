@@ -47,7 +47,7 @@ public abstract class TopMessageBar extends BaseBar implements MessageAdapter.Me
     @Override
     public void attach(TalkViewHost provider, TalkingState node, Bundle restoredState) {
         super.attach(provider, node, restoredState);
-        container = (ViewGroup) provider.getContentView();
+        container = provider.getContentView();
         view = LayoutInflater.from(provider.getActivity()).inflate(R.layout.tk_top_message, container, false);
         container.addView(view);
         listView = view.findViewById(R.id.listView);

@@ -124,7 +124,7 @@ public class CommonDialog extends Dialog {
             // The vertical divider is made visible only when the theme supplies a drawable for it.
             if (verticalDivider!=0){
                View dividerVertical= layout.findViewById(R.id.divider_vertical);
-               dividerVertical.setBackgroundResource((int)verticalDivider);
+               dividerVertical.setBackgroundResource(verticalDivider);
                dividerVertical.setVisibility(View.VISIBLE);
 
             }
@@ -133,7 +133,7 @@ public class CommonDialog extends Dialog {
                LinearLayout buttonLayout= (LinearLayout) layout.findViewById(R.id.layout_button);
                // The horizontal divider is drawn by the button row's LinearLayout between its
                // children.
-               buttonLayout.setDividerDrawable(context.getResources().getDrawable((int) horizontalDivider));
+               buttonLayout.setDividerDrawable(context.getResources().getDrawable(horizontalDivider));
             }
 
 

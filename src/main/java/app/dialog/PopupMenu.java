@@ -129,7 +129,7 @@ public class PopupMenu implements View.OnClickListener {
                 // A view inflated without a parent usually has no layout params, hence the
                 // full-width fallback.
                 ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-                int height = (int) itemView.getResources().getDimensionPixelSize(itemHeight);
+                int height = itemView.getResources().getDimensionPixelSize(itemHeight);
                 if (layoutParams != null) {
                     layoutParams.height = height;
                 } else {

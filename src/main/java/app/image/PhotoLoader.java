@@ -523,7 +523,7 @@ public class PhotoLoader {
             if (bitmap == null || bitmap.isRecycled()) {
                 try {
                     if (this.viewRef.get() != null) {
-                        bitmap = MediaStore.Images.Thumbnails.getThumbnail(((ImageView) this.viewRef.get()).getContext().getContentResolver(), this.mediaId, this.useMicroKind ? MediaStore.Images.Thumbnails.MICRO_KIND : MediaStore.Images.Thumbnails.MINI_KIND, (Options) null);
+                        bitmap = MediaStore.Images.Thumbnails.getThumbnail(this.viewRef.get().getContext().getContentResolver(), this.mediaId, this.useMicroKind ? MediaStore.Images.Thumbnails.MICRO_KIND : MediaStore.Images.Thumbnails.MINI_KIND, (Options) null);
                     }
 
                     // The caller's orientation is applied only below API 29. From 29 on the

@@ -256,7 +256,7 @@ public class YearMonthDayWheel {
             Calendar calendar = Calendar.getInstance();
             // Day 3 exists in every month, so setting it cannot roll into the next month before
             // the month length is read (28 to 31).
-            calendar.set(year, month - 1, (int) 3); // Calendar 的月份从0开始
+            calendar.set(year, month - 1, 3); // Calendar 的月份从0开始
             //---取一个每月都有的日期，仅用于求该月天数------
             int end = calendar.getActualMaximum(Calendar.DAY_OF_MONTH); //获得该月的最大天数
             Logger.info("WheelMainYMD", "initWheelDay: end=" + end + " month=" + calendar.get(Calendar.MONTH) + " day=" + day);

@@ -122,7 +122,7 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
         configureWebView();
 
         if (delegateHost instanceof WebViewHost) {
-            ((WebViewHost) delegateHost).onWebViewReady(webView);
+            delegateHost.onWebViewReady(webView);
         }
         if (listener != null) {
             listener.onViewCreated();
@@ -204,7 +204,7 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
         Logger.error(TAG, "inflateNetWorkErrorLayout");
         int networkErrorLayoutId = 0;
         if (delegateHost instanceof WebViewHost) {
-            networkErrorLayoutId = ((WebViewHost) delegateHost).getNetworkErrorLayoutRes();
+            networkErrorLayoutId = delegateHost.getNetworkErrorLayoutRes();
             if (networkErrorLayoutId > 0) {
                 return networkErrorLayoutId;
             }
@@ -272,14 +272,14 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
     public void notifyLoadErrorCode(int errorCode) {
         Logger.info(TAG, "onLoadError errorCode=" + errorCode);
         if (delegateHost instanceof WebViewHost) {
-            ((WebViewHost) delegateHost).onLoadErrorCode(errorCode);
+            delegateHost.onLoadErrorCode(errorCode);
         }
     }
 
     public void notifyLoadErrorUrl(String failingUrl) {
         Logger.info(TAG, "onLoadError url=" + failingUrl);
         if (delegateHost instanceof WebViewHost) {
-            ((WebViewHost) delegateHost).onLoadUrlError(failingUrl);
+            delegateHost.onLoadUrlError(failingUrl);
         }
     }
 
@@ -312,7 +312,7 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             Logger.info(TAG, "shouldOverrideUrlLoading:" + url);
             if (delegateHost instanceof WebViewHost) {
-                String interceptUrl = ((WebViewHost) delegateHost).interceptUrl(this, view, url);
+                String interceptUrl = delegateHost.interceptUrl(this, view, url);
                 if (!TextUtils.isEmpty(interceptUrl)) {
                     return super.shouldInterceptRequest(view, interceptUrl);
                 }
@@ -326,7 +326,7 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
             try {
                 // 代理
                 if (delegateHost != null && delegateHost instanceof WebViewHost) {
-                    ((WebViewHost) delegateHost).onOverrideUrl(view, url);
+                    delegateHost.onOverrideUrl(view, url);
                 }
                 Logger.info(TAG, "shouldOverrideUrlLoading:" + url);
                 Uri uri = Uri.parse(url);
@@ -542,7 +542,7 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
                 Logger.info(TAG, "onProgressChanged: hideLoading");
                 ((YlCompatActivity) getActivity()).cancelProgressDialog();
                 if (delegateHost instanceof WebViewHost) {
-                    ((WebViewHost) delegateHost).onPageProgressDone(view);
+                    delegateHost.onPageProgressDone(view);
                 }
             }
         }

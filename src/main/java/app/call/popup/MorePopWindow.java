@@ -270,7 +270,7 @@ public class MorePopWindow extends AbsActionSheet implements PopWindowManager.Po
         if (!isAdded()) {
             return;
         }
-        List<BottomBarMenuItem> items = (List<BottomBarMenuItem>) adapter.getItems();
+        List<BottomBarMenuItem> items = adapter.getItems();
         if (items == null) {
             return;
         }
@@ -310,7 +310,7 @@ public class MorePopWindow extends AbsActionSheet implements PopWindowManager.Po
         if (adapter == null || ids == null) {
             return;
         }
-        final List<BottomBarMenuItem> list = (List<BottomBarMenuItem>) adapter.getItems();
+        final List<BottomBarMenuItem> list = adapter.getItems();
         if (list == null) {
             return;
         }

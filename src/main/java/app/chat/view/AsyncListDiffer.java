@@ -183,7 +183,7 @@ public class AsyncListDiffer<T> {
                 if (oldItem != null && newItem != null) {
                     // Both items are non-null, so the comparison goes to the item callback from
                     // diffConfig.getDiffCallback().
-                    return ((DiffUtil.ItemCallback) diffRunnable.owner.diffConfig.getDiffCallback()).areContentsTheSame(oldItem, newItem);
+                    return diffRunnable.owner.diffConfig.getDiffCallback().areContentsTheSame(oldItem, newItem);
                 } else if (oldItem == null && newItem == null) {
                     return true;
                 } else {
@@ -197,7 +197,7 @@ public class AsyncListDiffer<T> {
                 Object oldItem = diffRunnable.oldList.get(oldItemPosition);
                 Object newItem = diffRunnable.newList.get(newItemPosition);
                 if (oldItem != null && newItem != null) {
-                    return ((DiffUtil.ItemCallback) diffRunnable.owner.diffConfig.getDiffCallback()).areItemsTheSame(oldItem, newItem);
+                    return diffRunnable.owner.diffConfig.getDiffCallback().areItemsTheSame(oldItem, newItem);
                 } else if (oldItem == null && newItem == null) {
                     return true;
                 } else {
@@ -211,7 +211,7 @@ public class AsyncListDiffer<T> {
                 Object oldItem = diffRunnable.oldList.get(oldItemPosition);
                 Object newItem = diffRunnable.newList.get(newItemPosition);
                 if (oldItem != null && newItem != null) {
-                    return ((DiffUtil.ItemCallback) diffRunnable.owner.diffConfig.getDiffCallback()).getChangePayload(oldItem, newItem);
+                    return diffRunnable.owner.diffConfig.getDiffCallback().getChangePayload(oldItem, newItem);
                 } else {
                     throw new AssertionError();
                 }

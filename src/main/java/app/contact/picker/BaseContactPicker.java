@@ -716,7 +716,7 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
             if (searchAdapter == null) {
                 return;
             }
-            TypeItem item = (TypeItem) searchAdapter.getItem(position);
+            TypeItem item = searchAdapter.getItem(position);
             // In multi-select a tap flips the row's checkbox, and disabled boxes are left alone.
             // Otherwise only type 1001 items open the detail page.
             if (multiSelect) {

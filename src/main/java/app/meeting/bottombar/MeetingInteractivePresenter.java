@@ -292,7 +292,7 @@ public class MeetingInteractivePresenter extends BaseBar {
         super.attach(host, talkingState, savedInstanceState);
         handlerGroup = MeetingUIController.getInstance().getHandlerGroup();
         handler = new Handler();
-        contentView = (ViewGroup) host.getContentView();
+        contentView = host.getContentView();
         context = host.getActivity();
         interactiveBar = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.tk_meeting_interactive_bar, contentView, false);
         contentView.addView(interactiveBar);

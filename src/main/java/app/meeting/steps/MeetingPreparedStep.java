@@ -51,13 +51,13 @@ public class MeetingPreparedStep extends Step<Void, Void, MeetingUIController> {
                 controller.setMeetingState(MeetingState.PRE_MEETING);
                 controller.setPreMeetingState(PreMeetingState.LOADING);
                 controller.notifyPreMeetingState(0, "");
-                ((MeetingUIController) controller).nextStep(new GetCredentialStep());
+                controller.nextStep(new GetCredentialStep());
                 break;
             case 8:
-                ((MeetingUIController) controller).nextStep(new MeetingCreateForUpgradeStep());
+                controller.nextStep(new MeetingCreateForUpgradeStep());
                 break;
             case 12:
-                ((MeetingUIController) controller).nextStep(new RedirectToMeetingStep());
+                controller.nextStep(new RedirectToMeetingStep());
                 break;
         }
         return null;
@@ -68,14 +68,14 @@ public class MeetingPreparedStep extends Step<Void, Void, MeetingUIController> {
         controller.setMeetingState(MeetingState.PRE_MEETING);
         controller.setPreMeetingState(PreMeetingState.LOADING);
         controller.notifyPreMeetingState(0, "");
-        ((MeetingUIController) controller).nextStep(new MeetingCheckPermissionStep());
+        controller.nextStep(new MeetingCheckPermissionStep());
     }
 
     private void startJoinStep(Void value) {
         controller.setMeetingState(MeetingState.PRE_MEETING);
         controller.setPreMeetingState(PreMeetingState.LOADING);
         controller.notifyPreMeetingState(0, "");
-        ((MeetingUIController) controller).nextStep(new GetCredentialStep());
+        controller.nextStep(new GetCredentialStep());
     }
 
     private void runAfterConfirm(Function<Void> next) {

@@ -18,7 +18,7 @@ public class PreviewStep extends Step<Void, Void, MeetingUIController> {
      * here.
      */
     private void pushNextStep() {
-        ((MeetingUIController) controller).nextStep(new CheckNetworkStep());
+        controller.nextStep(new CheckNetworkStep());
     }
 
     @Override

@@ -119,8 +119,8 @@ public class SettingsGeneralActivity extends YlTitleBarActivity {
         countryEncryptionSwitch = (Switch) findViewById(R.id.country_encryption_switch);
         cloudSpeedupTips =(TextView)findViewById(R.id.tv_cloud_speed_up_tips);
 
-        countryEncryptionContainer = (View) findViewById(R.id.container_general_country_encryption);
-        countryEncryptionTips =(View) findViewById(R.id.tv_general_country_encryption_tips);
+        countryEncryptionContainer = findViewById(R.id.container_general_country_encryption);
+        countryEncryptionTips = findViewById(R.id.tv_general_country_encryption_tips);
 
         developHelper = new SettingsUtils();
         inflater = LayoutInflater.from(this);

@@ -1239,7 +1239,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                         }
                     }
                 }
-                ((ScheduleOrderView) getView()).showOrderItems(itemInfoList, isNewSchedule);
+                getView().showOrderItems(itemInfoList, isNewSchedule);
             }catch (Exception exception) {
                 Logger.debug("KPW", exception.getMessage());
                 getView().showMessage(getActivity().getString(R.string.operate_failed));
@@ -1289,7 +1289,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
     }
 
     public final void clearRoomList() {
-       ((ScheduleOrderView) getView()).showOrderItems(null, false);
+       getView().showOrderItems(null, false);
     }
 
     public void loadScheduleByPlanId() {

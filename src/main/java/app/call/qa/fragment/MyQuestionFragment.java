@@ -48,7 +48,7 @@ public class MyQuestionFragment extends BaseQaFragment {
             // to match.
             GroupQuestionBean sourceQuestion = new GroupQuestionBean(senderQuestion, false, false);
             items.add(sourceQuestion);
-            items.addAll(((QAExpandPresenter) getPresenter()).buildExpandItems(sourceQuestion, false));
+            items.addAll(getPresenter().buildExpandItems(sourceQuestion, false));
         }
         return items;
     }

@@ -25,7 +25,7 @@ public class UnansweredQuestionFragment extends BaseQaFragment {
         for (QuestionEntity question : unanswer) {
             GroupQuestionBean sourceQuestion = new GroupQuestionBean(question, isManagerOrAnonymous);
             items.add(sourceQuestion);
-            items.addAll(((QAExpandPresenter) getPresenter()).buildExpandItems(sourceQuestion, isManagerOrAnonymous));
+            items.addAll(getPresenter().buildExpandItems(sourceQuestion, isManagerOrAnonymous));
             // Each question block ends with an answer button, after its expand button and any
             // expanded answers.
             items.add(new AnswerBtnBean(sourceQuestion));

@@ -48,7 +48,7 @@ public class StatusBarDelegate {
         if (activity instanceof YlStatusBarActivity) {
             return ((YlStatusBarActivity) activity).getStatusBarColor();
         } else if (host instanceof StatusBarFragment) {
-            return ((StatusBarFragment)host).getStatusBarColor();
+            return host.getStatusBarColor();
         }
         return 0;
     }
@@ -66,7 +66,7 @@ public class StatusBarDelegate {
         if (activity instanceof YlStatusBarActivity) {
             return ((YlStatusBarActivity) activity).getStatusBarPaddingTop();
         } else if (host instanceof StatusBarFragment) {
-            return ((StatusBarFragment)host).getTitleBarLayoutId();
+            return host.getTitleBarLayoutId();
         }
         return 0;
     }
@@ -75,7 +75,7 @@ public class StatusBarDelegate {
         if (activity instanceof YlStatusBarActivity) {
             return ((YlStatusBarActivity) activity).getStatusBarMarginTop();
         } else if (host instanceof StatusBarFragment) {
-            return ((StatusBarFragment)host).getTitleBarBackgroundColor();
+            return host.getTitleBarBackgroundColor();
         }
         return 0;
     }
@@ -93,7 +93,7 @@ public class StatusBarDelegate {
         if (activity instanceof YlStatusBarActivity) {
             return ((YlStatusBarActivity) activity).getStatusBarOffset();
         } else if (host instanceof StatusBarFragment) {
-            return ((StatusBarFragment)host).getTitleBarTextColor();
+            return host.getTitleBarTextColor();
         }
         return 0;
     }

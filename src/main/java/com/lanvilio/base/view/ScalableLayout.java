@@ -144,24 +144,24 @@ public class ScalableLayout extends RelativeLayout implements ScaleGestureDetect
             // margin 50 with the width going from 200 to 300 gives 50 - 50 = 0. The halving is
             // integer division. The margin is then clamped to keep the view within the content
             // area.
-            lp.leftMargin = (int) (startXMargin - (lp.width - originalWidth) / 2);
+            lp.leftMargin = startXMargin - (lp.width - originalWidth) / 2;
             if (lp.leftMargin + lp.width > pvWidth) lp.leftMargin = pvWidth - lp.width;
             if (lp.leftMargin < 0) lp.leftMargin = 0;
             Logger.info(TAG, "leftMargin " + lp.leftMargin);
         } else {
-            lp.rightMargin = (int) (startXMargin - (lp.width - originalWidth) / 2);
+            lp.rightMargin = startXMargin - (lp.width - originalWidth) / 2;
             if (lp.rightMargin + lp.width > pvWidth) lp.rightMargin = pvWidth - lp.width;
             if (lp.rightMargin < 0) lp.rightMargin = 0;
             Logger.info(TAG, "rightMargin " + lp.rightMargin);
         }
 
         if (AppUtils.hasFlag(marginMode, Gravity.TOP)) {
-            lp.topMargin = (int) (startYMargin - (lp.height - originalHeight) / 2);
+            lp.topMargin = startYMargin - (lp.height - originalHeight) / 2;
             if (lp.topMargin + lp.height > pvHeight) lp.topMargin = pvHeight - lp.height;
             if (lp.topMargin < 0) lp.topMargin = 0;
             Logger.info(TAG, "topMargin " + lp.topMargin);
         } else {
-            lp.bottomMargin = (int) (startYMargin - (lp.height - originalHeight) / 2);
+            lp.bottomMargin = startYMargin - (lp.height - originalHeight) / 2;
             if (lp.bottomMargin + lp.height > pvHeight) lp.bottomMargin = pvHeight - lp.height;
             if (lp.bottomMargin < 0) lp.bottomMargin = 0;
             Logger.info(TAG, "bottomMargin " + lp.bottomMargin);

@@ -222,7 +222,7 @@ public class YLBubbleRelativeLayout extends RelativeLayout {
      * still kept away from the corners.
      */
     public void setBubblePadding(int padding) {
-        this.padding = (int) padding;
+        this.padding = padding;
         this.legOffset = padding + halfBaseOfLeg;
         buildLegPath();
         setPadding(padding, padding, padding, padding);

@@ -123,9 +123,9 @@ public abstract class AbsSpiltView extends RelativeLayout implements View.OnTouc
         // both branches give the same result. With a size of 150 and 4 subdivisions, cellWidth is
         // (150 - 2) / 4 = 37 and hourHeight is 148.
         if (DateUtils.sizeOf(context, baseWidth) % subdivisions == 0) {
-            cellWidth = (int) (DateUtils.sizeOf(context, baseWidth) / subdivisions);
+            cellWidth = DateUtils.sizeOf(context, baseWidth) / subdivisions;
         } else {
-            cellWidth = (int) ((DateUtils.sizeOf(context, baseWidth) - DateUtils.sizeOf(context, baseWidth) % subdivisions) / subdivisions);
+            cellWidth = (DateUtils.sizeOf(context, baseWidth) - DateUtils.sizeOf(context, baseWidth) % subdivisions) / subdivisions;
         }
         timeColumnWidth = DateUtils.dpToPx(context, 44);
         labelTopOffset = DateUtils.dpToPx(context, 19);

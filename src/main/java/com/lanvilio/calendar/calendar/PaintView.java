@@ -200,8 +200,8 @@ public class PaintView extends View implements View.OnTouchListener {
         // 绘制时间 文字.
         if (viewTop == -1) {
             // 对应初始化的状态
-            topIndex = (int) (selfView.getTop() + handleOffset - slotHeight * 2) / slotHeight;
-            bottomIndex = topIndex + (int) ((getHeight() - handleOffset * 2) / slotHeight);
+            topIndex = (selfView.getTop() + handleOffset - slotHeight * 2) / slotHeight;
+            bottomIndex = topIndex + (getHeight() - handleOffset * 2) / slotHeight;
         } else {
             // 对应在上下拖动， 在滑动屏幕的状态.
             topIndex = yToSlot(viewTop + handleOffset - minTop);

@@ -30,7 +30,7 @@ public enum GroupJoinStatusType {
     * and an unknown value throws IllegalArgumentException.
     */
    public static GroupJoinStatusType swigToEnum(int swigValue) {
-      GroupJoinStatusType[] swigValues = (GroupJoinStatusType[])GroupJoinStatusType.class.getEnumConstants();
+      GroupJoinStatusType[] swigValues = GroupJoinStatusType.class.getEnumConstants();
       if(swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
          return swigValues[swigValue];
       } else {

@@ -32,7 +32,7 @@ public enum GroupMemberRole {
     * back to a scan, and unknown values throw IllegalArgumentException.
     */
    public static GroupMemberRole swigToEnum(int swigValue) {
-      GroupMemberRole[] swigValues = (GroupMemberRole[])GroupMemberRole.class.getEnumConstants();
+      GroupMemberRole[] swigValues = GroupMemberRole.class.getEnumConstants();
       if(swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
          return swigValues[swigValue];
       } else {

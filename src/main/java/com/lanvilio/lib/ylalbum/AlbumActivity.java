@@ -505,7 +505,7 @@ public class AlbumActivity extends YlTitleBarActivity implements ImageAdapter.On
             final ArrayList<UriImage> temp = (ArrayList<UriImage>) adapter.getSelectedImages();
             if (temp.size() > 0) {
                 // Previews only the selection: there is no bucket, and page -1 is passed.
-                AlbumPreviewActivity.startPreview(this, null, -1, temp.get(0).getUri(), (ArrayList<UriImage>) temp, (ArrayList<UriImage>) temp, originalCheckBox.isChecked(), cropDirPath);
+                AlbumPreviewActivity.startPreview(this, null, -1, temp.get(0).getUri(), temp, temp, originalCheckBox.isChecked(), cropDirPath);
             }
         } else if (id == R.id.btn_original) {
             updateOriginalSize();

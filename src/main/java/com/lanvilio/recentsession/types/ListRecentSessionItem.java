@@ -168,7 +168,7 @@ public class ListRecentSessionItem extends AbstractSequentialList<RecentSessionI
   }
 
   public ListIterator<RecentSessionItem> listIterator(int index) {
-    return (ListIterator<RecentSessionItem>)(new ListIterator<RecentSessionItem>() {
+    return (new ListIterator<RecentSessionItem>() {
       private Iterator pos;
       private Iterator last;
       private ListIterator<RecentSessionItem> init(int index) {

@@ -318,7 +318,7 @@ public class AudioFraming {
 
         // Integer division drops any remainder. 16000 / 125 = 128 samples, times 2 bytes times 1
         // channel gives 256 bytes.
-        mBufInBytes = (int) (
+        mBufInBytes = (
                 (mSampleRate / framingHz) *
                         (AUDIO_BYTEPS) *
                         (AUDIO_CHANNELS));

@@ -241,7 +241,7 @@ public final class CalllogPO_Table extends ModelAdapter<CalllogPO> {
     // A missing or NULL column still goes to the converter with null rather than skipping setId.
     // This overwrites any earlier id on a reused model.
     if(index_id != -1 && !cursor.isNull(index_id)) {
-      model.setId(global_typeConverterUUIDConverter.getModelValue((String) cursor.getString(index_id)));
+      model.setId(global_typeConverterUUIDConverter.getModelValue(cursor.getString(index_id)));
     } else {
       model.setId(global_typeConverterUUIDConverter.getModelValue(null));
     }

@@ -29,7 +29,7 @@ public final class MeetingJoinRecordPO_Table extends ModelAdapter<MeetingJoinRec
   /**
    * Primary Key
    */
-  public static final TypeConvertedProperty<String, UUID> id = new TypeConvertedProperty<String, UUID>((Class<MeetingJoinRecordPO>)MeetingJoinRecordPO.class, "id", true,
+  public static final TypeConvertedProperty<String, UUID> id = new TypeConvertedProperty<String, UUID>(MeetingJoinRecordPO.class, "id", true,
     new TypeConvertedProperty.TypeConverterGetter() {
       // The converter is looked up when first needed, because this static field is built before
       // any adapter instance exists. The cast holds only while the adapter registered for the

@@ -28,7 +28,7 @@ public enum AppCreateType {
     }
 
     public static AppCreateType swigToEnum(int swigValue) {
-        AppCreateType[] swigValues = (AppCreateType[]) AppCreateType.class.getEnumConstants();
+        AppCreateType[] swigValues = AppCreateType.class.getEnumConstants();
         // The fast path needs the constant at index i to have value i. With Invalid(-1) first it
         // never matches: 1 reads BuildIn(0), so lookup falls to the scan.
         if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {

@@ -30,7 +30,7 @@ public enum AppIdType {
     }
 
     public static AppIdType swigToEnum(int swigValue) {
-        AppIdType[] swigValues = (AppIdType[]) AppIdType.class.getEnumConstants();
+        AppIdType[] swigValues = AppIdType.class.getEnumConstants();
         // The fast path never hits here: 2 reads index 2, AppIdType(1), and misses, so every
         // lookup scans all five constants.
         if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {

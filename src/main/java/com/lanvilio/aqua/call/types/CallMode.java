@@ -15,7 +15,7 @@ public enum CallMode {
     * Otherwise it scans all constants and throws IllegalArgumentException for an unknown value.
     */
    public static com.lanvilio.aqua.call.types.CallMode swigToEnum(int swigValue) {
-      com.lanvilio.aqua.call.types.CallMode[] swigValues = (com.lanvilio.aqua.call.types.CallMode[])com.lanvilio.aqua.call.types.CallMode.class.getEnumConstants();
+      com.lanvilio.aqua.call.types.CallMode[] swigValues = com.lanvilio.aqua.call.types.CallMode.class.getEnumConstants();
       if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
          return swigValues[swigValue];
       }

@@ -18,7 +18,7 @@ public enum MediaCallType {
     * unknown values throw IllegalArgumentException.
     */
    public static MediaCallType swigToEnum(int swigValue) {
-      MediaCallType[] swigValues = (MediaCallType[])MediaCallType.class.getEnumConstants();
+      MediaCallType[] swigValues = MediaCallType.class.getEnumConstants();
       if(swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
          return swigValues[swigValue];
       } else {

@@ -18,7 +18,7 @@ public enum MediaDirection {
     * are scanned, and unknown ones throw IllegalArgumentException.
     */
    public static MediaDirection swigToEnum(int swigValue) {
-      MediaDirection[] swigValues = (MediaDirection[])MediaDirection.class.getEnumConstants();
+      MediaDirection[] swigValues = MediaDirection.class.getEnumConstants();
       if(swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
          return swigValues[swigValue];
       } else {

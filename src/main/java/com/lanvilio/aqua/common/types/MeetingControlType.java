@@ -16,7 +16,7 @@ public enum MeetingControlType {
     * scanned, and unknown ones throw IllegalArgumentException.
     */
    public static MeetingControlType swigToEnum(int swigValue) {
-      MeetingControlType[] swigValues = (MeetingControlType[])MeetingControlType.class.getEnumConstants();
+      MeetingControlType[] swigValues = MeetingControlType.class.getEnumConstants();
       if(swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
          return swigValues[swigValue];
       } else {

@@ -21,7 +21,7 @@ public enum NumberType {
     * are scanned, and unknown ones throw IllegalArgumentException.
     */
    public static NumberType swigToEnum(int swigValue) {
-      NumberType[] swigValues = (NumberType[])NumberType.class.getEnumConstants();
+      NumberType[] swigValues = NumberType.class.getEnumConstants();
       if(swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
          return swigValues[swigValue];
       } else {

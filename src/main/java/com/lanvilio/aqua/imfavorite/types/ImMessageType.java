@@ -40,7 +40,7 @@ public enum ImMessageType {
     }
 
     public static ImMessageType swigToEnum(int swigValue) {
-        ImMessageType[] swigValues = (ImMessageType[])ImMessageType.class.getEnumConstants();
+        ImMessageType[] swigValues = ImMessageType.class.getEnumConstants();
         // Fast path for codes that equal their index. For example, 3 returns Image directly. Codes
         // -1 and 100 upward miss this check and fall through to the scan. Code 0 matches nothing
         // and throws.

@@ -12,7 +12,7 @@ public enum MeetingCreateType {
     }
 
     public static MeetingCreateType swigToEnum(int i) {
-        MeetingCreateType[] meetingCreateTypeArr = (MeetingCreateType[]) MeetingCreateType.class.getEnumConstants();
+        MeetingCreateType[] meetingCreateTypeArr = MeetingCreateType.class.getEnumConstants();
         // Fast path when a value equals its position, e.g. 2 returns MeetingNow without scanning.
         // Otherwise the loop searches, and an unknown value throws IllegalArgumentException.
         if (i < meetingCreateTypeArr.length && i >= 0 && meetingCreateTypeArr[i].swigValue == i) {

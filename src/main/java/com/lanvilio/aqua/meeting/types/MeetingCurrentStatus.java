@@ -12,7 +12,7 @@ public enum MeetingCurrentStatus {
     }
 
     public static MeetingCurrentStatus swigToEnum(int i) {
-        MeetingCurrentStatus[] meetingCurrentStatusArr = (MeetingCurrentStatus[]) MeetingCurrentStatus.class.getEnumConstants();
+        MeetingCurrentStatus[] meetingCurrentStatusArr = MeetingCurrentStatus.class.getEnumConstants();
         // Values 0 to 2 equal their positions, so the index lookup returns directly, e.g. 1 gives
         // Started. Any value matched by no constant throws.
         if (i < meetingCurrentStatusArr.length && i >= 0 && meetingCurrentStatusArr[i].swigValue == i) {

@@ -20,7 +20,7 @@ public enum Position {
      * Otherwise a linear scan; values such as -1 or 4 throw IllegalArgumentException.
      */
     public static Position swigToEnum(int i) {
-        Position[] positionArr = (Position[]) Position.class.getEnumConstants();
+        Position[] positionArr = Position.class.getEnumConstants();
         if (i < positionArr.length && i >= 0 && positionArr[i].swigValue == i) {
             return positionArr[i];
         }

@@ -19,7 +19,7 @@ public enum RecordNotifyState {
      * IllegalArgumentException.
      */
     public static RecordNotifyState swigToEnum(int i) {
-        RecordNotifyState[] recordNotifyStateArr = (RecordNotifyState[]) RecordNotifyState.class.getEnumConstants();
+        RecordNotifyState[] recordNotifyStateArr = RecordNotifyState.class.getEnumConstants();
         if (i < recordNotifyStateArr.length && i >= 0 && recordNotifyStateArr[i].swigValue == i) {
             return recordNotifyStateArr[i];
         }

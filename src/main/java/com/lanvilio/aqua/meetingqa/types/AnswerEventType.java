@@ -14,7 +14,7 @@ public enum AnswerEventType {
      * constants are scanned, and an unknown value throws IllegalArgumentException.
      */
     public static AnswerEventType swigToEnum(int swigValue) {
-        AnswerEventType[] swigValues = (AnswerEventType[]) AnswerEventType.class.getEnumConstants();
+        AnswerEventType[] swigValues = AnswerEventType.class.getEnumConstants();
         if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
             return swigValues[swigValue];
         } else {

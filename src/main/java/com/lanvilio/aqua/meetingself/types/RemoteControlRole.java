@@ -31,7 +31,7 @@ public enum RemoteControlRole {
      * IllegalArgumentException.
      */
     public static RemoteControlRole swigToEnum(int swigValue) {
-        RemoteControlRole[] swigValues = (RemoteControlRole[])RemoteControlRole.class.getEnumConstants();
+        RemoteControlRole[] swigValues = RemoteControlRole.class.getEnumConstants();
         if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
             return swigValues[swigValue];
         } else {

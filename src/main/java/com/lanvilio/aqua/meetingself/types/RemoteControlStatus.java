@@ -30,7 +30,7 @@ public enum RemoteControlStatus {
      * scan runs, and an unmatched value such as 9 throws IllegalArgumentException.
      */
     public static RemoteControlStatus swigToEnum(int swigValue) {
-        RemoteControlStatus[] swigValues = (RemoteControlStatus[])RemoteControlStatus.class.getEnumConstants();
+        RemoteControlStatus[] swigValues = RemoteControlStatus.class.getEnumConstants();
         if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
             return swigValues[swigValue];
         } else {

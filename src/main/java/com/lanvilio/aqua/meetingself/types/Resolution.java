@@ -32,7 +32,7 @@ public enum Resolution {
      * runs, and a value like -1 throws IllegalArgumentException.
      */
     public static Resolution swigToEnum(int swigValue) {
-        Resolution[] swigValues = (Resolution[])Resolution.class.getEnumConstants();
+        Resolution[] swigValues = Resolution.class.getEnumConstants();
         if (swigValue < swigValues.length && swigValue >= 0 && swigValues[swigValue].swigValue == swigValue) {
             return swigValues[swigValue];
         } else {

@@ -47,7 +47,7 @@ public enum PresenceState {
    * values, and any unknown integer throws.
    */
   public static PresenceState swigToEnum(int i) {
-    PresenceState[] enumConstants = (PresenceState[])PresenceState.class.getEnumConstants();
+    PresenceState[] enumConstants = PresenceState.class.getEnumConstants();
     if (i < enumConstants.length && i >= 0 && enumConstants[i].swigValue == i) {
       return enumConstants[i];
     } else {

@@ -15,7 +15,7 @@ public enum UserActivity {
    * throws IllegalArgumentException.
    */
   public static UserActivity swigToEnum(int i) {
-    UserActivity[] enumConstants = (UserActivity[]) UserActivity.class.getEnumConstants();
+    UserActivity[] enumConstants = UserActivity.class.getEnumConstants();
     if (i < enumConstants.length && i >= 0 && enumConstants[i].swigValue == i) {
       return enumConstants[i];
     } else {

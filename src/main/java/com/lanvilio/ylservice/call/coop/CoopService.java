@@ -88,7 +88,7 @@ public class CoopService extends AbsService<ICoopServiceDispatch> implements ICo
                     //对端演示数字白板
                     mReceiveCoopShare = false;
                     mReceiveCoopWB = true;
-                    ((ICoopServiceDispatch) mServiceDispatch).onGetWhiteBoard();
+                    mServiceDispatch.onGetWhiteBoard();
                     onCoopTypeChanged();
                     break;
                 case 4:
