@@ -21,7 +21,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import contact.adapter.BaseContactAdapter;
-import contact.adapter.ContactAdapter2;
 import contact.adapter.ContactLoader;
 import contact.adapter.SearchAdapter;
 import app.contact.delegate.LoadingDelegate;
@@ -178,8 +177,7 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
      * 初始化选人标题栏
      */
     public void refreshTitleBar() {
-        ContactAdapter2 adapter2 = adapter;
-        if (adapter2 != null && adapter2.getSelectionModel() != null && titleText == null) {
+        if (adapter != null && adapter.getSelectionModel() != null && titleText == null) {
             host.setViewDrawableRes(1, 0, 0);
             host.setViewText(1, AppContext.getString(R.string.bs_cancel));
             host.setViewText(2, AppContext.getString(R.string.bs_confirm));

@@ -140,10 +140,8 @@ abstract class LetterMemberState<VH : MemberBaseViewModel>(fragment: MemberActiv
             return list
         }
 
-        var pos2 = pos
-
-        while (pos2 < members.size) {
-            val component = members[pos2]
+        while (pos < members.size) {
+            val component = members[pos]
             if(headerRes == null && !hasRoleHeader) {
                 if (component.role == 3 || component.role == 1) {
                     viewModel.dataSource ?. selectItem(component)
@@ -161,7 +159,7 @@ abstract class LetterMemberState<VH : MemberBaseViewModel>(fragment: MemberActiv
                 list.add(HeaderBean(letter))
                 list.add(component)
             }
-            pos2++
+            pos++
         }
         letters = letterList
         return list

@@ -15,8 +15,7 @@ class ContactDetailActivity : YlCompatActivity(), Marker {
         super.attachPresenter(savedInstanceState)
         // The layout supplies the R.id.content container that the fragment below is added into.
         setContentView(R.layout.bs_empty_layer)
-        val fragmeItemeManager = supportFragmentManager
-        fragmeItemeManager.addFragment(this, R.id.content, ContactDetailFragment::class.java).commit()
+        supportFragmentManager.addFragment(this, R.id.content, ContactDetailFragment::class.java).commit()
     }
 
 

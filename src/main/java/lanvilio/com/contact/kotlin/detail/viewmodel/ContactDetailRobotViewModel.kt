@@ -54,9 +54,8 @@ open class ContactDetailRobotViewModel(context: Application) : ContactDetailBase
     }
 
     suspend fun loadAppInfoEntity(id: String) {
-        val target = this.appInfo
         val appInfo = ContactRep.getInstance().getAppInfo(id, 3)
-        target.value = appInfo
+        this.appInfo.value = appInfo
     }
 
     private fun loadParentNode(id: String, callBack: (OrgNodeEntity?) -> Unit) {

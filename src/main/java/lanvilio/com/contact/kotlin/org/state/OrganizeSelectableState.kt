@@ -51,8 +51,7 @@ abstract class OrganizeSelectableState<VH : OrgNodeViewModel> : OrganizeBaseStat
         get() = true
 
     fun updateHeaderView() {
-        val view = headerLinearView
-        view?.setHeaderData(viewModel.callback, isCheckable)
+        headerLinearView?.setHeaderData(viewModel.callback, isCheckable)
     }
 
     fun updateSureButton() {
