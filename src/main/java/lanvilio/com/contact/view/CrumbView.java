@@ -133,14 +133,14 @@ public class CrumbView extends HorizontalScrollView implements ListItem.OnStackC
 				container.addView(newCrumb);
 			}
 		}
-		int viewCount2;
+		int childCount;
 		// After the first loop there are at least crumbCount children, so this loop trims the
-		// extras from the end and leaves viewCount2 equal to crumbCount.
-		for (viewCount2 = container.getChildCount(); viewCount2 > crumbCount; viewCount2--) {
-			container.removeViewAt(viewCount2 - 1);
+		// extras from the end and leaves childCount equal to crumbCount.
+		for (childCount = container.getChildCount(); childCount > crumbCount; childCount--) {
+			container.removeViewAt(childCount - 1);
 		}
-		for (int i = 0; i < viewCount2; i++) {
-			updateCrumbStyle(container.getChildAt(i), i >= viewCount2 - 1);
+		for (int i = 0; i < childCount; i++) {
+			updateCrumbStyle(container.getChildAt(i), i >= childCount - 1);
 		}
 		// The scroll is posted so it runs after the new children are laid out. Until then the
 		// right edge does not yet include them.

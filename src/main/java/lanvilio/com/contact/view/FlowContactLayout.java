@@ -78,13 +78,13 @@ public class FlowContactLayout extends FlowLayout {
 			// with moreWidth 60 and last widths 40 and 30, both are dropped because 70 ≥ 60.
 			if (curRows > maxRows) {
 				int i = textWidthArray.size() - 1;
-				int totalUsedWidth1 = 0;
+				int freedWidth = 0;
 				// The loop stops at i > 0, so the first visible item is never removed.
 				for (; i > 0; i--) {
 					float lastWidth = textWidthArray.get(i);
 					visibleItems.remove(visibleItems.size() - 1);
-					totalUsedWidth1 += lastWidth;
-					if (totalUsedWidth1 >= moreWidth) {
+					freedWidth += lastWidth;
+					if (freedWidth >= moreWidth) {
 						visibleItems.add(new MoreItem());
 						return;
 					}

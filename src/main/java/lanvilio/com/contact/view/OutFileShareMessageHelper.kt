@@ -640,13 +640,13 @@ class OutFileShareMessageHelper {
         ServiceManager.getChatService().sendFileMessage(
             sessionId, realPath, "",
             object : LogicCallBack<ResponseData<Long>, Void>() {
-                override fun onSuccess(data1: ResponseData<Long>?) {
-                    super.onSuccess(data1)
+                override fun onSuccess(response: ResponseData<Long>?) {
+                    super.onSuccess(response)
                     // 返回码 900200 时按成功回调
-                    if (data1?.code == 900200) {
+                    if (response?.code == 900200) {
                         callBack?.onSuccess(900200)
                     } else {
-                        callBack?.onFailure(ErrorMessages.getErrorMessageOrUnknown(data1?.code ?: 0))
+                        callBack?.onFailure(ErrorMessages.getErrorMessageOrUnknown(response?.code ?: 0))
                     }
                 }
 

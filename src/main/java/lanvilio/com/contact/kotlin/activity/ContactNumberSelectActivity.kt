@@ -166,13 +166,13 @@ class ContactNumberSelectActivity : KtTitleBarActivity<ContactNumberSelectViewMo
             // With no label, or a label equal to the extension, the extension is returned. For
             // example, extension "1001" with label "1001" returns "1001"; any other label returns
             // dialMobile.
-            val number2 = if (tips.isNullOrEmpty() || tips == shortNum) {
+            val transferNumber = if (tips.isNullOrEmpty() || tips == shortNum) {
                 shortNum
             } else {
                 contactInfo.dialMobile
             }
             val intent = Intent()
-            intent.putExtra("key_tranfer_number", number2)
+            intent.putExtra("key_tranfer_number", transferNumber)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

@@ -113,10 +113,10 @@ class SelectedListAdapter(context: Context) :
     }
 
     open class MemberViewHolder(
-        parent: SelectedListAdapter,
-        parent1: ViewGroup,
+        adapter: SelectedListAdapter,
+        parent: ViewGroup,
         layoutId: Int
-    ) : SelectedListAdapter.SelectedViewHolder(parent, parent1, layoutId) {
+    ) : SelectedListAdapter.SelectedViewHolder(adapter, parent, layoutId) {
 
         override fun bind(item: ItemSelection?, index: Int) {
             super.bind(item, index)
@@ -150,10 +150,10 @@ class SelectedListAdapter(context: Context) :
      * Adds the number line and the more button on top of the member row's name and avatar.
      */
     class ContactViewHolder(
-        parent: SelectedListAdapter,
-        parent1: ViewGroup,
+        adapter: SelectedListAdapter,
+        parent: ViewGroup,
         layoutId: Int
-    ) : SelectedListAdapter.MemberViewHolder(parent, parent1, layoutId) {
+    ) : SelectedListAdapter.MemberViewHolder(adapter, parent, layoutId) {
 
         override fun bind(item: ItemSelection?, index: Int) {
             super.bind(item, index)
@@ -197,10 +197,10 @@ class SelectedListAdapter(context: Context) :
     }
 
     class OrgNodeViewHolder(
-        parent: SelectedListAdapter,
-        parent1: ViewGroup,
+        adapter: SelectedListAdapter,
+        parent: ViewGroup,
         layoutId: Int
-    ) : SelectedListAdapter.SelectedViewHolder(parent, parent1, layoutId) {
+    ) : SelectedListAdapter.SelectedViewHolder(adapter, parent, layoutId) {
 
         override fun bind(item: ItemSelection?, index: Int) {
             super.bind(item, index)
@@ -214,10 +214,10 @@ class SelectedListAdapter(context: Context) :
     }
 
     class SessionViewHolder(
-        parent: SelectedListAdapter,
-        parent1: ViewGroup,
+        adapter: SelectedListAdapter,
+        parent: ViewGroup,
         layoutId: Int
-    ) : SelectedListAdapter.SelectedViewHolder(parent, parent1, layoutId) {
+    ) : SelectedListAdapter.SelectedViewHolder(adapter, parent, layoutId) {
 
         override fun bind(item: ItemSelection?, index: Int) {
             super.bind(item, index)

@@ -78,9 +78,9 @@ class SessionRep {
                                 // The current user is dropped from an expanded group, so the
                                 // session does not list its creator as an invitee.
                                 if (!curUserId.equals(contact.id) && chatters.none { it.chatterId == contact.id }) {
-                                    val chatter1 = ChatterIdEntity()
-                                    chatter1.chatterId = contact.id
-                                    chatter1.setType(1)
+                                    val contactChatter = ChatterIdEntity()
+                                    contactChatter.chatterId = contact.id
+                                    contactChatter.setType(1)
                                     // A name is appended only while size is 0, 1 or 2, so the
                                     // title holds at most three names. For example, picking A, B,
                                     // C and D gives "A, B, C". Because the check runs before add,
@@ -91,7 +91,7 @@ class SessionRep {
                                         }
                                         sbTitle.append(contact.displayName)
                                     }
-                                    chatters.add(chatter1)
+                                    chatters.add(contactChatter)
                                 }
                             }
                         }
@@ -241,10 +241,10 @@ class SessionRep {
                                 for (item in contacts) {
                                     if (addList.isItemSelected(item))
                                         continue
-                                    val chatter1 = ChatterIdEntity()
-                                    chatter1.chatterId = item.id
-                                    chatter1.setType(1)
-                                    chatters.add(chatter1)
+                                    val contactChatter = ChatterIdEntity()
+                                    contactChatter.chatterId = item.id
+                                    contactChatter.setType(1)
+                                    chatters.add(contactChatter)
                                 }
                             }
                         } else {

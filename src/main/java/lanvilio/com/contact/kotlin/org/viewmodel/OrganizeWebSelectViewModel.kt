@@ -86,12 +86,12 @@ class OrganizeWebSelectViewModel(application: Application) : OrgNodeViewModel(ap
 
             // The three lookups run concurrently. The LiveData values are only set after all three
             // finish, so observers never see a mix of old and new lists.
-            val res1 = deferredDisable.await()
-            val res2 = deferredFixed.await()
-            val res3 = deferredSelect.await()
-            disableResults.value = res1
-            fixedResults.value = res2
-            selectedResults.value = res3
+            val disabledNodes = deferredDisable.await()
+            val fixedNodes = deferredFixed.await()
+            val selectedNodes = deferredSelect.await()
+            disableResults.value = disabledNodes
+            fixedResults.value = fixedNodes
+            selectedResults.value = selectedNodes
         }
     }
 
