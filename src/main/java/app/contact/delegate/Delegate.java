@@ -53,5 +53,5 @@ public interface Delegate {
      */
     void onDestroy();
 
-    void onFinish3();
+    void onRestart();
 }

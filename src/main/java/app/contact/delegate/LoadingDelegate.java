@@ -118,7 +118,7 @@ public abstract class LoadingDelegate implements Delegate {
 
 
     @Override
-    public void onFinish3() {
+    public void onRestart() {
 
     }
 

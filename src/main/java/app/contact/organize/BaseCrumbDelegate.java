@@ -324,7 +324,7 @@ public abstract class BaseCrumbDelegate extends LoadingDelegate {
      * Results are delivered only while the callback's releasable exists and is not released;
      * otherwise they are dropped.
      */
-    public AsyncTask searchContact2(String keyword, int offset, int count,
+    public AsyncTask searchContact(String keyword, int offset, int count,
                                     final LogicCallBack<List<TypeItem>, String> callBack) {
         return ServiceManager.getContactService().searchContact(keyword, offset, count,
                 new LogicCallBack<List<OrgNodeEntity>, Void>() {
@@ -426,7 +426,7 @@ public abstract class BaseCrumbDelegate extends LoadingDelegate {
             }
             if (!TextUtils.isEmpty(keyword)) {
                 searching = true;
-                searchTask = searchContact2(keyword, offset, count, new LogicCallBack<List<TypeItem>, String>(getTask()) {
+                searchTask = searchContact(keyword, offset, count, new LogicCallBack<List<TypeItem>, String>(getTask()) {
                     @Override
                     public void onSuccess(List<TypeItem> result) {
                         // The search empty view and its keyword text are set only once results

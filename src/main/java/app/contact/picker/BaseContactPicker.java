@@ -340,7 +340,7 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
      * are dropped when hideCustomerNodes is set. Each kept node is wrapped with type 1001, which
      * onItemClick checks before opening details.
      */
-    public AsyncTask searchContact3(String key, int offset, int limit, final LogicCallBack<List<TypeItem>, String> callback) {
+    public AsyncTask searchContact(String key, int offset, int limit, final LogicCallBack<List<TypeItem>, String> callback) {
         return ServiceManager.getContactService().searchContact(key, offset, limit, new LogicCallBack<List<OrgNodeEntity>, Void>() {
             @Override
             public void onSuccess(List<OrgNodeEntity> contactList) {
@@ -753,7 +753,7 @@ public abstract class BaseContactPicker<Adapter extends ContactLoader> extends L
                 searchTask.cancel(true);
             }
             if (!TextUtils.isEmpty(keyword)) {
-                searchTask = searchContact3(keyword, offset, limit, new LogicCallBack<List<TypeItem>, String>(getTask()) {
+                searchTask = searchContact(keyword, offset, limit, new LogicCallBack<List<TypeItem>, String>(getTask()) {
                     @Override
                     public void onSuccess(List<TypeItem> list) {
                         if (!searching) {

@@ -98,7 +98,7 @@ public class ContactActivity extends YlTitleBarActivity implements ContactHostAc
   public void onRestart() {
     super.onRestart();
     if (null != delegate) {
-      delegate.onFinish3();
+      delegate.onRestart();
     }
   }
 

@@ -127,7 +127,7 @@ public class ContactCrumbActivity extends YlTitleBarActivity implements ContactH
     public void onRestart() {
         super.onRestart();
         if (null != delegate) {
-            delegate.onFinish3();
+            delegate.onRestart();
         }
     }
 

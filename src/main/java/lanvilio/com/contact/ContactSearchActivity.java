@@ -118,14 +118,14 @@ public class ContactSearchActivity extends YlStatusBarActivity implements Contac
     }
 
     /**
-     * The delegate's method names differ from the callbacks: restart goes to onFinish3, restore
+     * The delegate's method names differ from the callbacks: restart goes to onRestart, restore
      * goes to onSaveState and save goes to onCreate. PhoneBookActivity uses the same mapping.
      */
     @Override
     public void onRestart() {
         super.onRestart();
         if (null != contentDelegate) {
-            contentDelegate.onFinish3();
+            contentDelegate.onRestart();
         }
     }
 

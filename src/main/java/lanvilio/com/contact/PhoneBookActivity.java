@@ -143,14 +143,14 @@ public class PhoneBookActivity extends YlTitleBarActivity implements ContactHost
     }
 
     /**
-     * The same callback-to-delegate mapping as ContactSearchActivity: restart goes to onFinish3,
+     * The same callback-to-delegate mapping as ContactSearchActivity: restart goes to onRestart,
      * restore to onSaveState and save to onCreate.
      */
     @Override
     public void onRestart() {
         super.onRestart();
         if (null != contentDelegate) {
-            contentDelegate.onFinish3();
+            contentDelegate.onRestart();
         }
     }
 

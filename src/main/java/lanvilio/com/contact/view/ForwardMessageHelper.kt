@@ -152,7 +152,7 @@ class ForwardMessageHelper {
         scope.launch {
             // Session ids follow the order of the target list.
             val targetSessionIds = enableSessionList.map { it.sessionId }
-            val forwardMessage2 = forwardMessage2(forwardMessages, mindMsg, targetSessionIds)
+            val forwardResult = forwardMessage(forwardMessages, mindMsg, targetSessionIds)
             // Runs for every result, so the activity is finished before the toast. The toasts
             // therefore use the application context.
             finishForward(activity)
@@ -160,14 +160,14 @@ class ForwardMessageHelper {
             // A null result is treated as -1 and shows the failure tip. A positive value is
             // formatted into the partial-failure message, and a negative value shows the failure
             // tip.
-            when (forwardMessage2 ?: -1) {
+            when (forwardResult ?: -1) {
                 in 1..Int.MAX_VALUE -> {
                     // 转发部分失败
                     ToastUtils.showText(
                         AppContext.getApplication(),
                         AppContext.getFormattedString(
                             R.string.dialog_forward_failure_message_size,
-                            forwardMessage2
+                            forwardResult
                         )
                     )
                 }
@@ -488,7 +488,7 @@ class ForwardMessageHelper {
     /**
      * Resolves to the service's Int result, or to null when the service reports failure.
      */
-    private suspend fun forwardMessage2(
+    private suspend fun forwardMessage(
         messageList: List<IForwardModel>?,
         msg: String?,
         sessionIds: List<Long>?

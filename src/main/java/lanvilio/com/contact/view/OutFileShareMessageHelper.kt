@@ -591,7 +591,7 @@ class OutFileShareMessageHelper {
                                 if (data == null) {
                                     return@forEach
                                 }
-                                sendImgMessage3(id, data.path, data.original, data.width, data.height)
+                                sendImgMessage(id, data.path, data.original, data.width, data.height)
                             }
                         }
 
@@ -601,7 +601,7 @@ class OutFileShareMessageHelper {
                             super.onFailure(errCode)
                             if (errCode == -2) {
                                 sessionIds.forEach { id ->
-                                    sendFileMessage2(id, realPath, null)
+                                    sendFileMessage(id, realPath, null)
                                 }
                             }
                         }
@@ -610,7 +610,7 @@ class OutFileShareMessageHelper {
                 else -> {
                     val realPath = fileEntity.filePath
                     sessionIds.forEach { id ->
-                        sendFileMessage2(id, realPath, null)
+                        sendFileMessage(id, realPath, null)
                     }
                 }
             }
@@ -631,12 +631,12 @@ class OutFileShareMessageHelper {
         continuation.invokeOnCancellation { Logger.info("CoroutineCallback", "coroutine@${continuation.hashCode()} cancel") }
     }
 
-    private fun sendImgMessage3(sessionId: Long, realPath: String?, original: Boolean, width: Int, height: Int, callBack: LogicCallBack<Int, String>? = null) {
+    private fun sendImgMessage(sessionId: Long, realPath: String?, original: Boolean, width: Int, height: Int, callBack: LogicCallBack<Int, String>? = null) {
         ServiceManager.getChatService()
             .sendImgMessage(sessionId, realPath, original, width, height, 0, 0, callBack)
     }
 
-    private fun sendFileMessage2(sessionId: Long, realPath: String?, callBack: LogicCallBack<Int, String>? = null) {
+    private fun sendFileMessage(sessionId: Long, realPath: String?, callBack: LogicCallBack<Int, String>? = null) {
         ServiceManager.getChatService().sendFileMessage(
             sessionId, realPath, "",
             object : LogicCallBack<ResponseData<Long>, Void>() {
