@@ -321,8 +321,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
                 // used. showDetail and showShareMenuItem ask the item for them again.
                 scheduleItem.getShareLink();
                 scheduleItem.getMailTemplate();
-                ScheduleDetailInfo detailInfo = scheduleItem.getDetailInfo();
-                return detailInfo;
+                return scheduleItem.getDetailInfo();
             }
         });
     }

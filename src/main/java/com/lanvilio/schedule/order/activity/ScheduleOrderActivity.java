@@ -842,8 +842,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
                         @Override
                         public String run() {
-                            String url2 = ScheduleManager.createScheduleManager().getMeetingRoomSelectUrl2();
-                            return url2;
+                            return ScheduleManager.createScheduleManager().getMeetingRoomSelectUrl2();
                         }
                     });
                 }
