@@ -433,8 +433,8 @@ public class DateTimeUtils {
 
     public static long roundUpToQuarterHour(long ts){
         Date date = new Date(ts);
-        SimpleDateFormat sdf1 = DateTimeUtils.getDateTimeFormat();
-        String[] strings = sdf1.format(date).split(":");
+        SimpleDateFormat dateTimeFormat = DateTimeUtils.getDateTimeFormat();
+        String[] strings = dateTimeFormat.format(date).split(":");
 
         // Relies on the formatted date-time holding a single ':' with the minutes after it, true
         // for every getDateTimeFormat pattern.
@@ -448,7 +448,7 @@ public class DateTimeUtils {
         }
         while (minute % multiples != 0) {
             ts += (1 * 60 * 1000);
-            String[] newStrings = sdf1.format(new Date(ts)).split(":");
+            String[] newStrings = dateTimeFormat.format(new Date(ts)).split(":");
             minute = Integer.valueOf(newStrings[1]);
         }
         return ts;
@@ -463,15 +463,15 @@ public class DateTimeUtils {
     }
 
     public static long endOfDay(long ts) {
-        SimpleDateFormat sdf1 = DateTimeUtils.getDateTimeFormat();
-        SimpleDateFormat sdf2 = DateTimeUtils.getDateFormat();
+        SimpleDateFormat dateTimeFormat = DateTimeUtils.getDateTimeFormat();
+        SimpleDateFormat dateFormat = DateTimeUtils.getDateFormat();
         // Result is 23:59 local time of the day after ts; the date pattern plus " 23:59" matches
         // the date-time pattern of the same language. On a parse failure ts plus 24 hours is
         // returned.
         long nextDay = ts + (24 * 60 * 60 * 1000);
         long res = nextDay;
         try {
-            res = sdf1.parse(sdf2.format(new Date(nextDay)) + " 23:59").getTime();
+            res = dateTimeFormat.parse(dateFormat.format(new Date(nextDay)) + " 23:59").getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -488,14 +488,14 @@ public class DateTimeUtils {
         int day = currentDate.get(Calendar.DAY_OF_YEAR);
 
         currentDate.setTimeInMillis(ts);
-        int year2 = currentDate.get(Calendar.YEAR);
-        int day2 = currentDate.get(Calendar.DAY_OF_YEAR);
+        int tsYear = currentDate.get(Calendar.YEAR);
+        int tsDay = currentDate.get(Calendar.DAY_OF_YEAR);
         res = sdf.format(currentDate.getTime());
-        if (year == year2 && day == day2) {
+        if (year == tsYear && day == tsDay) {
             // The last five characters are the "HH:mm" that every getDateTimeFormat pattern ends
             // with. Only today and tomorrow get a prefix; other days keep the full date-time.
             res = context.getString(R.string.today) + " " + res.substring(res.length() - 5);
-        } else if (year == year2 && (day2 - day) == 1 ){
+        } else if (year == tsYear && (tsDay - day) == 1 ){
             res = context.getString(R.string.tomorrow) + " " + res.substring(res.length() - 5);
         }
         return res;

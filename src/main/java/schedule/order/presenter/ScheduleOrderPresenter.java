@@ -669,8 +669,8 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         if (scheduleItem != null && scheduleItem.getSimpleInfo() != null && scheduleItem.getDetailInfo() != null) {
             scheduleCache.setScheduleItem(scheduleItem);
         }
-        String key1 = getActivity().getIntent().getStringExtra("extra_arg3");
-        List<OrgNodeEntity> nodeList = (List<OrgNodeEntity>) TransientStore.getInstance().take(key1);
+        String nodeListKey = getActivity().getIntent().getStringExtra("extra_arg3");
+        List<OrgNodeEntity> nodeList = (List<OrgNodeEntity>) TransientStore.getInstance().take(nodeListKey);
        if(nodeList != null && !nodeList.isEmpty()) {
            String userId = ServiceManager.getAccountService().getCurUserId();
            for (OrgNodeEntity node : nodeList) {
@@ -1308,10 +1308,10 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                         if (!ScheduleUtils.isStarted(item)) {
                             setStartDateTime(TimeZoneUtils.getZoneTime(getZoneId(), item.getSimpleInfo().getStartDateTime()));
                             setEndDateTime(TimeZoneUtils.getZoneTime(getZoneId(), item.getSimpleInfo().getEndDateTime()));
-                            String title2 = DateTimeUtils.formatRelativeDay(getActivity(), getStartDateTime2());
-                            getView().setTitle2(title2);
-                            String title3 = DateTimeUtils.formatRelativeDay(getActivity(), getEndDateTime2());
-                            getView().setDate(title3);
+                            String startTimeText = DateTimeUtils.formatRelativeDay(getActivity(), getStartDateTime2());
+                            getView().setTitle2(startTimeText);
+                            String endTimeText = DateTimeUtils.formatRelativeDay(getActivity(), getEndDateTime2());
+                            getView().setDate(endTimeText);
                             break;
                         }
                     }
@@ -1369,7 +1369,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         ThreadPool.postLogic(new Job<ArrayList<ScheduleMemberInfo>>("setParticipant") {
             @Override
             public ArrayList<ScheduleMemberInfo> run() {
-                ArrayList<ScheduleMemberInfo> participants2 = new ArrayList<>();
+                ArrayList<ScheduleMemberInfo> syncedParticipants = new ArrayList<>();
                 // Keyed by identifier, so duplicate members collapse to one entry. The later
                 // duplicate's value wins, but the first insertion order is kept.
                 Map<String, ScheduleMemberInfo> mapCache = new LinkedHashMap<>();
@@ -1387,23 +1387,23 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                 }
                 List<OrgNodeEntity> infoList = ServiceManager.getContactService().getOrgNodeByIds(insiderIds);
                 for (OrgNodeEntity node : infoList) {
-                    participants2.add(mapCache.get(node.getId()));
+                    syncedParticipants.add(mapCache.get(node.getId()));
                 }
                 for (ScheduleMemberInfo member : mapCache.values()) {
-                    if (!participants2.isEmpty() && ScheduleMemberType.OUTSIDER.equals(member.getType())) participants2.add(member);
+                    if (!syncedParticipants.isEmpty() && ScheduleMemberType.OUTSIDER.equals(member.getType())) syncedParticipants.add(member);
                 }
-                Logger.info("ScheduleOrderPresenter", "result:"+ participants2.size());
-                return participants2;
+                Logger.info("ScheduleOrderPresenter", "result:"+ syncedParticipants.size());
+                return syncedParticipants;
             }
 
             @Override
-            public void finish(ArrayList<ScheduleMemberInfo> participants2) {
+            public void finish(ArrayList<ScheduleMemberInfo> syncedParticipants) {
                 // If the contact lookup matches nobody, the previous list is restored, so this
                 // sync never empties the participant list.
-                if(participants2.size() == 0) {
+                if(syncedParticipants.size() == 0) {
                     scheduleCache.setParticipant(oldParticipants);
                 } else {
-                    scheduleCache.setParticipant(participants2);
+                    scheduleCache.setParticipant(syncedParticipants);
                 }
 
                 if (consumer != null) {

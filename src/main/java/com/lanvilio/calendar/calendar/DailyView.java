@@ -14,7 +14,7 @@ import java.util.TimeZone;
 
 public class DailyView extends AbsSpiltView {
     public final double scaleFactor;
-    public long minuteMillis2;
+    public long firstMinuteMillis;
     public Date dayStart;
     public Date dayEnd;
     public Calendar dayCalendar;
@@ -112,7 +112,7 @@ public class DailyView extends AbsSpiltView {
         dayCalendar.set(dayCalendar.get(Calendar.YEAR), dayCalendar.get(Calendar.MONTH), dayCalendar.get(Calendar.DATE),
                 0, 1, 0);
         // This is the length of the first minute of the day, normally 60000 ms.
-        minuteMillis2 = (dayCalendar.getTime().getTime() - dayStart.getTime());
+        firstMinuteMillis = (dayCalendar.getTime().getTime() - dayStart.getTime());
         dayCalendar.set(dayCalendar.get(Calendar.YEAR), dayCalendar.get(Calendar.MONTH), dayCalendar.get(Calendar.DATE),
                 23, 59, 59);
         dayCalendar.set(Calendar.MILLISECOND, 999);

@@ -63,11 +63,11 @@ public  class DragScaleView extends RelativeLayout implements View.OnTouchListen
                 if (scrollView != null) {
                     scrollView.smoothScrollBy(0, stepSize);
                 }
-                RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) scaleTarget
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) scaleTarget
                         .getLayoutParams();
-                params1.height = scaleTarget.getHeight() + stepSize;
-                params1.topMargin = scaleTarget.getTop();
-                scaleTarget.setLayoutParams(params1);
+                params.height = scaleTarget.getHeight() + stepSize;
+                params.topMargin = scaleTarget.getTop();
+                scaleTarget.setLayoutParams(params);
             } else {
                 scrollAccumulator = 0;
             }
@@ -86,11 +86,11 @@ public  class DragScaleView extends RelativeLayout implements View.OnTouchListen
                 if (scrollView != null) {
                     scrollView.smoothScrollBy(0, -stepSize);
                 }
-                RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) scaleTarget
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) scaleTarget
                         .getLayoutParams();
-                params1.height = scaleTarget.getHeight() - stepSize;
-                params1.topMargin = scaleTarget.getTop();
-                scaleTarget.setLayoutParams(params1);
+                params.height = scaleTarget.getHeight() - stepSize;
+                params.topMargin = scaleTarget.getTop();
+                scaleTarget.setLayoutParams(params);
             } else {
                 scrollAccumulator = 0;
             }
@@ -102,18 +102,18 @@ public  class DragScaleView extends RelativeLayout implements View.OnTouchListen
                     scrollAccumulator = 0;
                     return;
                 }
-                RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) scaleTarget
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) scaleTarget
                         .getLayoutParams();
                 if (scrollAccumulator > 0) {
                     startBottom += stepSize;
-                    params1.height += stepSize;
+                    params.height += stepSize;
                     scrollAccumulator -= stepSize;
                 } else {
                     startBottom -= stepSize;
-                    params1.height -= stepSize;
+                    params.height -= stepSize;
                     scrollAccumulator += stepSize;
                 }
-                scaleTarget.setLayoutParams(params1);
+                scaleTarget.setLayoutParams(params);
             } else {
                 scrollAccumulator = 0;
             }
@@ -143,11 +143,11 @@ public  class DragScaleView extends RelativeLayout implements View.OnTouchListen
                     moveAccumulator += stepSize;
                 }
                 int newTop = scaleView.getTop() + curMove;
-                RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) scaleTarget
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) scaleTarget
                         .getLayoutParams();
-                params1.height = scaleTarget.getHeight();
-                params1.topMargin = newTop;
-                scaleTarget.setLayoutParams(params1);
+                params.height = scaleTarget.getHeight();
+                params.topMargin = newTop;
+                scaleTarget.setLayoutParams(params);
             } else {
                 moveAccumulator = 0;
             }
@@ -260,11 +260,11 @@ public  class DragScaleView extends RelativeLayout implements View.OnTouchListen
                     scaleAccumulator += stepSize;
                 }
                 startTop += curMove;
-                RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) scaleTarget
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) scaleTarget
                         .getLayoutParams();
-                params1.height = scaleTarget.getHeight() - curMove;
-                params1.topMargin = scaleTarget.getTop() +curMove;
-                scaleTarget.setLayoutParams(params1);
+                params.height = scaleTarget.getHeight() - curMove;
+                params.topMargin = scaleTarget.getTop() +curMove;
+                scaleTarget.setLayoutParams(params);
             }
         }
     }

@@ -75,19 +75,19 @@ public class PeopleAssistantView extends AbsSpiltView {
             colorView.setData(selectedFlags);
             // A separate copy, so onSelectionChanged receives a different list from the one
             // colorView holds.
-            List<Boolean> list2 = new ArrayList<>();
+            List<Boolean> selectedFlagsCopy = new ArrayList<>();
 
             for (int i = 0; i < selectedFlags.size(); i++) {
                 if (selectedFlags.get(i)) {
-                    list2.add(true);
+                    selectedFlagsCopy.add(true);
 
 
                 } else {
-                    list2.add(false);
+                    selectedFlagsCopy.add(false);
                 }
 
             }
-            PeopleAssistantView.this.onSelectionChanged(list2);
+            PeopleAssistantView.this.onSelectionChanged(selectedFlagsCopy);
             // Stretches the color columns vertically to match the selection.
             colorView.layout(0, (int) top, colorView.getMeasuredWidth(), (int) bottom);
         }

@@ -421,8 +421,8 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         ServiceManager.getAccountService().addConfigListener(mAccountConfigListener);
         ServiceManager.getAccountService().queryThirdPartyEnterpriseConfig(null);
         String tips = getString(R.string.order_meeting_setting_tips);
-        String tips2 = tips + getString(R.string.order_meeting_reset);
-        SpannableString spannableString = new SpannableString(tips2);
+        String fullTips = tips + getString(R.string.order_meeting_reset);
+        SpannableString spannableString = new SpannableString(fullTips);
         // The span covers only the appended reset text, from tips.length() to the end. For
         // example, 20 characters of tips plus 4 of reset text gives a clickable range of 20 to 24.
         spannableString.setSpan(new ClickableSpan() {
@@ -430,7 +430,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
             public void onClick(View widget) {
                 ToastUtils.showResId(getContext(), R.string.order_meeting_reset);
             }
-        }, tips.length(), tips2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, tips.length(), fullTips.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         settingTipsText.setMovementMethod(LinkMovementMethod.getInstance());
         settingTipsText.setHighlightColor(getResources().getColor(R.color.colorPrimary));
         settingTipsText.setText(spannableString);
