@@ -33,7 +33,7 @@ public abstract class NotificationBuilder extends NotificationCompat.Builder {
         // distinct within one process.
         this.id = idCounter.incrementAndGet();
         this.context = context;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setSmallIcon(R.drawable.welcome_logo);
             setColor(context.getResources().getColor(R.color.app_primary));
         } else {
@@ -65,7 +65,7 @@ public abstract class NotificationBuilder extends NotificationCompat.Builder {
         if (showNumber) {
             setFullScreenIntent(pendingIntent, true);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setVisibility(Notification.VISIBILITY_PUBLIC);
         }
         return this;
