@@ -25,7 +25,7 @@ public class NotificationHelper {
     }
 
     public static void clearNotifications(Context context) {
-        app.timezone.NotificationHelper.cancel2(context);
+        app.timezone.NotificationHelper.cancel(context);
     }
 
     public static void showNotification(Context context, final int id, app.timezone.NotificationHelper.NotificationInfo notificationInfo) {

@@ -7,9 +7,9 @@ public class CountdownTimerUtils {
     static public int interval = 1000;
 
     public interface CountdownListener {
-        void onTick2(int day, int hour, int min, int sec);
+        void onTick(int day, int hour, int min, int sec);
 
-        void onFinish2();
+        void onFinish();
     }
 
     public static CountDownTimer createTimer(long intervalTime, long tickInterval,
@@ -34,17 +34,17 @@ public class CountdownTimerUtils {
                     hour = hour % 24;
                 }
                 if (listener != null){
-                    listener.onTick2(day, hour, min, second);
+                    listener.onTick(day, hour, min, second);
                 }
             }
 
             @Override
             public void onFinish() {
-                // The zero tick, onFinish2 and the clearing of the static timer happen only with a
+                // The zero tick, onFinish and the clearing of the static timer happen only with a
                 // non-null listener.
                 if (listener != null){
-                    listener.onTick2(0, 0, 0, 0);
-                    listener.onFinish2();
+                    listener.onTick(0, 0, 0, 0);
+                    listener.onFinish();
                     if (timer == this){
                         cancelTimer();
                     }
@@ -64,13 +64,13 @@ public class CountdownTimerUtils {
         long time = endTime - currentTime;
         // The shared static field is replaced even when the end time has passed. An earlier timer
         // stored there is not cancelled: it may be another screen's countdown (the SMS login's
-        // resend button while two-factor auth counts down), which must still run to onFinish2.
+        // resend button while two-factor auth counts down), which must still run to onFinish.
         timer = createTimer(time, interval, listener);
-        // A past end time calls onFinish2 at once, with no zero tick, and never starts the timer.
+        // A past end time calls onFinish at once, with no zero tick, and never starts the timer.
         // Equal times start a zero-length timer.
         if (endTime < currentTime){
             if (listener != null){
-                listener.onFinish2();
+                listener.onFinish();
             }
         } else {
             timer.start();

@@ -21,7 +21,7 @@ public class NotificationHelper {
         return true;
     }
 
-    public static void cancel2(Context context) {
+    public static void cancel(Context context) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context
                 .NOTIFICATION_SERVICE);
         notificationManager.cancel(notificationId);

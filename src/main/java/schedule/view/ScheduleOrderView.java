@@ -21,7 +21,7 @@ public interface ScheduleOrderView extends PresenterView {
 
     void setLocation(String location);
 
-    void setTitle2(String title);
+    void setStartTime(String title);
 
     void setEditable(boolean editable);
 
@@ -32,9 +32,9 @@ public interface ScheduleOrderView extends PresenterView {
     void dismissDialog();
 
     void showSaving();
-    void showLoading2();
+    void onVmrSelected();
 
-    void hideLoading2();
+    void onEditSaved();
 
     /**
      * The failed items are passed together with showRetry, so the screen gets both the list and

@@ -60,7 +60,7 @@ public class OrderMeetingPickersTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ((WheelView) picker.findViewById(R.id.hour)).setCurrentItem(11);
         picker.findViewById(R.id.submit).performClick();
-        assertEquals(start.getTimeInMillis() + 3600_000L, activity.getPresenter2().getStartDateTime2());
+        assertEquals(start.getTimeInMillis() + 3600_000L, activity.getPresenter2().getStartDateTime());
 
         activity.findViewById(R.id.ll_finish_repeat_time).performClick();
         Dialog datePicker = ShadowDialog.getLatestDialog();

@@ -275,12 +275,12 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter>
         getSmsCodeButton.setEnabled(false);
         CountdownTimerUtils.startTimer(countdownMillis, 0L, new CountdownTimerUtils.CountdownListener() {
             @Override
-            public void onTick2(int hour, int minute, int ms, int second) {
+            public void onTick(int hour, int minute, int ms, int second) {
                 getSmsCodeButton.setText(String.format(getString(R.string.login_retrieve_code), second));
             }
 
             @Override
-            public void onFinish2() {
+            public void onFinish() {
                 countingDown = false;
                 getSmsCodeButton.setEnabled(true);
                 getSmsCodeButton.setText(getString(R.string.login_get_verification_code));

@@ -217,7 +217,7 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stops the countdown from startCountDown so onFinish2 does not call finish after the
+        // Stops the countdown from startCountDown so onFinish does not call finish after the
         // screen is gone.
         CountdownTimerUtils.cancelTimer();
         ServiceManager.getScheduleService().removeScheduleListner(scheduleListener);
@@ -229,17 +229,17 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
             return;
         }
         // Runs the timer until one minute after the scheduled end. A meeting ending 10 minutes
-        // from now gives 600000 + 60000 = 660000 ms, after which onFinish2 closes this screen.
+        // from now gives 600000 + 60000 = 660000 ms, after which onFinish closes this screen.
         long countDownTime = scheduleItem.getEndDate() - System.currentTimeMillis();
         Logger.info(TAG, "scheduleCountDownTimer: countDownTime=" + countDownTime);
         CountdownTimerUtils.startTimer(countDownTime + 60 * 1000, 0, new CountdownTimerUtils.CountdownListener() {
             @Override
-            public void onTick2(int d, int h, int m, int s) {
+            public void onTick(int d, int h, int m, int s) {
 
             }
 
             @Override
-            public void onFinish2() {
+            public void onFinish() {
                 Logger.info(TAG, "scheduleCountDownTimer: " + getString(R.string.order_meeting_deleted));
                 ScheduleDetailActivity.this.finish();
             }

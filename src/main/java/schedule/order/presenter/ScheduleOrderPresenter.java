@@ -142,7 +142,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         scheduleCache.setStartDateTime(startDateTime);
     }
 
-    public long getStartDateTime2() {
+    public long getStartDateTime() {
         return scheduleCache.getStartDateTime();
     }
 
@@ -150,7 +150,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         scheduleCache.setEndDateTime(endDateTime);
     }
 
-    public long getEndDateTime2() {
+    public long getEndDateTime() {
         return scheduleCache.getEndDateTime();
     }
 
@@ -898,7 +898,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                 selectPersonalRoomType();
             }
         }
-        getView().showLoading2();
+        getView().onVmrSelected();
     }
 
 
@@ -1032,7 +1032,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                                     return;
                                 }
                                 getView().hideLoading();
-                                getView().hideLoading2();
+                                getView().onEditSaved();
                             }
                         });
             }
@@ -1070,7 +1070,7 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                                    return;
                                }
                                getView().hideLoading();
-                               getView().hideLoading2();
+                               getView().onEditSaved();
                            }
                        });
             }
@@ -1089,10 +1089,10 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         if (!TextUtils.isEmpty(getZoneId())) {
             time = TimeZoneUtils.getZoneTime(getZoneId(), System.currentTimeMillis());
         }
-        Logger.info("ScheduleOrderPresenter", "checkAndSetData:  getStartDateTime=" + getStartDateTime2() + " mZoneId" + getZoneId() + " curZoneTime=" + time);
+        Logger.info("ScheduleOrderPresenter", "checkAndSetData:  getStartDateTime=" + getStartDateTime() + " mZoneId" + getZoneId() + " curZoneTime=" + time);
 
         // Only new meetings are rejected for starting in the past; edits may keep a past start.
-        if (getOrderTypeValue() == ScheduleOrderType.add && getStartDateTime2() < time) {
+        if (getOrderTypeValue() == ScheduleOrderType.add && getStartDateTime() < time) {
             getView().showMessageRes(R.string.order_meeting_pick_time_error_tips);
             return false;
         }
@@ -1308,9 +1308,9 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                         if (!ScheduleUtils.isStarted(item)) {
                             setStartDateTime(TimeZoneUtils.getZoneTime(getZoneId(), item.getSimpleInfo().getStartDateTime()));
                             setEndDateTime(TimeZoneUtils.getZoneTime(getZoneId(), item.getSimpleInfo().getEndDateTime()));
-                            String startTimeText = DateTimeUtils.formatRelativeDay(getActivity(), getStartDateTime2());
-                            getView().setTitle2(startTimeText);
-                            String endTimeText = DateTimeUtils.formatRelativeDay(getActivity(), getEndDateTime2());
+                            String startTimeText = DateTimeUtils.formatRelativeDay(getActivity(), getStartDateTime());
+                            getView().setStartTime(startTimeText);
+                            String endTimeText = DateTimeUtils.formatRelativeDay(getActivity(), getEndDateTime());
                             getView().setDate(endTimeText);
                             break;
                         }
@@ -1476,8 +1476,8 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
         // Start and end are converted from the current zone before setZoneId runs, because
         // getZoneId() must still return the old zone here. Swapping the order would make the
         // conversion a no-op.
-        setStartDateTime(TimeZoneUtils.getZoneTimeBetween(getZoneId(), timeZoneModel.getZoneId(), getStartDateTime2()));
-        setEndDateTime(TimeZoneUtils.getZoneTimeBetween(getZoneId(), timeZoneModel.getZoneId(), getEndDateTime2()));
+        setStartDateTime(TimeZoneUtils.getZoneTimeBetween(getZoneId(), timeZoneModel.getZoneId(), getStartDateTime()));
+        setEndDateTime(TimeZoneUtils.getZoneTimeBetween(getZoneId(), timeZoneModel.getZoneId(), getEndDateTime()));
         setZoneId(timeZoneModel.getZoneId());
         getView().setSubject(timeZoneModel.getZoneName());
         checkScheduleConflict();

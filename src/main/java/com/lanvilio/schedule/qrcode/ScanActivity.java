@@ -198,7 +198,7 @@ public class ScanActivity extends YlTitleBarActivity implements QRCodeView.Deleg
             bitmap = null;
         }
     }
-    public final void fetchAppAuthCode2(final String clientId, final String mobileAccessUrl, final String url) {
+    public final void fetchAppAuthCode(final String clientId, final String mobileAccessUrl, final String url) {
 
         // On failure the target URL still opens as a web page, with the first scanned URL as its
         // raw URL.
@@ -232,7 +232,7 @@ public class ScanActivity extends YlTitleBarActivity implements QRCodeView.Deleg
     }
 
     public static void openAppWithAuthCode(ScanActivity scanHelper, String clientId, String mobileAccessUrl, String url) {
-        scanHelper.fetchAppAuthCode2(clientId, mobileAccessUrl, url);
+        scanHelper.fetchAppAuthCode(clientId, mobileAccessUrl, url);
     }
 
     public static void processScanResult(ScanActivity scanHelper, String result, boolean isRawData) {

@@ -274,19 +274,19 @@ public class TwoFactorAuthActivity extends BaseActivity<TwoFactorLoginPresenter>
     }
 
     /**
-     * The resend button stays disabled until onFinish2. Each tick shows only the second field and
+     * The resend button stays disabled until onFinish. Each tick shows only the second field and
      * ignores the day, hour and minute fields.
      */
     public final void startCountDown() {
         sendCodeView.setEnabled(false);
         CountdownTimerUtils.startTimer(countDownMillis, 0, new CountdownTimerUtils.CountdownListener() {
             @Override
-            public void onTick2(int day, int hour, int minute, int second) {
+            public void onTick(int day, int hour, int minute, int second) {
                 sendCodeView.setText(getString(R.string.login_count_down_s, second));
             }
 
             @Override
-            public void onFinish2() {
+            public void onFinish() {
                 sendCodeView.setEnabled(true);
                 sendCodeView.setText(getString(R.string.login_get_verification_code));
             }

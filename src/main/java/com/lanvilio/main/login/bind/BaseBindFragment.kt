@@ -76,7 +76,7 @@ abstract class BaseBindFragment<VM : BaseBindViewModel> : BaseViewModelFragment<
     }
 
     private fun updateSendCodeState() {
-        // During the countdown the button stays disabled. onFinish2 re-enables it and clears the
+        // During the countdown the button stays disabled. onFinish re-enables it and clears the
         // flag.
         if (codeCounting) {
             return
@@ -160,11 +160,11 @@ abstract class BaseBindFragment<VM : BaseBindViewModel> : BaseViewModelFragment<
         sendCodeView?.isEnabled = false
         //开始倒计时
         CountdownTimerUtils.startTimer(countdownMillis, 0, object : CountdownTimerUtils.CountdownListener {
-            override fun onTick2(days: Int, hours: Int, minutes: Int, seconds: Int) {
+            override fun onTick(days: Int, hours: Int, minutes: Int, seconds: Int) {
                 sendCodeView?.text = getString(R.string.login_count_down_s, seconds)
             }
 
-            override fun onFinish2() {
+            override fun onFinish() {
                 codeCounting = false
                 sendCodeView?.isEnabled = true
                 sendCodeView?.text = getString(R.string.login_get_verification_code)

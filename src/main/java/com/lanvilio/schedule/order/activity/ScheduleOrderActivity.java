@@ -440,13 +440,13 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
     }
 
     @Override
-    public void showLoading2() {
+    public void onVmrSelected() {
         updateMeetingTypeUi();
         applyVmrInfo(getPresenter2().getPublicVmr(), null);
     }
 
     @Override
-    public void hideLoading2() {
+    public void onEditSaved() {
         showMessageRes(R.string.order_meeting_edit_succ);
         finish();
     }
@@ -592,7 +592,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         getPresenter2().setStartDateTime(getPresenter2().getRangeStartDate());
         repeatLayout.setVisibility(View.VISIBLE);
         setRecurrenceType(getPresenter2().getRecurrenceType());
-        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime2()));
+        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime()));
     }
 
     @Override
@@ -606,8 +606,8 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
     @Override
     public void setSubject(String subject) {
         timeZoneText.setText(subject);
-        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime2()));
-        endTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getEndDateTime2()));
+        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime()));
+        endTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getEndDateTime()));
     }
 
     @Override
@@ -616,7 +616,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
     }
 
     @Override
-    public void setTitle2(String title) {
+    public void setStartTime(String title) {
         repeatLayout.setVisibility(View.VISIBLE);
         setRecurrenceType(getPresenter2().getRecurrenceType());
         beginTimeText.setText(title);
@@ -629,11 +629,11 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
 
     private void submitMeetingData() {
         // The end must be strictly after the start; equal times are rejected.
-        if (getPresenter2().getEndDateTime2() <= getPresenter2().getStartDateTime2()) {
+        if (getPresenter2().getEndDateTime() <= getPresenter2().getStartDateTime()) {
             ToastUtils.showResId(AppContext.getApplication(), R.string.schedule_time_wrongful);
             return;
         }
-        int durationMinutes = DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime2(), getPresenter2().getEndDateTime2());
+        int durationMinutes = DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime(), getPresenter2().getEndDateTime());
         // Integer division compares whole hours. For example, with a limit of 24, 1439 minutes
         // gives 23 and passes, while 1440 gives 24 and is rejected.
         if (durationMinutes / 60 >= getPresenter2().getMaxDurationHours()) {
@@ -699,8 +699,8 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 // Milliseconds are truncated to whole minutes before comparing. For example,
                 // 10:00:00 and 10:00:45 count as the same time, so only a change of at least one
                 // minute shows the notice.
-                boolean isChangeTime = getPresenter2().getStartDateTime2() / 1000 / 60 != meetingTime.getStartTimestamp() / 1000 / 60
-                        || getPresenter2().getEndDateTime2() / 1000 / 60 != meetingTime.getEndTimestamp() / 1000 / 60;
+                boolean isChangeTime = getPresenter2().getStartDateTime() / 1000 / 60 != meetingTime.getStartTimestamp() / 1000 / 60
+                        || getPresenter2().getEndDateTime() / 1000 / 60 != meetingTime.getEndTimestamp() / 1000 / 60;
                 if (isChangeTime) {
                     showMessage(getString(R.string.yschedule_change_time));
                 }
@@ -715,10 +715,10 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         MeetingRoomPickerBean.MeetingTime meetingTime = pickerBean.getMeetingTime();
         getPresenter2().setStartDateTime(meetingTime.getStartTimestamp());
         getPresenter2().setEndDateTime(meetingTime.getEndTimestamp());
-        getPresenter2().setDurationMinute(DateTimeUtils.roundedMinuteOfHour(getPresenter2().getStartDateTime2(), getPresenter2().getEndDateTime2()) % 60);
-        getPresenter2().setDurationHour(DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime2(), getPresenter2().getEndDateTime2()) / 60);
-        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime2()));
-        endTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getEndDateTime2()));
+        getPresenter2().setDurationMinute(DateTimeUtils.roundedMinuteOfHour(getPresenter2().getStartDateTime(), getPresenter2().getEndDateTime()) % 60);
+        getPresenter2().setDurationHour(DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime(), getPresenter2().getEndDateTime()) / 60);
+        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime()));
+        endTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getEndDateTime()));
         addCheckedRooms(pickerBean.getCheckedRooms());
     }
 
@@ -803,7 +803,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 if (appCenterRouter != null) {
                     final MeetingRoomPickerBean pickerBean = new MeetingRoomPickerBean();
                     MeetingRoomPickerBean.MeetingTime meetingTime = new MeetingRoomPickerBean.MeetingTime();
-                    meetingTime.setTimestamps(getPresenter2().getStartDateTime2(), getPresenter2().getEndDateTime2());
+                    meetingTime.setTimestamps(getPresenter2().getStartDateTime(), getPresenter2().getEndDateTime());
                     meetingTime.setRangeEndDate(TimeFormatter.formatDate(getPresenter2().getRangeEndDate(), "yyyy-MM-dd"));
                     meetingTime.setZoneId(getPresenter2().getZoneId());
                     // The picker receives 0 for DAILY, 1 for WEEKLY, 2 for MONTHLY and -1 for any
@@ -917,13 +917,13 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
      */
     private void applyBeginTimeValue(long timestamp) {
 
-        int duration = DateTimeUtils.roundedMinutesBetween(timestamp, getPresenter2().getEndDateTime2());
-        getPresenter2().setDurationMinute(DateTimeUtils.roundedMinuteOfHour(timestamp, getPresenter2().getEndDateTime2()));
+        int duration = DateTimeUtils.roundedMinutesBetween(timestamp, getPresenter2().getEndDateTime());
+        getPresenter2().setDurationMinute(DateTimeUtils.roundedMinuteOfHour(timestamp, getPresenter2().getEndDateTime()));
         getPresenter2().setDurationHour(duration / 60);
         // The start must be stored before applyEndTimeValue, because that method measures the
         // duration from getStartDateTime().
         getPresenter2().setStartDateTime(timestamp);
-        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime2()));
+        beginTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), getPresenter2().getStartDateTime()));
         // The default length is 60 minutes (3,600,000 ms) for China service ownership or paid
         // enterprise users, and 30 minutes (1,800,000 ms) otherwise. For example, a 09:00 start
         // becomes 10:00 or 09:30.
@@ -940,8 +940,8 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
     private void applyEndTimeValue(long timestamp) {
         // The duration is measured from the stored start time, so the start must already be
         // current when this runs.
-        getPresenter2().setDurationMinute(DateTimeUtils.roundedMinuteOfHour(getPresenter2().getStartDateTime2(), timestamp));
-        getPresenter2().setDurationHour(DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime2(), timestamp) / 60);
+        getPresenter2().setDurationMinute(DateTimeUtils.roundedMinuteOfHour(getPresenter2().getStartDateTime(), timestamp));
+        getPresenter2().setDurationHour(DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime(), timestamp) / 60);
         getPresenter2().setEndDateTime(timestamp);
         endTimeText.setText(DateTimeUtils.formatRelativeDay(getContext(), timestamp));
 
@@ -976,7 +976,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                     // ok is true when the picked time equals the current start. In that case
                     // checkConflict returns false and the value is applied directly without a
                     // conflict check.
-                    final boolean ok = getPresenter2().getStartDateTime2() == DateTimeUtils.parseDateTime(s);
+                    final boolean ok = getPresenter2().getStartDateTime() == DateTimeUtils.parseDateTime(s);
                     if (!checkConflict(ok, clickCallback)) {
                         applyBeginTimeValue(DateTimeUtils.parseDateTime(s));
                     }
@@ -984,7 +984,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 }
             });
         }
-        beginTimePicker.setTimeAndZone(getPresenter2().getStartDateTime2(), getPresenter2().getZoneId());
+        beginTimePicker.setTimeAndZone(getPresenter2().getStartDateTime(), getPresenter2().getZoneId());
         beginTimePicker.show();
     }
 
@@ -1008,14 +1008,14 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 public boolean onDateTimeSelected(final String s) {
                     // The duration is measured against the start as it is at pick time. The
                     // callback reuses this value even if it runs later.
-                    final int minutes = DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime2(), DateTimeUtils.parseDateTime(s));
+                    final int minutes = DateTimeUtils.roundedMinutesBetween(getPresenter2().getStartDateTime(), DateTimeUtils.parseDateTime(s));
                     final ClickCallback clickCallback = new ClickCallback() {
                         @Override
                         public void perform() {
                             validateEndTime(DateTimeUtils.parseDateTime(s), minutes);
                         }
                     };
-                    final boolean ok = getPresenter2().getEndDateTime2() == DateTimeUtils.parseDateTime(s);
+                    final boolean ok = getPresenter2().getEndDateTime() == DateTimeUtils.parseDateTime(s);
                     if (!checkConflict(ok, clickCallback)) {
                         validateEndTime(DateTimeUtils.parseDateTime(s), minutes);
                     }
@@ -1023,7 +1023,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
                 }
             });
         }
-        endTimePicker.setTimeAndZone(getPresenter2().getEndDateTime2(), getPresenter2().getZoneId());
+        endTimePicker.setTimeAndZone(getPresenter2().getEndDateTime(), getPresenter2().getZoneId());
         endTimePicker.show();
     }
 
@@ -1107,11 +1107,11 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
         ScheduleRecurrenceType type = getPresenter2().getRecurrenceType();
         if (type == ScheduleRecurrenceType.DAILY) {
             int frequency = getPresenter2().getRecurrenceInterval();
-            repeatCount = RecurrenceCounter.countIntervals(getPresenter2().getStartDateTime2(), getPresenter2().getRangeEndDate(), frequency);
+            repeatCount = RecurrenceCounter.countIntervals(getPresenter2().getStartDateTime(), getPresenter2().getRangeEndDate(), frequency);
         } else if (type == ScheduleRecurrenceType.WEEKLY) {
-            repeatCount = RecurrenceCounter.countMeetingsByWeek(getPresenter2().getStartDateTime2(), getPresenter2().getRangeEndDate(), getPresenter2().getRecurrenceInterval(), getPresenter2().getDayOfWeek());
+            repeatCount = RecurrenceCounter.countMeetingsByWeek(getPresenter2().getStartDateTime(), getPresenter2().getRangeEndDate(), getPresenter2().getRecurrenceInterval(), getPresenter2().getDayOfWeek());
         } else if (type == ScheduleRecurrenceType.MONTHLY) {
-            repeatCount = RecurrenceCounter.countMonthsBetween(getPresenter2().getStartDateTime2(), getPresenter2().getRangeEndDate());
+            repeatCount = RecurrenceCounter.countMonthsBetween(getPresenter2().getStartDateTime(), getPresenter2().getRangeEndDate());
         }
 
         getPresenter2().setRepeatCount(repeatCount);
@@ -1441,11 +1441,11 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
             finishRepeatLayout.setVisibility(View.VISIBLE);
             // 重复结束日期已过期时，按开始时间重新计算
             if (getPresenter2().getRangeEndDate() < System.currentTimeMillis()) {
-                getPresenter2().setRangeEndDate(DateTimeUtils.endOfDay(getPresenter2().getStartDateTime2()));
+                getPresenter2().setRangeEndDate(DateTimeUtils.endOfDay(getPresenter2().getStartDateTime()));
             }
             String dateStr = DateTimeUtils.formatLocalDate(getPresenter2().getRangeEndDate());
             int repeatCount = 0;
-            long startLong = getPresenter2().getStartDateTime2();
+            long startLong = getPresenter2().getStartDateTime();
             if (type == ScheduleRecurrenceType.DAILY) {
                 repeatText = String.format(getString(R.string.order_meeting_every_day), getPresenter2().getRecurrenceText());
                 repeatCount = RecurrenceCounter.countIntervals(startLong, getPresenter2().getRangeEndDate(), getPresenter2().getRecurrenceInterval());
