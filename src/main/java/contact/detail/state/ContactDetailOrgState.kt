@@ -41,7 +41,6 @@ class ContactDetailOrgState(fragment: ContactDetailFragment) :
     }
 
     override fun createViewModel(bundle: Bundle?): StaffDetailViewModel {
-        val targetFragment = host
         // activity!! throws if the fragment is not attached when the view model is created.
         return ViewModelFactory.getInstance(targetFragment.activity!!.application)
             .getViewModel(StaffDetailViewModel::class.java, targetFragment.activity!!, bundle)

@@ -58,7 +58,6 @@ class ContactDetailVmrState(fragment: ContactDetailFragment) :
     }
 
     override fun createViewModel(bundle: Bundle?): ContactDetailVmrViewModel {
-        val targetFragment = host
         // activity!! throws if the fragment is not attached when the view model is created.
         return ViewModelFactory.getInstance(targetFragment.activity!!.application)
             .getViewModel(ContactDetailVmrViewModel::class.java, targetFragment.activity!!, bundle)
