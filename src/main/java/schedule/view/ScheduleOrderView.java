@@ -21,7 +21,7 @@ public interface ScheduleOrderView extends PresenterView {
 
     void setLocation(String location);
 
-    void setStartTime(String title);
+    void setStartTime(String startTime);
 
     void setEditable(boolean editable);
 

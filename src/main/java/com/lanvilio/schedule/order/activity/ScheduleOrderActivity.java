@@ -616,10 +616,10 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
     }
 
     @Override
-    public void setStartTime(String title) {
+    public void setStartTime(String startTime) {
         repeatLayout.setVisibility(View.VISIBLE);
         setRecurrenceType(getPresenter2().getRecurrenceType());
-        beginTimeText.setText(title);
+        beginTimeText.setText(startTime);
     }
 
     @Override
