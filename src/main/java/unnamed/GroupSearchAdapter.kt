@@ -18,7 +18,7 @@ import com.lanvilio.ylservice.chat.bean.GroupSearchResultEntity
  * Lists group search results and highlights the current keyword inside each group name.
  */
 class GroupSearchAdapter(context:Context) : KtBaseAdapter<GroupSearchResultEntity>(context) {
-    private var clickListener3: View.OnClickListener? = null
+    private var addClickListener: View.OnClickListener? = null
     var keyword:String? = null
     override fun onBindViewHolder(holder: GenericViewHolder<GroupSearchResultEntity>, position: Int) {
         super.onBindViewHolder(holder, position)
@@ -40,14 +40,14 @@ class GroupSearchAdapter(context:Context) : KtBaseAdapter<GroupSearchResultEntit
             }
 
         }
-        holder.getView2<TextView>(R.id.group_name)?.text = spannableString
+        holder.getView<TextView>(R.id.group_name)?.text = spannableString
 
         holder.setText(R.id.group_number,"(${entity?.memberNum})")
-        val addBtn = holder.getView2<View>(R.id.btn_add_group)
-        addBtn?.setOnClickListener(clickListener3)
+        val addBtn = holder.getView<View>(R.id.btn_add_group)
+        addBtn?.setOnClickListener(addClickListener)
         // The shared click listener reads this tag to know which group's add button was tapped.
         addBtn?.tag = entity
-        holder.getView2<AvatarView>(R.id.group_head)?.setUri(R.drawable.head_group)
+        holder.getView<AvatarView>(R.id.group_head)?.setUri(R.drawable.head_group)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): GenericViewHolder<GroupSearchResultEntity> {
@@ -55,6 +55,6 @@ class GroupSearchAdapter(context:Context) : KtBaseAdapter<GroupSearchResultEntit
     }
 
     fun setListener(listener: View.OnClickListener) {
-        clickListener3 = listener
+        addClickListener = listener
     }
 }

@@ -53,7 +53,7 @@ public class AlbumAdapter extends MultiTypeAdapter<Album> {
 
             final UriImage cover = album.getCover();
             if (cover != null) {
-                ImageLoader.displayById((ImageView) getView2(R.id.iv_cover), cover.getDateTaken()
+                ImageLoader.displayById((ImageView) getView(R.id.iv_cover), cover.getDateTaken()
                         , cover.getRotation(), false);
             }
 
@@ -72,7 +72,7 @@ public class AlbumAdapter extends MultiTypeAdapter<Album> {
                 // The count view's tag holds only the AsyncTask last started for this row. A
                 // recycled row cancels that task before starting a new count, so only the newest
                 // one keeps running.
-                AsyncTask lastCountTask = (AsyncTask) getView2(count_id).getTag();
+                AsyncTask lastCountTask = (AsyncTask) getView(count_id).getTag();
                 if (lastCountTask != null && lastCountTask.getStatus() != AsyncTask.Status.FINISHED) {
                     lastCountTask.cancel(true);
                 }
@@ -85,9 +85,9 @@ public class AlbumAdapter extends MultiTypeAdapter<Album> {
                         AlbumViewHolder.this.setText(count_id, AlbumViewHolder.getContext(AlbumViewHolder.this).getString(R.string.album_lib_count, Integer.valueOf(album.getCount())));
                     }
                 });
-                getView2(count_id).setTag(mTask);
+                getView(count_id).setTag(mTask);
             } else {
-                AsyncTask lastCountTask = (AsyncTask) getView2(R.id.tv_count).getTag();
+                AsyncTask lastCountTask = (AsyncTask) getView(R.id.tv_count).getTag();
                 if (lastCountTask != null && lastCountTask.getStatus() != AsyncTask.Status.FINISHED) {
                     lastCountTask.cancel(true);
                 }

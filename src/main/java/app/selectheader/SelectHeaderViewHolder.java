@@ -18,7 +18,7 @@ public class SelectHeaderViewHolder extends GenericViewHolder<SelectHeaderBean> 
 
     public SelectHeaderViewHolder(ViewGroup parent) {
         super(parent, R.layout.item_header_linear_view);
-        avatar = (AvatarView) getView2(R.id.av_header);
+        avatar = (AvatarView) getView(R.id.av_header);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ViewLayoutParams {
      * Applies only to RelativeLayout params. For any other type the rule is dropped silently and
      * the chain continues.
      */
-    public final ViewLayoutParams addRule2(int verb, int anchor) {
+    public final ViewLayoutParams addRule(int verb, int anchor) {
         if(layoutParams instanceof RelativeLayout.LayoutParams) {
             ((RelativeLayout.LayoutParams) layoutParams).addRule(verb, anchor);
         }
@@ -42,11 +42,11 @@ public class ViewLayoutParams {
     }
     
     public ViewLayoutParams leftOf(int anchor) {
-        return addRule2(RelativeLayout.LEFT_OF, anchor);
+        return addRule(RelativeLayout.LEFT_OF, anchor);
     }
     
     public ViewLayoutParams rightOf(int anchor) {
-        return addRule2(RelativeLayout.RIGHT_OF, anchor);
+        return addRule(RelativeLayout.RIGHT_OF, anchor);
     }
     
     /**
@@ -96,11 +96,11 @@ public class ViewLayoutParams {
     }
     
     public ViewLayoutParams above(int anchor) {
-        return addRule2(RelativeLayout.ABOVE, anchor);
+        return addRule(RelativeLayout.ABOVE, anchor);
     }
     
     public ViewLayoutParams below(int anchor) {
-        return addRule2(RelativeLayout.BELOW, anchor);
+        return addRule(RelativeLayout.BELOW, anchor);
     }
     
 }

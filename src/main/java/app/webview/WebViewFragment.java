@@ -561,7 +561,7 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
                                          final WebChromeClient.FileChooserParams fileChooserParams) {
             Logger.debug(TAG, "onShowFileChooser=" + fileChooserParams);
             if (listener != null) {
-                return listener.onShowFileChooser2(webView, filePathCallback, fileChooserParams);
+                return listener.onShowFileChooser(webView, filePathCallback, fileChooserParams);
             }
             return super.onShowFileChooser(webView, filePathCallback, fileChooserParams);
         }
@@ -585,7 +585,7 @@ public class WebViewFragment extends CompatFragment<WebViewFragment.WebViewHost>
 
         void onNavigationStateChanged(boolean canGoBack);
 
-        boolean onShowFileChooser2(final WebView webView, final ValueCallback<Uri[]> filePathCallback,
+        boolean onShowFileChooser(final WebView webView, final ValueCallback<Uri[]> filePathCallback,
                                    final WebChromeClient.FileChooserParams fileChooserParams);
     }
 

@@ -270,7 +270,7 @@ public class JoinMeetingActivity extends YlTitleBarActivity {
         }
 
         @Override
-        public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
+        public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
             // Only menu types 0 and 1 switch mode. Any other type only closes the menu.
             int type = ((ItemDrawerMenu.MenuItem2) adapter.getItem(position)).id;
             if (type == 0 || type == 1) {

@@ -46,7 +46,7 @@ class FocusAdapter(context: Context?, list: MutableList<FocusItem>?) : BaseRecyc
         override fun bind(data: FocusItem?, absolutePosition: Int) {
             super.bind(data, absolutePosition)
 
-            val titleView = getView2<TextView>(R.id.sub_title)
+            val titleView = getView<TextView>(R.id.sub_title)
             val layoutParams = titleView.layoutParams as ViewGroup.MarginLayoutParams
             // The first row gets no top margin; later headers are spaced by dimen_12.
             layoutParams.topMargin = if(absolutePosition == 0) 0 else itemView.resources.getDimensionPixelOffset(R.dimen.dimen_12)

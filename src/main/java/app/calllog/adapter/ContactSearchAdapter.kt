@@ -53,10 +53,10 @@ class ContactSearchAdapter(context: Context) : BaseRecyclerAdapter<SearchResultE
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
-        vh.getView2<TextView>(R.id.tv_number)?.let {
+        vh.getView<TextView>(R.id.tv_number)?.let {
             it.text = spannable
         }
-        vh.getView2<AvatarView>(R.id.head_icon)?.let {
+        vh.getView<AvatarView>(R.id.head_icon)?.let {
             it.setUri(entity?.data)
             // The contact is tagged under the avatar's id so onClick can read it back without the
             // adapter position.

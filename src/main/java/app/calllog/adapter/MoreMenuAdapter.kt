@@ -15,8 +15,8 @@ class MoreMenuAdapter(context: Context) :
         super.onBindViewHolder(vh, position)
         getItem(position)?.let {
             // iconRes is a string resource, shown as text on an icon-font view.
-            vh.getView2<YLIconFontView>(R.id.icon)?.setText(it.iconRes)
-            vh.getView2<TextView>(R.id.name)?.setText(it.nameRes)
+            vh.getView<YLIconFontView>(R.id.icon)?.setText(it.iconRes)
+            vh.getView<TextView>(R.id.name)?.setText(it.nameRes)
         }
     }
 

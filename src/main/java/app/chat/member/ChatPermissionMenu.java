@@ -59,7 +59,7 @@ public class ChatPermissionMenu extends ItemDrawerMenu implements InnerListView.
     }
 
     @Override
-    public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
+    public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
         MenuItem2 item = (MenuItem2) adapter.getItem(position);
         if (item == null) {
             return;

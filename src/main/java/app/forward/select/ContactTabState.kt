@@ -107,7 +107,7 @@ abstract class ContactTabState<VH: SelectingBaseViewModel>(fragment: SelectConta
         return AppContext.getString(R.string.contact_recent)
     }
 
-    override fun onItemClick2(parent: BaseAdapter?, view: View?, position: Int, id: Long) {
+    override fun onItemClick(parent: BaseAdapter?, view: View?, position: Int, id: Long) {
         val item: ItemDrawerMenu.MenuItem2 = parent?.getItem(position) as ItemDrawerMenu.MenuItem2
         // Items of type 3 store no label and leave the dialog open.
         if (item.itemType != 3){

@@ -27,7 +27,7 @@ abstract class NumberMoreSelectState<VM : OrgNodeViewModel>(f: OrganizeFragment)
   }
 
   /**
-   * The dialog is kept in popupMenu so onItemClick2 can read its contact and dismiss it.
+   * The dialog is kept in popupMenu so onItemClick can read its contact and dismiss it.
    */
   override fun onNodeLongClick(info: OrgNodeEntity) {
     val label = viewModel.callback?.getLabel(info)
@@ -48,7 +48,7 @@ abstract class NumberMoreSelectState<VM : OrgNodeViewModel>(f: OrganizeFragment)
 
   abstract fun launchSearch()
 
-  override fun onItemClick2(adapter: BaseAdapter?, view: View?, position: Int, id: Long) {
+  override fun onItemClick(adapter: BaseAdapter?, view: View?, position: Int, id: Long) {
     val item = adapter?.getItem(position) as ItemDrawerMenu.MenuItem2
     // type 3 selects every call way, so no single label is stored
     if (item.itemType != 3) {

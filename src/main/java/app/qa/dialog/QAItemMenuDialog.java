@@ -31,7 +31,7 @@ import com.lanvilio.yltalk.R;
 public class QAItemMenuDialog extends ItemDrawerMenu implements InnerListView.OnItemClickListener {
 
     /**
-     * Menu ids, matched only against item.id in onItemClick2.
+     * Menu ids, matched only against item.id in onItemClick.
      */
     private static final int QA_TOP = 1000;
     private static final int QA_CANCEL_TOP = 1001;
@@ -88,7 +88,7 @@ public class QAItemMenuDialog extends ItemDrawerMenu implements InnerListView.On
     }
 
     @Override
-    public void onItemClick2(BaseAdapter adapter, View view, int i, long id) {
+    public void onItemClick(BaseAdapter adapter, View view, int i, long id) {
         MenuItem2 item = (MenuItem2) adapter.getItem(i);
         if (item == null) {
             return;

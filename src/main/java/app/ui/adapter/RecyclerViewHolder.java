@@ -36,7 +36,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder
      * The unchecked cast means a wrong view type fails with ClassCastException at the call site.
      */
     @SuppressWarnings("unchecked")
-    public <T extends View> T getView2(int viewId)
+    public <T extends View> T getView(int viewId)
     {
         View view = views.get(viewId);
         if (view == null)
@@ -52,20 +52,20 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder
      */
     public RecyclerViewHolder setTextRes(int viewId, int resTextId)
     {
-        ((TextView) getView2(viewId)).setText(resTextId);
+        ((TextView) getView(viewId)).setText(resTextId);
         return this;
     }
 
     public RecyclerViewHolder setText(int viewId, String text)
     {
-        ((TextView) getView2(viewId)).setText(text);
+        ((TextView) getView(viewId)).setText(text);
         return this;
     }
 
     public RecyclerViewHolder setVisible(int viewId, boolean visible)
     {
         // Hidden views use GONE, so they take no layout space.
-        getView2(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 }

@@ -71,7 +71,7 @@ public class ViewHolder
     }
 
     //@formatter:off
-    public ViewHolder setText2(int resId, String text){ ((TextView)getView(resId)).setText(text);return this; }
+    public ViewHolder setText(int resId, String text){ ((TextView)getView(resId)).setText(text);return this; }
     //@formatter:on
 
     public int layoutId;

@@ -103,7 +103,7 @@ public class ChangeEnterpriseActivity extends YlTitleBarActivity implements Adap
         adapter = new SingleLayoutAdapter<SubAccountModel>(this, R.layout.setting_change_enterprise_item) {
             @Override
             public void convert(ViewHolder holder, SubAccountModel item) {
-                holder.setText2(R.id.text, item.getParty().getName());
+                holder.setText(R.id.text, item.getParty().getName());
             }
         };
         listView.setAdapter(adapter);

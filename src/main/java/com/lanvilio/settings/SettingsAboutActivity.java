@@ -67,7 +67,7 @@ public class SettingsAboutActivity extends YlTitleBarActivity {
      */
     public InnerListView.OnItemClickListener menuItemListener = new InnerListView.OnItemClickListener() {
         @Override
-        public void onItemClick2(BaseAdapter baseAdapter, View view, int position, long itemId) {
+        public void onItemClick(BaseAdapter baseAdapter, View view, int position, long itemId) {
             // The adapter must hold only MenuItem2 entries; any other type throws
             // ClassCastException here.
             ItemDrawerMenu.MenuItem2 menuItem = (ItemDrawerMenu.MenuItem2) baseAdapter.getItem(position);

@@ -54,7 +54,7 @@ public class MeetingControlDialogHelper {
         listDialog.setConfirmDialog(activity.getSupportFragmentManager());
         listDialog.setItemClickListener(new InnerListView.OnItemClickListener() {
             @Override
-            public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
+            public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
                 // Ids -1 and -2 go to dialogCallback, and 1 opens the invite-more confirm mode.
                 // Ids 3 to 5 also upload an analytics event tagged with the invite method. The
                 // menu is dismissed after every click, including ids with no case.

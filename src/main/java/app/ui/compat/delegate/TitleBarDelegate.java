@@ -124,7 +124,7 @@ public class TitleBarDelegate {
      * For FEATURE_CLOSE the blank view is set too, even when the close button already has that
      * visibility. The chosen view's visibility is only set when it differs.
      */
-    public void setVisibility2(int feature, int visibility) {
+    public void setVisibility(int feature, int visibility) {
         View view = null;
         switch (feature) {
             case FEATURE_LEFT:

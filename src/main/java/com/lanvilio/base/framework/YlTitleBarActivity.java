@@ -111,7 +111,7 @@ public abstract class YlTitleBarActivity extends YlStatusBarActivity {
     }
 
     public void setViewPadding(int id, int visibility) {
-        getTitleBarPresenter().setVisibility2(id, visibility);
+        getTitleBarPresenter().setVisibility(id, visibility);
     }
 
     public void setViewEnabled(int id, boolean enable) {

@@ -141,7 +141,7 @@ public class InviteOtherActivity extends YlTitleBarActivity implements CompoundB
         typeAdapter = new SingleLayoutAdapter<InviteTypeItem>(this, R.layout.tk_invite_other_item) {
             @Override
             public void convert(ViewHolder viewHolder, InviteTypeItem disconnectErrorMode) {
-                viewHolder.setText2(R.id.account_text, disconnectErrorMode.getName());
+                viewHolder.setText(R.id.account_text, disconnectErrorMode.getName());
             }
         };
         typeAdapter.replaceAll(typeItems);

@@ -52,7 +52,7 @@ public class MoreActivity extends BaseActivity implements
      */
     public InnerListView.OnItemClickListener regionItemListener = new InnerListView.OnItemClickListener() {
         @Override
-        public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
+        public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
             ItemDrawerMenu.MenuItem2 regionItem = (ItemDrawerMenu.MenuItem2) adapter.getItem(position);
             // The region row is found by comparing its left label with this localized string, so
             // the two must stay the same. If no row matches, nothing changes, but the adapter is

@@ -47,7 +47,7 @@ public class SettingsChannelActivity extends YlTitleBarActivity implements Adapt
         channelAdapter = new SingleLayoutAdapter<ChannelItem>(this, R.layout.settings_channel_item) {
             @Override
             public void convert(ViewHolder holder, ChannelItem item) {
-                holder.setText2(R.id.text, item.label);
+                holder.setText(R.id.text, item.label);
 
                 // Both branches set visibility because item views are recycled. INVISIBLE keeps
                 // the icon's space so labels stay aligned. If selectedChannel is null or matches

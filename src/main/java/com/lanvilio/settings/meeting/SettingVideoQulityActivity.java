@@ -46,7 +46,7 @@ public class SettingVideoQulityActivity extends YlTitleBarActivity implements Ad
         qualityAdapter = new SingleLayoutAdapter<VideoQualityItem>(this, R.layout.settings_channel_item) {
             @Override
             public void convert(ViewHolder holder, VideoQualityItem item) {
-                holder.setText2(R.id.text, item.title);
+                holder.setText(R.id.text, item.title);
                 // Runs for each row on every rebind, so after notifyDataSetChanged the mark
                 // follows selectedQuality. A null selection leaves every mark invisible.
                 if (selectedQuality != null && selectedQuality.equals(item.quality)) {

@@ -161,7 +161,7 @@ open class MiniHostStarter : AppCenterWebViewActivity() {
                 closeButton?.visibility = if (hasNavi) View.VISIBLE else View.INVISIBLE
             }
 
-            override fun onShowFileChooser2(webView: android.webkit.WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: WebChromeClient.FileChooserParams?): Boolean {
+            override fun onShowFileChooser(webView: android.webkit.WebView?, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: WebChromeClient.FileChooserParams?): Boolean {
 
                 Logger.info("WebApi", "onShowFileChooser mode:${fileChooserParams?.mode},title:${fileChooserParams?.title},acceptTypes:${Arrays.toString(fileChooserParams?.acceptTypes)},filenameHint:${fileChooserParams?.filenameHint}")
                 // Asks the page for a JSON object with count and sourceType. An empty or

@@ -57,13 +57,13 @@ public class BottomBarAdapter extends BaseRecyclerAdapter<BottomBarMenuItem, Bot
                 rootView.setId(menuItem.getId());
                 rootView.setEnabled(menuItem.isEnabled());
                 rootView.setSelected(menuItem.isSelected());
-                View icon = getView2(R.id.layout_icon);
+                View icon = getView(R.id.layout_icon);
                 icon.setEnabled(menuItem.isEnabled());
                 icon.setSelected(menuItem.isSelected());
-                getView2(R.id.tv_title).setEnabled(menuItem.isEnabled());
+                getView(R.id.tv_title).setEnabled(menuItem.isEnabled());
 
-                YLIconFontView iconFontView = (YLIconFontView) getView2(R.id.iv_icon_font);
-                ImageView iconView = (ImageView) getView2(R.id.iv_icon);
+                YLIconFontView iconFontView = (YLIconFontView) getView(R.id.iv_icon_font);
+                ImageView iconView = (ImageView) getView(R.id.iv_icon);
                 // An icon font takes precedence over an image background. With neither set, both
                 // icon views are hidden.
                 if (menuItem.getIconFont() != 0) {

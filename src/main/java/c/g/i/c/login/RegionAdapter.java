@@ -17,6 +17,6 @@ public class RegionAdapter extends SingleLayoutAdapter<ServerAddress> {
     @Override
     public void convert(ViewHolder holder, ServerAddress item) {
         // Each row shows the server host as the region name.
-        holder.setText2(R.id.tv_region_name, item.getHost());
+        holder.setText(R.id.tv_region_name, item.getHost());
     }
 }

@@ -95,7 +95,7 @@ public class PickEnterpriseActivity extends YlTitleBarActivity implements Adapte
 
             @Override
             public void convert(ViewHolder holder, SubAccountModel subAccountModel) {
-                holder.setText2(R.id.text, subAccountModel.getParty().getName());
+                holder.setText(R.id.text, subAccountModel.getParty().getName());
             }
         };
         enterpriseList.setAdapter(enterpriseAdapter);

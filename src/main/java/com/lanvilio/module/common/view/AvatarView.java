@@ -109,7 +109,7 @@ public class AvatarView extends FrameLayout {
                     // Only the first entry whose user id matches is applied.
                     if (head.getHeadId().equals(avatarEntity.getUserId())) {
                         ((ContactEntity) head).setAvatarEntity(avatarEntity);
-                        downloadAvatar2();
+                        downloadAvatar();
                         return;
                     }
                 }
@@ -352,7 +352,7 @@ public class AvatarView extends FrameLayout {
         // ask for its avatar again.
         if (isRecyclerItem) {
             Logger.debug("AvatarView", "onAttachedToWindow isRecyclerItem");
-            downloadAvatar2();
+            downloadAvatar();
         }
     }
 
@@ -511,7 +511,7 @@ public class AvatarView extends FrameLayout {
                 // happens even for the fixed-icon types below.
                 ServiceManager.getContactService().refreshUsersAvatarId(id);
 
-                downloadAvatar2();
+                downloadAvatar();
             }
 
             switch (contact.getType()) {
@@ -567,7 +567,7 @@ public class AvatarView extends FrameLayout {
      * cancelled rather than started when there is no avatar id, or when the stored path already
      * ends with that id.
      */
-    public final void downloadAvatar2() {
+    public final void downloadAvatar() {
         if (head instanceof ContactEntity) {
             OrgNodeEntity cache = ContactCacheManager.getInstance().getCache(head.getHeadId());
             AvatarEntity avatarEntity;

@@ -1133,7 +1133,7 @@ public class ScheduleOrderActivity extends BaseActivity<ScheduleOrderPresenter> 
             meetingTypePicker = new ScheduleTypePresenter();
             meetingTypePicker.setItemClickListener(new InnerListView.OnItemClickListener() {
                 @Override
-                public void onItemClick2(BaseAdapter adapter, View view, int position, long id) {
+                public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
                     meetingTypePicker.dismiss();
                     MenuItem2 item = (MenuItem2) adapter.getItem(position);
                     // Items with itemType 2 only close the picker; the meeting type is not

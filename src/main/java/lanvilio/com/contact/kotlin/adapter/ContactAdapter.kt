@@ -23,15 +23,15 @@ class ContactAdapter(context: Context) : KtBaseAdapter<ContactItem>(context) {
 
         override fun bind(item: ContactItem?, position: Int) {
             super.bind(item, position)
-            getView2<TextView>(R.id.contact_group_name)?.text = item?.name
-            getView2<YLIconFontView>(R.id.contact_icon)?.apply {
+            getView<TextView>(R.id.contact_group_name)?.text = item?.name
+            getView<YLIconFontView>(R.id.contact_icon)?.apply {
                 setText(item?.groupOrder ?: 0)
                 this.setTextColor(resources.getColor(item?.selectedCount ?: 0))
             }
 
             // The count shows only for type 2, e.g. totalCount 12 shows "(12)". Other types get ""
             // so a recycled row never keeps an earlier count.
-            getView2<TextView>(R.id.contact_group_count).text = if (item?.type == 2) "(${item?.totalCount})" else ""
+            getView<TextView>(R.id.contact_group_count).text = if (item?.type == 2) "(${item?.totalCount})" else ""
         }
     }
 }

@@ -66,16 +66,16 @@ class ContactDetailAdapter(context: Context) : KtBaseAdapter<ListItemConfig>(con
             super.bind(item, position)
             if (item == null) return
 
-            getView2<TextView>(R.id.tv_title)?.text = item.title
+            getView<TextView>(R.id.tv_title)?.text = item.title
 
-            getView2<TextView>(R.id.tv_subtitle)?.text = item.subtitle
+            getView<TextView>(R.id.tv_subtitle)?.text = item.subtitle
         }
     }
 
     class OperableHolder : BaseDetailHolder {
         private var mLoadingAnimator: ObjectAnimator? = null
-        private val mValueView: TextView? = getView2(R.id.tv_view)
-        private val mLoadingIcon: YLIconFontView? = getView2(R.id.icon_loading)
+        private val mValueView: TextView? = getView(R.id.tv_view)
+        private val mLoadingIcon: YLIconFontView? = getView(R.id.icon_loading)
 
         constructor(parent: ViewGroup, layoutId: Int) : super(parent, layoutId)
 
@@ -83,9 +83,9 @@ class ContactDetailAdapter(context: Context) : KtBaseAdapter<ListItemConfig>(con
             super.bind(item, position)
             if (item == null) return
 
-            getView2<TextView>(R.id.tv_title)?.text = item.title
+            getView<TextView>(R.id.tv_title)?.text = item.title
 
-            getView2<TextView>(R.id.tv_subtitle)?.apply {
+            getView<TextView>(R.id.tv_subtitle)?.apply {
                 text = item.subtitle
                 // The subtitle is blue only when it has a click listener, and clickable only then.
                 this.setTextColor(resources.getColor(if (item.contentOnClickListener == null) R.color.com_gray_13 else R.color.com_blue_6))
@@ -94,8 +94,8 @@ class ContactDetailAdapter(context: Context) : KtBaseAdapter<ListItemConfig>(con
             }
 
             // Falls back to the view whose id is configured on the item when there is no btn_right
-            (getView2<YLIconFontView>(R.id.btn_right)
-                    ?: if (item.minHeight != 0) getView2<YLIconFontView>(item.minHeight) else null)
+            (getView<YLIconFontView>(R.id.btn_right)
+                    ?: if (item.minHeight != 0) getView<YLIconFontView>(item.minHeight) else null)
                     ?.let { view ->
                         if (item.rightIconResId == 0) {
                             // A rightIconResId of 0 hides the icon, but its size, colour and

@@ -103,7 +103,7 @@ open class OrgCrumbAdapter(context: Context) :
 
             val parentName = entity.parent?.displayName ?: ""
 
-            var headPhone = getView2(R.id.contact_department_and_position) as TextView?
+            var headPhone = getView(R.id.contact_department_and_position) as TextView?
 
             headPhone?.apply {
                 // Hidden first so a recycled row never keeps the previous visibility. It is shown
@@ -162,11 +162,11 @@ open class OrgCrumbAdapter(context: Context) :
                 Logger.error("OrgCrumbAdapter", "ContactHeaderNameViewHolder name is null")
             }
 
-            val contactNameTv = getView2(R.id.contact_name) as TextView?
+            val contactNameTv = getView(R.id.contact_name) as TextView?
 
             contactNameTv?.text = entity.displayName
 
-            val manager = getView2(R.id.yls_service_account_flag) as YLIconFontView?
+            val manager = getView(R.id.yls_service_account_flag) as YLIconFontView?
             if (manager != null) {
                 // Only nodeType 13 and 15 show a flag icon. Every other row must reset it to GONE
                 // because views are recycled.
@@ -181,7 +181,7 @@ open class OrgCrumbAdapter(context: Context) :
                 }
             }
 
-            (getView2(R.id.contact_icon) as AvatarView?)?.apply {
+            (getView(R.id.contact_icon) as AvatarView?)?.apply {
                 bindHead(entity, R.drawable.head_man)
             }
 
@@ -203,11 +203,11 @@ open class OrgCrumbAdapter(context: Context) :
         override fun bind(entity: OrgNodeEntity?, position: Int) {
             super.bind(entity, position)
             if (entity != null) {
-                (getView2(R.id.org_name) as TextView?)?.apply {
+                (getView(R.id.org_name) as TextView?)?.apply {
                     text = entity.name
                 }
 
-                (getView2(R.id.org_count) as TextView?)?.apply {
+                (getView(R.id.org_count) as TextView?)?.apply {
                     text = " (${entity.count})"
                 }
             }
@@ -216,7 +216,7 @@ open class OrgCrumbAdapter(context: Context) :
             // plain arrow.
             val isDisAllow = entity != null && entity.nodeType == 10
 
-            getView2<View>(R.id.layout_arrow)?.apply {
+            getView<View>(R.id.layout_arrow)?.apply {
 
                 setOnClickListener(this@DepartmentHolder)
 
@@ -236,11 +236,11 @@ open class OrgCrumbAdapter(context: Context) :
 
             }
 
-            getView2<View>(R.id.divider)?.apply {
+            getView<View>(R.id.divider)?.apply {
                 visibility = if (!showsCheckBox() || isDisAllow) View.GONE else View.VISIBLE
             }
 
-            (getView2(R.id.iv_arrow) as YLIconFontView?)?.apply {
+            (getView(R.id.iv_arrow) as YLIconFontView?)?.apply {
                 // In selectable mode the arrow becomes a "next level" button. Otherwise it is a
                 // plain right arrow.
                 if (showsCheckBox() && !isDisAllow) {
@@ -308,7 +308,7 @@ open class OrgCrumbAdapter(context: Context) :
                 }
             }
 
-            (getView2(R.id.contact_department_and_position) as TextView?)?.apply {
+            (getView(R.id.contact_department_and_position) as TextView?)?.apply {
                 visibility = View.GONE
                 if (!TextUtils.isEmpty(roomPosition)) {
                     visibility = View.VISIBLE
@@ -331,11 +331,11 @@ open class OrgCrumbAdapter(context: Context) :
                 return
             }
 
-            (getView2(R.id.contact_name) as TextView?)?.apply {
+            (getView(R.id.contact_name) as TextView?)?.apply {
                 text = entity.displayName
             }
 
-            (getView2(R.id.contact_icon) as ImageView?)?.apply {
+            (getView(R.id.contact_icon) as ImageView?)?.apply {
                 // Icon follows nodeType. Any other type picks the meeting-room icon by roomType,
                 // where 0 gives the plain one.
                 setImageResource(
@@ -374,7 +374,7 @@ open class OrgCrumbAdapter(context: Context) :
         override fun bind(entity: OrgNodeEntity?, position: Int) {
             super.bind(entity, position)
 
-            (getView2(R.id.org_check_box) as CheckBox?)?.apply {
+            (getView(R.id.org_check_box) as CheckBox?)?.apply {
                 // Detached before isChecked is set so binding does not report a change to
                 // itemListener. It is reattached afterwards.
                 setOnCheckedChangeListener(null)

@@ -58,7 +58,7 @@ class OrgCrumbNumberMoreAdapter(context: Context) : OrgCrumbAdapter(context) {
             // A label from the selector wins over any number.
             var numberString = adapter.selector?.getLabel(entity) ?: ""
 
-            val callNumberTv = getView2(R.id.contact_department_and_position) as TextView?
+            val callNumberTv = getView(R.id.contact_department_and_position) as TextView?
 
             callNumberTv?.apply {
                 if (numberString.isNullOrEmpty()) {
@@ -82,7 +82,7 @@ class OrgCrumbNumberMoreAdapter(context: Context) : OrgCrumbAdapter(context) {
                 text = numberString
             }
 
-            val ivMore = getView2(R.id.ifv_more) as YLIconFontView?
+            val ivMore = getView(R.id.ifv_more) as YLIconFontView?
             ivMore?.apply {
                 // The "more" button appears only when the contact has more than one call way.
                 visibility = if ((entity.callWays?.size ?: 0) > 1) View.VISIBLE else View.GONE

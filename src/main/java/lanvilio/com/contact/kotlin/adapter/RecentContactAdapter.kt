@@ -74,7 +74,7 @@ class RecentContactAdapter(context:Context):KtBaseAdapter<SessionEntity>(context
             super.bind(entity, pos)
 
             if (entity != null) {
-                val cbCheck = getView2<CheckBox>(R.id.contact_check_box)
+                val cbCheck = getView<CheckBox>(R.id.contact_check_box)
                 if (cbCheck != null) {
                     // Clear the listener before setting isChecked, so a recycled view's check
                     // state does not fire onItemCheck for the entity it is being rebound to. The
@@ -93,9 +93,9 @@ class RecentContactAdapter(context:Context):KtBaseAdapter<SessionEntity>(context
                     cbCheck.setTag(R.id.contact_check_box, entity)
                 }
 
-                val ifIcon = getView2<YLIconFontView>(R.id.icon_font)
+                val ifIcon = getView<YLIconFontView>(R.id.icon_font)
                 ifIcon?.visibility = View.GONE
-                val avaView = getView2<AvatarView>(R.id.contact_icon)
+                val avaView = getView<AvatarView>(R.id.contact_icon)
                 var name = entity.baseInfo?.sessionName ?: ""
                 val type = entity.baseInfo?.type
                 when {
@@ -127,12 +127,12 @@ class RecentContactAdapter(context:Context):KtBaseAdapter<SessionEntity>(context
 
                 }
 
-                val tvName = getView2<TextView>(R.id.contact_name)
+                val tvName = getView<TextView>(R.id.contact_name)
                 if (tvName != null) {
                     tvName.text = name
                 }
 
-                val tvCount = getView2<TextView>(R.id.contact_count)
+                val tvCount = getView<TextView>(R.id.contact_count)
                 if (tvCount != null) {
                     var count = ""
                     // member count is shown only for session types 2 and 3
@@ -202,13 +202,13 @@ class RecentContactAdapter(context:Context):KtBaseAdapter<SessionEntity>(context
                     }
                 }
 
-                val tvNumber = getView2<TextView>(R.id.contact_number)
+                val tvNumber = getView<TextView>(R.id.contact_number)
                 if (tvNumber != null) {
                     tvNumber.text = name
                     tvNumber.visibility = if (name.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
 
-                val ifvMore = getView2<YLIconFontView>(R.id.ifv_more)
+                val ifvMore = getView<YLIconFontView>(R.id.ifv_more)
                 if (ifvMore != null) {
                     if (adapter.altLayout) {
                         // The more icon appears only for contacts with at least two call ways. For

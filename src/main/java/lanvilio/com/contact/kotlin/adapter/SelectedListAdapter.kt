@@ -81,7 +81,7 @@ class SelectedListAdapter(context: Context) :
             super.bind(item, index)
             // The item is kept in a tag keyed by the view id, so the shared click handler knows
             // which row was tapped, even after the holder is reused.
-            val ivRemove = getView2<View>(R.id.iv_remove)
+            val ivRemove = getView<View>(R.id.iv_remove)
             ivRemove?.setOnClickListener(this)
             ivRemove?.setTag(R.id.iv_remove, item)
             // Items with position 0 cannot be removed; INVISIBLE keeps the button's space so the
@@ -133,8 +133,8 @@ class SelectedListAdapter(context: Context) :
             val entity = itemEntity as ContactEntity?
             if(TextUtils.isEmpty(displayName)) displayName = entity?.displayName
             if (entity != null) {
-                (getView2(R.id.contact_name) as TextView?)?.text = displayName
-                val iconView = getView2(R.id.contact_icon) as AvatarView
+                (getView(R.id.contact_name) as TextView?)?.text = displayName
+                val iconView = getView(R.id.contact_icon) as AvatarView
                 // Types 10 and 11 get a fixed drawable instead of the entity's avatar.
                 when (entity.type) {
                     10 -> iconView.setUri(R.drawable.head_mail_gray)
@@ -159,7 +159,7 @@ class SelectedListAdapter(context: Context) :
             super.bind(item, index)
             val entity = item?.item as ContactEntity?
             if (entity != null) {
-                val tvNumber = getView2(R.id.contact_number) as TextView?
+                val tvNumber = getView(R.id.contact_number) as TextView?
                 if (tvNumber != null) {
                     var label: CharSequence? = if (adapter.contactFilter == null)
                         null
@@ -181,7 +181,7 @@ class SelectedListAdapter(context: Context) :
                     tvNumber.visibility = if ((entity.type == 11 || entity.type == 10) || tvNumber.text.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
 
-                val ivMore = getView2(R.id.ifv_more) as YLIconFontView?
+                val ivMore = getView(R.id.ifv_more) as YLIconFontView?
                 if (ivMore != null) {
                     // The more button appears only when the contact has more than one call way.
                     ivMore.visibility = if ((entity.callWays?.size ?: 0) > 1) View.VISIBLE else View.GONE
@@ -206,8 +206,8 @@ class SelectedListAdapter(context: Context) :
             super.bind(item, index)
             val entity = item?.item as OrgNodeEntity?
             if (entity != null) {
-                (getView2(R.id.contact_name) as TextView?)?.text = entity.displayName
-                (getView2(R.id.contact_count) as TextView?)?.text = "(" + entity.count + ")"
+                (getView(R.id.contact_name) as TextView?)?.text = entity.displayName
+                (getView(R.id.contact_count) as TextView?)?.text = "(" + entity.count + ")"
             }
         }
 
@@ -223,16 +223,16 @@ class SelectedListAdapter(context: Context) :
             super.bind(item, index)
             val entity = item?.item as SessionBaseEntity?
             if (entity != null) {
-                (getView2(R.id.icon_font) as YLIconFontView?)?.visibility = View.GONE
+                (getView(R.id.icon_font) as YLIconFontView?)?.visibility = View.GONE
                 // The icon is hidden first because the holder is reused, and only type 3 sessions
                 // show it again.
                 if (entity.type == 3) {
-                    (getView2(R.id.icon_font) as YLIconFontView?)?.visibility = View.VISIBLE
-                    (getView2(R.id.icon_font) as YLIconFontView?)?.setText(context.getString(R.string.ic_fill_service))
+                    (getView(R.id.icon_font) as YLIconFontView?)?.visibility = View.VISIBLE
+                    (getView(R.id.icon_font) as YLIconFontView?)?.setText(context.getString(R.string.ic_fill_service))
                 }
-                (getView2(R.id.contact_name) as TextView?)?.text = entity.sessionName
-                (getView2(R.id.contact_count) as TextView?)?.text = "(" + entity.memberCount + ")"
-                val iconView = getView2(R.id.contact_icon) as AvatarView?
+                (getView(R.id.contact_name) as TextView?)?.text = entity.sessionName
+                (getView(R.id.contact_count) as TextView?)?.text = "(" + entity.memberCount + ")"
+                val iconView = getView(R.id.contact_icon) as AvatarView?
                 if (entity.type == 2) {
                     iconView?.bindHead(entity, R.drawable.head_group)
                 } else {

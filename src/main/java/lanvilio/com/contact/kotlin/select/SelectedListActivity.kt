@@ -118,7 +118,7 @@ class SelectedListActivity : KtTitleBarActivity<ContactSelectViewModel>(), Marke
     }
 
 
-    override fun onItemClick2(parent: BaseAdapter?, view: View?, position: Int, id: Long) {
+    override fun onItemClick(parent: BaseAdapter?, view: View?, position: Int, id: Long) {
         val m = parent?.getItem(position) as ItemDrawerMenu.MenuItem2
         // Items of type 3 are ignored and the dialog stays open.
         if (m.itemType == 3) {

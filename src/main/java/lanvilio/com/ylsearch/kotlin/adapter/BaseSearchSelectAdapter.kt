@@ -62,7 +62,7 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
                 if (info is SelectableItem) {
                     // The checkbox listener is detached before isChecked is restored, so that
                     // binding a recycled row does not report a check change to itemListener.
-                    val cb = getView2(R.id.org_check_box) as CheckBox?
+                    val cb = getView(R.id.org_check_box) as CheckBox?
                     cb?.setOnCheckedChangeListener(null)
                     if (selectAdapter.multiSelect) {
                         // 多选
@@ -125,8 +125,8 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
         override fun bind(item: LeveledSearchItem?, position: Int) {
             super.bind(item, position)
             if (item != null && item is EntitySearchItem<*>) {
-                val key = getView2(R.id.av_contact_header) as AvatarView
-                val keyName = getView2(R.id.tv_key) as TextView
+                val key = getView(R.id.av_contact_header) as AvatarView
+                val keyName = getView(R.id.tv_key) as TextView
                 // The cast throws if a level 10 or 11 item does not hold an OrgNodeEntity.
                 val entity = item.entity?.getData() as OrgNodeEntity
                 // Type 10 gets the mail head, and any other type gets the man head.
@@ -148,7 +148,7 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
 
             if (item != null && item is EntitySearchItem<*>) {
                 val node = item.entity?.getData() as OrgNodeEntity
-                val avatar = getView2(R.id.contact_icon) as AvatarView
+                val avatar = getView(R.id.contact_icon) as AvatarView
                 // Avatar priority: a group node first, then the default head for an empty id, and
                 // otherwise the node's own head.
                 if (node.isGroup ) {
@@ -158,11 +158,11 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
                 } else {
                     avatar?.bindHead(node, R.drawable.head_man)
                 }
-                val name = getView2(R.id.contact_name) as TextView
+                val name = getView(R.id.contact_name) as TextView
                 highlight(name, "${node.displayName}", item.entity?.getMatchContentEntity())
 
-                val contentText = getView2(R.id.tv_contact_content) as TextView
-                val robotIcon = getView2(R.id.icon_font) as YLIconFontView?
+                val contentText = getView(R.id.tv_contact_content) as TextView
+                val robotIcon = getView(R.id.icon_font) as YLIconFontView?
                 if (node.type == 8 || node.type == 7) {
                     robotIcon?.let {
                         when(node.type) {
@@ -204,10 +204,10 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
                 val entity = item.entity?.getData() as SessionBaseEntity
 
                 // 用于显示关键词匹配到的群成员
-                val memberShowName = getView2(R.id.tv_group_content) as TextView
-                val memberCount = getView2(R.id.tv_group_count) as TextView?
+                val memberShowName = getView(R.id.tv_group_content) as TextView
+                val memberCount = getView(R.id.tv_group_count) as TextView?
                 memberCount?.text = buildMemberCountSuffix(entity)
-                val title = getView2(R.id.tv_group_title) as TextView
+                val title = getView(R.id.tv_group_title) as TextView
                 highlight(title, entity.sessionName, item.entity?.getMatchContentEntity())
 
                 // The matched contents are joined and shown through the ysearch_include_members
@@ -220,8 +220,8 @@ class BaseSearchSelectAdapter(context: Context) : SearchBaseAdapter<LeveledSearc
                     memberShowName.visibility = View.GONE
                 }
 
-                val avatar = getView2(R.id.av_group_header) as AvatarView?
-                val robotIcon = getView2(R.id.icon_font) as YLIconFontView?
+                val avatar = getView(R.id.av_group_header) as AvatarView?
+                val robotIcon = getView(R.id.icon_font) as YLIconFontView?
                 if (robotIcon != null) {
                     // Type 4 shows the robot icon and type 3 shows the service icon.
                     if (entity.type == 4) {

@@ -31,16 +31,16 @@ class ContactsSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEn
             if (item != null) {
                 val node = item.getData()
                 if (node != null) {
-                    val robotIcon = getView2(R.id.icon_font) as YLIconFontView?
+                    val robotIcon = getView(R.id.icon_font) as YLIconFontView?
                     robotIcon?.visibility = View.GONE
-                    val avatar = getView2(R.id.av_contact_header) as AvatarView?
+                    val avatar = getView(R.id.av_contact_header) as AvatarView?
                     avatar?.setUri(node)
                     // Tapping the avatar opens the contact chat menu through the router service.
                     // Nothing happens when getService returns null.
                     avatar?.setOnClickListener {
                         (RouterManager.getService("/ylcontacts/router") as IContactRouter?)?.openContactChatMenu(it.context, node)
                     }
-                    val name = getView2(R.id.tv_contact_title) as TextView
+                    val name = getView(R.id.tv_contact_title) as TextView
                     // When IM is enabled, a row click switches the tab using the position captured
                     // at bind time. Otherwise it acts like tapping the avatar.
                     itemView.setOnClickListener {
@@ -56,7 +56,7 @@ class ContactsSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEn
                     val phoneEmail = buildPhoneEmailSuffix(item.getMatchContentEntity(), node)
                     highlight(name, node.displayName + phoneEmail, item.getMatchContentEntity())
 
-                    val contentText = getView2(R.id.tv_contact_content) as TextView
+                    val contentText = getView(R.id.tv_contact_content) as TextView
                     if (node.type == 1) {
                         val subContent = buildOrgNodeTitle(node, item.getMatchContentEntity())
 

@@ -32,12 +32,12 @@ class MeetingRoomSearchAdapter(context: Context) : SearchBaseAdapter<SearchResul
                 val node = item.getData()
                 // Nothing is bound when the result holds no data.
                 if (node != null) {
-                    val name = getView2(R.id.contact_name) as TextView
+                    val name = getView(R.id.contact_name) as TextView
                     highlight(name, node.displayName, item.getMatchContentEntity())
-                    val contentText = getView2(R.id.contact_department_and_position) as TextView
+                    val contentText = getView(R.id.contact_department_and_position) as TextView
                     // The subtitle shows the node's display number, with matches highlighted.
                     highlight(contentText, getNodeDisplayNumber(node), item.getMatchContentEntity())
-                    val avatar = getView2(R.id.contact_icon) as AvatarView
+                    val avatar = getView(R.id.contact_icon) as AvatarView
                     avatar.setUri(node)
 
                     // The click reads item.getData() when it fires and passes that node to

@@ -49,11 +49,11 @@ class MessageSearchAdapter(context: Context,
                 itemView.setOnClickListener {
                     getSearchListener()?.onContactClick(position)
                 }
-                val nameView = getView2<TextView>(R.id.tv_message_title)
-                val avatarView = getView2<AvatarView>(R.id.av_message_header)
+                val nameView = getView<TextView>(R.id.tv_message_title)
+                val avatarView = getView<AvatarView>(R.id.av_message_header)
                 setAvatar(avatarView, it)
                 setMessageTitle(nameView, it)
-                val countView = getView2<TextView>(R.id.tv_message_count)
+                val countView = getView<TextView>(R.id.tv_message_count)
                 // only session types 2 and 3 show a member count
                 if (it.baseInfo.type == 2
                         || it.baseInfo.type == 3) {
@@ -63,7 +63,7 @@ class MessageSearchAdapter(context: Context,
                 } else {
                     countView?.text = ""
                 }
-                val timeView = getView2<TextView>(R.id.tv_message_time)
+                val timeView = getView<TextView>(R.id.tv_message_time)
                 // The leading space keeps the time apart from the text before it.
                 timeView?.text = " " + DateTimeUtils.formatRelativeDateTime(it.baseInfo.lastMessage.bornTime,
                         context.resources)
@@ -79,7 +79,7 @@ class MessageSearchAdapter(context: Context,
             // type-specific content.
             super.bind(entity, position)
             entity?.data?.let {
-                val iconView = getView2<YLIconFontView>(R.id.icon_font)
+                val iconView = getView<YLIconFontView>(R.id.icon_font)
                 // Layouts without an icon view are skipped.
                 if (iconView != null) {
                     // 4: robot session, 3: service session
@@ -97,7 +97,7 @@ class MessageSearchAdapter(context: Context,
                         iconView.visibility = View.GONE
                     }
                 }
-                val contentView = getView2<YLEmojiTextView>(R.id.tv_message_content)
+                val contentView = getView<YLEmojiTextView>(R.id.tv_message_content)
                 // Both flags are set before setMessageContent so the content is rendered with
                 // them.
                 contentView.needDefaultSpan = false
@@ -115,13 +115,13 @@ class MessageSearchAdapter(context: Context,
         override fun bind(entity: SearchResultEntity<SessionEntity>?, position: Int) {
             super.bind(entity, position)
             entity?.data?.let {
-                val contentView = getView2<TextView>(R.id.tv_message_content)
+                val contentView = getView<TextView>(R.id.tv_message_content)
                 // The shown text is the display name plus a full-width colon, and the matches are
                 // highlighted within that string.
                 val preContent = SessionPreview.getSenderName(it.baseInfo) + "："
                 highlight(contentView, preContent, entity.matchContentEntity)
 
-                val iconView = getView2<YLIconFontView>(R.id.icon_font)
+                val iconView = getView<YLIconFontView>(R.id.icon_font)
                 if (iconView != null) {
                     // 4: robot session
                     if (it.baseInfo.type == 4) {
@@ -131,11 +131,11 @@ class MessageSearchAdapter(context: Context,
                     }
                 }
 
-                val timeView = getView2<TextView>(R.id.tv_message_time)
+                val timeView = getView<TextView>(R.id.tv_message_time)
                 timeView?.text = " " + DateTimeUtils.formatRelativeDateTime(it.baseInfo.lastMessage.bornTime,
                         context.resources)
 
-                val imageView = getView2<ChatImageView>(R.id.image_view)
+                val imageView = getView<ChatImageView>(R.id.image_view)
                 // The image is a square of dimen_80 on each side, and CENTER_CROP fills it without
                 // distortion.
                 val imageWidth = context.resources.getDimensionPixelSize(R.dimen.dimen_80)

@@ -62,8 +62,8 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
         override fun bind(item: LeveledSearchItem?, position: Int) {
             super.bind(item, position)
 
-            val tvTitle = getView2<TextView>(R.id.tv_title)
-            val imgClear = getView2<YLIconFontView>(R.id.img_clear)
+            val tvTitle = getView<TextView>(R.id.tv_title)
+            val imgClear = getView<YLIconFontView>(R.id.img_clear)
             val nameId = when (item?.level) {
                 1 -> R.string.ysearch_global_contact_header
                 5 -> R.string.ysearch_global_tab_org
@@ -97,12 +97,12 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
             if (item is EntitySearchItem<*>) {
                 // Level-1 items must carry a non-null OrgNodeEntity; otherwise this cast throws.
                 val model = item.entity?.data as OrgNodeEntity
-                val iconFont = getView2<YLIconFontView>(R.id.icon_font)
+                val iconFont = getView<YLIconFontView>(R.id.icon_font)
                 // The icon is hidden first and only re-shown for types 7 and 8, so a recycled row
                 // never keeps a previous contact's icon.
                 iconFont.visibility = View.GONE
 
-                val avContactHeader = getView2<AvatarView>(R.id.av_contact_header)
+                val avContactHeader = getView<AvatarView>(R.id.av_contact_header)
                 avContactHeader?.setUri(model)
                 avContactHeader?.setOnClickListener {
                     val contactRouter = RouterManager.getService("/ylcontacts/router") as IContactRouter?
@@ -118,9 +118,9 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
                     }
                 }
                 val matchInfo = buildPhoneEmailSuffix(item.entity?.matchContentEntity, model)
-                highlight(getView2<TextView>(R.id.tv_contact_title), model.displayName + matchInfo,
+                highlight(getView<TextView>(R.id.tv_contact_title), model.displayName + matchInfo,
                         item.entity?.matchContentEntity)
-                val tvContactContent = getView2<TextView>(R.id.tv_contact_content)
+                val tvContactContent = getView<TextView>(R.id.tv_contact_content)
 
                 if (model.type == 1) {
                     val orgNameAndPath = buildOrgNodeTitle(model,
@@ -167,15 +167,15 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
             if (item is EntitySearchItem<*>) {
                 val model = item.entity?.data as SessionEntity
 
-                val avGroupHeader = getView2<AvatarView>(R.id.av_group_header)
+                val avGroupHeader = getView<AvatarView>(R.id.av_group_header)
                 avGroupHeader?.setUri(R.drawable.head_service_account)
-                getView2<TextView>(R.id.tv_group_title)?.text = model.baseInfo.sessionName
+                getView<TextView>(R.id.tv_group_title)?.text = model.baseInfo.sessionName
 
 
                 // This layout is shared with GroupViewHolder, so the member count is cleared
                 // explicitly.
-                getView2<TextView>(R.id.tv_group_count)?.text = ""
-                highlight(getView2<TextView>(R.id.tv_group_title), model.baseInfo.sessionName,
+                getView<TextView>(R.id.tv_group_count)?.text = ""
+                highlight(getView<TextView>(R.id.tv_group_title), model.baseInfo.sessionName,
                         item.entity?.matchContentEntity)
 
                 // With IM disabled, the click does nothing.
@@ -196,27 +196,27 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
             if (item is EntitySearchItem<*>) {
                 val model = item.entity?.data as SessionEntity
                 if (model.baseInfo.type == 3) { //service accounts
-                    val avatarView = getView2<AvatarView>(R.id.av_group_header)
+                    val avatarView = getView<AvatarView>(R.id.av_group_header)
                     avatarView?.bindHead(model.baseInfo, R.drawable.head_service_account)
-                    val iconFont = getView2<YLIconFontView>(R.id.icon_font)
+                    val iconFont = getView<YLIconFontView>(R.id.icon_font)
                     iconFont?.visibility = View.VISIBLE
                     iconFont?.text = context.getString(R.string.ic_fill_service)
 
                 } else {//group
-                    val avGroupHeader = getView2<AvatarView>(R.id.av_group_header)
+                    val avGroupHeader = getView<AvatarView>(R.id.av_group_header)
                     avGroupHeader?.setUri(model.baseInfo)
-                    val iconFont = getView2<YLIconFontView>(R.id.icon_font)
+                    val iconFont = getView<YLIconFontView>(R.id.icon_font)
                     iconFont?.visibility = View.GONE
                 }
 
-                getView2<TextView>(R.id.tv_group_title)?.text = model.baseInfo.sessionName
+                getView<TextView>(R.id.tv_group_title)?.text = model.baseInfo.sessionName
 
                 // This shows e.g. " (12)" for memberCount 12, and nothing once the session has
                 // been left.
-                getView2<TextView>(R.id.tv_group_count)?.text = if (model.baseInfo?.isLeave == true) "" else " (${model.baseInfo.memberCount})"
+                getView<TextView>(R.id.tv_group_count)?.text = if (model.baseInfo?.isLeave == true) "" else " (${model.baseInfo.memberCount})"
 
-                val tvGroupContent = getView2<TextView>(R.id.tv_group_content)
-                highlight(getView2<TextView>(R.id.tv_group_title), model.baseInfo.sessionName,
+                val tvGroupContent = getView<TextView>(R.id.tv_group_content)
+                highlight(getView<TextView>(R.id.tv_group_title), model.baseInfo.sessionName,
                         item.entity?.matchContentEntity)
                 val joinedContent = joinMatchedContents(item.entity?.matchContentEntity)
                 // A null or empty join hides the content line, so stale member matches from a
@@ -251,17 +251,17 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
                     getSearchListener()?.onContactClick(position)
                 }
                 model?.let {
-                    val tvMessageTitle = getView2<TextView>(R.id.tv_message_title)
-                    val avMessageHeader = getView2<AvatarView>(R.id.av_message_header)
+                    val tvMessageTitle = getView<TextView>(R.id.tv_message_title)
+                    val avMessageHeader = getView<AvatarView>(R.id.av_message_header)
                     setAvatar(avMessageHeader, model)
                     setMessageTitle(tvMessageTitle, model)
                     // The leading space keeps the time apart from the title text.
-                    getView2<TextView>(R.id.tv_message_time)?.text = " " +
+                    getView<TextView>(R.id.tv_message_time)?.text = " " +
                             DateTimeUtils.formatRelativeDateTime(
                                     model.baseInfo.displayTimestamp,
                                     context.resources)
-                    val tvMessageCount = getView2<TextView>(R.id.tv_message_count)
-                    val tvMessageContent = getView2<YLEmojiTextView>(R.id.tv_message_content)
+                    val tvMessageCount = getView<TextView>(R.id.tv_message_count)
+                    val tvMessageContent = getView<YLEmojiTextView>(R.id.tv_message_content)
                     tvMessageContent.setNeedDefaultSpan(false)
                     tvMessageContent.setAiteClickable(false)
                     // Only session types 2 and 3 show a member count suffix; other types clear it.
@@ -270,7 +270,7 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
                     } else {
                         tvMessageCount?.text = ""
                     }
-                    val iconFont = getView2<YLIconFontView>(R.id.icon_font)
+                    val iconFont = getView<YLIconFontView>(R.id.icon_font)
                     // Type 4 gets the robot icon and type 3 the service icon; all others hide it.
                     if (model.baseInfo.type == 4 || model.baseInfo.type == 3) {
                         iconFont.visibility = View.VISIBLE
@@ -298,10 +298,10 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
                 itemView.setOnClickListener {
                     getSearchListener()?.onItemClick(position)
                 }
-                getView2<TextView>(R.id.tv_org_title)?.text = model.displayName
+                getView<TextView>(R.id.tv_org_title)?.text = model.displayName
                 // This shows e.g. " (5)" for a count of 5.
-                getView2<TextView>(R.id.tv_org_count)?.text = " (${model.count})"
-                val textView = getView2<TextView>(R.id.tv_org_title)
+                getView<TextView>(R.id.tv_org_count)?.text = " (${model.count})"
+                val textView = getView<TextView>(R.id.tv_org_title)
                 item.entity?.let {
                     // When there are matches, the first match's sourceContent replaces the
                     // displayName set above, so the highlight offsets line up with the displayed
@@ -320,9 +320,9 @@ class MixSearchAdapter(context: Context) : SearchBaseAdapter<LeveledSearchItem>(
 
         override fun bind(item: LeveledSearchItem?, position: Int) {
             super.bind(item, position)
-            val icon = getView2<YLIconFontView>(R.id.icon)
-            val tvMore = getView2<TextView>(R.id.tv_more)
-            val divider = getView2<View>(R.id.divider)
+            val icon = getView<YLIconFontView>(R.id.icon)
+            val tvMore = getView<TextView>(R.id.tv_more)
+            val divider = getView<View>(R.id.divider)
             if (item is SelectableSearchItem) {
                 val tip = when (item.level) {
                     1 -> R.string.ysearch_global_tab_contact

@@ -24,10 +24,10 @@ class OrgSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEntity<
             itemView.setOnClickListener {
                 getSearchListener()?.onItemClick(position)
             }
-            val avatarView = getView2<AvatarView>(R.id.av_contact_header)
-            val orgNameView = getView2<TextView>(R.id.tv_org_title)
+            val avatarView = getView<AvatarView>(R.id.av_contact_header)
+            val orgNameView = getView<TextView>(R.id.tv_org_title)
             avatarView?.setUri(data)
-            val orgCountView = getView2<TextView>(R.id.tv_org_count)
+            val orgCountView = getView<TextView>(R.id.tv_org_count)
             // The count is appended in parentheses after a space, for example " (12)".
             orgCountView?.text = " (${data?.count})"
             // With matches, the first match's sourceContent becomes the text, so the highlight

@@ -44,7 +44,7 @@ open class SearchSelectBaseAdapter(context: Context) :
     }
 
     open inner class SelectViewHolder(parent: ViewGroup, resId: Int) : GenericViewHolder<SearchResultEntity<OrgNodeEntity>>(parent, resId) {
-        val mCheckBox by lazy { getView2(R.id.cb_search_select) as CheckBox }
+        val mCheckBox by lazy { getView(R.id.cb_search_select) as CheckBox }
         /**
          * This is read on every bind and click, so changing multiSelect alters click handling even
          * before rows are rebound.
@@ -100,8 +100,8 @@ open class SearchSelectBaseAdapter(context: Context) :
 
 
     open inner class ContactHeaderNameViewHolder(parent: ViewGroup, resId: Int) : SelectViewHolder(parent, resId) {
-        val mAvContactHeader: AvatarView by lazy { getView2(R.id.av_contact_header) as AvatarView }
-        val mTvContactName: TextView by lazy { getView2(R.id.tv_contact_name) as TextView }
+        val mAvContactHeader: AvatarView by lazy { getView(R.id.av_contact_header) as AvatarView }
+        val mTvContactName: TextView by lazy { getView(R.id.tv_contact_name) as TextView }
         override fun bind(entity: SearchResultEntity<OrgNodeEntity>?, position: Int) {
             super.bind(entity, position)
             entity?.data?.let { orgNodeEntity ->
@@ -113,8 +113,8 @@ open class SearchSelectBaseAdapter(context: Context) :
     }
 
     inner class ContactNumberViewHolder(parent: ViewGroup, resId: Int) : ContactHeaderNameViewHolder(parent, resId) {
-        val mTvNumber: TextView by lazy { getView2(R.id.tv_number) as TextView }
-        val mIfvMore: YLIconFontView by lazy { getView2(R.id.ifv_more) as YLIconFontView }
+        val mTvNumber: TextView by lazy { getView(R.id.tv_number) as TextView }
+        val mIfvMore: YLIconFontView by lazy { getView(R.id.ifv_more) as YLIconFontView }
 
         override fun bind(entity: SearchResultEntity<OrgNodeEntity>?, position: Int) {
             super.bind(entity, position)
@@ -155,8 +155,8 @@ open class SearchSelectBaseAdapter(context: Context) :
     }
 
     open inner class ContactSearchKeyHolder(parent: ViewGroup, resId: Int) : SelectViewHolder(parent, resId) {
-        val mAvContactHeader: AvatarView by lazy { getView2(R.id.av_contact_header) as AvatarView }
-        val mTvKey: TextView by lazy { getView2(R.id.tv_key) as TextView }
+        val mAvContactHeader: AvatarView by lazy { getView(R.id.av_contact_header) as AvatarView }
+        val mTvKey: TextView by lazy { getView(R.id.tv_key) as TextView }
         override fun bind(entity: SearchResultEntity<OrgNodeEntity>?, position: Int) {
             super.bind(entity, position)
             entity?.data?.let { orgNodeEntity ->

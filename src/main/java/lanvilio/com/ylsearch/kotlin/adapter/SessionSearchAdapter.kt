@@ -31,19 +31,19 @@ class SessionSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEnt
                 //session 的标签（服务号），类型 3
                 if (sessionEntity.type == 3) {
 
-                    (getView2<AvatarView>(R.id.av_group_header))?.bindHead(sessionEntity, R.drawable.head_service_account)
-                    (getView2<YLIconFontView>(R.id.icon_font))?.visibility = View.VISIBLE
-                    (getView2<YLIconFontView>(R.id.icon_font))?.text = context.getString(R.string.ic_fill_service)
+                    (getView<AvatarView>(R.id.av_group_header))?.bindHead(sessionEntity, R.drawable.head_service_account)
+                    (getView<YLIconFontView>(R.id.icon_font))?.visibility = View.VISIBLE
+                    (getView<YLIconFontView>(R.id.icon_font))?.text = context.getString(R.string.ic_fill_service)
                 } else {
 
-                    (getView2<AvatarView>(R.id.av_group_header))?.setUri(sessionEntity)
-                    (getView2<YLIconFontView>(R.id.icon_font))?.visibility = View.GONE
+                    (getView<AvatarView>(R.id.av_group_header))?.setUri(sessionEntity)
+                    (getView<YLIconFontView>(R.id.icon_font))?.visibility = View.GONE
                 }
 
-                val tvContent = getView2<TextView>(R.id.tv_group_content)
-                getView2<TextView>(R.id.tv_group_count)?.text = buildMemberCountSuffix(sessionEntity)
+                val tvContent = getView<TextView>(R.id.tv_group_content)
+                getView<TextView>(R.id.tv_group_count)?.text = buildMemberCountSuffix(sessionEntity)
                 // The title and the member line are highlighted from the same match list.
-                highlight(getView2(R.id.tv_group_title), sessionEntity.sessionName, entity.matchContentEntity)
+                highlight(getView(R.id.tv_group_title), sessionEntity.sessionName, entity.matchContentEntity)
                 val matchedContent = joinMatchedContents(entity.matchContentEntity)
                 // 有匹配的成员时显示并高亮，否则隐藏
                 when {

@@ -24,13 +24,13 @@ class ThirdPartySearchAdapter(context: Context) : SearchBaseAdapter<SearchResult
             super.bind(entity, position)
             entity?.data?.let { node ->
 
-                highlight(getView2<TextView>(R.id.contact_name), node.displayName,entity.matchContentEntity)
+                highlight(getView<TextView>(R.id.contact_name), node.displayName,entity.matchContentEntity)
                 // The second row shows the node's number, highlighted with the same matches as the
                 // name.
-                highlight(getView2<TextView>(R.id.contact_department_and_position), node.number,entity.matchContentEntity)
+                highlight(getView<TextView>(R.id.contact_department_and_position), node.number,entity.matchContentEntity)
 
                 // head
-                getView2<AppCompatImageView>(R.id.contact_icon)?.setImageResource(R.drawable.head_man)
+                getView<AppCompatImageView>(R.id.contact_icon)?.setImageResource(R.drawable.head_man)
 
                 // Hands the node itself to the listener rather than the position; a null
                 // itemListener ignores taps.

@@ -151,10 +151,10 @@ class GroupMemberPickerDialog constructor(context: Context) : BaseDialog(context
 
             override fun bind(entity: MemberItemEntity?, position: Int) {
                 super.bind(entity, position)
-                iconFont = getView2(R.id.icon_font)
-                iconFontTag = getView2(R.id.icon_font_tag)
-                nameText = getView2(R.id.tv_name)
-                avatar = getView2(R.id.avatar)
+                iconFont = getView(R.id.icon_font)
+                iconFontTag = getView(R.id.icon_font_tag)
+                nameText = getView(R.id.tv_name)
+                avatar = getView(R.id.avatar)
 
                 entity?.let {
 

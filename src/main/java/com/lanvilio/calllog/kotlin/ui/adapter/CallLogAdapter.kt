@@ -37,14 +37,14 @@ class CallLogAdapter(
         holder.itemView.setOnClickListener(this)
         holder.itemView.setOnLongClickListener(this)
         holder.itemView.tag = group
-        holder.getView2<View>(R.id.btn_more)?.also { view ->
+        holder.getView<View>(R.id.btn_more)?.also { view ->
             view.setOnClickListener(this)
             // The more button keeps its group under a keyed tag, and the row keeps it in the plain
             // tag that onLongClick and the default click read.
             view.setTag(R.id.btn_more, group)
         }
-        val ivCallStatus = holder.getView2<TextView>(R.id.call_log_state)
-        val tvCount = holder.getView2<TextView>(R.id.tv_count)
+        val ivCallStatus = holder.getView<TextView>(R.id.call_log_state)
+        val tvCount = holder.getView<TextView>(R.id.tv_count)
         // Every bind resets these colours to the normal grey because recycled rows may still be
         // red from a missed call (status 2) shown earlier.
         tvCount?.setTextColor(
@@ -53,14 +53,14 @@ class CallLogAdapter(
                 R.color.com_gray_13, null
             )
         )
-        val tvName = holder.getView2<TextView>(R.id.tv_name)
+        val tvName = holder.getView<TextView>(R.id.tv_name)
         tvName?.setTextColor(
             ResourcesCompat.getColor(
                 context.resources,
                 R.color.com_gray_13, null
             )
         )
-        val tvNumber = holder.getView2<TextView>(R.id.tv_number)
+        val tvNumber = holder.getView<TextView>(R.id.tv_number)
         tvNumber?.setTextColor(
             ResourcesCompat.getColor(
                 context.resources,
@@ -115,7 +115,7 @@ class CallLogAdapter(
                 R.id.tv_time,
                 DateTimeUtils.formatRelativeDateTime(callLog.startTime, AppContext.getResources())
             )
-            val ivHeader = holder.getView2<AvatarView>(R.id.av_header)
+            val ivHeader = holder.getView<AvatarView>(R.id.av_header)
             // A blank or missing group name falls back to the raw number of the last call.
             tvName?.text = if (group.name.isNullOrEmpty()) {
                 callLog.number

@@ -163,18 +163,18 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
         override fun bind(item: CallLog?, position: Int) {
             super.bind(item, position)
             item?.let {
-                getView2<TextView>(R.id.tv_time)?.apply {
+                getView<TextView>(R.id.tv_time)?.apply {
                     // Keeps only the part after the first space of the short date, which is the
                     // time shown beside each log.
                     text = DateTimeUtils.formatShortDate(it.startTime).split(" ")[1]
                 }
-                getView2<TextView>(R.id.tv_duration)?.apply {
+                getView<TextView>(R.id.tv_duration)?.apply {
                     text = getReasonText(it.reason, it.duration)
                 }
                 // An empty relation name falls back to the relation number.
                 var relationName = if (TextUtils.isEmpty(it.relationName)) it.relationNumber else it.relationName
                 var relationStr: String
-                val tvRelation = getView2<TextView>(R.id.tv_relation)
+                val tvRelation = getView<TextView>(R.id.tv_relation)
                 // Tagging the subject id lets the async lookup check that this row was not rebound
                 // to another log before it writes to it.
                 tvRelation.setTag(R.id.tv_relation, item.relationSubjectId)
@@ -219,15 +219,15 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
                 // Status 1 is outgoing and 2 is missed, shown in red; any other value is shown as
                 // incoming.
                 when (it.status) {
-                    1 -> getView2<TextView>(R.id.tv_call_type)?.apply {
+                    1 -> getView<TextView>(R.id.tv_call_type)?.apply {
                         setText(R.string.calllog_video_outgo)
                         setTextColor(ResourcesCompat.getColor(resources, R.color.com_gray_13, null))
                     }
-                    2 -> getView2<TextView>(R.id.tv_call_type)?.apply {
+                    2 -> getView<TextView>(R.id.tv_call_type)?.apply {
                         setText(R.string.calllog_video_misscall)
                         setTextColor(ResourcesCompat.getColor(resources, R.color.com_red_5, null))
                     }
-                    else -> getView2<TextView>(R.id.tv_call_type)?.apply {
+                    else -> getView<TextView>(R.id.tv_call_type)?.apply {
                         setText(R.string.calllog_video_incoming)
                         setTextColor(ResourcesCompat.getColor(resources, R.color.com_gray_13, null))
                     }
@@ -265,7 +265,7 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
             // + 1 holds the log whose date it shows.
             val callLog = this@CallLogDetailAdapter.getItem(position + 1)
             callLog?.let {
-                getView2<TextView>(R.id.tv_title)?.apply {
+                getView<TextView>(R.id.tv_title)?.apply {
                     text = DateTimeUtils.formatRelativeDate(it.startTime, context.resources)
                 }
             }

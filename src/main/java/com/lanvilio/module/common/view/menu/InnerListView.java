@@ -19,7 +19,7 @@ public class InnerListView extends LinearLayout {
             if (adapter !=null && itemClickListener !=null){
                 // The position comes from the tag set in populateViews.
                 int position = (int) v.getTag();
-                itemClickListener.onItemClick2(adapter, v, position, adapter.getItemId(position));
+                itemClickListener.onItemClick(adapter, v, position, adapter.getItemId(position));
             }
         }
     };
@@ -67,6 +67,6 @@ public class InnerListView extends LinearLayout {
     }
 
     public interface OnItemClickListener {
-        void onItemClick2(BaseAdapter adapter, View view, int position, long id);
+        void onItemClick(BaseAdapter adapter, View view, int position, long id);
     }
 }

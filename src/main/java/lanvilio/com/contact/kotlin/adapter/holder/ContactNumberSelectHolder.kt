@@ -19,12 +19,12 @@ class ContactNumberSelectHolder(val adapter: ContactNumberSelectAdapter, parent:
     /**
      * Each view is looked up once per holder, on first use, and reused on later binds.
      */
-    private val containerContact: ViewGroup by lazy { getView2<ViewGroup>(R.id.container_contact) }
-    private val contactIcon: AvatarView by lazy { getView2<AvatarView>(R.id.contact_icon) }
-    private val contactName: TextView by lazy { getView2<TextView>(R.id.contact_name) }
-    private val contactNumber: TextView by lazy { getView2<TextView>(R.id.contact_number) }
+    private val containerContact: ViewGroup by lazy { getView<ViewGroup>(R.id.container_contact) }
+    private val contactIcon: AvatarView by lazy { getView<AvatarView>(R.id.contact_icon) }
+    private val contactName: TextView by lazy { getView<TextView>(R.id.contact_name) }
+    private val contactNumber: TextView by lazy { getView<TextView>(R.id.contact_number) }
 
-    private val ifvMore: YLIconFontView by lazy { getView2<YLIconFontView>(R.id.ifv_more) }
+    private val ifvMore: YLIconFontView by lazy { getView<YLIconFontView>(R.id.ifv_more) }
 
     private var currentSession: SessionEntity? = null
 

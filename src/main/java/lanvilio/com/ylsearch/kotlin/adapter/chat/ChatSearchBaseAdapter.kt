@@ -80,9 +80,9 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             // Reports the bound position to searchListener, not the entity; the listener resolves
             // the item itself.
             itemView.setOnClickListener { v: View -> onItemClick(adapter, position, v) }
-            val title = getView2<TextView>(R.id.tv_message_title)
+            val title = getView<TextView>(R.id.tv_message_title)
             title?.tag = null
-            val avatar = getView2<AvatarView>(R.id.av_message_header)
+            val avatar = getView<AvatarView>(R.id.av_message_header)
             // For type 1 sessions the title and avatar come from the last message's sender.
             if (data.baseInfo.type == 1) {
                 avatar?.setUri(data.baseInfo.lastMessage.sender)
@@ -125,7 +125,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
                 title?.text = SessionPreview.getSenderName(data.baseInfo)
             }
 
-            val time = getView2<TextView>(R.id.tv_message_time)
+            val time = getView<TextView>(R.id.tv_message_time)
             // The formatted time is prefixed with a single space.
             time?.text = " " + DateTimeUtils.formatRelativeDateTime(data.baseInfo.lastMessage.bornTime, context.resources)
         }
@@ -137,7 +137,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             val entity = item ?: return
             val data = entity.data ?: return
             val adapter = this@ChatSearchBaseAdapter
-            val content = getView2<YLEmojiTextView>(R.id.tv_message_content)
+            val content = getView<YLEmojiTextView>(R.id.tv_message_content)
             // Default spans and clickable mentions are turned off, so the row's click goes to the
             // item listener.
             content.setNeedDefaultSpan(false)
@@ -146,7 +146,7 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             // Matches from matchContentEntity are highlighted over the built summary rather than
             // the raw message text.
             adapter.highlight(content, summary, entity.matchContentEntity)
-            val botIcon = getView2<YLIconFontView>(R.id.icon_font)
+            val botIcon = getView<YLIconFontView>(R.id.icon_font)
             if (botIcon != null) {
                 // sender types 8 and 7 are shown with the robot icon
                 val isBot = data.baseInfo.lastMessage?.sender?.type == 8
@@ -185,10 +185,10 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             val entity = item ?: return
             val data = entity.data ?: return
             val adapter = this@ChatSearchBaseAdapter
-            val fileName = getView2<TextView>(R.id.tv_file_name)
-            val fileContent = getView2<TextView>(R.id.tv_file_content)
-            val moreBtn = getView2<YLIconFontView>(R.id.icon_more)
-            val imageView = getView2<ImageView>(R.id.image_view)
+            val fileName = getView<TextView>(R.id.tv_file_name)
+            val fileContent = getView<TextView>(R.id.tv_file_content)
+            val moreBtn = getView<YLIconFontView>(R.id.icon_more)
+            val imageView = getView<ImageView>(R.id.image_view)
             val message = data.baseInfo.lastMessage
             val file = message.file
             imageView.setImageResource(ChatFileUtils.getFileIconRes(file?.ext))
@@ -215,9 +215,9 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
             val entity = item ?: return
             val data = entity.data ?: return
             val adapter = this@ChatSearchBaseAdapter
-            val content = getView2<TextView>(R.id.tv_message_content)
+            val content = getView<TextView>(R.id.tv_message_content)
             content?.visibility = View.GONE
-            val botIcon = getView2<YLIconFontView>(R.id.icon_font)
+            val botIcon = getView<YLIconFontView>(R.id.icon_font)
             if (botIcon != null) {
                 // sender types 8 and 7 are shown with the robot icon
                 val isBot = data.baseInfo.lastMessage?.sender?.type == 8
@@ -229,9 +229,9 @@ open class ChatSearchBaseAdapter(context: Context) : SearchBaseAdapter<SearchRes
                     botIcon.visibility = View.GONE
                 }
             }
-            val time = getView2<TextView>(R.id.tv_message_time)
+            val time = getView<TextView>(R.id.tv_message_time)
             time?.text = " " + DateTimeUtils.formatRelativeDateTime(data.baseInfo.lastMessage.bornTime, context.resources)
-            val imageView = getView2<ChatImageView>(R.id.image_view)
+            val imageView = getView<ChatImageView>(R.id.image_view)
             // The image is drawn as a square whose side is dimen_80, cropped to fill.
             val imageSize = context.resources.getDimensionPixelSize(R.dimen.dimen_80)
             if (imageView != null) {

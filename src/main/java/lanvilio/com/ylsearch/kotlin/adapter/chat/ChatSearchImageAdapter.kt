@@ -42,9 +42,9 @@ class ChatSearchImageAdapter(context: Context, val fragment: ChatImageSearchFrag
     ) : GenericViewHolder<SearchResultGroup<SessionEntity>>(parent, layoutRes) {
         override fun bind(data: SearchResultGroup<SessionEntity>?, position: Int) {
             super.bind(data, position)
-            val bottom = getView2<View>(R.id.bottom)
-            val tvTime = getView2<TextView>(R.id.tv_time)
-            val imageGridView = getView2<RecyclerView>(R.id.grid_view)
+            val bottom = getView<View>(R.id.bottom)
+            val tvTime = getView<TextView>(R.id.tv_time)
+            val imageGridView = getView<RecyclerView>(R.id.grid_view)
             // A fresh inner adapter is built on every bind, so a recycled row never keeps the
             // images of the group it showed before.
             val adapter = ImgAdapter(context)
@@ -85,7 +85,7 @@ class ChatSearchImageAdapter(context: Context, val fragment: ChatImageSearchFrag
                     val parentW =
                         context.resources.getDimensionPixelSize(R.dimen.dimen_80)
                     val imageInfoEntity = chatMessageRecord.imageInfoEntity
-                    val imageView = getView2<ChatImageView?>(R.id.image_view)
+                    val imageView = getView<ChatImageView?>(R.id.image_view)
                     imageView?.run {
                         // Each cell is a square of dimen_80 pixels on both sides; CENTER_CROP
                         // fills it and trims the longer edge.

@@ -57,8 +57,8 @@ class BannerAdapter(context: Context) : KtBaseAdapter<SessionBannerEntity?>(cont
     inner class GroupNoticeHolder(parent: ViewGroup, layoutId: Int) : GenericViewHolder<SessionBannerEntity?>(parent, layoutId) {
         override fun bind(entity: SessionBannerEntity?, position: Int) {
             super.bind(entity, position)
-            val tvNotice = getView2<TextView>(R.id.notice_content)
-            val iconClose = getView2<YLIconFontView>(R.id.notice_close)
+            val tvNotice = getView<TextView>(R.id.notice_content)
+            val iconClose = getView<YLIconFontView>(R.id.notice_close)
 
             tvNotice?.setText(entity?.content)
 
@@ -66,7 +66,7 @@ class BannerAdapter(context: Context) : KtBaseAdapter<SessionBannerEntity?>(cont
             // shows now, not the one it first held.
             iconClose?.setOnClickListener {onCloseClicked(this@BannerAdapter,entity,it)}
             // The layout must contain R.id.item; if the lookup returns null this throws.
-            getView2<View>(R.id.item)!!.setOnClickListener { onItemClicked(this@BannerAdapter,entity,it)}
+            getView<View>(R.id.item)!!.setOnClickListener { onItemClicked(this@BannerAdapter,entity,it)}
         }
 
         private fun onItemClicked(
@@ -90,13 +90,13 @@ class BannerAdapter(context: Context) : KtBaseAdapter<SessionBannerEntity?>(cont
     inner class ApplyJoinGroupHolder(parent: ViewGroup, layoutId: Int) : GenericViewHolder<SessionBannerEntity?>(parent, layoutId) {
         override fun bind(entity: SessionBannerEntity?, position: Int) {
             super.bind(entity, position)
-            val tvDesc = getView2<TextView>(R.id.tv_desc)
-            val iconClose = getView2<YLIconFontView>(R.id.icon_close)
+            val tvDesc = getView<TextView>(R.id.tv_desc)
+            val iconClose = getView<YLIconFontView>(R.id.icon_close)
             // A comma is appended to the localized pattern before the entity content is
             // substituted into it.
             tvDesc?.setText(String.format(context.getString(R.string.im_number_apply_join_group) + ",", entity?.getContent()))
             iconClose?.setOnClickListener {onCloseClicked(this@BannerAdapter,entity,it)}
-            getView2<View>(R.id.item)!!.setOnClickListener { onItemClicked(this@BannerAdapter,entity,it) }
+            getView<View>(R.id.item)!!.setOnClickListener { onItemClicked(this@BannerAdapter,entity,it) }
         }
 
         private fun onItemClicked(

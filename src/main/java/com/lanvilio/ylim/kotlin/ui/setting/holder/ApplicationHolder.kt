@@ -63,7 +63,7 @@ class ApplicationHolder(parent: ViewGroup, layoutRes: Int) : GenericViewHolder<L
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<ApplicationGroupItem.ApplicationItem> {
             val holder = ApplicationItemHolder(parent, R.layout.setting_application_item)
-            val layout = holder.getView2<LinearLayout>(R.id.layout1)
+            val layout = holder.getView<LinearLayout>(R.id.layout1)
             layout?.gravity = Gravity.LEFT
 
             var iconView = holder.itemView.findViewById<YLIconFontView>(R.id.icon_view)

@@ -85,9 +85,9 @@ open class SearchLocalFileState(f: ContentSearchFragment) : SearchContentBaseSta
             override fun bind(data: FileEntity?, position: Int) {
                 super.bind(data, position)
                 val file = data ?: return
-                getView2<ImageView>(R.id.image_view)?.setImageResource(ChatFileUtils.getFileIconRes(file.ext))
-                getView2<TextView>(R.id.tv_file_name)?.text = file.name
-                getView2<TextView>(R.id.tv_file_content)?.text = FileUtils2.formatFileSize(file.sizeBytes)
+                getView<ImageView>(R.id.image_view)?.setImageResource(ChatFileUtils.getFileIconRes(file.ext))
+                getView<TextView>(R.id.tv_file_name)?.text = file.name
+                getView<TextView>(R.id.tv_file_content)?.text = FileUtils2.formatFileSize(file.sizeBytes)
                 itemView.setOnClickListener {
                     if (!pick(file)) RouterManager.getService<IChatRouter>("/ylchat/router")?.openFile(it.context, file)
                 }
