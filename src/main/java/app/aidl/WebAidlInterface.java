@@ -607,8 +607,7 @@ public interface WebAidlInterface extends IInterface {
                     }
                     reply.readException();
                     // May be null when the remote returned a null token.
-                    String readString = reply.readString();
-                    return readString;
+                    return reply.readString();
                 } finally {
                     reply.recycle();
                     data.recycle();

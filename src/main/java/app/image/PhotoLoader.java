@@ -592,8 +592,7 @@ public class PhotoLoader {
             }
 
             if (fd == null) {
-                Bitmap bitmap = null;
-                return bitmap;
+                return null;
             }
 
             Options opt = new Options();
@@ -648,8 +647,7 @@ public class PhotoLoader {
                 applyInBitmap(cacheKey, opt, photoLoader);
             }
 
-            Bitmap bmp = BitmapFactory.decodeFileDescriptor(fd, (Rect) null, opt);
-            return bmp;
+            return BitmapFactory.decodeFileDescriptor(fd, (Rect) null, opt);
         } catch (Exception e) {
             Logger.errorWithException("IPhotoLoader", "", e);
             return null;

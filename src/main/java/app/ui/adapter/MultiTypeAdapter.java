@@ -62,7 +62,6 @@ public abstract class MultiTypeAdapter<T> extends BaseRecyclerAdapter<T, Generic
     @Override
     public final int getItemCount()
     {
-        List<T> items = this.items;
         if (items == null || items.isEmpty())
         {
             // An empty list still reports one row, so the placeholder is shown.
@@ -75,7 +74,6 @@ public abstract class MultiTypeAdapter<T> extends BaseRecyclerAdapter<T, Generic
     @Override
     public final int getItemViewType(int position)
     {
-        List<T> items = this.items;
         if (items == null || items.isEmpty())
         {
             return -1002;

@@ -206,8 +206,7 @@ public class PermissionHelper {
 
     public final boolean shouldShowRationale(AppCompatActivity activity, String permission) {
         // 是否需要向用户说明申请该权限的原因
-        boolean shouldShowRequestPermissionRationale = androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
-        return shouldShowRequestPermissionRationale;
+        return androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 
     /**

@@ -67,12 +67,11 @@ public class ActivityDelegate implements PermissionHelper.OnApplyPermissionListe
     public void destroy() {
         // Must match the key used in onCreate; both use this delegate's toString().
         final String key = toString();
-        final Map<String, WeakReference<Activity>> registry = activityRegistry;
-        if (registry.containsKey(key)) {
-            final WeakReference<Activity> activityRef = registry.get(key);
+        if (activityRegistry.containsKey(key)) {
+            final WeakReference<Activity> activityRef = activityRegistry.get(key);
             if (activityRef != null)
                 activityRef.clear();
-            registry.remove(key);
+            activityRegistry.remove(key);
         }
 
         // Cleared only while it still points to this activity, so a newer resumed screen stays

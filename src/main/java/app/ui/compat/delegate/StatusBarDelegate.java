@@ -105,8 +105,7 @@ public class StatusBarDelegate {
     public final int getStatusBarHeight() {
         try {
             int resourceId = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-            int height = activity.getResources().getDimensionPixelSize(resourceId);
-            return height;
+            return activity.getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e) {
         }
 

@@ -79,8 +79,7 @@ public class LogObserverService extends Service implements Thread.UncaughtExcept
     public String getTimestamp() {
         Long timeStamp = System.currentTimeMillis();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd_HH_mm_ss", Locale.getDefault());
-        String res = sdf.format(new Date(timeStamp));
-        return res;
+        return sdf.format(new Date(timeStamp));
     }
 
     @Override

@@ -100,8 +100,7 @@ public class WatchDogJobService extends JobService {
             cmds.add("time");
             cmds.add("-f");
             cmds.add(logPath + "/"+ buildLogcatFileName());
-            List<String> cmdList = cmds;
-            Process process = Runtime.getRuntime().exec(cmdList.toArray(new String[cmdList.size()]));
+            Process process = Runtime.getRuntime().exec(cmds.toArray(new String[cmds.size()]));
             // logcat -d dumps the current buffer and exits, so waitFor does not block on a live
             // stream.
             int value = process.waitFor();
@@ -117,8 +116,7 @@ public class WatchDogJobService extends JobService {
     public static String buildLogcatFileName() {
         long timeStamp = System.currentTimeMillis();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd_HH_mm_ss", Locale.getDefault());
-        String res = sdf.format(new Date(timeStamp)) + "_" + "logcat.txt";
-        return res;
+        return sdf.format(new Date(timeStamp)) + "_" + "logcat.txt";
     }
 
 

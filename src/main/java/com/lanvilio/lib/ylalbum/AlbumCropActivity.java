@@ -159,8 +159,7 @@ public class AlbumCropActivity extends YlTitleBarActivity implements View.OnClic
 
         // The name is fixed, so each save overwrites the previous crop with the same suffix.
         String fileName = filePrefix + fileSuffix;
-        File tempFile = new File(fileFold, fileName);
-        return tempFile;
+        return new File(fileFold, fileName);
     }
 
     /**

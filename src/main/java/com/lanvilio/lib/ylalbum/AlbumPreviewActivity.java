@@ -301,12 +301,11 @@ public class AlbumPreviewActivity extends YlStatusBarActivity implements View.On
         // Crop mode hides the original box, so its label is never updated there.
         if (mode == CROPMODE) return;
 
-        final List<UriImage> list = checkedImages;
         if (originalCheckBox.isChecked()) {
             // Sizes are in bytes and are summed over all checked images, skipping null entries.
             long sizes = 0;
-            if (!list.isEmpty()) {
-                for (UriImage image : list) {
+            if (!checkedImages.isEmpty()) {
+                for (UriImage image : checkedImages) {
                     if (image != null) {
                         sizes += image.getSize();
                     }
