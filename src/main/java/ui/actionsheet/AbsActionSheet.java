@@ -46,7 +46,7 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
     public boolean navBarPadding = false;
     /**
      * Set when showSheet() cannot run now, either because isStateSaved() is true or the transaction threw.
-     * E1() then runs it again.
+     * onStart() then runs it again.
      */
     public boolean pendingShow = false;
 
@@ -72,7 +72,7 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
     public abstract View createPanelContent(LinearLayout panel);
 
     /**
-     * All four animations last 256 ms. The removal delay in p1() uses the same value, so change
+     * All four animations last 256 ms. The removal delay in onDestroyView() uses the same value, so change
      * them together.
      */
     public final Animation createFadeInAnimation() {
@@ -82,7 +82,7 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
     }
 
     /**
-     * FillAfter keeps the backdrop transparent until p1() removes the root. Without it the
+     * FillAfter keeps the backdrop transparent until onDestroyView() removes the root. Without it the
      * backdrop would flash back after the 256 ms.
      */
     public final Animation createFadeOutAnimation() {
@@ -308,7 +308,7 @@ public abstract class AbsActionSheet extends CompatFragment implements View.OnCl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cleared so a later E1() does not run showSheet() again for a sheet that is going away.
+        // Cleared so a later onStart() does not run showSheet() again for a sheet that is going away.
         pendingShow = false;
         canShow = true;
         boolean isAnimation = isAnimationEnabled();

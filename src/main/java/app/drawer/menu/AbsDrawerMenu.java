@@ -55,7 +55,7 @@ public abstract class AbsDrawerMenu extends CompatFragment {
         view.setOnClickListener(backgroundClickListener);
         view.setOnTouchListener(touchListener);
         drawerView = view;
-        // The inflated view is added directly to the activity content view, so n1() must remove it
+        // The inflated view is added directly to the activity content view, so onDestroy() must remove it
         // or it stays on screen.
         container = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         container.addView(drawerView);

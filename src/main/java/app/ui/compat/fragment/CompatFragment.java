@@ -83,7 +83,7 @@ public abstract class CompatFragment<D> extends Fragment {
         super.onResume();
         getDelegate().onResume();
         resumed = true;
-        // onVisible fires here only when getUserVisibleHint() holds and isHidden() does not; y1 mirrors this with
+        // onVisible fires here only when getUserVisibleHint() holds and isHidden() does not; onPause() mirrors this with
         // onInvisible.
         if (getUserVisibleHint() && !isHidden()) {
             onVisible();

@@ -117,7 +117,7 @@ public class XRecyclerView extends RecyclerView {
                             reverseLayout = ((GridLayoutManager) layoutManager).getReverseLayout();
                         }
                     }
-                    // j1(0) is skipped for a reversed layout.
+                    // scrollToPosition(0) is skipped for a reversed layout.
                     if (!reverseLayout) {
                         self.scrollToPosition(0);
                     }
