@@ -39,13 +39,13 @@ public class CrashLogger extends CrashReport.CrashHandleCallback {
         String type = "UN_KNOW TYPE";
         // Only codes 0, 2 and 4 get a label; any other value keeps "UN_KNOW TYPE".
         switch (crashType) {
-            case 0:
+            case CRASHTYPE_JAVA_CRASH:
                 type = "JAVA Crash";
                 break;
-            case 4:
+            case CRASHTYPE_ANR:
                 type = "ANR";
                 break;
-            case 2:
+            case CRASHTYPE_NATIVE:
                 type = "Native Crash";
                 break;
         }

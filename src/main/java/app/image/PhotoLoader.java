@@ -122,7 +122,7 @@ public class PhotoLoader {
     public static boolean canReuseBitmap(Bitmap bitmap, Options options) {
         int width;
         int height;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             width = options.inSampleSize;
             if (width == 0) {
                 return false;
@@ -528,7 +528,7 @@ public class PhotoLoader {
 
                     // The caller's orientation is applied only below API 29. From 29 on the
                     // thumbnail is used as returned.
-                    if (Build.VERSION.SDK_INT < 29 && bitmap != null) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && bitmap != null) {
                         try {
                             if (this.orientation != 0) {
                                 bitmap = ImageUtil.rotateBitmap(bitmap, this.orientation);

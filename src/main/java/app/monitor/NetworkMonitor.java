@@ -48,7 +48,7 @@ public class NetworkMonitor {
 
     public NetworkMonitor() {
         // From API 24 on the default network callback is used, before that the connectivity broadcasts
-        if (Build.VERSION.SDK_INT >= 24 && connectivityManager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && connectivityManager != null) {
             if (networkCallback == null) {
                 Logger.info("NetworkNotifier", "register NetworkCallback");
                 networkCallback = new ConnectivityManager.NetworkCallback() {
@@ -185,7 +185,7 @@ public class NetworkMonitor {
         super.finalize();
         try {
             Logger.error("NetworkNotifier", "finalize");
-            if (networkCallback != null && connectivityManager != null && Build.VERSION.SDK_INT >= 21) {
+            if (networkCallback != null && connectivityManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 connectivityManager.unregisterNetworkCallback(networkCallback);
                 networkCallback = null;
             }

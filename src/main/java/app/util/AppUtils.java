@@ -101,7 +101,7 @@ public class AppUtils {
         // Lookup order is the platform call on API 28+, then ActivityThread via reflection, then a
         // scan of running processes for this pid. Each later step runs only when the earlier one
         // gave an empty name.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         }
         if (!TextUtils.isEmpty(processName)) {
@@ -183,7 +183,7 @@ public class AppUtils {
         DisplayMetrics metrics = new DisplayMetrics();
         // Below API 17 the real metrics stay zero, so both differences are negative and the result
         // is false.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             display.getRealMetrics(metrics);
         }
         int realOriginalHeight = metrics.heightPixels;

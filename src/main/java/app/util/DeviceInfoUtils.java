@@ -774,7 +774,7 @@ public class DeviceInfoUtils {
         String cpuType = "";
         // SUPPORTED_ABIS exists only from API 21. Below that, or with an empty array, cpuType
         // stays "". The first entry is the device's preferred ABI.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             String[] abi = Build.SUPPORTED_ABIS;
             if (abi.length > 0) {
                 cpuType = abi[0];

@@ -153,7 +153,7 @@ public class StatusBarDelegate {
         }
 
         ViewGroup root = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.bs_activity_status_bar, null, false);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusBarView = root.findViewById(R.id.status_bar);
             applyStatusBarColor(getStatusBarColorResolved());
 
@@ -187,7 +187,7 @@ public class StatusBarDelegate {
 
         ViewGroup root = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.bs_activity_status_bar, null, false);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusBarView = root.findViewById(R.id.status_bar);
             if (statusBarView != null) {
                 applyStatusBarColor(getStatusBarColorResolved());

@@ -31,7 +31,7 @@ public class AdjustResizeLayout extends LinearLayout {
     public final boolean fitSystemWindows(Rect insets) {
         // The Rect is zeroed in place, so super sees only the bottom inset and consumes nothing
         // else.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             systemInsets[0] = insets.left;
             systemInsets[1] = insets.top;
             systemInsets[2] = insets.right;
@@ -45,7 +45,7 @@ public class AdjustResizeLayout extends LinearLayout {
     // Same as fitSystemWindows: only the bottom system window inset is passed on.
     @Override
     public final WindowInsets onApplyWindowInsets(WindowInsets insets) {
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             systemInsets[0] = insets.getSystemWindowInsetLeft();
             systemInsets[1] = insets.getSystemWindowInsetTop();
             systemInsets[2] = insets.getSystemWindowInsetRight();
