@@ -451,10 +451,10 @@ public class AlbumManager {
                 // Rows missing dimensions are measured by decoding the image. If decoding returns
                 // null, the dimensions stay 0.
                 if (width == 0 || height == 0) {
-                    Point size2 = ImageUtil.decodeSizeFromUri(AppContext.getApplication(), fileUri);
-                    if (size2 != null) {
-                        width = size2.x;
-                        height = size2.y;
+                    Point decodedSize = ImageUtil.decodeSizeFromUri(AppContext.getApplication(), fileUri);
+                    if (decodedSize != null) {
+                        width = decodedSize.x;
+                        height = decodedSize.y;
                     }
                 }
 

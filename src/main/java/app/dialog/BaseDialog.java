@@ -108,9 +108,9 @@ public abstract class BaseDialog {
      */
     public DialogInterface.OnDismissListener dismissListener = new DialogInterface.OnDismissListener() {
         @Override
-        public void onDismiss(final DialogInterface arg0) {
+        public void onDismiss(final DialogInterface dialogInterface) {
             if (userDismissListener != null) {
-                userDismissListener.onDismiss(arg0);
+                userDismissListener.onDismiss(dialogInterface);
             }
         }
     };

@@ -7,17 +7,17 @@ import com.lanvilio.third.push.OnPushReceiverListener;
  */
 public class NoOpPushListener implements OnPushReceiverListener {
     @Override
-    public void onNotificationClicked(SERVICE service, String s, String s1, String s2) {
+    public void onNotificationClicked(SERVICE service, String title, String desc, String extJsonPara) {
 
     }
 
     @Override
-    public void onTokenReceived(SERVICE service, String s) {
+    public void onTokenReceived(SERVICE service, String token) {
 
     }
 
     @Override
-    public void onPassThroughMessage(SERVICE service, String s, String s1, String s2) {
+    public void onPassThroughMessage(SERVICE service, String title, String desc, String extJsonPara) {
 
     }
 }

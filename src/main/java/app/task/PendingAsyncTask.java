@@ -56,8 +56,8 @@ public abstract class PendingAsyncTask<Params, Progress, Result> extends AsyncTa
     }
 
     @Override
-    public void onPostExecute(Result o) {
-        super.onPostExecute(o);
+    public void onPostExecute(Result result) {
+        super.onPostExecute(result);
         _doAfter();
     }
 }

@@ -129,17 +129,17 @@ public class ThreadPool {
             }
 
             @Override
-            public void onPostExecute(Result o) {
+            public void onPostExecute(Result result) {
                 Logger.info(TAG, job.toString() + " onPostExecute");
                 if (!isCancelled()) {
                     PerformanceTracker.endTrackWithWarning(TAG + "-" + job.toString(), 500, false, false);
                     Logger.info(TAG, job.toString() + " finish");
-                    job.finish(o);
+                    job.finish(result);
                 } else {
                     Logger.info(TAG, job.toString() + " cancel job!");
                 }
                 // The super call drains pendingTasks only after job.finish has run.
-                super.onPostExecute(o);
+                super.onPostExecute(result);
             }
         };
         // AsyncTask delivers onPostExecute and onCancelled on the main thread, so job.finish and

@@ -177,15 +177,15 @@ public class FileUtils2 {
 	public static String bytesToHex(byte[] bytes) {
 		StringBuilder sb = new StringBuilder("");
 		if (bytes != null && bytes.length > 0) {
-			String tmp = null;
+			String hex = null;
 			for (byte b : bytes) {
 				// Masking stops sign extension, so byte -1 becomes "ff" instead of "ffffffff".
 				// Single digits are zero-padded, so 0x0A gives "0a".
-				tmp = Integer.toHexString(b & 0xFF);
-				if (tmp.length() < 2) {
+				hex = Integer.toHexString(b & 0xFF);
+				if (hex.length() < 2) {
 					sb.append(0);
 				}
-				sb.append(tmp);
+				sb.append(hex);
 			}
 		}
 		return sb.toString();

@@ -59,9 +59,9 @@ class ViewModelCache {
     fun removeCacheKey(key: String) {
         if (key.isNotEmpty()) {
             Logger.debug(TAG, "$key removeCache")
-            val tmp: ViewModel? = cache.remove(key)
-            if (tmp != null) {
-                Logger.debug(TAG, "${tmp.javaClass.simpleName}@${tmp.hashCode()} removeCache")
+            val removed: ViewModel? = cache.remove(key)
+            if (removed != null) {
+                Logger.debug(TAG, "${removed.javaClass.simpleName}@${removed.hashCode()} removeCache")
             }
         }
     }

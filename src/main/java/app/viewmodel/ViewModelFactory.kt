@@ -23,14 +23,14 @@ class ViewModelFactory : ViewModelProvider.AndroidViewModelFactory {
         if (!key.isNullOrEmpty()) {
             // The entry is removed even when its type does not match; then a new instance is
             // built.
-            val tmp = ViewModelCache.getInstance().popCache(key!!)
-            if (modelClass.isInstance(tmp)) {
+            val cached = ViewModelCache.getInstance().popCache(key!!)
+            if (modelClass.isInstance(cached)) {
                 Logger.debug(
-                    TAG, "${modelClass.simpleName}@${(tmp?.hashCode() ?: 0)} create from cache"
+                    TAG, "${modelClass.simpleName}@${(cached?.hashCode() ?: 0)} create from cache"
                 )
                 // Resets the destroyed flag so the reused instance accepts tags again.
-                markViewModelCreated(tmp)
-                return tmp as T
+                markViewModelCreated(cached)
+                return cached as T
             }
         }
 

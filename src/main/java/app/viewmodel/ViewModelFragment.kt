@@ -87,14 +87,14 @@ abstract class ViewModelFragment<VM : ViewModelBase> : CompatFragment<Any?>(), V
             if (activity is ViewModelOwner<*>) {
                 val type =
                     (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0].toString()
-                val tmp: ViewModel = (activity as ViewModelOwner<VM>).createViewModel(bundle)
+                val created: ViewModel = (activity as ViewModelOwner<VM>).createViewModel(bundle)
                 // Matches by substring: a type string such as "class
                 // app.chat.setting.viewmodel.SettingViewModel" contains the canonical name.
-                if ((tmp.javaClass.canonicalName != null) && type.contains(
-                        tmp.javaClass.canonicalName!!
+                if ((created.javaClass.canonicalName != null) && type.contains(
+                        created.javaClass.canonicalName!!
                     )
                 ) {
-                    viewModel = tmp as VM
+                    viewModel = created as VM
                     return
                 }
             }

@@ -124,13 +124,13 @@ public abstract class AbstractUiMonitor implements Runnable {
                 }
                 // third: try reflect for os dump stack tools
                 if (!copied) {
-                    Class<?> clazz1 = Class.forName("com.android.server.am.ActivityManagerService");
-                    Class<?> clazz2 = Class.forName("com.android.internal.os.ProcessCpuTracker");
-                    Method dump1 = clazz1.getMethod("dumpStackTraces", String.class,
-                            ArrayList.class, clazz2, SparseArray.class, ArrayList.class);
+                    Class<?> activityManagerServiceClass = Class.forName("com.android.server.am.ActivityManagerService");
+                    Class<?> processCpuTrackerClass = Class.forName("com.android.internal.os.ProcessCpuTracker");
+                    Method dumpStackTraces = activityManagerServiceClass.getMethod("dumpStackTraces", String.class,
+                            ArrayList.class, processCpuTrackerClass, SparseArray.class, ArrayList.class);
                     ArrayList<Integer> prioProcPids = new ArrayList<>();
                     prioProcPids.add(android.os.Process.myPid());
-                    dump1.invoke(null, outFile.getAbsolutePath(), prioProcPids, null, null,
+                    dumpStackTraces.invoke(null, outFile.getAbsolutePath(), prioProcPids, null, null,
                             null);
                 }
                 Logger.info("UiMonitor", "copy traces file " + copied);

@@ -313,8 +313,8 @@ public class YLEmojiEditText extends AppCompatEditText implements ActionMode.Cal
     }
 
 
-    public void setCanEditAt(boolean canEditAt1) {
-        canEditAt = canEditAt1;
+    public void setCanEditAt(boolean canEditAt) {
+        this.canEditAt = canEditAt;
     }
 
     public void setEmojiSize(int emojiSize) {

@@ -223,10 +223,10 @@ public class YLEmojiTextView extends AppCompatTextView {
         int line = layout.getLineForVertical(y);
         int off = layout.getOffsetForHorizontal(line, x);
 
-        // URLSpan is a ClickableSpan, so link1 also holds every entry of link. URL spans win, and
+        // URLSpan is a ClickableSpan, so clickableLink also holds every entry of link. URL spans win, and
         // where spans overlap the last one returned is clicked.
         URLSpan[] link = spannedText.getSpans(off, off, URLSpan.class);
-        ClickableSpan[] link1 = spannedText.getSpans(off, off, ClickableSpan.class);
+        ClickableSpan[] clickableLink = spannedText.getSpans(off, off, ClickableSpan.class);
 
         if (action == MotionEvent.ACTION_UP) {
             Selection.removeSelection(spannedText);
@@ -242,8 +242,8 @@ public class YLEmojiTextView extends AppCompatTextView {
             }
             if (link.length != 0) {
                 link[link.length - 1].onClick(this);
-            } else if (link1.length != 0) {
-                link1[link1.length - 1].onClick(this);
+            } else if (clickableLink.length != 0) {
+                clickableLink[clickableLink.length - 1].onClick(this);
             } else if (isClickable()) {//直接判断isClickable() 在给TextView设置了OnClickListener之后始终为true
                 performClick();
             }

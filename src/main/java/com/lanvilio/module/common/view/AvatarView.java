@@ -797,12 +797,12 @@ public class AvatarView extends FrameLayout {
             // nothing is loaded: the colored group icon when my role is 4, otherwise the gray one.
             if (residentSessionInfo.getType() == 3) {
                 if (head.isLeave()) {
-                    CircleImageView imageView1 = getAvatarView();
-                    if (imageView1 != null) {
+                    CircleImageView imageView = getAvatarView();
+                    if (imageView != null) {
                         if (residentSessionInfo.getMyRoleInServiceAccount() == 4) {
-                            imageView1.setImageResource(R.drawable.head_group);
+                            imageView.setImageResource(R.drawable.head_group);
                         } else {
-                            imageView1.setImageResource(R.drawable.head_group_gray);
+                            imageView.setImageResource(R.drawable.head_group_gray);
                         }
                     }
                     return;

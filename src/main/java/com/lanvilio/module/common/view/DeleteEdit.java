@@ -100,7 +100,7 @@ public class DeleteEdit extends LinearLayout{
         deleteButton.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Clearing fires onTextChanged with length 0, which hides the button again.
                 editText.setText("");
             }

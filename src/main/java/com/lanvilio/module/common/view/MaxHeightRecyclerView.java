@@ -31,18 +31,18 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     @Override
     public void onMeasure(int widthSpec, int heightSpec) {
-        int heightSpec2;
+        int measuredHeightSpec;
 
         // AT_MOST lets the content be shorter than maxHeight but never taller. It replaces the
         // parent's spec, so a tighter parent limit is not applied. Zero or a negative value leaves
         // measuring unchanged.
         if(maxHeight > 0){
-            heightSpec2 = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
+            measuredHeightSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
         }else{
-            heightSpec2 = heightSpec;
+            measuredHeightSpec = heightSpec;
         }
 
-        super.onMeasure(widthSpec, heightSpec2);
+        super.onMeasure(widthSpec, measuredHeightSpec);
     }
 
     public final void initAttributes(Context context, AttributeSet attrs){

@@ -19,19 +19,19 @@ public class YLViewPager extends ViewPager {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent arg0) {
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
         // Returning false from both methods passes swipes to the child views, so pages cannot be
         // dragged. setCurrentItem still changes pages.
         if (scrollable == false)
             return false;
-        return super.onInterceptTouchEvent(arg0);
+        return super.onInterceptTouchEvent(ev);
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent arg0) {
+    public boolean onTouchEvent(MotionEvent ev) {
         if (scrollable == false)
             return false;
-        return super.onTouchEvent(arg0);
+        return super.onTouchEvent(ev);
     }
 
     public void setScrollable(boolean able) {

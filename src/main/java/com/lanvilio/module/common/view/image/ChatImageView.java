@@ -194,8 +194,8 @@ public class ChatImageView extends RelativeLayout {
     public final boolean isTagMatch() {
         SimpleInfo info = (SimpleInfo) contentCard.getTag();
         String tag = info != null ? info.getLabel() : null;
-        String temp = String.valueOf(this.fileSeq);
-        return TextUtils.equals(tag, temp);
+        String fileSeqText = String.valueOf(this.fileSeq);
+        return TextUtils.equals(tag, fileSeqText);
     }
 
     public void disableClick() {
