@@ -42,7 +42,7 @@ public class AutoNewLineLayout extends ViewGroup {
      */
     @Override
     public LayoutParams generateDefaultLayoutParams() {
-        return new MarginLayoutParams(-2, -2);
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class AutoNewLineLayout extends ViewGroup {
         for (int i = 0; i < childCount; ++i) {
             View view = getChildAt(i);
             // 8 is View.GONE. Gone children take no space and are not counted on a line.
-            if (view.getVisibility() != 8) {
+            if (view.getVisibility() != View.GONE) {
                 MarginLayoutParams layoutParams = (MarginLayoutParams) view.getLayoutParams();
                 int childWidth = layoutParams.leftMargin + view.getMeasuredWidth() + layoutParams.rightMargin;
                 if (childLeft + childWidth + getPaddingRight() <= maxWidth) {

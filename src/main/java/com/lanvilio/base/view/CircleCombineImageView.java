@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PointF;
@@ -251,7 +252,7 @@ public class CircleCombineImageView extends RelativeLayout {
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
         // Only the alpha matters for DST_IN and DST_OUT, so opaque white means full coverage.
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         bounds.set(getSquareBounds());
         radius = Math.min(bounds.height() / 2f, bounds.width() / 2f);
         path.reset();
