@@ -186,8 +186,7 @@ public class JavaInterface {
             // failure, including the class being absent, returns defaultValue.
             Class<?> SystemProperties = Class.forName("android.os.SystemProperties");
             Method get = SystemProperties.getMethod("get", new Class[]{String.class, String.class});
-            String result = (String) get.invoke(null, new Object[]{key, defaultValue});
-            return result;
+            return (String) get.invoke(null, new Object[]{key, defaultValue});
         } catch (Exception e) {
             return defaultValue;
         }
@@ -447,8 +446,7 @@ public class JavaInterface {
     }
 
     public String getVersion() {
-        String versionName = getAppVersionName(mContext);
-        return versionName;
+        return getAppVersionName(mContext);
     }
 
     public String getVpnIp() {
@@ -533,9 +531,8 @@ public class JavaInterface {
     }
 
     public boolean isNetworkAvailable() {
-        Context context = mContext;
         try {
-            ConnectivityManager connectionManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectionManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Network[] networks = connectionManager.getAllNetworks();
                 // Returns true as soon as any network is both available and connected. Null
@@ -571,9 +568,8 @@ public class JavaInterface {
     }
 
     public boolean isUsingMobileNetwork() {
-        Context context = mContext;
         try {
-            ConnectivityManager connectionManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager connectionManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Network[] networks = connectionManager.getAllNetworks();
                 for (Network mNetwork : networks) {
