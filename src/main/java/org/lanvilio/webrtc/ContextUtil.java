@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.view.Surface;
 import android.view.WindowManager;
 
 /**
@@ -52,13 +53,13 @@ public class ContextUtil {
         int rotation = window.getDefaultDisplay().getRotation();
         // Rotation codes 1, 2 and 3 map to 90, 180 and 270 degrees; 0 and any other value give 0.
         switch (rotation) {
-            case 1:
+            case Surface.ROTATION_90:
                 this.rotation = 90;
                 break;
-            case 2:
+            case Surface.ROTATION_180:
                 this.rotation = 180;
                 break;
-            case 3:
+            case Surface.ROTATION_270:
                 this.rotation = 270;
                 break;
             default:

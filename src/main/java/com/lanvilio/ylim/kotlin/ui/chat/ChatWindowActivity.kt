@@ -37,6 +37,7 @@ import com.lanvilio.ylim.kotlin.ui.chat.messagelist.ChatMessageAdapter
 import com.lanvilio.ylim.kotlin.ui.chat.mode.GroupChatMode
 import com.lanvilio.ylim.kotlin.ui.chat.mode.ServiceReceptionistMode
 import com.lanvilio.ylim.kotlin.ui.chat.viewmodel.ChatViewModel
+import com.lanvilio.ylim.kotlin.ui.setting.ConversationSettingActivity
 import com.lanvilio.ylkotlin.KtCompatActivity
 import com.lanvilio.ylservice.ServiceManager
 import com.lanvilio.ylservice.chat.bean.ChatMessageEntity
@@ -349,7 +350,7 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 9009) viewModel.refreshSession()
+        if (requestCode == ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE) viewModel.refreshSession()
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             REQUEST_FILE -> {

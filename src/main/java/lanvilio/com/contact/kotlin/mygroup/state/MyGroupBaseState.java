@@ -26,6 +26,7 @@ import app.ui.navigation.BasePresenter;
 
 import com.lanvilio.module.common.router.IChatRouter;
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.chat.bean.SessionBaseEntity;
 import com.lanvilio.ylservice.chat.bean.SessionEntity;
 
 import lanvilio.com.contact.kotlin.adapter.RecentContactAdapter;
@@ -151,7 +152,7 @@ public abstract class MyGroupBaseState<VM extends MyGroupBaseViewModel> extends 
     }
 
     public int getMemberLimit() {
-        return ServiceManager.getConversationService().getSessionMemberCountLimit(2);
+        return ServiceManager.getConversationService().getSessionMemberCountLimit(SessionBaseEntity.SessionType.GroupChat);
     }
 
     @Override

@@ -25,6 +25,7 @@ import app.select.ui.SelectContactFragment;
 import app.ui.navigation.BasePresenter;
 
 import com.lanvilio.ylservice.ServiceManager;
+import com.lanvilio.ylservice.chat.bean.SessionBaseEntity;
 import com.lanvilio.ylservice.chat.bean.SessionEntity;
 
 import lanvilio.com.contact.kotlin.adapter.ContactAdapter;
@@ -240,7 +241,7 @@ public abstract class SelectingBaseState<VM extends SelectingBaseViewModel> exte
      * The default is the member limit of a group session.
      */
     public int getMemberLimit() {
-        return ServiceManager.getConversationService().getSessionMemberCountLimit(2);
+        return ServiceManager.getConversationService().getSessionMemberCountLimit(SessionBaseEntity.SessionType.GroupChat);
     }
 
     public int getSelectType() {

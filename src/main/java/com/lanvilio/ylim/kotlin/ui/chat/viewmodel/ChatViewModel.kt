@@ -30,6 +30,7 @@ import com.lanvilio.ylservice.chat.bean.SessionEntity
 import com.lanvilio.ylservice.chat.bean.StickerAddEntity
 import com.lanvilio.ylservice.chat.bean.StickerAlbumCoverEntity
 import com.lanvilio.ylservice.chat.bean.WithdrawMemberEntity
+import com.lanvilio.ylservice.utils.Constance
 import app.common.logic.LogicCallBack
 import kotlinx.coroutines.launch
 import java.util.LinkedList
@@ -268,7 +269,7 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
             3 -> ChatRep.getInstance().fetchAfterMsgList(sessionId, real.lastOrNull()?.msgSeq ?: -1, 0, 25)
             else -> ChatRep.getInstance().fetchAroundMsgList(sessionId, task.selectedId ?: -1, 0, 25)
         }
-        if (result == null || result.code != 900200) {
+        if (result == null || result.code != Constance.BIZCODE_SUCCESS) {
             finishTask(task)
             return
         }
