@@ -129,11 +129,11 @@ public class JavaInterface {
     /**
      * 获取应用版本号
      */
-    private int getAppVersionCode(Context mContext) {
+    private int getAppVersionCode(Context context) {
         // 0 is returned when the package lookup fails.
         int versionCode = 0;
         try {
-            PackageInfo pi = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
+            PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             versionCode = pi.versionCode;
         } catch (Exception e) {
             e.printStackTrace();
@@ -160,9 +160,9 @@ public class JavaInterface {
         return instanceInterface;
     }
 
-    private int getLastSyncVersion(Context mContext) {
+    private int getLastSyncVersion(Context context) {
         // -1 means no sync has been recorded yet.
-        return PreferenceManager.getDefaultSharedPreferences(mContext).getInt(KEY_LAST_SYNC_VERSION, -1);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(KEY_LAST_SYNC_VERSION, -1);
     }
 
     public static String getLogPath() {
@@ -192,28 +192,28 @@ public class JavaInterface {
         }
     }
 
-    private String int2ip(int i) {
+    private String int2ip(int ip) {
         // DhcpInfo and WifiInfo store IPv4 addresses with the first octet in the lowest byte, so
         // bytes are read low to high. For example, 0x0101A8C0 gives 192.168.1.1. Each byte is
         // masked with 0xFF, so a sign-extended negative int still yields octets from 0 to 255.
-        return (i & 0xFF) + "." + (0xFF & i >> 8) + "." + (0xFF & i >> 16) + "." + (i >> 24 & 0xFF);
+        return (ip & 0xFF) + "." + (0xFF & ip >> 8) + "." + (0xFF & ip >> 16) + "." + (ip >> 24 & 0xFF);
     }
 
-    private boolean needSyncConfig(Context mContext) {
+    private boolean needSyncConfig(Context context) {
         File dir = new File(JavaInterface.WORK_DIR);
         File config = new File(JavaInterface.WORK_DIR, "config");
         File data = new File(JavaInterface.WORK_DIR, "data");
         File phone = new File(JavaInterface.WORK_DIR, "phone");
-        int lastVersion = getLastSyncVersion(mContext);
+        int lastVersion = getLastSyncVersion(context);
         // The default of -1 from getLastSyncVersion means a first run always syncs, even when
         // getAppVersionCode falls back to 0. A sync also runs if any of the work, config, data or
         // phone directories is missing or is not a directory.
-        return lastVersion < getAppVersionCode(mContext) || !dir.exists() || !dir.isDirectory() || !config.exists()
+        return lastVersion < getAppVersionCode(context) || !dir.exists() || !dir.isDirectory() || !config.exists()
                 || !config.isDirectory() || !data.exists() || !data.isDirectory() || !phone.exists() || !phone.isDirectory();
     }
 
-    private void setLastSyncConfigVersion(Context mContext, int version) {
-        PreferenceManager.getDefaultSharedPreferences(mContext).edit().putInt(KEY_LAST_SYNC_VERSION, version).commit();
+    private void setLastSyncConfigVersion(Context context, int version) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(KEY_LAST_SYNC_VERSION, version).commit();
     }
 
     public void SyncConfigFromAssets() {
@@ -537,8 +537,8 @@ public class JavaInterface {
                 Network[] networks = connectionManager.getAllNetworks();
                 // Returns true as soon as any network is both available and connected. Null
                 // NetworkInfo entries are skipped.
-                for (Network mNetwork : networks) {
-                    NetworkInfo networkInfo = connectionManager.getNetworkInfo(mNetwork);
+                for (Network network : networks) {
+                    NetworkInfo networkInfo = connectionManager.getNetworkInfo(network);
                     if (networkInfo == null) {
                         continue;
                     }
@@ -572,8 +572,8 @@ public class JavaInterface {
             ConnectivityManager connectionManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Network[] networks = connectionManager.getAllNetworks();
-                for (Network mNetwork : networks) {
-                    NetworkInfo networkInfo = connectionManager.getNetworkInfo(mNetwork);
+                for (Network network : networks) {
+                    NetworkInfo networkInfo = connectionManager.getNetworkInfo(network);
                     if (networkInfo == null) {
                         continue;
                     }

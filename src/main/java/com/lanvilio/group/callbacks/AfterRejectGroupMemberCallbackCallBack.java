@@ -14,15 +14,15 @@ public class AfterRejectGroupMemberCallbackCallBack extends AfterRejectGroupMemb
     @Override
     public final void OnAfterRejectGroupMemberCallback(RejectGroupMemberResult result) {
         // A null result throws here, on the calling thread, before anything is posted.
-        final RejectGroupMemberResult arg0New = new RejectGroupMemberResult();
-        arg0New.setReasonCode(result.getReasonCode());
-        arg0New.setRejectGroupMemberParam(result.getRejectGroupMemberParam());
+        final RejectGroupMemberResult resultNew = new RejectGroupMemberResult();
+        resultNew.setReasonCode(result.getReasonCode());
+        resultNew.setRejectGroupMemberParam(result.getRejectGroupMemberParam());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
-                onAfterRejectGroupMemberCallback(arg0New);
+                onAfterRejectGroupMemberCallback(resultNew);
             }});
     }
 

@@ -15,15 +15,15 @@ public class AfterTransferGroupOwnerCallbackCallBack extends AfterTransferGroupO
     public final void OnAfterTransferGroupOwnerCallback(TransferGroupOwnerResult result) {
         // Only the reason code and the parameter are carried over, and the hook never receives the
         // original object.
-        final TransferGroupOwnerResult arg0New = new TransferGroupOwnerResult();
-        arg0New.setReasonCode(result.getReasonCode());
-        arg0New.setTransferGroupOwnerParam(result.getTransferGroupOwnerParam());
+        final TransferGroupOwnerResult resultNew = new TransferGroupOwnerResult();
+        resultNew.setReasonCode(result.getReasonCode());
+        resultNew.setTransferGroupOwnerParam(result.getTransferGroupOwnerParam());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
-                onAfterTransferGroupOwnerCallback(arg0New);
+                onAfterTransferGroupOwnerCallback(resultNew);
             }});
     }
 

@@ -13,17 +13,17 @@ import com.lanvilio.group.types.WithdrawInviteGroupMembersResult;
 public class AfterWithdrawInviteGroupMembersCallbackCallBack extends AfterWithdrawInviteGroupMembersCallbackClass {
     @Override
     public final void OnAfterWithdrawInviteGroupMembersCallback(WithdrawInviteGroupMembersResult result) {
-        final WithdrawInviteGroupMembersResult arg0New = new WithdrawInviteGroupMembersResult();
-        arg0New.setReasonCode(result.getReasonCode());
-        arg0New.setWithdrawInviteGroupMembersParam(result.getWithdrawInviteGroupMembersParam());
+        final WithdrawInviteGroupMembersResult resultNew = new WithdrawInviteGroupMembersResult();
+        resultNew.setReasonCode(result.getReasonCode());
+        resultNew.setWithdrawInviteGroupMembersParam(result.getWithdrawInviteGroupMembersParam());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
+        Handler handler = new Handler(Looper.getMainLooper());
         // post returns at once, so the hook runs after this method has returned and never inside
         // it.
-        handler1.post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
-                onAfterWithdrawInviteGroupMembersCallback(arg0New);
+                onAfterWithdrawInviteGroupMembersCallback(resultNew);
             }});
     }
 

@@ -15,8 +15,8 @@ public class GroupDataListObserver extends com.lanvilio.group.types.GroupDataLis
         // The hook gets this ListString built from the argument, not the argument itself.
         final ListString groupIDListNew = new ListString(groupIDList);
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterGroupDataListDeletedNotify(groupIDListNew);
@@ -31,8 +31,8 @@ public class GroupDataListObserver extends com.lanvilio.group.types.GroupDataLis
     public final void AfterGroupDataListLoadedNotify() {
         // Posts to the main looper run in posting order, so calls made from one thread reach their
         // hooks in the same order.
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterGroupDataListLoadedNotify();
@@ -45,8 +45,8 @@ public class GroupDataListObserver extends com.lanvilio.group.types.GroupDataLis
 
     @Override
     public final void AfterGroupDataListUpdatedNotify() {
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterGroupDataListUpdatedNotify();
@@ -61,8 +61,8 @@ public class GroupDataListObserver extends com.lanvilio.group.types.GroupDataLis
     public final void BeforeGroupDataListUnloadNotify() {
         // The hook runs only after this method has returned, so it cannot hold up whatever follows
         // this call.
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 beforeGroupDataListUnloadNotify();

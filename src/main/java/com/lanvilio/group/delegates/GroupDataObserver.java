@@ -32,8 +32,8 @@ public class GroupDataObserver extends com.lanvilio.group.types.GroupDataObserve
 
         // A Handler bound to the main looper can be built from any thread, since it does not need
         // a looper on the caller's thread.
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterGroupAllDataChangedNotify(groupDataNew);
@@ -52,8 +52,8 @@ public class GroupDataObserver extends com.lanvilio.group.types.GroupDataObserve
         groupAvatarInfoChangeNotifyNew.setGroupID(notify.getGroupID());
         groupAvatarInfoChangeNotifyNew.setAvatarInfo(notify.getAvatarInfo());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterGroupAvatarInfoChangeNotify(groupAvatarInfoChangeNotifyNew);
@@ -71,8 +71,8 @@ public class GroupDataObserver extends com.lanvilio.group.types.GroupDataObserve
         final GroupMemberData groupMemberDataNew = new GroupMemberData();
         groupMemberDataNew.setGroupMemberList(data.getGroupMemberList());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 // groupID and the copied member data always reach the hook together as one posted
@@ -91,8 +91,8 @@ public class GroupDataObserver extends com.lanvilio.group.types.GroupDataObserve
         groupMemberNumLimitChangedNotifyNew.setGroupID(notify.getGroupID());
         groupMemberNumLimitChangedNotifyNew.setGroupMemberNumLimit(notify.getGroupMemberNumLimit());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterGroupMemberNumLimitChangedNotify(groupMemberNumLimitChangedNotifyNew);
@@ -106,8 +106,8 @@ public class GroupDataObserver extends com.lanvilio.group.types.GroupDataObserve
     @Override
     public final void AfterMemberNumLimitChangedNotify(final int memberNumLimit) {
         // An int is captured by value, so no copy object is built before posting.
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterMemberNumLimitChangedNotify(memberNumLimit);
@@ -126,8 +126,8 @@ public class GroupDataObserver extends com.lanvilio.group.types.GroupDataObserve
         modifyGroupHistoryMsgVisibleParamNew.setGroupID(param.getGroupID());
         modifyGroupHistoryMsgVisibleParamNew.setGroupHistoryMsgVisibleType(param.getGroupHistoryMsgVisibleType());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 // Runs on the main thread after this method has returned, so the hook cannot
@@ -146,8 +146,8 @@ public class GroupDataObserver extends com.lanvilio.group.types.GroupDataObserve
         modifyGroupMsgShieldParamNew.setGroupID(param.getGroupID());
         modifyGroupMsgShieldParamNew.setGroupMsgShieldType(param.getGroupMsgShieldType());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterModifyGroupMsgShieldNotify(modifyGroupMsgShieldParamNew);
@@ -166,8 +166,8 @@ public class GroupDataObserver extends com.lanvilio.group.types.GroupDataObserve
         modifyGroupNameParamNew.setGroupID(param.getGroupID());
         modifyGroupNameParamNew.setGroupNewName(param.getGroupNewName());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterModifyGroupNameNotify(modifyGroupNameParamNew);
@@ -184,8 +184,8 @@ public class GroupDataObserver extends com.lanvilio.group.types.GroupDataObserve
         modifyGroupNoticeParamNew.setGroupID(param.getGroupID());
         modifyGroupNoticeParamNew.setGroupNewNotice(param.getGroupNewNotice());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterModifyGroupNoticeNotify(modifyGroupNoticeParamNew);
@@ -202,8 +202,8 @@ public class GroupDataObserver extends com.lanvilio.group.types.GroupDataObserve
         modifyGroupPermanentParamNew.setGroupID(param.getGroupID());
         modifyGroupPermanentParamNew.setGroupPermanentType(param.getGroupPermanentType());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterModifyGroupPermanentNotify(modifyGroupPermanentParamNew);
@@ -220,8 +220,8 @@ public class GroupDataObserver extends com.lanvilio.group.types.GroupDataObserve
         modifyGroupPublicParamNew.setGroupID(param.getGroupID());
         modifyGroupPublicParamNew.setGroupPublicType(param.getGroupPublicType());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterModifyGroupPublicNotify(modifyGroupPublicParamNew);

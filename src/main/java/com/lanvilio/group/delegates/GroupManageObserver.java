@@ -34,8 +34,8 @@ public class GroupManageObserver extends com.lanvilio.group.types.GroupManageObs
 
         // Posts to the main looper run in posting order, so notifications raised from one thread
         // reach their hooks in the same order.
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterAcceptGroupMemberNotify(acceptGroupMemberNotifyNew);
@@ -54,8 +54,8 @@ public class GroupManageObserver extends com.lanvilio.group.types.GroupManageObs
         createGroupNotifyNew.setGroupData(notify.getGroupData());
         createGroupNotifyNew.setOperateUserID(notify.getOperateUserID());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterCreateGroupNotify(createGroupNotifyNew);
@@ -76,8 +76,8 @@ public class GroupManageObserver extends com.lanvilio.group.types.GroupManageObs
         dissolveGroupNotifyNew.setOperateUserID(notify.getOperateUserID());
         dissolveGroupNotifyNew.setTimestamp(notify.getTimestamp());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterDissolveGroupNotify(dissolveGroupNotifyNew);
@@ -99,8 +99,8 @@ public class GroupManageObserver extends com.lanvilio.group.types.GroupManageObs
         inviteGroupMembersNotifyNew.setInviteeUserList(notify.getInviteeUserList());
         inviteGroupMembersNotifyNew.setTimestamp(notify.getTimestamp());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterInviteGroupMembersNotify(inviteGroupMembersNotifyNew);
@@ -121,8 +121,8 @@ public class GroupManageObserver extends com.lanvilio.group.types.GroupManageObs
         kickGroupMembersNotifyNew.setBeKickUserIDList(notify.getBeKickUserIDList());
         kickGroupMembersNotifyNew.setTimestamp(notify.getTimestamp());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterKickGroupMembersNotify(kickGroupMembersNotifyNew);
@@ -142,8 +142,8 @@ public class GroupManageObserver extends com.lanvilio.group.types.GroupManageObs
         quitGroupNotifyNew.setQuitUserID(notify.getQuitUserID());
         quitGroupNotifyNew.setTimestamp(notify.getTimestamp());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterQuitGroupNotify(quitGroupNotifyNew);
@@ -165,8 +165,8 @@ public class GroupManageObserver extends com.lanvilio.group.types.GroupManageObs
         applyJoinGroupNotifyNew.setApplyInfo(notify.getApplyInfo());
         applyJoinGroupNotifyNew.setTimestamp(notify.getTimestamp());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterRecvApplyJoinGroupNotify(applyJoinGroupNotifyNew);
@@ -189,8 +189,8 @@ public class GroupManageObserver extends com.lanvilio.group.types.GroupManageObs
         rejectGroupMemberNotifyNew.setApplyUserID(notify.getApplyUserID());
         rejectGroupMemberNotifyNew.setTimestamp(notify.getTimestamp());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterRejectGroupMemberNotify(rejectGroupMemberNotifyNew);
@@ -212,8 +212,8 @@ public class GroupManageObserver extends com.lanvilio.group.types.GroupManageObs
         transferGroupOwnerNotifyNew.setCurrentOwnerID(notify.getCurrentOwnerID());
         transferGroupOwnerNotifyNew.setTimestamp(notify.getTimestamp());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 afterTransferGroupOwnerNotify(transferGroupOwnerNotifyNew);
@@ -233,8 +233,8 @@ public class GroupManageObserver extends com.lanvilio.group.types.GroupManageObs
         withdrawInviteGroupMembersNotifyNew.setWithdrawInviteeUserList(notify.getWithdrawInviteeUserList());
         withdrawInviteGroupMembersNotifyNew.setTimestamp(notify.getTimestamp());
 
-        Handler handler1 = new Handler(Looper.getMainLooper());
-        handler1.post(new Runnable() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 // Runs on the main thread after this method has returned, so the hook cannot
