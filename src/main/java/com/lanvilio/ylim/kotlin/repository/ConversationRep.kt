@@ -111,15 +111,15 @@ class ConversationRep private constructor() {
         withContext(Dispatchers.IO) { ServiceManager.getContactService().getOrgNodeById(id) }
 
     /** Asks the contact service, which may load the node from the server. */
-    suspend fun getOrgNodeById3(id: String): OrgNodeEntity? =
+    suspend fun fetchOrgNodeById(id: String): OrgNodeEntity? =
         request<OrgNodeEntity, Void> { ServiceManager.getContactService().getOrgNodeById(id, it) }
 
-    suspend fun getWithdrawMemberList2(sessionId: Long, msgSeq: Long): ResponseData<WithdrawMemberEntity>? =
+    suspend fun getWithdrawMemberList(sessionId: Long, msgSeq: Long): ResponseData<WithdrawMemberEntity>? =
         request<ResponseData<WithdrawMemberEntity>, String> {
             ServiceManager.getConversationService().getWithdrawMemberList(sessionId, msgSeq, it)
         }
 
-    suspend fun withdrawInviteMembers2(sessionId: Long, members: List<ChatterIdEntity>): ResponseData<Boolean>? =
+    suspend fun withdrawInviteMembers(sessionId: Long, members: List<ChatterIdEntity>): ResponseData<Boolean>? =
         request<ResponseData<Boolean>, String> {
             ServiceManager.getConversationService().withdrawInviteMembers(sessionId, members, it)
         }

@@ -219,7 +219,7 @@ class GroupNotifyUtil {
          */
         private suspend fun getShowName(contact: ContactEntity?, contactId: String, isChatList: Boolean): String {
             if (contact == null || TextUtils.isEmpty(contact.getName()) || contact.dataLoadStatus != 2) {
-                val tempContact = ConversationRep.getInstance().getOrgNodeById3(contactId) ?:
+                val tempContact = ConversationRep.getInstance().fetchOrgNodeById(contactId) ?:
                         return contactId
                 // A looked-up node with an empty name counts as no result, so the id is shown
                 // rather than an empty label.

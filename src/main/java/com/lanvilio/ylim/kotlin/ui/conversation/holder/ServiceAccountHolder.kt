@@ -44,7 +44,7 @@ class ServiceAccountHolder(parent: ViewGroup, viewTyp: Int, adapter: Conversatio
                         // The plain tag is a separate slot from R.id.name; a result whose id no
                         // longer matches it is dropped and only logged.
                         nameText.tag = contactId
-                        val orgNode = contactId?.let { id -> ConversationRep.getInstance().getOrgNodeById3(id) }
+                        val orgNode = contactId?.let { id -> ConversationRep.getInstance().fetchOrgNodeById(id) }
                         if (orgNode != null && nameText.tag == orgNode.id && !TextUtils.isEmpty(orgNode.name)) {
                             data.baseInfo.creator?.updateContactInfo(orgNode)
                         } else {

@@ -51,7 +51,7 @@ open class SingleHolder(parent: ViewGroup, viewType: Int, adapter: ConversationA
                         // Checked against the result's id below; a mismatch means the row was
                         // rebound to another peer, and the result is only logged.
                         nameText.tag = contactId
-                        val orgNode = contactId?.let { id -> ConversationRep.getInstance().getOrgNodeById3(id)}
+                        val orgNode = contactId?.let { id -> ConversationRep.getInstance().fetchOrgNodeById(id)}
                         if (orgNode != null && nameText.tag == orgNode.id && !TextUtils.isEmpty(orgNode.name)) {
                             data.baseInfo.contact?.updateContactInfo(orgNode)
                             nameText.text = orgNode.displayName

@@ -26,7 +26,7 @@ class WithdrawMemberViewModel(application: Application) : ViewModelBase(applicat
         viewModelScope.launch {
             val sessionId = sessionIdData.value ?: return@launch
             val msgSeq = msgSeqData.value ?: return@launch
-            ConversationRep.getInstance().getWithdrawMemberList2(sessionId, msgSeq)?.takeIf {
+            ConversationRep.getInstance().getWithdrawMemberList(sessionId, msgSeq)?.takeIf {
                 it.isSuccess()
             }?.data?.memberList?.let {
                 setMembers(it)
@@ -41,7 +41,7 @@ class WithdrawMemberViewModel(application: Application) : ViewModelBase(applicat
     fun withdrawMembers(members: List<ChatterIdEntity>, callback: (Boolean?) -> Unit) {
         viewModelScope.launch {
             val sessionId = sessionIdData.value ?: return@launch
-            val response = ConversationRep.getInstance().withdrawInviteMembers2(
+            val response = ConversationRep.getInstance().withdrawInviteMembers(
                     sessionId, members
                 )
             callback.invoke(response?.data)
