@@ -92,12 +92,12 @@ public class RoundProgressBar extends View {
         canvas.drawCircle(cx, cy, radius, paint);
         oval.set(cx - radius, cy - radius, cx + radius, cy + radius);
         paint.setColor(cricleProgressColor);
-        long p;
-        long m;
+        long currentProgress;
+        long currentMax;
         synchronized (this) {
-            p = progress;
-            m = max;
+            currentProgress = progress;
+            currentMax = max;
         }
-        canvas.drawArc(oval, -90, 360f * p / m, false, paint);
+        canvas.drawArc(oval, -90, 360f * currentProgress / currentMax, false, paint);
     }
 }
