@@ -4,7 +4,7 @@ import com.lanvilio.aqua.meetingchat.types.MeetingChatBizCodeCallbackExClass;
 
 public class MeetingChatBizCodeCallbackEx extends MeetingChatBizCodeCallbackExClass {
 
-    public void onMeetingChatBizCodeCallbackEx(int bizCode, String info, String info2) {
+    public void onMeetingChatBizCodeCallbackEx(int bizCode, String info, String data) {
     }
 
     /**
@@ -12,8 +12,8 @@ public class MeetingChatBizCodeCallbackEx extends MeetingChatBizCodeCallbackExCl
      * unchanged.
      */
     @Override
-    public final void OnMeetingChatBizCodeCallbackEx(int bizCode, String info, String info2) {
-        onMeetingChatBizCodeCallbackEx(bizCode, info, info2);
+    public final void OnMeetingChatBizCodeCallbackEx(int bizCode, String info, String data) {
+        onMeetingChatBizCodeCallbackEx(bizCode, info, data);
     }
 
 }

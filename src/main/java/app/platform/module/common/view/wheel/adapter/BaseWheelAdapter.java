@@ -132,8 +132,8 @@ public abstract class BaseWheelAdapter {
         root.addView(bar);
         root.addView(wheelRow);
 
-        final Dialog d = new Dialog(context, R.style.base_dialog);
-        d.setContentView(root);
+        final Dialog wheelDialog = new Dialog(context, R.style.base_dialog);
+        wheelDialog.setContentView(root);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -149,7 +149,7 @@ public abstract class BaseWheelAdapter {
                 }
             }
         });
-        Window window = d.getWindow();
+        Window window = wheelDialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = Gravity.BOTTOM;
@@ -157,6 +157,6 @@ public abstract class BaseWheelAdapter {
             window.setAttributes(params);
             window.setWindowAnimations(R.style.anim_dlg_updown);
         }
-        return d;
+        return wheelDialog;
     }
 }
