@@ -66,14 +66,14 @@ public class MaxLengthInputFilter implements InputFilter {
                         , 0, 0, false, null, 0, null);
             }
         }
-        int len2 = source.length();
-        len2 = removeMentionLength(spannable, source, len2);
-        len2 = removeEmojiLength(spannable, source, len2);
+        int sourceLen = source.length();
+        sourceLen = removeMentionLength(spannable, source, sourceLen);
+        sourceLen = removeEmojiLength(spannable, source, sourceLen);
 
         // room left for the new text after the replaced range is removed
         int keep = maxLength - (len - (dend - dstart));
         // Input that does not fit is rejected whole with "" and never cut short.
-        if (keep > 0 && len2 <= keep) {
+        if (keep > 0 && sourceLen <= keep) {
             // null accepts the edit unchanged; source is returned when only its weighted length
             // fits.
             if (keep >= end - start) {

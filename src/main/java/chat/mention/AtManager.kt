@@ -224,8 +224,8 @@ class AtManager {
             textColor: Int,
             listener: SpanEventListener?
         ) {
-            val ssb2 = ssb as SpannableStringBuilder
-            val atMatcher = AT_PATTERN.matcher(ssb2)
+            val builder = ssb as SpannableStringBuilder
+            val atMatcher = AT_PATTERN.matcher(builder)
             var find = false
             // Only the first usable tag is replaced per pass, since editing ssb invalidates the
             // matcher; the method then recurses until no usable tag is left. Tags with an empty id
@@ -237,9 +237,9 @@ class AtManager {
                     "AtManager",
                     "setAtNoEdit start = " + fullStart + "，end = " + fullEnd
                 )
-                val userId = ssb2.subSequence(atMatcher.start(2), atMatcher.end(2)).toString()
+                val userId = builder.subSequence(atMatcher.start(2), atMatcher.end(2)).toString()
                 val displayName =
-                    ssb2.subSequence(atMatcher.start(3), atMatcher.end(3)).toString()
+                    builder.subSequence(atMatcher.start(3), atMatcher.end(3)).toString()
                 if (TextUtils.isEmpty(userId)) {
                     continue
                 }
@@ -255,8 +255,8 @@ class AtManager {
                 // The tag is swapped for its label plus a zero-width space: '<at id="7">Ann</at>'
                 // (19 characters) becomes "@Ann" followed by that space, with 19 passed as the
                 // span's limit length.
-                ssb2.delete(atMatcher.start(1), atMatcher.end(1))
-                ssb2.insert(
+                builder.delete(atMatcher.start(1), atMatcher.end(1))
+                builder.insert(
                     fullStart, buildAtSpan(
                         userId, label, textColor,
                         fullEnd - fullStart, listener
@@ -267,7 +267,7 @@ class AtManager {
             }
 
             if (find) {
-                markAtSpansNonEditable(context, ssb2, textColor, listener)
+                markAtSpansNonEditable(context, builder, textColor, listener)
             }
         }
     }

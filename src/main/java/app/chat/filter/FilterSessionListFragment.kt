@@ -37,8 +37,8 @@ class FilterSessionListFragment(private val filterType: Int) : PagedSessionListF
     }
 
     override fun observeViewModel(viewModel: FilterConversationViewModel) {
-        viewModel.loadingState.observe(viewLifecycleOwner) { aBoolean ->
-            onRefreshStateChanged(this, aBoolean)
+        viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
+            onRefreshStateChanged(this, loading)
         }
         viewModel.pageState.observe(viewLifecycleOwner) {
             onFilteredListChanged(this, it)
@@ -47,9 +47,9 @@ class FilterSessionListFragment(private val filterType: Int) : PagedSessionListF
         loadSessions()
     }
 
-    private fun onRefreshStateChanged(fragment: FilterSessionListFragment, aBoolean: Boolean?) {
+    private fun onRefreshStateChanged(fragment: FilterSessionListFragment, loading: Boolean?) {
         // Only true triggers a reload; false and null are ignored.
-        aBoolean?.takeIf { it }?.let {
+        loading?.takeIf { it }?.let {
             fragment.reloadConversationList()
         }
     }

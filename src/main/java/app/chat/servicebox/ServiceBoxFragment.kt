@@ -56,8 +56,8 @@ class ServiceBoxFragment() : AbsSessionListFragment<ServiceBoxViewModel>() {
     }
 
     override fun observeViewModel(viewModel: ServiceBoxViewModel) {
-        viewModel.loadingState.observe(viewLifecycleOwner) { aBoolean ->
-            onRefreshStateChanged(this, aBoolean)
+        viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
+            onRefreshStateChanged(this, loading)
         }
         viewModel.pageState.observe(viewLifecycleOwner) {
             onSessionListChanged2(this, it)
@@ -66,9 +66,9 @@ class ServiceBoxFragment() : AbsSessionListFragment<ServiceBoxViewModel>() {
         loadSessions()
     }
 
-    private fun onRefreshStateChanged(fragment: ServiceBoxFragment, aBoolean: Boolean?) {
+    private fun onRefreshStateChanged(fragment: ServiceBoxFragment, loading: Boolean?) {
         // Only true triggers a reload; false and null are ignored.
-        aBoolean?.takeIf { it }?.let {
+        loading?.takeIf { it }?.let {
             fragment.reloadConversationList()
         }
     }

@@ -53,11 +53,11 @@ class ChatTitleBinder(activity: ChatWindowActivity) : ChatTitleBar(activity) {
         centerParams.rightMargin = padding
         titleCenterContainer?.layoutParams = centerParams
 
-        val padding1 = activity.resources.getDimensionPixelOffset(R.dimen.chat_window_title_left_margin)
+        val titleLeftMargin = activity.resources.getDimensionPixelOffset(R.dimen.chat_window_title_left_margin)
         val iconParams = titleStateIcon?.layoutParams as RelativeLayout.LayoutParams
         // A negative left margin pulls the icon back toward the title by the left-margin
         // dimension.
-        iconParams.leftMargin = -padding1
+        iconParams.leftMargin = -titleLeftMargin
         titleStateIcon?.layoutParams = iconParams
 
         // Any status outside 0..7 keeps the unknown icon; 6 and 7 share the mobile icon.

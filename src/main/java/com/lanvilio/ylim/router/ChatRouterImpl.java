@@ -91,14 +91,14 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
     }
 
     @Override
-    public void openChat(String s) {
+    public void openChat(String extrasJson) {
         // Delegates to ChatNotifyManager push handling. No screen is started here.
-        ChatNotifyManager.obtain().onPushReceived(s);
+        ChatNotifyManager.obtain().onPushReceived(extrasJson);
     }
 
     @Override
-    public void openChatByNumber(String s) {
-        ChatNotifyManager.obtain().onPushIgnored(s);
+    public void openChatByNumber(String message) {
+        ChatNotifyManager.obtain().onPushIgnored(message);
     }
 
     @Override
@@ -227,30 +227,30 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
     }
 
     @Override
-    public void showImageDialog(Context context, ImageInfoEntity imgInfo, boolean source,
-                                boolean source1, boolean source2, boolean source3, String floatingValue,
-                                ImageView userId, RectMapProvider rectMatrix) {
-        new ImagePreviewActivity.ImageRectFlagArgs(context, imgInfo, 1, source, source1, source2, source3,
-                floatingValue, rectMatrix).showFrom(userId);
+    public void showImageDialog(Context context, ImageInfoEntity imgInfo, boolean needMore,
+                                boolean needLocate, boolean needAroundImage, boolean needCloseAnimate, String customRectId,
+                                ImageView imageView, RectMapProvider rectMapProvider) {
+        new ImagePreviewActivity.ImageRectFlagArgs(context, imgInfo, 1, needMore, needLocate, needAroundImage, needCloseAnimate,
+                customRectId, rectMapProvider).showFrom(imageView);
     }
 
     @Override
-    public void showImageWithCallback(Context activity, ImageInfoEntity imgInfo, boolean hasSend,
-                                      boolean firstColumnLabel, boolean needReload, boolean multiFolderWithContactId,
-                                      String remoteFilePath, ImageView response, RectMapProvider data) {
-        new ImagePreviewActivity.SingleImageRectArgs(activity, imgInfo, 1, hasSend, firstColumnLabel,
-                needReload, multiFolderWithContactId, remoteFilePath, data).showFrom(response);
+    public void showImageWithCallback(Context activity, ImageInfoEntity imgInfo, boolean needMore,
+                                      boolean needLocate, boolean needAroundImage, boolean needCloseAnimate,
+                                      String customRectId, ImageView imageView, RectMapProvider rectMapProvider) {
+        new ImagePreviewActivity.SingleImageRectArgs(activity, imgInfo, 1, needMore, needLocate,
+                needAroundImage, needCloseAnimate, customRectId, rectMapProvider).showFrom(imageView);
     }
 
     @Override
-    public void showImageInView(Context activity, ImageInfoEntity imgInfo, boolean hasSend,
-                                boolean firstColumnLabel, boolean needReload, ImageView response) {
-        new ImagePreviewActivity.ImageDataArgs(activity, imgInfo, 1, hasSend, firstColumnLabel,
-                needReload).showFrom(response);
+    public void showImageInView(Context activity, ImageInfoEntity imgInfo, boolean needLocate,
+                                boolean needAroundImage, boolean needCloseAnimate, ImageView imageView) {
+        new ImagePreviewActivity.ImageDataArgs(activity, imgInfo, 1, needLocate, needAroundImage,
+                needCloseAnimate).showFrom(imageView);
     }
 
     @Override
-    public void openFile(Context activity, FileEntity fileUrl) {
-        ChatFileDetailActivity.Companion.start(activity, fileUrl);
+    public void openFile(Context activity, FileEntity fileEntity) {
+        ChatFileDetailActivity.Companion.start(activity, fileEntity);
     }
 }

@@ -42,8 +42,8 @@ class AppCenterRep private constructor() {
 
     // Resumes the coroutine while the callback is still held, otherwise cancels it.
     private class ContinuationCallback(private val cont: CancellableContinuation<H5UrlBean?>) : LogicCallBack<H5UrlBean, String>() {
-        override fun onFailure(p0: String?) {
-            super.onFailure(p0)
+        override fun onFailure(errorMsg: String?) {
+            super.onFailure(errorMsg)
             if (releasable != null && !releasable.isReleased) {
                 cont.resume(null)
             } else {
@@ -51,10 +51,10 @@ class AppCenterRep private constructor() {
             }
         }
 
-        override fun onSuccess(p0: H5UrlBean?) {
-            super.onSuccess(p0)
+        override fun onSuccess(result: H5UrlBean?) {
+            super.onSuccess(result)
             if (releasable != null && !releasable.isReleased) {
-                cont.resume(p0 as H5UrlBean?)
+                cont.resume(result as H5UrlBean?)
             } else {
                 cont.cancel()
             }

@@ -4,9 +4,9 @@ import app.util.ToastUtils
 import com.lanvilio.ylim.R
 
 class SendFailureHandler(private val activity: ChatWindowActivity) : (Int?) -> Unit {
-    override fun invoke(p1: Int?) {
+    override fun invoke(code: Int?) {
         // Only a null code shows the failure toast. Any non-null value is ignored.
-        if (p1 == null) {
+        if (code == null) {
             ToastUtils.showResId(activity, R.string.send_failure)
         }
     }

@@ -74,20 +74,20 @@ class GroupSearchActivity : KtTitleBarActivity<GroupSearchViewModel>() {
         searchEditText?.hint = getString(R.string.search_hint)
         searchEditText?.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
-                if (p0.isNullOrEmpty()) {
+                if (s.isNullOrEmpty()) {
                     clearButton?.visibility = View.GONE
                 } else {
                     clearButton?.visibility = View.VISIBLE
-                    adapter?.keyword = p0.toString()
+                    adapter?.keyword = s.toString()
                 }
                 // Stored trimmed for searching and paging, while the adapter above receives the
                 // untrimmed text.
-                keyword = p0?.toString()?.trim()
+                keyword = s?.toString()?.trim()
                 // Runs on every edit, including empty input, so clearing the box also replaces the
                 // results; each search asks for the first pageSize groups.
                 viewModel.groupSearch(keyword, pageSize) {
@@ -152,16 +152,16 @@ class GroupSearchActivity : KtTitleBarActivity<GroupSearchViewModel>() {
         titleTextView.text = innerView.resources.getString(R.string.group_search_join_content_title)
         joinContentEditText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // Character counter shown as "<length>/<max>"
-                hintTextView.text = "${p0?.toString()?.length}/$maxLength"
+                hintTextView.text = "${s?.toString()?.length}/$maxLength"
                 // Kept as typed, untrimmed and possibly null; the right button sends whatever it
                 // holds at click time.
-                joinContent = p0?.toString()
+                joinContent = s?.toString()
             }
         })
         DialogController.DialogBuilder(this).setType(DialogType.CUSTOMER_VIEW_LEFT_RIGHT_BTN)

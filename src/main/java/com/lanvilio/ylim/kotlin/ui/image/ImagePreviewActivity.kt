@@ -122,13 +122,13 @@ class ImagePreviewActivity : YlCompatActivity() {
 
     }
 
-    class LongStringDataArgs(context: Context?, data1 : Long, data2 : String?) :
+    class LongStringDataArgs(context: Context?, contactId : Long, designatedName : String?) :
         ImagePreviewLauncher(context){
 
 
         init {
-            extras.putString("KEY_DATA", data2)
-            extras.putLong("KEY_DATA1", data1)
+            extras.putString("KEY_DATA", designatedName)
+            extras.putLong("KEY_DATA1", contactId)
             extras.putInt("KEY_TYPE", 1)
             setEntranceType(4)
         }

@@ -436,10 +436,10 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         recordView?.let {
             removeView(it)
         }
-        val recordView1 = voiceRecordView
+        val voiceView = voiceRecordView
         // Added last and as tall as the bar, so the record view covers everything else in it.
         val params = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
-        addView(recordView1, childCount, params)
+        addView(voiceView, childCount, params)
     }
 
     //开始录音

@@ -338,8 +338,8 @@ abstract class BaseFileDetailActivity<VM : FileDetailViewModel> : KtTitleBarActi
     protected fun deleteLocalFile() {
         // The callback's true finishes the screen after the success toast. False keeps the screen
         // and shows the failure toast.
-        viewModel.deleteLocalFile { aBoolean: Boolean ->
-            if (aBoolean) {
+        viewModel.deleteLocalFile { deleted: Boolean ->
+            if (deleted) {
                 ToastUtils.showText(activity, getString(R.string.delete_success))
                 activity?.finish()
             } else {

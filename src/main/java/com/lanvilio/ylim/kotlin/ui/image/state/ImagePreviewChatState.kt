@@ -632,7 +632,7 @@ open class ImagePreviewChatState(fragment: ImagePreviewFragment, args: Bundle?)
             animator.duration = 200
             // The animator has no target, so the alpha reaches toolLayout only through this update
             // listener.
-            animator.addUpdateListener { animator1 ->  updateLayoutAlpha(animator1) }
+            animator.addUpdateListener { animation ->  updateLayoutAlpha(animation) }
             animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     if (isShow) {

@@ -208,9 +208,9 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
      * finishes with result code 9009; otherwise a dialog offers to reopen the chat window for the
      * current session.
      */
-    private fun onLeaveGroupResult(b1: Boolean?) {
-        if (b1 != null) {
-            if (b1 == true) {
+    private fun onLeaveGroupResult(success: Boolean?) {
+        if (success != null) {
+            if (success == true) {
                 if (this.paramFlag == true) {
                     activity?.setResult(9009)
                     activity?.finish()

@@ -36,16 +36,16 @@ class GroupManagerViewModel(application: Application) : SettingBaseViewModel(app
             // have finished.
             val config = async { SettingRep.getInstance().getPublicConfig(id) }
             val role = async { SettingRep.getInstance().getMyRole2(id) }
-            val toFixInt = async { SettingRep.getInstance().getAutoDissolveDays(2) }
-            val config1 = config.await()
-            val role1 = role.await()
-            val toFixLong = toFixInt.await()
+            val autoDissolveDays = async { SettingRep.getInstance().getAutoDissolveDays(2) }
+            val publicConfig = config.await()
+            val myRole = role.await()
+            val dissolveDays = autoDissolveDays.await()
             // Role, autoDissolve and the config are applied only when all three results are
             // non-null; otherwise the role and autoDissolve keep their previous values.
-            if (config1 != null && role1 != null && toFixLong != null) {
-                mutableMyRole.value = role1
-                autoDissolve = toFixLong
-                postConfig(config1)
+            if (publicConfig != null && myRole != null && dissolveDays != null) {
+                mutableMyRole.value = myRole
+                autoDissolve = dissolveDays
+                postConfig(publicConfig)
             } else {
                 // Observers receive null when any of the three lookups returned null.
                 postConfig(null)

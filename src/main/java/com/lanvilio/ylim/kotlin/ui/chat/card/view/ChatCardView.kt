@@ -257,13 +257,13 @@ class ChatCardView : LinearLayout {
         }
         // An unknown theme uses the theme 0 colours. Index 0 is the background and index 1 is the
         // title text colour.
-        var l: List<Int>? = themeColors[0]
+        var colors: List<Int>? = themeColors[0]
         if (themeColors[header.theme] != null) {
-            l = themeColors[header.theme]
+            colors = themeColors[header.theme]
         }
-        if (l != null) {
-            titleLayout?.setBackgroundColor(getColor2(l[0]))
-            headerView?.setTextColor(getColor2(l[1]))
+        if (colors != null) {
+            titleLayout?.setBackgroundColor(getColor2(colors[0]))
+            headerView?.setTextColor(getColor2(colors[1]))
         }
         headerView?.let { titleLayout?.addView(it) }
     }
