@@ -64,7 +64,7 @@ public class VoiceRecorder {
             @Override
             public void onFinish() {
                 if (null != VoiceRecorder.this.listener) {
-                    VoiceRecorder.this.listener.onTick3(VoiceRecorder.this.maxDurationSeconds);
+                    VoiceRecorder.this.listener.onTick(VoiceRecorder.this.maxDurationSeconds);
                 }
             }
 
@@ -74,7 +74,7 @@ public class VoiceRecorder {
                 // first tick gives 0.
                 int newTicks = (int) Math.ceil((double) ((float) VoiceRecorder.this.maxDurationSeconds - (float) millisUntilFinished / 1000.0F));
                 if (null != VoiceRecorder.this.listener) {
-                    VoiceRecorder.this.listener.onTick3(newTicks);
+                    VoiceRecorder.this.listener.onTick(newTicks);
                 }
             }
         };
@@ -112,7 +112,7 @@ public class VoiceRecorder {
                     if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
                         VoiceRecorder.this.stopRecording();
                         if (null != VoiceRecorder.this.listener) {
-                            VoiceRecorder.this.listener.onTick3(VoiceRecorder.this.maxDurationSeconds);
+                            VoiceRecorder.this.listener.onTick(VoiceRecorder.this.maxDurationSeconds);
                         }
                     }
                 }
@@ -177,6 +177,6 @@ public class VoiceRecorder {
          * Receives elapsed seconds; the full length can arrive twice, from the cap and from the
          * timer finishing.
          */
-        void onTick3(int duration);
+        void onTick(int duration);
     }
 }

@@ -60,7 +60,7 @@ class ServiceBoxFragment() : AbsSessionListFragment<ServiceBoxViewModel>() {
             onRefreshStateChanged(this, loading)
         }
         viewModel.pageState.observe(viewLifecycleOwner) {
-            onSessionListChanged2(this, it)
+            onSessionListChanged(this, it)
         }
         // The first load starts only after both observers are attached.
         loadSessions()
@@ -73,7 +73,7 @@ class ServiceBoxFragment() : AbsSessionListFragment<ServiceBoxViewModel>() {
         }
     }
 
-    private fun onSessionListChanged2(fragment: ServiceBoxFragment, state: SessionListState) {
+    private fun onSessionListChanged(fragment: ServiceBoxFragment, state: SessionListState) {
         fragment.showSessionData(state)
     }
 }

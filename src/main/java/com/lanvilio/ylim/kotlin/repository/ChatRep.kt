@@ -303,7 +303,7 @@ class ChatRep {
      * Not suspending and takes no callback: it returns once the service call returns, and no
      * result or failure is reported back.
      */
-    fun openSession2(sessionId: Long, type: Int) {
+    fun openSession(sessionId: Long, type: Int) {
         ServiceManager.getChatService().openSession(sessionId, type)
     }
 

@@ -38,7 +38,7 @@ class FavoriteRep {
         }
     }
 
-    suspend fun addFavorites2(targetId: Long, ids: MutableList<Long?>): Int? {
+    suspend fun addFavorites(targetId: Long, ids: MutableList<Long?>): Int? {
         // Suspends until the callback resumes or cancels the continuation. A null result means
         // failure or an empty payload; the two cannot be told apart.
         return suspendCancellableCoroutine {
@@ -60,7 +60,7 @@ class FavoriteRep {
         }
     }
 
-    suspend fun deleteLocalFileByFileSeq2(fileSeq: Long): Boolean? {
+    suspend fun deleteLocalFileByFileSeq(fileSeq: Long): Boolean? {
         return suspendCancellableCoroutine {
             Logger.e(
                 "CoroutineCallback",
@@ -76,7 +76,7 @@ class FavoriteRep {
         }
     }
 
-    suspend fun downloadFile3(url: String?, savePath: String?): Int? {
+    suspend fun downloadFile(url: String?, savePath: String?): Int? {
         return suspendCancellableCoroutine {
             Logger.e(
                 "CoroutineCallback",
@@ -108,7 +108,7 @@ class FavoriteRep {
         }
     }
 
-    suspend fun getFileRecordByFileSeq2(fileSeq: Long): FileEntity? {
+    suspend fun getFileRecordByFileSeq(fileSeq: Long): FileEntity? {
         return suspendCancellableCoroutine {
             Logger.e(
                 "CoroutineCallback",
@@ -124,7 +124,7 @@ class FavoriteRep {
         }
     }
 
-    suspend fun getFileTransferProgress2(fileSeq: Long): ProgressEntity? {
+    suspend fun getFileTransferProgress(fileSeq: Long): ProgressEntity? {
         return suspendCancellableCoroutine {
             Logger.e(
                 "CoroutineCallback",
@@ -140,7 +140,7 @@ class FavoriteRep {
         }
     }
 
-    suspend fun removeFavorite2(favoriteId: Long): Int? {
+    suspend fun removeFavorite(favoriteId: Long): Int? {
         return suspendCancellableCoroutine {
             Logger.e(
                 "CoroutineCallback",
@@ -156,7 +156,7 @@ class FavoriteRep {
         }
     }
 
-    suspend fun stopFileTransfer3(fileSeq: Long): Boolean? {
+    suspend fun stopFileTransfer(fileSeq: Long): Boolean? {
         return suspendCancellableCoroutine {
             Logger.e(
                 "CoroutineCallback",

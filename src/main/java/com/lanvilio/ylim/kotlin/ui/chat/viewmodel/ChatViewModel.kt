@@ -172,7 +172,7 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
         if (sessionIdLive.value != base.sessionId) {
             sessionIdLive.value = base.sessionId
             memberList = null
-            ChatRep.getInstance().openSession2(base.sessionId, base.type)
+            ChatRep.getInstance().openSession(base.sessionId, base.type)
             loadFirstPage()
         }
         viewModelScope.launch {
@@ -455,7 +455,7 @@ class ChatViewModel(application: Application) : ViewModelBase(application) {
     fun addFavorites(ids: List<Long>, callBack: (Int?) -> Unit) {
         val sessionId = sessionIdLive.value ?: return callBack(null)
         viewModelScope.launch {
-            callBack(FavoriteRep.getInstance().addFavorites2(sessionId, ArrayList<Long?>(ids)))
+            callBack(FavoriteRep.getInstance().addFavorites(sessionId, ArrayList<Long?>(ids)))
         }
     }
 

@@ -126,7 +126,7 @@ class VoiceRecordView @JvmOverloads constructor(context: Context, attrs: Attribu
      * Once more than 300 s have been reported, the text stops updating and no further meter tick
      * is queued.
      */
-    override fun onTick3(recordingTime: Int) {
+    override fun onTick(recordingTime: Int) {
         Logger.info(TAG, "onProgress:$recordingTime")
         mRecordingTime = recordingTime
         // seconds left of the 300 s recording limit

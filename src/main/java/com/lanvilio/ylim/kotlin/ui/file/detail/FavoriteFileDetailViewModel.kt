@@ -38,7 +38,7 @@ class FavoriteFileDetailViewModel(application: Application) : FileDetailViewMode
             mutableFileData.value?.let {
                 // The callback runs only when the repository returns a non-null result; with no
                 // file data loaded, nothing happens at all.
-                FavoriteRep.getInstance().deleteLocalFileByFileSeq2(it.fileSeq)?.let { res ->
+                FavoriteRep.getInstance().deleteLocalFileByFileSeq(it.fileSeq)?.let { res ->
                     callBack(res)
                 }
             }
@@ -48,7 +48,7 @@ class FavoriteFileDetailViewModel(application: Application) : FileDetailViewMode
     override fun downloadFile(savePath: String, callBack: (Int) -> Unit) {
         viewModelScope.launch {
             mutableFileData.value?.let {
-                FavoriteRep.getInstance().downloadFile3(it.fileId, savePath)?.let { res ->
+                FavoriteRep.getInstance().downloadFile(it.fileId, savePath)?.let { res ->
                     callBack(res)
                 }
             }
@@ -59,7 +59,7 @@ class FavoriteFileDetailViewModel(application: Application) : FileDetailViewMode
         viewModelScope.launch {
             mutableFileData.value?.let {
                 // Unlike the other calls, the result is passed on without a null check.
-                val entity = FavoriteRep.getInstance().getFileTransferProgress2(it.fileSeq)
+                val entity = FavoriteRep.getInstance().getFileTransferProgress(it.fileSeq)
                 callBack(entity)
             }
         }
@@ -72,7 +72,7 @@ class FavoriteFileDetailViewModel(application: Application) : FileDetailViewMode
     override fun stopFileTransfer() {
         viewModelScope.launch {
             mutableFileData.value?.let {
-                FavoriteRep.getInstance().stopFileTransfer3(it.fileSeq)
+                FavoriteRep.getInstance().stopFileTransfer(it.fileSeq)
             }
         }
     }
@@ -82,7 +82,7 @@ class FavoriteFileDetailViewModel(application: Application) : FileDetailViewMode
             mutableFileData.value?.let {
                 // Looks the record up again by fileSeq; when it is null, the current file data
                 // stays unchanged and only a log line is written.
-                FavoriteRep.getInstance().getFileRecordByFileSeq2(it.fileSeq)?.let { res ->
+                FavoriteRep.getInstance().getFileRecordByFileSeq(it.fileSeq)?.let { res ->
                     Logger.info(TAG, "getFileInfoByMsgSeq:$res")
                     setFile(res)
                 } ?: Logger.info(TAG, "getFileInfoByMsgSeq is null")
@@ -109,7 +109,7 @@ class FavoriteFileDetailViewModel(application: Application) : FileDetailViewMode
                 Logger.debug(TAG, "removeFavorite favoriteId is 0")
                 return@launch
             }
-            val res = FavoriteRep.getInstance().removeFavorite2(favoriteId)
+            val res = FavoriteRep.getInstance().removeFavorite(favoriteId)
             callBack?.invoke(res)
         }
     }

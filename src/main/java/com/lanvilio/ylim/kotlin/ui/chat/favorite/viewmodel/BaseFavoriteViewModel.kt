@@ -281,7 +281,7 @@ open class BaseFavoriteViewModel(context: Application) : ViewModelBase(context) 
                 return@launch
             }
             val removeRes =
-                FavoriteRep.getInstance().removeFavorite2(
+                FavoriteRep.getInstance().removeFavorite(
                     favoriteId
                 )
             success?.invoke(removeRes)

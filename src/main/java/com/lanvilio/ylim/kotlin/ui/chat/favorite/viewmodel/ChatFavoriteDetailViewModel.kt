@@ -105,7 +105,7 @@ class ChatFavoriteDetailViewModel constructor(context: Application) : ViewModelB
                 return@launch
 
             }
-            val code = FavoriteRep.getInstance().removeFavorite2(favoriteId)
+            val code = FavoriteRep.getInstance().removeFavorite(favoriteId)
             callBack?.invoke(code)
         }
     }
