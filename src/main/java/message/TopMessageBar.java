@@ -67,8 +67,7 @@ public abstract class TopMessageBar extends BaseBar implements MessageAdapter.Me
                 if (o1 == null || o2 == null || o1.getSort() == null || o2.getSort() == null) {
                     return -1;
                 }
-                int deResult =  o1.getSort().ordinal() - o2.getSort().ordinal();
-                return deResult;
+                return o1.getSort().ordinal() - o2.getSort().ordinal();
             }
         };
     }

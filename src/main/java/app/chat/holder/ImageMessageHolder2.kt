@@ -26,9 +26,7 @@ class ImageMessageHolder2(view: View) : ImageViewHolder(view) {
             }
             menuItemIds.add(6)
             if (supportReference) {
-                val activity1 = this.activity
-                val viewModel1 = activity1?.getViewModel() as ChatViewModel?
-                if (activity1 != null && viewModel1?.isManagerRole == true) {
+                if (activity != null && viewModel?.isManagerRole == true) {
                     menuItemIds.add(7)
                 }
             }

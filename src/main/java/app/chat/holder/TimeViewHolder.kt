@@ -32,13 +32,11 @@ open class TimeViewHolder(v: View) : ChatMessageViewHolder(v) {
         val result = null != message && activity?.viewModel?.isTimeGroupHead(message.msgSeq) == true
 
         timeView?.visibility = if (result) {
-            val message1 = message
-
-            if (null != message1) {
+            if (null != message) {
                 // The text is bornTime in short relative form and is set only while the view is
                 // visible.
                 timeView?.text = DateTimeUtils.formatRelativeDateTimeShort(
-                    message1.bornTime,
+                    message.bornTime,
                     context.resources
                 )
             }

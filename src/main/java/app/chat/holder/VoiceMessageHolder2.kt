@@ -42,9 +42,7 @@ class VoiceMessageHolder2(view: View) : VoicePlayViewHolder(view) {
         menuItemIds.add(6)
         // Item 7 is checked only when 5 was added, so it never appears without 5.
         if (supportReference) {
-            val activity1 = this.activity
-            val viewModel1 = activity1?.getViewModel() as ChatViewModel?
-            if (activity1 != null && viewModel1?.isManagerRole == true) {
+            if (activity != null && viewModel?.isManagerRole == true) {
                 menuItemIds.add(7)
             }
         }

@@ -168,8 +168,7 @@ class DateFormatter {
                 midstart.time = endDate
                 // True only when both times fall in one year and that year is the current one. A
                 // null time gives false.
-                val isSameCurrentYear = isSameYear(start, midstart) && start[Calendar.YEAR] == today[Calendar.YEAR]
-                return isSameCurrentYear
+                return isSameYear(start, midstart) && start[Calendar.YEAR] == today[Calendar.YEAR]
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -129,8 +129,7 @@ class SessionPreview {
             val dm: DisplayMetrics = AppContext.getResources().getDisplayMetrics()
             // Approximates characters per line as screen width divided by text size in pixels, not
             // the view's own width. For example, 1080 px at 42 px text gives 26.
-            val width = (dm.widthPixels / view.textSize).roundToInt()
-            return width
+            return (dm.widthPixels / view.textSize).roundToInt()
         }
 
         /**
@@ -200,8 +199,7 @@ class SessionPreview {
                             }
                         }
                     }
-                    val formated = text
-                    spannable.append(formated)
+                    spannable.append(text)
                 }
                 7 -> {
                     spannable.append(context.getString(R.string.tip_emoji))

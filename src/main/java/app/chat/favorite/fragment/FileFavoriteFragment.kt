@@ -11,8 +11,7 @@ import com.lanvilio.ylim.kotlin.ui.chat.favorite.fragment.BaseFavoriteFragment
  */
 open class FileFavoriteFragment : BaseFavoriteFragment<FileFavoriteViewModel>() {
     override fun createViewModel(bundle: Bundle?): FileFavoriteViewModel {
-        val viewModel = ViewModelFactory.getInstance(activity!!.application).getViewModel(FileFavoriteViewModel::class.java, activity!!, bundle)
-        return viewModel
+        return ViewModelFactory.getInstance(activity!!.application).getViewModel(FileFavoriteViewModel::class.java, activity!!, bundle)
     }
 
     // message types shown in this tab

@@ -11,8 +11,7 @@ import com.lanvilio.ylim.kotlin.ui.chat.favorite.fragment.BaseFavoriteFragment
  */
 open class TextFavoriteFragment : BaseFavoriteFragment<TextFavoriteViewModel>() {
     override fun createViewModel(bundle: Bundle?): TextFavoriteViewModel {
-        val viewModel = ViewModelFactory.getInstance(activity!!.application).getViewModel(TextFavoriteViewModel::class.java, activity!!, bundle)
-        return viewModel
+        return ViewModelFactory.getInstance(activity!!.application).getViewModel(TextFavoriteViewModel::class.java, activity!!, bundle)
     }
 
     // message types shown in this tab

@@ -11,8 +11,7 @@ import com.lanvilio.ylim.kotlin.ui.chat.favorite.fragment.BaseFavoriteFragment
  */
 open class VoiceFavoriteFragment : BaseFavoriteFragment<VoiceFavoriteViewModel>() {
     override fun createViewModel(bundle: Bundle?): VoiceFavoriteViewModel {
-        val viewModel = ViewModelFactory.getInstance(activity!!.application).getViewModel(VoiceFavoriteViewModel::class.java, activity!!, bundle)
-        return viewModel
+        return ViewModelFactory.getInstance(activity!!.application).getViewModel(VoiceFavoriteViewModel::class.java, activity!!, bundle)
     }
 
     // message types shown in this tab

@@ -76,9 +76,8 @@ class MemberListHolder(parent: ViewGroup, layout: Int) :
                 })
             }
             adapter.setData(datas)
-            val l = it.onClickListener
             // Replaces any row listener left from a previous bind with the item's own.
-            itemView.setOnClickListener(l)
+            itemView.setOnClickListener(it.onClickListener)
         }
     }
 

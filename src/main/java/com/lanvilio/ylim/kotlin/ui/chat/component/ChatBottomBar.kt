@@ -124,7 +124,6 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
     private val voiceRecordView: VoiceRecordView
         get() {
             if (recordView == null) {
-                val context = context
                 recordView = VoiceRecordView(context)
                 // The recorder reports to the current record view. A new view is created and
                 // rebound after releaseVoiceView clears recordView.

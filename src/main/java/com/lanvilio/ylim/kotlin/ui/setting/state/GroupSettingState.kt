@@ -44,8 +44,7 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
      */
     var role: Int = 0
     override fun createViewModel(savedInstanceState: Bundle?): GroupSettingViewModel {
-        val viewModel = ViewModelFactory.getInstance(targetFragment.activity!!.application).getViewModel(GroupSettingViewModel::class.java, targetFragment.activity!!, savedInstanceState)
-        return viewModel
+        return ViewModelFactory.getInstance(targetFragment.activity!!.application).getViewModel(GroupSettingViewModel::class.java, targetFragment.activity!!, savedInstanceState)
     }
 
     override fun bindViewModel(viewModel: GroupSettingViewModel) {

@@ -141,7 +141,6 @@ class ChatCardView : LinearLayout {
      * Falls back to 0 when there is no context, which as a colour int is fully transparent.
      */
     fun getColor2(color: Int): Int {
-        val context = context
         return context?.resources?.getColor(color) ?: 0
     }
 
@@ -476,8 +475,7 @@ class ChatCardView : LinearLayout {
                 if (extra is TextComponentEntity) {
                     view = createStyledTextView(4, extra)
                 } else if (extra is ImageComponentEntity) {
-                    val image = extra
-                    view = createChatImageView(4, image.imageInfoEntity, 0, false, null)
+                    view = createChatImageView(4, extra.imageInfoEntity, 0, false, null)
                 }
                 view?.let { layout.addView(it) }
             }

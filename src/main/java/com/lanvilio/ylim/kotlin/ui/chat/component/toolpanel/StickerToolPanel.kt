@@ -530,8 +530,7 @@ class StickerToolPanel : ToolPanel() {
         // GIF文件处理
         if (tag is CustomStickerEntity) {
             isGifSticker = true
-            val entities = tag
-            val fileId: String? = entities.getStickerFileEntity().getStickerFileId()
+            val fileId: String? = tag.getStickerFileEntity().getStickerFileId()
             val stickerManager: StickerRegistry? = activity?.getStickerRegistry()
             // Only a registry that reports the file as not downloaded blocks the preview. A null
             // registry lets it continue.
@@ -540,8 +539,7 @@ class StickerToolPanel : ToolPanel() {
             }
         } else if (tag is AlbumStickerEntity) {
             isGifSticker = true
-            val entities = tag
-            val fileId: String? = entities.getThumbFile().getStickerFileId()
+            val fileId: String? = tag.getThumbFile().getStickerFileId()
             val stickerManager: StickerRegistry? = activity?.getStickerRegistry()
             if (stickerManager?.isDownloaded(fileId) == false) {
                 return
@@ -609,7 +607,6 @@ class StickerToolPanel : ToolPanel() {
             GifTextManager.getInstance().register(mEmojiTV)
             Logger.debug(TAG, "mEmojiTV str = $staticTag")
         } else if (tag is AlbumStickerEntity) {
-            val staticEntities = tag
             mEmojiTV?.visibility = View.GONE
             mStickerCS?.visibility = View.VISIBLE
             mLine?.visibility = View.GONE
@@ -625,8 +622,8 @@ class StickerToolPanel : ToolPanel() {
                 it.setSupportGif(true)
                 it.setNeedDelay(false)
                 it.bindSticker(
-                    staticEntities.originFile.stickerFileId,
-                    staticEntities.originFile.absoluteLocalPath,
+                    tag.originFile.stickerFileId,
+                    tag.originFile.absoluteLocalPath,
                     activity?.getStickerRegistry(), false
                 )
             }
