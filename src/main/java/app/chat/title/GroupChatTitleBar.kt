@@ -38,7 +38,7 @@ class GroupChatTitleBar(activity: ChatWindowActivity) : ChatTitleBar(activity) {
         val entity = activity.getViewModel().getSessionEntityLive().value
         if (entity != null) {
             // 9009 is the request code for the returned result.
-            ConversationSettingActivity.ModeSevenSettingIntent(view.getContext(), entity).startForResult(activity, 9009);
+            ConversationSettingActivity.ModeSevenSettingIntent(view.getContext(), entity).startForResult(activity, ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE);
         }
     }
 

@@ -119,7 +119,7 @@ abstract class AbsSessionListFragment<VH : ConversationViewModel> : ViewModelFra
                 setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.pic_message, 0, 0)
             }?.text = emptyText
             val layoutManager = LinearLayoutManager(it.context).apply {
-                setOrientation(1)
+                setOrientation(LinearLayoutManager.VERTICAL)
                 setReverseLayout(false)
             }
             recyclerView?.apply {

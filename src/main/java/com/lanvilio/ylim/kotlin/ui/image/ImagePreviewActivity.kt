@@ -23,7 +23,7 @@ class ImagePreviewActivity : YlCompatActivity() {
 
     override fun initPresenter(intent: Bundle?): Boolean {
         // setNavigationBarColor exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setNavigationBarColor(resources.getColor(R.color.black))
         }
         // statusBarColor is applied only when FLAG_TRANSLUCENT_STATUS is cleared and

@@ -171,13 +171,13 @@ class OutFileShareActivity : KtTitleBarActivity<OutFileShareViewModel>(),
         super.onActivityResult(requestCode, resultCode, data)
         // Any cancelled or failed result is ignored, except a return from the settings screen.
         if (resultCode != RESULT_OK
-            && !(requestCode == viewModel.getTypeFriends() && Build.VERSION.SDK_INT >= 30)
+            && !(requestCode == viewModel.getTypeFriends() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
         ) {
             return
         }
         // getTypeFriends() doubles as the request code for the all-files-access screen. Any other
         // OK result relaunches the app.
-        if (requestCode == viewModel.getTypeFriends() && Build.VERSION.SDK_INT >= 30) {
+        if (requestCode == viewModel.getTypeFriends() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 NativeInit.init(this.application)
             } else {
@@ -205,7 +205,7 @@ class OutFileShareActivity : KtTitleBarActivity<OutFileShareViewModel>(),
                 intent.data = Uri.parse("package:$packageName")
                 startActivityForResult(intent, viewModel.getTypeFriends())
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val items: MutableList<PermissionHelper.PermissionItem> = ArrayList<PermissionHelper.PermissionItem>()
             items.add(PermissionHelper.PermissionConstants.sdcardWrite)
             this.presenter.permissionManager.setOnApplyPermissionListener(this)

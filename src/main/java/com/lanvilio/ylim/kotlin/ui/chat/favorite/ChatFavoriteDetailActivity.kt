@@ -268,7 +268,7 @@ class ChatFavoriteDetailActivity : KtTitleBarActivity<ChatFavoriteDetailViewMode
         // The transfer manager is started here and stopped in onDestroy.
         transferManager = FavoriteTransferManager().also { it.start() }
         layoutManager = LinearLayoutManager(this).also {
-            it.setOrientation(1)
+            it.setOrientation(LinearLayoutManager.VERTICAL)
             it.setReverseLayout(false)
         }
         adapter = ChatFavoriteDetailAdapter(this)

@@ -91,10 +91,10 @@ class GroupChatMode(activity: ChatWindowActivity) : ChatTitleBar(activity) {
         if (value != null) {
             if (value.baseInfo.type == 3) {
                 ConversationSettingActivity.ModeSevenSettingIntent(v.context, value)
-                    .startForResult(activity, 9009)
+                    .startForResult(activity, ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE)
             } else {
                 ConversationSettingActivity.ModeTwoSettingIntent(v.context, value)
-                    .startForResult(activity, 9009)
+                    .startForResult(activity, ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE)
             }
         }
     }

@@ -120,7 +120,7 @@ class ServiceReceptionistMode(activity: ChatWindowActivity) : ChatTitleBar(activ
         if (value != null) {
             // This mode always opens the same settings variant, whatever the base type.
             ConversationSettingActivity.ModeSevenSettingIntent(v.context, value)
-                    .startForResult(activity, 9009)
+                    .startForResult(activity, ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE)
         }
     }
 

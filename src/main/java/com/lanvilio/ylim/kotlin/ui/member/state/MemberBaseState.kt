@@ -27,6 +27,7 @@ import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity
 import com.lanvilio.ylim.kotlin.ui.member.MemberAdapter
 import com.lanvilio.ylim.kotlin.ui.member.viewmodel.MemberBaseViewModel
+import com.lanvilio.ylim.kotlin.ui.setting.ConversationSettingActivity
 import com.lanvilio.ylkotlin.KtFragmentStateHost
 import com.lanvilio.ylservice.chat.bean.MemberItemEntity
 import com.lanvilio.ylservice.chat.bean.MemberMatchEntity
@@ -212,7 +213,7 @@ abstract class MemberBaseState<VH : MemberBaseViewModel>(f: MemberActivity2) :
         if (success != null) {
             if (success == true) {
                 if (this.paramFlag == true) {
-                    activity?.setResult(9009)
+                    activity?.setResult(ConversationSettingActivity.SettingIntentBuilder.SETTING_RESULT_CODE)
                     activity?.finish()
                 } else {
                     DialogController.DialogBuilder(activity).setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)

@@ -238,7 +238,7 @@ class GroupSettingState(host: ConversationSettingActivity2) : SettingBaseState<G
                                     // Transfer opens the member picker for a result under request
                                     // code 9009; nothing happens if the session has not loaded
                                     // yet.
-                                    MemberActivity.MemberModeFourIntent(activity, sessionEntity, true).startForResult(getActivity(), 9009)
+                                    MemberActivity.MemberModeFourIntent(activity, sessionEntity, true).startForResult(getActivity(), ConversationSettingActivity.SettingIntentBuilder.SETTING_REQUEST_CODE)
                                 }
                                 1 -> confirmQuit()
                             }

@@ -14,6 +14,7 @@ import com.lanvilio.base.view.xrecyclerview.XRecyclerView
 import com.lanvilio.ylim.R
 import com.lanvilio.ylim.kotlin.ui.chat.ChatWindowActivity
 import com.lanvilio.ylim.kotlin.ui.setting.ConversationSettingAdapter
+import com.lanvilio.ylim.kotlin.ui.setting.ConversationSettingActivity
 import com.lanvilio.ylim.kotlin.ui.setting.viewmodel.SettingBaseViewModel
 import com.lanvilio.ylkotlin.KtFragmentStateHost
 
@@ -58,7 +59,7 @@ abstract class SettingBaseState<VH : SettingBaseViewModel>(stateHost: Conversati
                     // Otherwise a non-cancelable dialog opens, and its bottom button starts the
                     // chat window with the current session, which may be null.
                     if (settingViewModel.isLeaveNotified) {
-                        activity?.setResult(9009)
+                        activity?.setResult(ConversationSettingActivity.SettingIntentBuilder.SETTING_RESULT_CODE)
                         activity?.finish()
                     } else {
                         DialogController.DialogBuilder(activity)

@@ -144,7 +144,7 @@ abstract class BaseFavoriteFragment<VM : BaseFavoriteViewModel> : ViewModelFragm
         emptyLayout?.visibility = View.GONE
 
         layoutManager = LinearLayoutManager(mActivity)
-        layoutManager?.setOrientation(1)
+        layoutManager?.setOrientation(LinearLayoutManager.VERTICAL)
         layoutManager?.setReverseLayout(false)
         val footer = ChatMessageFooterView(activity)
         val emptyView = LayoutInflater.from(activity).inflate(
