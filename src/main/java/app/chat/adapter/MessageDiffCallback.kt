@@ -43,7 +43,7 @@ class MessageDiffCallback(private val activity: ChatWindowActivity) :
             return false
         }
         // 消息时间标记
-        val timeFlags = (activity.viewModel as ChatViewModel).getMsgTimeFlags(oldItem.msgSeq)
+        val timeFlags = activity.viewModel.getMsgTimeFlags(oldItem.msgSeq)
         // Null flags are ignored. Otherwise, differing entries 0 and 1 mark the content as
         // changed.
         if (timeFlags != null) {

@@ -17,7 +17,7 @@ class AtItem : BottomBarItem() {
 
     override fun onClick() {
         activity?.let {
-            val viewModel = (it.viewModel as ChatViewModel)
+            val viewModel = it.viewModel
             val entity: SessionEntity? = viewModel.sessionEntityLive.value
             // With no activity attached or no session entity loaded yet, the tap does nothing; the
             // member picker only starts with a non-null entity.

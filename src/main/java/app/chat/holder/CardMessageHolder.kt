@@ -15,7 +15,7 @@ class CardMessageHolder(view: View, chatCardView: ChatCardView) : CardViewHolder
         if (msgStateType == 3) {
             menuItemIds.add(4)
             // A missing activity or view model counts as non-interactive.
-            val chatViewModel = activity?.viewModel as ChatViewModel?
+            val chatViewModel = activity?.viewModel
             val isInteractive: Boolean = chatViewModel?.isInteractive == true
             if (isInteractive) menuItemIds.add(5)
             if (isInteractive) menuItemIds.add(7)

@@ -115,7 +115,7 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
      * missing view model gives false.
      */
     fun canShowName(uri: String?): Boolean {
-        val sessionType = (activity?.viewModel as ChatViewModel?)?.sessionType
+        val sessionType = activity?.viewModel?.sessionType
         return if (sessionType != 2 && sessionType != 3) {
             false
         } else !TextUtils.isEmpty(uri) && uri != ServiceManager.getAccountService().curUserId
@@ -347,7 +347,7 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
                         return@OnClickListener
                     }
                     //判断引用的消息是否在可见范围内，否则不允许跳转
-                    val earliestVisibleMsgId = (activity?.viewModel as ChatViewModel?)?.sessionBaseLive?.value?.getEarliestVisibleMsgId()
+                    val earliestVisibleMsgId = activity?.viewModel?.sessionBaseLive?.value?.getEarliestVisibleMsgId()
                     val parentMsgId = quoteEntity.getMsgId()
                     Logger.info(TAG, "earliestVisibleMsgId = " + earliestVisibleMsgId + "，parentMsgId = " + parentMsgId)
                     // Jumping is allowed only when the parent id is at or after the earliest
@@ -496,7 +496,7 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
             return
         }
         val appCenterRouter = RouterManager.getRouter<IAppCenterRouter>("/ylappcenter/router")
-        val canSend = (activity?.viewModel as ChatViewModel?)?.isSessionActive
+        val canSend = activity?.viewModel?.isSessionActive
             ?: false
         // While the session is inactive, an installed app's URL shows a toast instead of opening.
         // Any other URL opens trimmed, and nothing opens when the router is missing.
@@ -666,7 +666,7 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
             activity?.let {
                 val chatMenuPopup = ChatMenuPopup(it)
                 val list = getMenuItemIds();
-                chatMenuPopup.setSessionId((activity?.viewModel as ChatViewModel?)?.sessionIdLive?.value)
+                chatMenuPopup.setSessionId(activity?.viewModel?.sessionIdLive?.value)
                 chatMenuPopup.setMessageSeq(data?.msgSeq)
                 chatMenuPopup.showMenu(view, list, data)
 

@@ -22,7 +22,7 @@ class FileMessageHolder(view: View) : FileViewHolder(view) {
             // Items 5, 6 and 7 need both retention and fileStatus 1. A local file alone does not
             // qualify.
             if (withinRetention && downloaded) {
-                val chatViewModel = activity?.viewModel as ChatViewModel?
+                val chatViewModel = activity?.viewModel
                 val isInteractive: Boolean = chatViewModel?.isInteractive == true
                 if (isInteractive) menuItemIds.add(5)
                 menuItemIds.add(6)

@@ -19,7 +19,7 @@ class ImageMessageHolder(view: View) : ImageViewHolder(view) {
                 //  长按菜单
                 menuItemIds.add(3)
                 menuItemIds.add(4)
-                val chatViewModel = activity?.viewModel as ChatViewModel?
+                val chatViewModel = activity?.viewModel
                 val isInteractive: Boolean = chatViewModel?.isInteractive == true
                 if (isInteractive) menuItemIds.add(5)
                 menuItemIds.add(6)

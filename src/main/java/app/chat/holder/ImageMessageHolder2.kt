@@ -17,7 +17,7 @@ class ImageMessageHolder2(view: View) : ImageViewHolder(view) {
             menuItemIds.add(3)
             menuItemIds.add(4)
             val activity = this.activity
-            val viewModel = activity?.getViewModel() as ChatViewModel?
+            val viewModel = activity?.getViewModel()
             val supportReference = activity != null && viewModel != null && viewModel.isInteractive()
             // Item 5 needs an attached activity whose view model is interactive. Item 7 also needs
             // the manager role.

@@ -16,7 +16,7 @@ class PlainTextMessageHolder(view: View) : TextMessageHolder(view) {
         menuItemIds.add(1)
         if (msgStateType == 3) {
             menuItemIds.add(4)
-            val chatViewModel = activity?.viewModel as ChatViewModel?
+            val chatViewModel = activity?.viewModel
             val isInteractive: Boolean = chatViewModel?.isInteractive == true
             if (isInteractive) menuItemIds.add(5)
             menuItemIds.add(6)

@@ -15,7 +15,7 @@ class TextMessageHolder2(view: View) : TextMessageHolder(view) {
         menuItemIds.add(1)
         menuItemIds.add(4)
         val activity = this.activity
-        val viewModel = activity?.getViewModel() as ChatViewModel?
+        val viewModel = activity?.getViewModel()
         val supportReference = activity != null && viewModel != null && viewModel.isInteractive()
         if (supportReference) {
             menuItemIds.add(5)

@@ -27,7 +27,7 @@ class VoiceMessageHolder(view: View) : VoicePlayViewHolder(view) {
         }
         // Item 4 is never added for voice messages.
         if (msgStateType == 3) {
-            val chatViewModel = activity?.viewModel as ChatViewModel?
+            val chatViewModel = activity?.viewModel
             val isInteractive: Boolean = chatViewModel?.isInteractive == true
             if (isInteractive) menuItemIds.add(5)
             menuItemIds.add(6)

@@ -34,7 +34,7 @@ class VoiceMessageHolder2(view: View) : VoicePlayViewHolder(view) {
 
         }
         val activity = this.activity
-        val viewModel = activity?.getViewModel() as ChatViewModel?
+        val viewModel = activity?.getViewModel()
         val supportReference = activity != null && viewModel != null && viewModel.isInteractive()
         if (supportReference) {
             menuItemIds.add(5)

@@ -17,13 +17,13 @@ class CallMoreItem : MorePanelItem() {
 
     override fun onClick() {
         val talkRouter:ITalkRouter? =  RouterManager.getService("/yltalk/router") as ITalkRouter?
-        val contact = (activity?.getViewModel() as ChatViewModel?)?.getSessionBaseLive()?.value?.getContact()
+        val contact = activity?.getViewModel()?.getSessionBaseLive()?.value?.getContact()
         val phoneExtension = contact?.getPhoneExtension()
         // True for null (null != false) and for an empty string; only then is the contact logged.
         if (phoneExtension?.isNullOrEmpty() != false) {
             Logger.error(
                 "CallMoreItem",
-                (activity?.getViewModel() as ChatViewModel?)?.getSessionBaseLive()?.value?.getContact()
+                activity?.getViewModel()?.getSessionBaseLive()?.value?.getContact()
                     ?.toString()
             )
         }

@@ -23,13 +23,13 @@ class PhoneMoreItem : MorePanelItem() {
      * available.
      */
     override fun isVisible(): Boolean {
-        var phone = (activity?.getViewModel() as ChatViewModel?)?.getSessionBaseLive()?.value?.getContact()?.getTelephone()
+        var phone = activity?.getViewModel()?.getSessionBaseLive()?.value?.getContact()?.getTelephone()
         val isEmpty = TextUtils.isEmpty(phone)
         return !isEmpty
     }
 
     override fun onClick() {
-        val contact = (activity?.getViewModel() as ChatViewModel?)?.getSessionBaseLive()?.value?.getContact()
+        val contact = activity?.getViewModel()?.getSessionBaseLive()?.value?.getContact()
         var phone = contact?.getTelephone()
         // Checked again at click time; an empty number opens no sheet.
         if (TextUtils.isEmpty(phone)) {

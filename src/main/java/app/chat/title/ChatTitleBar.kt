@@ -56,7 +56,7 @@ open class ChatTitleBar(activity: ChatWindowActivity) {
         titleText?.paint?.isFakeBoldText=true
         titleTextNum?.paint?.isFakeBoldText=true
 
-        var viewModel: ChatViewModel = activity.getViewModel() as ChatViewModel
+        var viewModel: ChatViewModel = activity.getViewModel()
         // With the activity as lifecycle owner, updates stop once the activity is destroyed.
         viewModel.getSessionBaseLive().observe(activity) {
             onSessionChanged(it)

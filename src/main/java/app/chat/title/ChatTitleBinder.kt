@@ -101,7 +101,7 @@ class ChatTitleBinder(activity: ChatWindowActivity) : ChatTitleBar(activity) {
 
     override fun openSetting(view: View) {
         // The live value must be a SessionEntity or null; any other type makes the cast throw.
-        val sessionBaseEntity = (activity.getViewModel() as ChatViewModel).getSessionEntityLive().value as SessionEntity?
+        val sessionBaseEntity = activity.getViewModel().getSessionEntityLive().value as SessionEntity?
         sessionBaseEntity?.let {
             ConversationSettingActivity.ModeOneSettingIntent(
                 view.context,
@@ -124,13 +124,13 @@ class ChatTitleBinder(activity: ChatWindowActivity) : ChatTitleBar(activity) {
 
     override fun onCallClicked(view: View) {
         val talkRouter = RouterManager.getRouter("/yltalk/router") as ITalkRouter?
-        val sessionBaseEntity = (activity.getViewModel() as ChatViewModel).getSessionBaseLive().value
+        val sessionBaseEntity = activity.getViewModel().getSessionBaseLive().value
         val conferenceNumber: String? = sessionBaseEntity?.getContact()?.phoneExtension
         // An empty extension is only logged; joinMeeting is still called with it.
         if (conferenceNumber.isNullOrEmpty()) {
             Logger.error(
                 "BaseChatMode",
-                (activity.getViewModel() as ChatViewModel).getSessionBaseLive().value?.getContact()?.toString()
+                activity.getViewModel().getSessionBaseLive().value?.getContact()?.toString()
             )
         }
         talkRouter?.joinMeeting(view.context, conferenceNumber)
@@ -138,7 +138,7 @@ class ChatTitleBinder(activity: ChatWindowActivity) : ChatTitleBar(activity) {
 
     override fun onRecordClicked(view: View) {
         val searchRouter = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
-        val sessionBaseEntity = (activity.getViewModel() as ChatViewModel).getSessionBaseLive().value
+        val sessionBaseEntity = activity.getViewModel().getSessionBaseLive().value
         sessionBaseEntity?.let {
             // The session id is passed as text, together with the peer's chatter id.
             searchRouter?.openSearchResult(activity, it.getSessionId().toString(), it.getPeerSingleChatterId())

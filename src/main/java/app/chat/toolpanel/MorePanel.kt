@@ -36,7 +36,7 @@ class MorePanel : ToolPanel() {
         if (provider == null) {
             provider = ComponentRegistry.getInstance().inputHelper
         }
-        items = provider?.getItemTypes((activity?.viewModel as ChatViewModel?)?.sessionBaseLive?.value)
+        items = provider?.getItemTypes(activity?.viewModel?.sessionBaseLive?.value)
 
         // Before createView, contentView is null, so the lookup is retried on the next refresh.
         if (itemContainer == null) {

@@ -32,7 +32,7 @@ class ChatForwardAction : ChatMultipleAction() {
         val messages = activity?.chatMessageAdapter?.selectedMessages
         // A missing session id falls back to "0", so forwarding still goes ahead with id 0 instead
         // of returning early.
-        val sessionId = (activity?.viewModel as ChatViewModel?)?.sessionEntityLive?.value?.baseInfo?.id ?: "0"
+        val sessionId = activity?.viewModel?.sessionEntityLive?.value?.baseInfo?.id ?: "0"
         if (messages.isNullOrEmpty() || TextUtils.isEmpty(sessionId)) {
             return
         }

@@ -54,7 +54,7 @@ class AppCenterRep private constructor() {
         override fun onSuccess(result: H5UrlBean?) {
             super.onSuccess(result)
             if (releasable != null && !releasable.isReleased) {
-                cont.resume(result as H5UrlBean?)
+                cont.resume(result)
             } else {
                 cont.cancel()
             }

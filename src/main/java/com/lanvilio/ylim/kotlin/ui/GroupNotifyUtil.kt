@@ -105,9 +105,9 @@ class GroupNotifyUtil {
                                                         chatterId.setChatterType(memberItemEntity.type)
                                                         chatterId.setChatterId(memberItemEntity.id)
                                                         retList.add(chatterId)
-                                                        (context as ChatWindowActivity).showProgressDialog(false)
-                                                        (context.viewModel as ChatViewModel).withdrawMembers(retList) {
-                                                            (context as ChatWindowActivity).cancelProgressDialog()
+                                                        context.showProgressDialog(false)
+                                                        context.viewModel.withdrawMembers(retList) {
+                                                            context.cancelProgressDialog()
                                                             // A null result counts as failure, the same as
                                                             // false.
                                                             if (it == true) {
@@ -724,26 +724,26 @@ class GroupNotifyUtil {
                         // unknown-message text.
                         val groupNotify: AbsGroupNotify? = message.groupNotify
                         when (groupNotify) {
-                            is GroupCreateNotify -> parseGroupCreate(groupNotify as GroupCreateNotify, builder, context,
+                            is GroupCreateNotify -> parseGroupCreate(groupNotify, builder, context,
                                 message.msgSeq, message.sessionId, isChatList)
-                            is GroupInviteNotify -> parseGroupInvite(groupNotify as GroupInviteNotify, builder, context,
+                            is GroupInviteNotify -> parseGroupInvite(groupNotify, builder, context,
                                 message.msgSeq, message.sessionId, isChatList)
-                            is GroupNameEditNotify -> parseGroupNameEdit(groupNotify as GroupNameEditNotify, builder, context, isChatList)
-                            is GroupRemoveNotify -> parseGroupRemove(groupNotify as GroupRemoveNotify, builder, context, isChatList)
-                            is GroupChangeOwnerNotify -> parseGroupChangeOwner(groupNotify as GroupChangeOwnerNotify,
+                            is GroupNameEditNotify -> parseGroupNameEdit(groupNotify, builder, context, isChatList)
+                            is GroupRemoveNotify -> parseGroupRemove(groupNotify, builder, context, isChatList)
+                            is GroupChangeOwnerNotify -> parseGroupChangeOwner(groupNotify,
                                 builder, context, isChatList)
-                            is GroupQuitNotify -> parseGroupQuit(groupNotify as GroupQuitNotify, builder, context, isChatList)
-                            is GroupAccreditAdminNotify -> parseAccreditAdmin(groupNotify as GroupAccreditAdminNotify, builder, context, isChatList)
-                            is GroupCancelAdminNotify -> parseCancelAdmin(groupNotify as GroupCancelAdminNotify, builder, context, isChatList)
-                            is GroupInviteMemberEnableNotify -> appendInviteMemberEnable(groupNotify as GroupInviteMemberEnableNotify, builder)
-                            is GroupShowHistoryEnableNotify -> appendShowHistoryEnable(groupNotify as GroupShowHistoryEnableNotify, builder)
-                            is GroupSpeakPermissionNotify -> appendSpeakPermission(groupNotify as GroupSpeakPermissionNotify, builder)
-                            is GroupEntryCheckNotify -> appendEntryCheck(groupNotify as GroupEntryCheckNotify, builder)
+                            is GroupQuitNotify -> parseGroupQuit(groupNotify, builder, context, isChatList)
+                            is GroupAccreditAdminNotify -> parseAccreditAdmin(groupNotify, builder, context, isChatList)
+                            is GroupCancelAdminNotify -> parseCancelAdmin(groupNotify, builder, context, isChatList)
+                            is GroupInviteMemberEnableNotify -> appendInviteMemberEnable(groupNotify, builder)
+                            is GroupShowHistoryEnableNotify -> appendShowHistoryEnable(groupNotify, builder)
+                            is GroupSpeakPermissionNotify -> appendSpeakPermission(groupNotify, builder)
+                            is GroupEntryCheckNotify -> appendEntryCheck(groupNotify, builder)
                             is GroupFileOverSizeNotify -> builder.append(context.getString(R.string.space_reminder))
-                            is GroupAvatarEditNotify -> parseGroupAvatarEdit(groupNotify as GroupAvatarEditNotify, builder, context, isChatList)
-                            is GroupJoinNotify -> parseGroupJoin(groupNotify as GroupJoinNotify, builder, context, isChatList)
-                            is GroupModifyInfoNotify -> appendModifyInfo(groupNotify as GroupModifyInfoNotify, builder)
-                            is GroupPublicNotify -> appendPublic(groupNotify as GroupPublicNotify, builder)
+                            is GroupAvatarEditNotify -> parseGroupAvatarEdit(groupNotify, builder, context, isChatList)
+                            is GroupJoinNotify -> parseGroupJoin(groupNotify, builder, context, isChatList)
+                            is GroupModifyInfoNotify -> appendModifyInfo(groupNotify, builder)
+                            is GroupPublicNotify -> appendPublic(groupNotify, builder)
                             is GroupDissolveNotify -> builder.append(context.getString(R.string.group_notify_be_dissolve))
                             else -> builder.append(AppContext.getString(R.string.chat_msg_unknown))
                         }

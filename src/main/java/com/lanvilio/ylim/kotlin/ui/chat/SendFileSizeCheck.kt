@@ -13,7 +13,7 @@ class SendFileSizeCheck(private val totalSize: Ref.LongRef, private val activity
         // Only a strictly larger total blocks sending. With total 500 and space 500, all files are
         // sent.
         if (totalSize.element > spaceInfo) {
-            val entity = (activity.getViewModel() as ChatViewModel).getSessionBaseLive().value
+            val entity = activity.getViewModel().getSessionBaseLive().value
             // Type 3 sessions pick the message by role: role 4 gets the plain space message,
             // others the service-group tip.
             if (entity != null && entity.type == 3) {
@@ -28,7 +28,7 @@ class SendFileSizeCheck(private val totalSize: Ref.LongRef, private val activity
         }
         else {
             filePathList.forEach {
-                (activity.getViewModel() as ChatViewModel).sendFileMsg(it, "", SendFileErrorHandler(activity))
+                activity.getViewModel().sendFileMsg(it, "", SendFileErrorHandler(activity))
             }
         }
     }

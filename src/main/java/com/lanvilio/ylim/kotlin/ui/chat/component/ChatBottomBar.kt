@@ -237,7 +237,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
             }
         }
 
-        val sessionType = (chatActivity?.viewModel as ChatViewModel?)?.sessionType
+        val sessionType = chatActivity?.viewModel?.sessionType
 
         if (hasRealUser && sessionType != null && sessionType == 3) {
             val atList = mutableMapOf<String, Int?>()
@@ -251,7 +251,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
             //延时1秒显示进度框
             chatActivity?.showProgressDialogDelayed(1000L)
 
-            (chatActivity?.viewModel as ChatViewModel?)?.loadMemberList { memberItems: List<MemberItemEntity>? ->
+            chatActivity?.viewModel?.loadMemberList { memberItems: List<MemberItemEntity>? ->
                 chatActivity?.cancelProgressDialog()
 
                 // With no member list, only atUserIds is sent.
@@ -303,14 +303,14 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         val e: CharSequence? = editText?.text
         if (e != null) {
             val content = e.toString()
-            val pendingReferenceId = (chatActivity?.viewModel as ChatViewModel?)?.pendingReferenceId
+            val pendingReferenceId = chatActivity?.viewModel?.pendingReferenceId
             // A draft is saved only if the text or the pending reference changed since
             // setCacheText. referredMsgId stays -1 when no draft reference was loaded.
             if (content == cacheContent && (pendingReferenceId ?: -1L) == referredMsgId) {
                 Logger.info(TAG, "no need saveDraft")
                 return
             }
-            (chatActivity?.viewModel as ChatViewModel?)?.saveDraft(e.toString())
+            chatActivity?.viewModel?.saveDraft(e.toString())
         }
     }
 
@@ -347,7 +347,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
                 ToastUtils.showText(it, AppContext.getString(R.string.record_time_short))
             } else {
                 //传输使用ms单位
-                (it.viewModel as ChatViewModel).sendVoiceMsg(recordFilePath, recordingTime * 1000)
+                it.viewModel.sendVoiceMsg(recordFilePath, recordingTime * 1000)
             }
         }
     }
@@ -410,14 +410,14 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         }
 
         // 会话是否是活跃的
-        if ((chatActivity?.viewModel as ChatViewModel?)?.isInteractive != true) {
+        if (chatActivity?.viewModel?.isInteractive != true) {
             Logger.info(TAG, "replyMsg parentMsg isSessionInteractive == false")
             return
         }
         val sender = parentMsg.sender
         if (sender != null && !TextUtils.isEmpty(sender.id)) {
             //群聊中回复他人时@发送者
-            val isGroup = (chatActivity?.viewModel as ChatViewModel?)?.isGroupOrChannel == true
+            val isGroup = chatActivity?.viewModel?.isGroupOrChannel == true
             // In group or channel chats, replying to someone else inserts a mention of the sender
             // before the keyboard opens.
             if (isGroup && sender.id != ServiceManager.getAccountService().curUserId) {
@@ -427,7 +427,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         if (!keyboardVisible) {
             showKeyboard()
         }
-        (chatActivity?.viewModel as ChatViewModel?)?.setPendingReferenceId(parentMsg.msgId)
+        chatActivity?.viewModel?.setPendingReferenceId(parentMsg.msgId)
         showReference(parentMsg)
     }
 
@@ -460,14 +460,14 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         }
 
         // 会话是否是活跃的
-        if ((chatActivity?.viewModel as ChatViewModel?)?.isInteractive != true) return
+        if (chatActivity?.viewModel?.isInteractive != true) return
         insertText(parentMsg.content)
         if (!keyboardVisible) {
             showKeyboard()
         }
         // The reference bar shows the quoted message's parent, not the quoted message itself.
         if (parentMsg.haveParent() && parentMsg.parentMsg != null) {
-            (chatActivity?.viewModel as ChatViewModel?)?.setPendingReferenceId(parentMsg.parentMsg.msgId)
+            chatActivity?.viewModel?.setPendingReferenceId(parentMsg.parentMsg.msgId)
             showReference(parentMsg.parentMsg)
         }
     }
@@ -479,7 +479,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
             it.mCloseListener = object : ChatReferenceBar.CloseListener {
                 override fun onClose() {
                     chatActivity?.let {
-                        val viewModel = it.viewModel as ChatViewModel?
+                        val viewModel = it.viewModel
                         viewModel?.resetPendingReferenceId()
                     }
                 }
@@ -585,7 +585,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
                 bindToolItem(view, c, i)
             }
         }
-        val vm = context.viewModel as ChatViewModel
+        val vm = context.viewModel
 
         vm.getSessionBaseLive().observe(context) { entity: SessionBaseEntity ->
             val title = vm.getDisplayName(entity)
@@ -677,8 +677,8 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
             // toLong() throws NumberFormatException if referredId is not a plain number.
             val parsedId = referredId.toLong()
             referredMsgId = parsedId
-            (chatActivity?.viewModel as ChatViewModel?)?.setPendingReferenceId(parsedId)
-            (chatActivity?.viewModel as ChatViewModel?)?.getMsgById(parsedId) { entity ->
+            chatActivity?.viewModel?.setPendingReferenceId(parsedId)
+            chatActivity?.viewModel?.getMsgById(parsedId) { entity ->
                 showReference(entity)
             }
         }

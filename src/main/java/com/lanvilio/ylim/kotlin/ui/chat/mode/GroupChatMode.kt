@@ -32,7 +32,7 @@ class GroupChatMode(activity: ChatWindowActivity) : ChatTitleBar(activity) {
 
         // Read once at init. The robot button shows only when the session base type is 3, and
         // later changes to the session are not picked up here.
-        val sessionBaseLive = (activity.viewModel as ChatViewModel).sessionBaseLive.value
+        val sessionBaseLive = activity.viewModel.sessionBaseLive.value
         if (sessionBaseLive != null && sessionBaseLive.type == 3) {
             robotIcon?.visibility = View.VISIBLE
         }
@@ -42,7 +42,7 @@ class GroupChatMode(activity: ChatWindowActivity) : ChatTitleBar(activity) {
         // The progress dialog is requested with a 1000 ms delay and cancelled in the callback once
         // the picked members arrive.
         activity?.showProgressDialogDelayed(1000)
-        (activity.viewModel as ChatViewModel).pickMembers { item: List<MemberItemEntity> ->
+        activity.viewModel.pickMembers { item: List<MemberItemEntity> ->
             activity.cancelProgressDialog()
             // If no contacts router is registered, the picked members are dropped silently.
             val router: IContactRouter? = RouterManager.getRouter("/ylcontacts/router") as IContactRouter?
@@ -52,7 +52,7 @@ class GroupChatMode(activity: ChatWindowActivity) : ChatTitleBar(activity) {
 
     override fun onRecordClicked(v: View) {
         val router: ISearchRouter? = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
-        val id = (activity.viewModel as ChatViewModel).sessionIdLive.value
+        val id = activity.viewModel.sessionIdLive.value
         // The session id is used as the search keyword. A null or empty id, or a missing router,
         // does nothing.
         if (id != null && !TextUtils.isEmpty(id.toString()) && router != null) {
@@ -84,7 +84,7 @@ class GroupChatMode(activity: ChatWindowActivity) : ChatTitleBar(activity) {
     }
 
     override fun openSetting(v: View) {
-        val viewModel: ChatViewModel = activity.viewModel as ChatViewModel
+        val viewModel: ChatViewModel = activity.viewModel
         // The settings variant depends on the base type. Both variants use request code 9009, so
         // the result comes back with the same code either way.
         val value = viewModel?.sessionEntityLive?.value

@@ -37,7 +37,7 @@ class ServiceReceptionistMode(activity: ChatWindowActivity) : ChatTitleBar(activ
         // In this mode the robot button is always shown, whatever the session type.
         robotIcon?.visibility = View.VISIBLE
 
-        val sessionBaseLive = (activity.viewModel as ChatViewModel).sessionBaseLive.value
+        val sessionBaseLive = activity.viewModel.sessionBaseLive.value
         // At init the work order button shows only for a session that is already left.
         // updateWorkOrder keeps it in step after that.
         if (sessionBaseLive != null && sessionBaseLive.isLeave) {
@@ -47,7 +47,7 @@ class ServiceReceptionistMode(activity: ChatWindowActivity) : ChatTitleBar(activ
 
     override fun onCallClicked(v: View) {
         activity?.showProgressDialogDelayed(1000)
-        (activity.viewModel as ChatViewModel).pickMembers { item: List<MemberItemEntity> ->
+        activity.viewModel.pickMembers { item: List<MemberItemEntity> ->
             activity.cancelProgressDialog()
             RouterManager.getRouter<IContactRouter>("/ylcontacts/router")?.let {
                 (it as IContactRouter).openSelectedContacts(activity, item)
@@ -57,7 +57,7 @@ class ServiceReceptionistMode(activity: ChatWindowActivity) : ChatTitleBar(activ
 
     override fun onRecordClicked(v: View) {
         val router = RouterManager.getRouter("/ylsearch/router") as ISearchRouter?
-        val id = (activity.viewModel as ChatViewModel).sessionIdLive.value
+        val id = activity.viewModel.sessionIdLive.value
         if (id != null && !TextUtils.isEmpty(id.toString()) && router != null) {
             router.openSearchWithKeyword(activity, id.toString())
         }
@@ -72,7 +72,7 @@ class ServiceReceptionistMode(activity: ChatWindowActivity) : ChatTitleBar(activ
                 // A null or empty host list opens nothing.
                 if (!t.isNullOrEmpty()) {
                     // A missing session id becomes an empty sessionId value.
-                    val id = (activity.viewModel as ChatViewModel).sessionIdLive.value ?: ""
+                    val id = activity.viewModel.sessionIdLive.value ?: ""
                     // The inner path is URL-encoded as one parameter value, so its "?" and "=" do
                     // not mix with the outer query. For example, "/?sessionId=42" becomes
                     // "%2F%3FsessionId%3D42".
@@ -115,7 +115,7 @@ class ServiceReceptionistMode(activity: ChatWindowActivity) : ChatTitleBar(activ
     }
 
     override fun openSetting(v: View) {
-        val viewModel: ChatViewModel = activity.viewModel as ChatViewModel
+        val viewModel: ChatViewModel = activity.viewModel
         val value = viewModel?.sessionEntityLive?.value
         if (value != null) {
             // This mode always opens the same settings variant, whatever the base type.

@@ -60,7 +60,7 @@ class FavoriteFileDetailActivity : BaseFileDetailActivity<FavoriteFileDetailView
     override fun onMoreItemClick() {
         actionDialog?.showIfReady()
         // Does nothing until the view model has file data.
-        val fileEntity: FileEntity = viewModel.fileData.value as FileEntity? ?: return
+        val fileEntity: FileEntity = viewModel.fileData.value ?: return
         val names: MutableList<String> = ArrayList()
         val styleCancel: Boolean
         // Open and delete are offered only when the status is 5 and the local path is readable.

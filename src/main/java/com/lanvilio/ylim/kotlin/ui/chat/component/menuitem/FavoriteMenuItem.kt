@@ -31,7 +31,7 @@ class FavoriteMenuItem : MessageMenuItem() {
             ToastUtils.showText(current, AppWrapper.getString(R.string.network_not_available))
         } else {
             val favoriteList = ArrayList<Long>().apply { add(msg.msgId) }
-            (current.viewModel as ChatViewModel).addFavorites(favoriteList) {
+            current.viewModel.addFavorites(favoriteList) {
                 // A null result code shows nothing at all.
                 if (null != it) {
                     if (it == 900200) { //操作成功

@@ -59,7 +59,7 @@ class StickerMenuItem : MessageMenuItem() {
             }
 
             override fun onStickersAdded(entityList: List<StickerAddEntity>) {
-                (activity?.viewModel as ChatViewModel?)?.addStickers(entityList, { activity?.cancelProgressDialog() }) { stickerAddResults ->
+                activity?.viewModel?.addStickers(entityList, { activity?.cancelProgressDialog() }) { stickerAddResults ->
                     activity?.cancelProgressDialog()
                     StickerManager.showAddResult(stickerAddResults)
                 }

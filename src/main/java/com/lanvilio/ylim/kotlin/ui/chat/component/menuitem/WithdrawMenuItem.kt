@@ -36,7 +36,7 @@ class WithdrawMenuItem : MessageMenuItem() {
                     override fun onRightBtnClick(leftBtnText: String) {
                         //撤回消息
                         activity?.run {
-                            (viewModel as ChatViewModel?)?.withdrawMsg(msg, this@WithdrawMenuItem::withdrawCallBack)
+                            viewModel.withdrawMsg(msg, this@WithdrawMenuItem::withdrawCallBack)
                         }
 
                     }
@@ -46,7 +46,7 @@ class WithdrawMenuItem : MessageMenuItem() {
         } else {
             //撤回消息
             activity?.run {
-                (viewModel as ChatViewModel?)?.withdrawMsg(msg, this@WithdrawMenuItem::withdrawCallBack)
+                viewModel.withdrawMsg(msg, this@WithdrawMenuItem::withdrawCallBack)
             }
         }
 

@@ -66,7 +66,7 @@ class TipViewHolder(view: View, private val lifecycleScope: CoroutineScope) : Ti
         lifecycleScope.launch {
             tipView?.text = entity?.run {
                 // Session type falls back to 0 when the activity or its view model is absent.
-                val sessionType = (activity?.viewModel as ChatViewModel?)?.sessionType ?: 0
+                val sessionType = activity?.viewModel?.sessionType ?: 0
                 GroupNotifyUtil.getNotifyContent(context, this, sessionType, false)
             }
         }
