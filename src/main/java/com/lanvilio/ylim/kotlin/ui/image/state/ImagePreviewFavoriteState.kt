@@ -43,7 +43,7 @@ class ImagePreviewFavoriteState(f: ImagePreviewFragment, args: Bundle?) :
         getActivity()?.showProgressDialogWithListener(true) {
             viewModel.cancelGetConversation()
         }
-        (viewModel as ImagePreviewViewModel).getConversationWithMsgById(sessionId, msgId, {
+        viewModel.getConversationWithMsgById(sessionId, msgId, {
             getActivity()?.cancelProgressDialog()
         }, { session, message ->
             getActivity()?.cancelProgressDialog()
