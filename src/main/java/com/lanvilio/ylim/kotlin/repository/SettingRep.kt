@@ -63,7 +63,7 @@ class SettingRep {
         // continuation when a response arrives. A response delivered before this block returns is
         // also handled: suspendCancellableCoroutine then returns that result without suspending.
         ServiceManager.getConversationService()
-            .setModifyInfoPermission(tag, optType, ResumeCallbackSix2(sub))
+            .setModifyInfoPermission(tag, optType, ResumeCallbackModifyInfoPermission(sub))
         // A continuation accepts only one cancellation handler; a second invokeOnCancellation call
         // throws IllegalStateException. If the coroutine is already cancelled when the handler is
         // registered, it runs immediately.
@@ -74,7 +74,7 @@ class SettingRep {
         tag: Long, persistent: Boolean
     ): Boolean = suspendCancellableCoroutine<Boolean> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setPersistent(tag, persistent, ResumeCallbackSeven2(sub))
+        ServiceManager.getConversationService().setPersistent(tag, persistent, ResumeCallbackPersistent(sub))
         sub.invokeOnCancellation(setPersistentCancelCallback(sub))
     }
 
@@ -86,7 +86,7 @@ class SettingRep {
         tag: Long, applyId: Long, type: Int
     ): Int = suspendCancellableCoroutine<Int> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setProcessJoinSessionApply(tag, applyId, type, ResumeCallbackOne(sub))
+        ServiceManager.getConversationService().setProcessJoinSessionApply(tag, applyId, type, ResumeCallbackProcessJoinApply(sub))
         sub.invokeOnCancellation(setProcessJoinSessionApplyCancelCallback(sub))
     }
 
@@ -94,7 +94,7 @@ class SettingRep {
         tag: Long, isPublic: Boolean
     ): Boolean = suspendCancellableCoroutine<Boolean> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setPublic(tag, isPublic, ResumeCallbackThree(sub))
+        ServiceManager.getConversationService().setPublic(tag, isPublic, ResumeCallbackSetPublic(sub))
         sub.invokeOnCancellation(setPublicCancelCallback(sub))
     }
 
@@ -102,7 +102,7 @@ class SettingRep {
         tag: Long, read: Boolean
     ): Boolean = suspendCancellableCoroutine<Boolean> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setReadHistory(tag, read, ResumeCallbackFive(sub))
+        ServiceManager.getConversationService().setReadHistory(tag, read, ResumeCallbackReadHistory(sub))
         sub.invokeOnCancellation(setReadHistoryCancelCallback(sub))
     }
 
@@ -110,7 +110,7 @@ class SettingRep {
         tag: Long, path: String
     ): ResponseData<Boolean> = suspendCancellableCoroutine<ResponseData<Boolean>> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setSessionAvatar(tag, path, ResumeCallbackSeven(sub))
+        ServiceManager.getConversationService().setSessionAvatar(tag, path, ResumeCallbackSessionAvatar(sub))
         sub.invokeOnCancellation(setSessionAvatarCancelCallback(sub))
     }
 
@@ -118,7 +118,7 @@ class SettingRep {
         tag: Long, dnd: Boolean
     ): Boolean = suspendCancellableCoroutine<Boolean> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setSessionDnd(tag, dnd, ResumeCallbackNine(sub))
+        ServiceManager.getConversationService().setSessionDnd(tag, dnd, ResumeCallbackSessionDnd(sub))
         sub.invokeOnCancellation(setSessionDndCancelCallback(sub))
     }
 
@@ -126,7 +126,7 @@ class SettingRep {
         tag: Long, name: String
     ): ResponseData<Boolean> = suspendCancellableCoroutine<ResponseData<Boolean>> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setSessionName(tag, name, ResumeCallbackEleven(sub))
+        ServiceManager.getConversationService().setSessionName(tag, name, ResumeCallbackSessionName(sub))
         sub.invokeOnCancellation(setSessionNameCancelCallback(sub))
     }
 
@@ -134,7 +134,7 @@ class SettingRep {
         tag: Long, optType: Int
     ): ResponseData<Boolean> = suspendCancellableCoroutine<ResponseData<Boolean>> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setSpeakPermission(tag, optType, ResumeCallbackThirteen(sub))
+        ServiceManager.getConversationService().setSpeakPermission(tag, optType, ResumeCallbackSpeakPermission(sub))
         sub.invokeOnCancellation(setSpeakPermissionCancelCallback(sub))
     }
 
@@ -161,7 +161,7 @@ class SettingRep {
         tag: Long, admin: List<ChatterIdEntity>
     ): ResponseData<Boolean> = suspendCancellableCoroutine<ResponseData<Boolean>> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().accreditAdmin(tag, admin, ResumeCallbackTwo(sub))
+        ServiceManager.getConversationService().accreditAdmin(tag, admin, ResumeCallbackAccreditAdmin(sub))
         sub.invokeOnCancellation(accreditAdminCancelCallback(sub))
     }
 
@@ -169,7 +169,7 @@ class SettingRep {
         tag: Long, content: String, notify: Boolean
     ): ResponseData<Boolean> = suspendCancellableCoroutine<ResponseData<Boolean>> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().addSessionNotice(tag, content, notify, ResumeCallbackFour(sub))
+        ServiceManager.getConversationService().addSessionNotice(tag, content, notify, ResumeCallbackAddNotice(sub))
         sub.invokeOnCancellation(addSessionNoticeCancelCallback(sub))
     }
 
@@ -177,7 +177,7 @@ class SettingRep {
         tag: Long, noticeId: Long
     ): ResponseData<Boolean> = suspendCancellableCoroutine<ResponseData<Boolean>> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().deleteSessionNotice(tag, noticeId, ResumeCallbackSix(sub))
+        ServiceManager.getConversationService().deleteSessionNotice(tag, noticeId, ResumeCallbackDeleteNotice(sub))
         sub.invokeOnCancellation(deleteSessionNoticeCancelCallback(sub))
 
     }
@@ -186,7 +186,7 @@ class SettingRep {
         tag: Long, admin: List<ChatterIdEntity>
     ): ResponseData<Boolean> = suspendCancellableCoroutine<ResponseData<Boolean>> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().dismissAdmin(tag, admin, ResumeCallbackEight(sub))
+        ServiceManager.getConversationService().dismissAdmin(tag, admin, ResumeCallbackDismissAdmin(sub))
         sub.invokeOnCancellation(dismissAdminCancelCallback(sub))
     }
 
@@ -194,7 +194,7 @@ class SettingRep {
         tag: Long
     ): ResponseData<Boolean> = suspendCancellableCoroutine<ResponseData<Boolean>> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().dissolveSession(tag, ResumeCallbackTen(sub))
+        ServiceManager.getConversationService().dissolveSession(tag, ResumeCallbackDissolveSession(sub))
         sub.invokeOnCancellation(dissolveSessionCancelCallback(sub))
     }
 
@@ -202,7 +202,7 @@ class SettingRep {
         code: Int
     ): Int = suspendCancellableCoroutine<Int> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().getSessionAutoDissolveDays(code, ResumeCallbackTwelve(sub))
+        ServiceManager.getConversationService().getSessionAutoDissolveDays(code, ResumeCallbackAutoDissolveDays(sub))
         sub.invokeOnCancellation(getAutoDissolveDaysCancelCallback(sub))
     }
 
@@ -318,7 +318,7 @@ class SettingRep {
         tag: Long, type: Int
     ): Boolean = suspendCancellableCoroutine<Boolean> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setAtAllPermission(tag, type, ResumeCallbackOne2(sub))
+        ServiceManager.getConversationService().setAtAllPermission(tag, type, ResumeCallbackAtAllPermission(sub))
         sub.invokeOnCancellation(setAtAllPermissionCancelCallback(sub))
     }
 
@@ -326,7 +326,7 @@ class SettingRep {
         tag: Long, type: Int
     ): ResponseData<Boolean> = suspendCancellableCoroutine<ResponseData<Boolean>> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setEnterNotifyMode(tag, type, ResumeCallbackTwo2(sub))
+        ServiceManager.getConversationService().setEnterNotifyMode(tag, type, ResumeCallbackEnterNotifyMode(sub))
         sub.invokeOnCancellation(setEnterNotifyModeCancelCallback(sub))
     }
 
@@ -334,7 +334,7 @@ class SettingRep {
         tag: Long, type: Int
     ): ResponseData<Boolean> = suspendCancellableCoroutine<ResponseData<Boolean>> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setExitNotifyMode(tag, type, ResumeCallbackThree2(sub))
+        ServiceManager.getConversationService().setExitNotifyMode(tag, type, ResumeCallbackExitNotifyMode(sub))
         sub.invokeOnCancellation(setExitNotifyModeCancelCallback(sub))
     }
 
@@ -342,7 +342,7 @@ class SettingRep {
         tag: Long, type: Int
     ): Boolean = suspendCancellableCoroutine<Boolean> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setInvitePermission(tag, type, ResumeCallbackFour2(sub))
+        ServiceManager.getConversationService().setInvitePermission(tag, type, ResumeCallbackInvitePermission(sub))
         sub.invokeOnCancellation(setInvitePermissionCancelCallback(sub))
     }
 
@@ -350,7 +350,7 @@ class SettingRep {
         tag: Long, isNeedVerify: Boolean
     ): Boolean = suspendCancellableCoroutine<Boolean> { sub ->
         Logger.info("CoroutineCallback","coroutine@${sub.hashCode()} request")
-        ServiceManager.getConversationService().setIsInviteNeedVerify(tag, isNeedVerify, ResumeCallbackFive2(sub))
+        ServiceManager.getConversationService().setIsInviteNeedVerify(tag, isNeedVerify, ResumeCallbackInviteNeedVerify(sub))
         sub.invokeOnCancellation(setIsInviteNeedVerifyCancelCallback(sub))
     }
 }

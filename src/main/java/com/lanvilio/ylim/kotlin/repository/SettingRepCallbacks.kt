@@ -34,13 +34,13 @@ private fun logCancel(continuation: CancellableContinuation<*>): (Throwable?) ->
 
 class ResumeCallbackAdminLimit<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackEight<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackDismissAdmin<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackEleven<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackSessionName<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackFive<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackReadHistory<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackFour<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackAddNotice<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
 class ResumeCallbackJoinApplyList<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
@@ -52,9 +52,9 @@ class ResumeCallbackModifyNotice<T, E>(continuation: CancellableContinuation<T>)
 
 class ResumeCallbackMyRole<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackNine<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackSessionDnd<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackOne<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackProcessJoinApply<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
 class ResumeCallbackOrgNode<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
@@ -68,23 +68,23 @@ class ResumeCallbackSessionEntity<T, E>(continuation: CancellableContinuation<T>
 
 class ResumeCallbackSessionNotice<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackSeven<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackSessionAvatar<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackSix<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackDeleteNotice<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
 class ResumeCallbackStickTop<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackTen<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackDissolveSession<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackThirteen<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackSpeakPermission<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackThree<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackSetPublic<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
 class ResumeCallbackTransferOwner<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackTwelve<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackAutoDissolveDays<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
-class ResumeCallbackTwo<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
+class ResumeCallbackAccreditAdmin<T, E>(continuation: CancellableContinuation<T>) : SettingResumeCallback<T, E>(continuation)
 
 
 fun accreditAdminCancelCallback(continuation: CancellableContinuation<*>) = logCancel(continuation)

@@ -4,11 +4,16 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ResumeCallbackSeven2(private val continuation: CancellableContinuation<Boolean>) : LogicCallBack<Boolean, String>() {
+/**
+ * Failure resumes with false, so the awaiting coroutine cannot tell it from a successful false
+ * result.
+ */
+class ResumeCallbackAtAllPermission(private val continuation: CancellableContinuation<Boolean>) : LogicCallBack<Boolean, String>() {
 
     override fun onFailure(o: String?) {
         super.onFailure(o)
-        // Failure maps to resume(false), never to an exception.
+        // A null releasable also fails this check, so the coroutine is cancelled rather than
+        // resumed.
         if (releasable?.isReleased == false) {
             continuation.resume(false)
         } else {

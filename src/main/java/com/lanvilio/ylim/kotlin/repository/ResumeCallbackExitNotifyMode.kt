@@ -5,13 +5,11 @@ import app.common.logic.ResponseData
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ResumeCallbackTwo2(private val continuation: CancellableContinuation<ResponseData<Boolean>>) : LogicCallBack<ResponseData<Boolean>, String>() {
+class ResumeCallbackExitNotifyMode(private val continuation: CancellableContinuation<ResponseData<Boolean>>) : LogicCallBack<ResponseData<Boolean>, String>() {
 
     override fun onFailure(o: String?) {
         super.onFailure(o)
         if (releasable?.isReleased == false) {
-            // Failure resumes with an empty ResponseData, never with an exception, so callers check its
-            // code.
             continuation.resume(ResponseData())
         } else {
             continuation.cancel()
@@ -20,6 +18,8 @@ class ResumeCallbackTwo2(private val continuation: CancellableContinuation<Respo
 
     override fun onSuccess(o: ResponseData<Boolean>?) {
         super.onSuccess(o)
+        // Resuming an already resumed continuation throws IllegalStateException, so only one of
+        // onSuccess or onFailure may fire.
         if (releasable?.isReleased == false) {
             continuation.resume(o ?: ResponseData())
         } else {

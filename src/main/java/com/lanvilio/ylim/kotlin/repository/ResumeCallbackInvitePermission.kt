@@ -4,16 +4,12 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-/**
- * Failure resumes with false, so the awaiting coroutine cannot tell it from a successful false
- * result.
- */
-class ResumeCallbackOne2(private val continuation: CancellableContinuation<Boolean>) : LogicCallBack<Boolean, String>() {
+class ResumeCallbackInvitePermission(private val continuation: CancellableContinuation<Boolean>) : LogicCallBack<Boolean, String>() {
 
     override fun onFailure(o: String?) {
         super.onFailure(o)
-        // A null releasable also fails this check, so the coroutine is cancelled rather than
-        // resumed.
+        // Both isReleased true and a null releasable cancel; only an unreleased releasable lets a
+        // result through.
         if (releasable?.isReleased == false) {
             continuation.resume(false)
         } else {

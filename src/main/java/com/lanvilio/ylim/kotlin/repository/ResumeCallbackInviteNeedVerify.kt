@@ -4,12 +4,10 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ResumeCallbackFour2(private val continuation: CancellableContinuation<Boolean>) : LogicCallBack<Boolean, String>() {
+class ResumeCallbackInviteNeedVerify(private val continuation: CancellableContinuation<Boolean>) : LogicCallBack<Boolean, String>() {
 
     override fun onFailure(o: String?) {
         super.onFailure(o)
-        // Both isReleased true and a null releasable cancel; only an unreleased releasable lets a
-        // result through.
         if (releasable?.isReleased == false) {
             continuation.resume(false)
         } else {
@@ -18,6 +16,8 @@ class ResumeCallbackFour2(private val continuation: CancellableContinuation<Bool
     }
 
     override fun onSuccess(o: Boolean?) {
+        // super runs before resume or cancel, so base handling finishes before the coroutine can
+        // continue.
         super.onSuccess(o)
         if (releasable?.isReleased == false) {
             continuation.resume(o == true)

@@ -4,15 +4,14 @@ import app.common.logic.LogicCallBack
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
-class ResumeCallbackSix2(private val continuation: CancellableContinuation<Boolean>) : LogicCallBack<Boolean, String>() {
+class ResumeCallbackPersistent(private val continuation: CancellableContinuation<Boolean>) : LogicCallBack<Boolean, String>() {
 
     override fun onFailure(o: String?) {
         super.onFailure(o)
+        // Failure maps to resume(false), never to an exception.
         if (releasable?.isReleased == false) {
             continuation.resume(false)
         } else {
-            // cancel returns false and changes nothing if the continuation already completed or
-            // was cancelled.
             continuation.cancel()
         }
     }
