@@ -45,12 +45,12 @@ class WebAppCenterFragment : BaseViewModelFragment<WebAppCenterViewModel>() {
     /**
      * 设置web页面地址
      */
-    private fun onUrlChanged(t: String?) {
+    private fun onUrlChanged(url: String?) {
         // Recorded before loading. onVisible treats null or empty as "nothing loaded yet".
-        currentUrl = t
+        currentUrl = url
         // A null address still loads a fixed placeholder instead of being skipped, so the previous
         // page is replaced.
-        webFragment?.loadUrl2(t ?: "http://error")
+        webFragment?.loadUrl2(url ?: "http://error")
     }
 
     fun loadUrl() {

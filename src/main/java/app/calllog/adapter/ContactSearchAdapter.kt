@@ -19,7 +19,7 @@ import app.module.manager.RouterManager
 
 class ContactSearchAdapter(context: Context) : BaseRecyclerAdapter<SearchResultEntity<OrgNodeEntity>, GenericViewHolder<SearchResultEntity<OrgNodeEntity>>>(context), View.OnClickListener {
 
-    override fun onCreateViewHolder(parent: ViewGroup, p1: Int): GenericViewHolder<SearchResultEntity<OrgNodeEntity>> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GenericViewHolder<SearchResultEntity<OrgNodeEntity>> {
         return GenericViewHolder(parent, R.layout.dial_search_item)
     }
 

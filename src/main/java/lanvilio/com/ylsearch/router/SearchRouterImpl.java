@@ -41,8 +41,8 @@ public class SearchRouterImpl extends AbsRouter implements ISearchRouter {
 
     @Override
     public void openSearchMessage(Activity activity) {
-        SearchActivity.GlobalSearch2 family2 = new SearchActivity.GlobalSearch2(activity);
-        family2.start();
+        SearchActivity.GlobalSearch2 globalSearch = new SearchActivity.GlobalSearch2(activity);
+        globalSearch.start();
     }
 
     @Override

@@ -54,8 +54,8 @@ class SessionSearchAdapter(context: Context) : SearchBaseAdapter<SearchResultEnt
                         tvContent.visibility = View.VISIBLE
                         // Highlighting runs over the whole formatted line, not just the member
                         // names.
-                        val builder1 = AppContext.getFormattedString(R.string.ysearch_include_members, matchedContent)
-                        highlight(tvContent, builder1, entity.matchContentEntity)
+                        val membersText = AppContext.getFormattedString(R.string.ysearch_include_members, matchedContent)
+                        highlight(tvContent, membersText, entity.matchContentEntity)
                     }
                 }
 

@@ -25,7 +25,7 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
 
     override fun setItems(list: MutableList<CallLog>?) {
         // A null entry is a date title, inserted before the first log of each day
-        val list1 = arrayListOf<CallLog?>()
+        val itemsWithTitles = arrayListOf<CallLog?>()
         // The first log always gets a title. Each later log gets one only when its yyyy/MM/dd date
         // differs from the previous log's. A null or empty input gives an empty list. Example:
         // logs on 05/01, 05/01 and 05/02 become title, log, log, title, log.
@@ -34,11 +34,11 @@ class CallLogDetailAdapter(context: Context) : KtBaseAdapter<CallLog>(context) {
                 !TimeFormatter.formatDate(list[index - 1].startTime, "yyyy/MM/dd")
                     .equals(TimeFormatter.formatDate(list[index].startTime, "yyyy/MM/dd"))
             ) {
-                list1.add(null)
+                itemsWithTitles.add(null)
             }
-            list1.add(callLog)
+            itemsWithTitles.add(callLog)
         }
-        super.setItems(list1)
+        super.setItems(itemsWithTitles)
 
     }
 

@@ -19,11 +19,11 @@ class ChatSearchMessageAdapter(context: Context, private val fragment: ChatMessa
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
-        i: Int
+        viewType: Int
     ): GenericViewHolder<SearchResultEntity<SessionEntity>> {
         // View type 3 gets the image layout; every other type falls back to the text-message
         // holder.
-        return if (i == 3) {
+        return if (viewType == 3) {
             ImageMessageViewHolder(parent, R.layout.ysearch_item_image)
         } else TextMessageViewHolder(
             parent,

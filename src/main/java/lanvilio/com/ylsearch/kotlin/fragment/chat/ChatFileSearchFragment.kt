@@ -162,7 +162,7 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
     }
 
     override fun observeViewModel(viewModel: ChatSearchViewModel) {
-        keyword2?.let { this.viewModel.setSenderNames(listOf(it)) }
+        paramKey?.let { this.viewModel.setSenderNames(listOf(it)) }
         // 5: file messages
         this.viewModel.setSessionIds(listOf(5))
         viewModel.searchResults.observe(viewLifecycleOwner) { handleSearchResults(it) }
@@ -183,8 +183,8 @@ class ChatFileSearchFragment : ChatSearchBaseFragment<SearchResultEntity<Session
     }
 
     private fun applyTitleFilter() {
-        // A keyword2 that is not a number is passed as null.
-        viewModel.getGroupMembers(keyword2?.toLongOrNull())
+        // A paramKey that is not a number is passed as null.
+        viewModel.getGroupMembers(paramKey?.toLongOrNull())
     }
 
     private fun handleSearchResults(results: List<SearchResultEntity<SessionEntity>>?) {

@@ -62,7 +62,7 @@ class ChatImageSearchFragment : ChatSearchBaseFragment<SearchResultGroup<Session
         // Started here and stopped in onDestroyView, so each bind creates a new one.
         presenter = FileTransferManager()
         presenter?.start()
-        keyword2?.let { sql ->
+        paramKey?.let { sql ->
             this.viewModel.setKeywords(listOf(sql))
         }
         // 3: image messages

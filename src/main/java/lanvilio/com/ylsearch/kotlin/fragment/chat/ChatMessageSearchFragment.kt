@@ -60,10 +60,10 @@ open class ChatMessageSearchFragment :
     }
 
     /**
-     * keyword2 from the launching intent becomes the only initial sender name.
+     * paramKey from the launching intent becomes the only initial sender name.
      */
     override fun observeViewModel(viewModel: ChatSearchExtViewModel) {
-        keyword2?.let {
+        paramKey?.let {
             this.viewModel.setSenderNames(mutableListOf(it))
         }
         // Each new result list ends the load-more spinner and then replaces the adapter items.
@@ -138,8 +138,8 @@ open class ChatMessageSearchFragment :
     }
 
     private fun searchWithKeyword() {
-        // A keyword2 that is null or not a number is passed on as null.
-        viewModel.getGroupMembers(keyword2?.toLongOrNull())
+        // A paramKey that is null or not a number is passed on as null.
+        viewModel.getGroupMembers(paramKey?.toLongOrNull())
     }
 
     /**

@@ -27,7 +27,7 @@ abstract class ChatSearchBaseFragment<T, VM : ClassifySearchBaseViewModel> :
      * Read from the "param_key" extra. ChatMessageSearchFragment uses it as the initial sender
      * name and the group id.
      */
-    protected var keyword2: String? = null
+    protected var paramKey: String? = null
     protected var extraArg: String? = null
 
     /**
@@ -37,7 +37,7 @@ abstract class ChatSearchBaseFragment<T, VM : ClassifySearchBaseViewModel> :
 
     override fun initView(view: View?) {
         super.initView(view)
-        keyword2 = requireActivity().intent?.getStringExtra("param_key")
+        paramKey = requireActivity().intent?.getStringExtra("param_key")
         extraArg = requireActivity().intent?.getStringExtra("extra_arg1")
 
         getContentFrame()?.setBackgroundResource(com.lanvilio.resource.R.color.white)
