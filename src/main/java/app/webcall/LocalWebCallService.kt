@@ -81,7 +81,7 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
 
 
     override fun getClientAppInfo(appId: String?, callback: LogicCallBack<AppInfo, String>?) {
-        AppCenterRep.getSharedInstance().getClientAppInfo2(appId, callback ?: return)
+        AppCenterRep.getSharedInstance().getClientAppInfo(appId, callback ?: return)
     }
 
     /**
@@ -102,7 +102,7 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
         callback: LogicCallBack<String, String>?
     ) {
         AppCenterRep.getSharedInstance()
-            .createSessionByMemberIds2(keyword, sessionIdList, SessionIdCallback(callback))
+            .createSessionByMemberIds(keyword, sessionIdList, SessionIdCallback(callback))
     }
 
     /**
@@ -113,7 +113,7 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
         callback: LogicCallBack<SessionEntity, String>?
     ) {
         AppCenterRep.getSharedInstance()
-            .getSessionByContactId2(sessionId, SessionCallback(callback, callback?.releasable))
+            .getSessionByContactId(sessionId, SessionCallback(callback, callback?.releasable))
     }
 
     override fun fetchAppAuthCode(
@@ -121,7 +121,7 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
         scopes: String?,
         callback: LogicCallBack<String, BizCodeModel>?
     ) {
-        AppCenterRep.getSharedInstance().fetchAppAuthCode3(appId, scopes, callback)
+        AppCenterRep.getSharedInstance().fetchAppAuthCode(appId, scopes, callback)
     }
 
     /**
@@ -134,7 +134,7 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
         callback: LogicCallBack<List<MemberItemEntity>, String>?
     ) {
         AppCenterRep.getSharedInstance()
-            .getMemberListAfterMemberId2(start, -1, filterEntity, limit, callback as LogicCallBack<MutableList<MemberItemEntity>?, String?>?)
+            .getMemberListAfterMemberId(start, -1, filterEntity, limit, callback as LogicCallBack<MutableList<MemberItemEntity>?, String?>?)
     }
 
     override fun fetchContact(contactId: String?, callback: LogicCallBack<ContactEntity, Void>?) {

@@ -112,7 +112,7 @@ class FileViewModel(application: Application) : ViewModelBase(application) {
 
     fun cancelTransfer() {
         // This uses fileUrl, not remoteUrl. With no fileUrl set, null is passed through.
-        AppCenterRep.getSharedInstance().stopFileTransfer2(fileUrl)
+        AppCenterRep.getSharedInstance().stopFileTransfer(fileUrl)
     }
 
     fun addAppCenterListener() {

@@ -70,7 +70,7 @@ class AppCenterRep {
     }
 
 
-    fun createSessionByMemberIds2(
+    fun createSessionByMemberIds(
             title: String?,
             result: List<String>?,
             callback: LogicCallBack<ResponseData<SessionEntity>, String>
@@ -84,11 +84,11 @@ class AppCenterRep {
         ServiceManager.getConversationService().createSessionByMemberIds(name, false, result, callback)
     }
 
-    fun getClientAppInfo2(appId: String?, callback: LogicCallBack<AppInfo, String>) {
+    fun getClientAppInfo(appId: String?, callback: LogicCallBack<AppInfo, String>) {
         ServiceManager.getAppCenterService().getClientAppInfo(appId, callback)
     }
 
-    fun getAppHost2(callback: LogicCallBack<MutableList<String>, String>) {
+    fun getAppHost(callback: LogicCallBack<MutableList<String>, String>) {
         ServiceManager.getAppCenterService().getAppHost(callback)
     }
 
@@ -196,7 +196,7 @@ class AppCenterRep {
         }
     }
 
-    fun getMemberListAfterMemberId2(
+    fun getMemberListAfterMemberId(
             sessionId: Long,
             startFlag: Int,
             condition: MemberFilterConditionEntity?,
@@ -210,7 +210,7 @@ class AppCenterRep {
         )
     }
 
-    fun getSessionByContactId2(
+    fun getSessionByContactId(
             member: String?,
             callback: LogicCallBack<ResponseData<SessionEntity>, String>
     ) {
@@ -252,7 +252,7 @@ class AppCenterRep {
 
     /**
      * This returns the string from the service on success, or null on failure. Cancelling the
-     * coroutine does not stop the download; use stopFileTransfer2 for that.
+     * coroutine does not stop the download; use stopFileTransfer for that.
      */
     suspend fun downloadFile(fileId: String?): String? {
         return suspendCancellableCoroutine { cont ->
@@ -283,11 +283,11 @@ class AppCenterRep {
         }
     }
 
-    fun stopFileTransfer2(fileId: String?) {
+    fun stopFileTransfer(fileId: String?) {
         ServiceManager.getAppCenterService().stopFileTransfer(fileId)
     }
 
-    fun fetchAppAuthCode3(
+    fun fetchAppAuthCode(
         clientId: String?,
         state: String?,
         callback: LogicCallBack<String, BizCodeModel>?

@@ -418,7 +418,7 @@ class AppCenterRouterImpl : AbsRouter(), IAppCenterRouter {
             LogicCallBack.Releasable()
         }
         // 获取appHostList
-        AppCenterRep.getSharedInstance().getAppHost2(object : LogicCallBack<MutableList<String>, String>(dataCache) {
+        AppCenterRep.getSharedInstance().getAppHost(object : LogicCallBack<MutableList<String>, String>(dataCache) {
             override fun onFailure(status: String?) {
                 super.onFailure(status)
                 openUrlWithHosts(activity, title, url, null, mode, needSSO, returnToMainActivity)

@@ -105,7 +105,7 @@ class WebAidlService : YlService() {
             pageSize: Int,
             listener: GroupMemberListCallback?
         ) {
-            AppCenterRep.getSharedInstance().getMemberListAfterMemberId2(sessionId,-1,conditionEntity,pageSize,object :LogicCallBack<MutableList<MemberItemEntity>?, String?>(){
+            AppCenterRep.getSharedInstance().getMemberListAfterMemberId(sessionId,-1,conditionEntity,pageSize,object :LogicCallBack<MutableList<MemberItemEntity>?, String?>(){
                 override fun onSuccess(data: MutableList<MemberItemEntity>?) {
                     super.onSuccess(data)
                     listener?.onGroupMembersUpdated(data)
@@ -133,7 +133,7 @@ class WebAidlService : YlService() {
         }
 
         override fun registerSessionCallback(sessionId: String?, listener: SessionEntityCallback?) {
-            AppCenterRep.getSharedInstance().getSessionByContactId2(sessionId,object :LogicCallBack<ResponseData<SessionEntity>, String>(){
+            AppCenterRep.getSharedInstance().getSessionByContactId(sessionId,object :LogicCallBack<ResponseData<SessionEntity>, String>(){
                 override fun onSuccess(data: ResponseData<SessionEntity>?) {
                     super.onSuccess(data)
                     listener?.onSessionEntityUpdate(data?.data)
@@ -146,7 +146,7 @@ class WebAidlService : YlService() {
         }
 
         override fun registerLinkCallback(clientId: String?, listener: AppInfoBallBack?) {
-            AppCenterRep.getSharedInstance().getClientAppInfo2(clientId,object :LogicCallBack<AppInfo, String>(){
+            AppCenterRep.getSharedInstance().getClientAppInfo(clientId,object :LogicCallBack<AppInfo, String>(){
                 override fun onSuccess(data: AppInfo?) {
                     super.onSuccess(data)
                     listener?.onAppInfoUpdated(data)
@@ -159,7 +159,7 @@ class WebAidlService : YlService() {
         }
 
         override fun invokeWithStrings(scope: String?, param: List<String>?, listener: StringCallback?) {
-            AppCenterRep.getSharedInstance().createSessionByMemberIds2(scope,param,object :LogicCallBack<ResponseData<SessionEntity>, String>(){
+            AppCenterRep.getSharedInstance().createSessionByMemberIds(scope,param,object :LogicCallBack<ResponseData<SessionEntity>, String>(){
                 override fun onSuccess(data: ResponseData<SessionEntity>?) {
                     super.onSuccess(data)
                     listener?.onStringValue(data?.data?.baseInfo?.sessionId.toString())
@@ -168,7 +168,7 @@ class WebAidlService : YlService() {
         }
 
         override fun executeWithProgress(scope: String?, param: String?, listener: BizCodeModelCallBack?) {
-            AppCenterRep.getSharedInstance().fetchAppAuthCode3(scope,param,object :LogicCallBack<String, BizCodeModel>(){
+            AppCenterRep.getSharedInstance().fetchAppAuthCode(scope,param,object :LogicCallBack<String, BizCodeModel>(){
                 override fun onSuccess(data: String?) {
                     super.onSuccess(data)
                     listener?.onMessage(data)
