@@ -212,7 +212,7 @@ public class EmailLoginFragment extends BaseLoginFragment<EmptyLoginPresenter> i
     private void bindTextListeners() {
         usernameInput.setTextChangeListener(new LoginDropEditText.TextChangeListener() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int j, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 updateLoginButtonState();
             }
         });
@@ -296,7 +296,7 @@ public class EmailLoginFragment extends BaseLoginFragment<EmptyLoginPresenter> i
         }
 
         @Override
-        public void onInputChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onInputChanged(CharSequence charSequence, int start, int before, int count) {
         }
 
         @Override

@@ -170,11 +170,11 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter>
 
         smsCodeInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -370,7 +370,7 @@ public class SmsLoginFragment extends BaseLoginFragment<SmsLoginPresenter>
         }
 
         @Override
-        public void onInputChanged(CharSequence s, int i, int i1, int i2) {
+        public void onInputChanged(CharSequence s, int start, int before, int count) {
 
         }
 

@@ -221,9 +221,9 @@ public class StartActivity extends YlCompatActivity
                     NativeInit.init(getApplication());
                 } else {
                     // 申请所有文件访问权限
-                    Intent intent1 = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                    intent1.setData(Uri.parse("package:" + getPackageName()));
-                    startActivityForResult(intent1, NOTIFY_WRITE_PERMISSION_REQ_CODE);
+                    Intent permissionIntent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+                    permissionIntent.setData(Uri.parse("package:" + getPackageName()));
+                    startActivityForResult(permissionIntent, NOTIFY_WRITE_PERMISSION_REQ_CODE);
                 }
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 List<PermissionHelper.PermissionItem> permissionItems = new ArrayList<>();

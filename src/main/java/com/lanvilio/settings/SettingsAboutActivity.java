@@ -123,7 +123,7 @@ public class SettingsAboutActivity extends YlTitleBarActivity {
                 }
                 // share_content_download is a format string that takes the current user name as
                 // its argument.
-                String invite = String.format(getResources().getString(R.string.share_content_download), getCurUserName2());
+                String invite = String.format(getResources().getString(R.string.share_content_download), getCurUserName());
                 String linkAddress = ServiceManager.getH5Service().getMobileMallSoftwareDownload();
                 String inviteText = invite + "\n" + linkAddress;
 
@@ -168,7 +168,7 @@ public class SettingsAboutActivity extends YlTitleBarActivity {
         };
     }
 
-    public final String getCurUserName2() {
+    public final String getCurUserName() {
         return ServiceManager.getAccountService().getCurUserName();
     }
     /**

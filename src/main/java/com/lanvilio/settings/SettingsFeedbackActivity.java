@@ -97,7 +97,7 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
     private int versionTapCount = 0;
     private long lastTapTime = 0;
     private int uploadProgress;
-    private SubmitProgressDialog progressDialog2;
+    private SubmitProgressDialog progressDialog;
 
     private TextWatcher contentWatcher = new TextWatcher() {
         @Override
@@ -324,8 +324,8 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
     }
 
     public void showProgressDialog() {
-        progressDialog2 = new SubmitProgressDialog(this);
-        progressDialog2.show();
+        progressDialog = new SubmitProgressDialog(this);
+        progressDialog.show();
     }
 
     /**
@@ -433,11 +433,11 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
                             return;
                         }
                         uploadProgress = progress;
-                        if (SettingsFeedbackActivity.this.progressDialog2 != null) {
+                        if (SettingsFeedbackActivity.this.progressDialog != null) {
                             if (100 == uploadProgress) {
                                 onSubmitSuccess();
                             } else {
-                                SettingsFeedbackActivity.this.progressDialog2.setMessage(getResources().getString(R.string.settings_submit_upload_progress, uploadProgress, "%"));
+                                SettingsFeedbackActivity.this.progressDialog.setMessage(getResources().getString(R.string.settings_submit_upload_progress, uploadProgress, "%"));
                             }
                         }
                     }
@@ -870,13 +870,13 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
     }
 
     public void dismissProgressDialog() {
-        if (progressDialog2 != null) {
-            progressDialog2.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
     }
 
     class FeedbackTypeAdapter extends BaseListAdapter<FeedbackTypeItem> {
-        List<FeedbackTypeItem> items4 = new ArrayList<FeedbackTypeItem>();
+        List<FeedbackTypeItem> feedbackTypes = new ArrayList<FeedbackTypeItem>();
 
         public FeedbackTypeAdapter(Context context) {
             super(context);
@@ -888,12 +888,12 @@ public class SettingsFeedbackActivity extends YlTitleBarActivity implements View
          * any selection.
          */
         private void fillTypes() {
-            items4.add(new FeedbackTypeItem(FeedbackTypeModel.Bug, AppContext.getString(R.string.settings_feedback_type_1)));
-            items4.add(new FeedbackTypeItem(FeedbackTypeModel.Video, AppContext.getString(R.string.settings_feedback_type_2)));
-            items4.add(new FeedbackTypeItem(FeedbackTypeModel.Audio, AppContext.getString(R.string.settings_feedback_type_3)));
-            items4.add(new FeedbackTypeItem(FeedbackTypeModel.Suggestion, AppContext.getString(R.string.settings_feedback_type_4)));
-            items4.add(new FeedbackTypeItem(FeedbackTypeModel.Other, AppContext.getString(R.string.settings_feedback_type_5)));
-            replaceAll(items4);
+            feedbackTypes.add(new FeedbackTypeItem(FeedbackTypeModel.Bug, AppContext.getString(R.string.settings_feedback_type_1)));
+            feedbackTypes.add(new FeedbackTypeItem(FeedbackTypeModel.Video, AppContext.getString(R.string.settings_feedback_type_2)));
+            feedbackTypes.add(new FeedbackTypeItem(FeedbackTypeModel.Audio, AppContext.getString(R.string.settings_feedback_type_3)));
+            feedbackTypes.add(new FeedbackTypeItem(FeedbackTypeModel.Suggestion, AppContext.getString(R.string.settings_feedback_type_4)));
+            feedbackTypes.add(new FeedbackTypeItem(FeedbackTypeModel.Other, AppContext.getString(R.string.settings_feedback_type_5)));
+            replaceAll(feedbackTypes);
         }
 
         @Override

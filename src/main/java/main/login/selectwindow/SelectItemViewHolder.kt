@@ -22,12 +22,12 @@ class SelectItemViewHolder(val listener: SelectItemListener?,parent: ViewGroup, 
     override fun bind(data: SelectItem?, absolutePosition: Int) {
         super.bind(data, absolutePosition)
         // A null item leaves the recycled view's previous listener and text in place.
-        data?.let {p->
-            itemView.setOnClickListener { listener?.onItemSelected(p,true) }
-            titleView.text = p.title
+        data?.let { item ->
+            itemView.setOnClickListener { listener?.onItemSelected(item,true) }
+            titleView.text = item.title
             // INVISIBLE keeps the icon's space so titles line up across rows.
-            selectedIcon.visibility = if(p.selected) View.VISIBLE else View.INVISIBLE
-            itemView.tag = if(TextUtils.isEmpty(p.tag)) titleView else p.tag
+            selectedIcon.visibility = if(item.selected) View.VISIBLE else View.INVISIBLE
+            itemView.tag = if(TextUtils.isEmpty(item.tag)) titleView else item.tag
         }
     }
 }

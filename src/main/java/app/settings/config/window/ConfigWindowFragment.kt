@@ -35,7 +35,7 @@ class ConfigWindowFragment : AbsActionSheet {
     /**
      * Holds one listener; a later setOnDismissListener call replaces it.
      */
-    private var dismissListener3: DismissListener? = null
+    private var dismissListener: DismissListener? = null
     private val titleResId: Int?
     private val titleText: String?
     private var titleView: TextView? = null
@@ -59,9 +59,9 @@ class ConfigWindowFragment : AbsActionSheet {
     }
 
     override fun showSheet() {
-        if (null != dismissListener3) {
+        if (null != dismissListener) {
             // Runs before super.showSheet(), also when the back button closes the panel.
-            dismissListener3!!.onDismiss()
+            dismissListener!!.onDismiss()
         }
         super.showSheet()
     }
@@ -111,7 +111,7 @@ class ConfigWindowFragment : AbsActionSheet {
     }
 
     fun setOnDismissListener(listener: DismissListener) {
-        dismissListener3 = listener
+        dismissListener = listener
     }
 
     /**

@@ -68,7 +68,7 @@ public class GuideActivity extends YlStatusBarActivity implements PermissionHelp
     public ViewPager viewPager;
     public IndicatorView indicatorView;
     public ImageGuideAdapter pagerAdapter;
-    public Handler handler9 = new Handler(Looper.getMainLooper());
+    public Handler mainHandler = new Handler(Looper.getMainLooper());
     public TextView joinMeetingText, loginText, registerText;
     public ImageView moreImage;
     public CheckBox agreeCheckBox;
@@ -105,7 +105,7 @@ public class GuideActivity extends YlStatusBarActivity implements PermissionHelp
         if (pageCount <= 1) {
             return;
         }
-        handler9.postDelayed(new Runnable() {
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isPresenterReady()) {
@@ -343,18 +343,18 @@ public class GuideActivity extends YlStatusBarActivity implements PermissionHelp
         }
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Keeps the indicator in step with both auto-scroll and manual swipes.
-                indicatorView.setSelected(i);
+                indicatorView.setSelected(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -437,7 +437,7 @@ public class GuideActivity extends YlStatusBarActivity implements PermissionHelp
     public void onDestroy() {
         super.onDestroy();
         // Drops the pending auto-scroll runnable so it cannot touch the pager after destroy.
-        handler9.removeCallbacksAndMessages(null);
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
     @Override

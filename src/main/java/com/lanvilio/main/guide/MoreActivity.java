@@ -86,9 +86,9 @@ public class MoreActivity extends BaseActivity implements
     }
 
     @Override
-    public void onItemClick(BaseViewHolder baseViewHolder, Object o, View view, int i) {
-        if (o instanceof MoreBean) {
-            MoreBean moreBean = (MoreBean) o;
+    public void onItemClick(BaseViewHolder baseViewHolder, Object item, View view, int position) {
+        if (item instanceof MoreBean) {
+            MoreBean moreBean = (MoreBean) item;
             // The router is looked up on every click and may be null. Each branch checks it but
             // records its analytics event either way.
             ISettingsRouter settingsRouter = (ISettingsRouter) RouterManager.getRouter("/ylsettings/router");

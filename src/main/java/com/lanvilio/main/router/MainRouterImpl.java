@@ -179,7 +179,7 @@ public class MainRouterImpl extends AbsRouter implements IMainRouter {
     }
 
     public void startEmailLogin(Context context,Bundle bundle){
-        LoginActivity.startLoginMode1002(context,bundle);
+        LoginActivity.startEmailLogin(context,bundle);
     }
 
     public void startSmsLogin(Context context,Bundle bundle){
@@ -187,6 +187,6 @@ public class MainRouterImpl extends AbsRouter implements IMainRouter {
     }
 
     public void startCommonLogin(Context context, Bundle bundle){
-        LoginActivity.startLoginMode1003(context, bundle);
+        LoginActivity.startCommonLogin(context, bundle);
     }
 }

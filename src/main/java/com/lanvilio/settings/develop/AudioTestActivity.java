@@ -242,18 +242,18 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
             // starts or stops.
             if (recording) {
                 // stopRecording releases the AudioRecord, so the next start builds a fresh one
-                // through initRecording2. initRecording2 refuses to run while one still exists.
+                // through initRecording. initRecording refuses to run while one still exists.
                 audioRecorder.stopRecording();
                 recording = false;
                 recordButton.setText("录制音频");
             } else {
-                // Mode, AEC flag and source must be set before initRecording2, because the
+                // Mode, AEC flag and source must be set before initRecording, because the
                 // AudioRecord and its effects are created there from these values.
                 audioManager.setMode(audioMode);
                 audioRecorder.enableBuiltInAec(true);
                 audioRecorder.setAudioSource(audioSource);
                 // Channel count 1 selects mono capture.
-                audioRecorder.initRecording2(sampleRate, 1);
+                audioRecorder.initRecording(sampleRate, 1);
                 audioRecorder.startRecording();
                 recording = true;
                 recordButton.setText("音频录制中...");
@@ -266,10 +266,10 @@ public class AudioTestActivity extends YlTitleBarActivity implements CompoundBut
             } else {
                 audioManager.setMode(audioMode);
                 // Usage and content type are static on DebugAudioTrack. They are set here, ahead
-                // of initPlayout2, on every start.
+                // of initPlayout, on every start.
                 DebugAudioTrack.setUsage(playUsage);
                 DebugAudioTrack.setContentType(playContentType);
-                audioPlayer.initPlayout2(sampleRate, 1);
+                audioPlayer.initPlayout(sampleRate, 1);
                 audioPlayer.startPlayout();
                 playing = true;
                 playButton.setText("音频播放中...");

@@ -47,7 +47,7 @@ public class DebugAudioRecord {
     public static final int defaultAudioSource = getDefaultAudioSource();
     public WebRtcAudioEffects audioEffects;
     /**
-     * Static, so a change made through any instance applies to the next initRecording2 of every
+     * Static, so a change made through any instance applies to the next initRecording of every
      * instance.
      */
     public static int audioSource = defaultAudioSource;
@@ -90,7 +90,7 @@ public class DebugAudioRecord {
      * Returns the frame count of one 10 ms buffer, or -1 on any failure. A failed call leaves
      * audioRecord null.
      */
-    public int initRecording2(int sampleRate, int channels) {
+    public int initRecording(int sampleRate, int channels) {
         Logging.d(TAG, "initRecording(sampleRate=" + sampleRate
                 + ", channels=" + channels + ")");
         // A second init is rejected until releaseAudioResources has nulled audioRecord, which
@@ -191,7 +191,7 @@ public class DebugAudioRecord {
 
     public boolean startRecording() {
         Logging.d(TAG, "startRecording");
-        // Requires a successful initRecording2 and no running thread. Otherwise the call throws
+        // Requires a successful initRecording and no running thread. Otherwise the call throws
         // AssertionError.
         assertTrue(audioRecord != null);
         assertTrue(recordThread == null);

@@ -24,7 +24,7 @@ import org.lanvilio.webrtc.ThreadUtils;
 import org.lanvilio.webrtc.voiceengine.WebRtcAudioUtils;
 
 /**
- * Plays 16-bit PCM through an AudioTrack from its own thread. Call order is initPlayout2, then
+ * Plays 16-bit PCM through an AudioTrack from its own thread. Call order is initPlayout, then
  * startPlayout, then stopPlayout. Each step and the constructor check the calling thread through
  * threadChecker.
  */
@@ -41,7 +41,7 @@ public class DebugAudioTrack {
 
     /**
      * These statics are read when a track is created, so changes apply only to tracks made by
-     * later initPlayout2 calls.
+     * later initPlayout calls.
      */
     public static int contentType = AudioAttributes.CONTENT_TYPE_SPEECH;
 
@@ -92,8 +92,8 @@ public class DebugAudioTrack {
 
 
     /**
-     * Requires a track from a successful initPlayout2 and no running thread; both are enforced by
-     * AssertionError. On any failure the track is released, so initPlayout2 must run again before
+     * Requires a track from a successful initPlayout and no running thread; both are enforced by
+     * AssertionError. On any failure the track is released, so initPlayout must run again before
      * a retry.
      */
     public boolean startPlayout() {
@@ -145,7 +145,7 @@ public class DebugAudioTrack {
     }
 
     @SuppressWarnings("SuspiciousNameCombination")
-    public boolean initPlayout2(int sampleRate, int channels) {
+    public boolean initPlayout(int sampleRate, int channels) {
         this.threadChecker.checkIsOnValidThread();
         Logging.d(TAG, "initPlayout(sampleRate=" + sampleRate + ", channels=" + channels + ")");
         // Samples are 16-bit, so each channel takes 2 bytes. The buffers hold 10 ms of audio:
@@ -269,7 +269,7 @@ public class DebugAudioTrack {
         }
 
         Logging.d(TAG, "audioSessionId "+audioSessionId);
-        // bufferSizeInBytes is the minimum size from initPlayout2, which is at least one 10 ms
+        // bufferSizeInBytes is the minimum size from initPlayout, which is at least one 10 ms
         // chunk.
         return new AudioTrack(new AudioAttributes.Builder().setUsage(usage).setContentType(contentType).build(), (new AudioFormat.Builder()).setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(sampleRateInHz).setChannelMask(channelConfig).build(), bufferSizeInBytes, AudioTrack.MODE_STREAM, audioSessionId);
     }
@@ -385,7 +385,7 @@ public class DebugAudioTrack {
                 // Play the data read from the debug PCM source; with loopback enabled the playout buffer is used instead
                 pcmWriter.read(renderBuffer, sizeInBytes);
                 // put needs renderBuffer to fit the remaining space. Both arrays were sized to the
-                // buffer capacity in initPlayout2.
+                // buffer capacity in initPlayout.
                 byteBuffer.put(renderBuffer);
                 byteBuffer.position(0);
                 assertTrue(sizeInBytes <= byteBuffer.remaining());

@@ -68,8 +68,8 @@ public class CountrySectionAdapter extends SectionListAdapter {
         }
         CountryBean countryModel = sectionItems.get(section).get(position);
         // The row reads as the name, a space, then the code, for example "Name +86".
-        String obj = countryModel.getName().getValue() + " " + "+" + countryModel.getNo();
-        holder.countryText.setText(obj);
+        String countryLabel = countryModel.getName().getValue() + " " + "+" + countryModel.getNo();
+        holder.countryText.setText(countryLabel);
 
         return view;
     }

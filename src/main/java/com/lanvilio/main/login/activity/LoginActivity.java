@@ -59,11 +59,11 @@ public class LoginActivity extends BaseActivity implements ViewPager.OnPageChang
         context.startActivity(intent);
     }
 
-    public static void startLoginMode1003(Context context, Bundle extras) {
+    public static void startCommonLogin(Context context, Bundle extras) {
         startLoginActivity(context, 1003, extras);
     }
 
-    public static void startLoginMode1002(Context context, Bundle extras) {
+    public static void startEmailLogin(Context context, Bundle extras) {
         startLoginActivity(context, 1002, extras);
     }
 
@@ -112,7 +112,7 @@ public class LoginActivity extends BaseActivity implements ViewPager.OnPageChang
 
     /**
      * 1000, 1001 and 1002 map to the phone, SMS and email fragments. Any other value, such as 1003
-     * from startLoginMode1003, leaves currentFragment as it was.
+     * from startCommonLogin, leaves currentFragment as it was.
      */
     public void showLoginFragment(int loginType, Bundle extras, boolean animation) {
         if (loginType == 1000) {

@@ -55,7 +55,7 @@ public class RegisterActivity extends WebViewActivity {
                 if ("mobile".equals(type)) {
                     LoginActivity.startAccountLogin(getActivity(), bundle);
                 } else if ("email".equals(type)) {
-                    LoginActivity.startLoginMode1002(getActivity(), bundle);
+                    LoginActivity.startEmailLogin(getActivity(), bundle);
                 }
                 finish();
             }

@@ -70,12 +70,12 @@ public class RetrievePasswordActivity extends WebViewActivity {
                 // On a YMS version the login mode does not depend on type. Otherwise an unknown
                 // type opens no login screen, yet this screen still finishes.
                 if (VersionHelper.isYmsVersion()) {
-                    LoginActivity.startLoginMode1003(getActivity(), bundle);
+                    LoginActivity.startCommonLogin(getActivity(), bundle);
                 } else {
                     if ("mobile".equals(type)) {
                         LoginActivity.startAccountLogin(getActivity(), bundle);
                     } else if ("email".equals(type)) {
-                        LoginActivity.startLoginMode1002(getActivity(), bundle);
+                        LoginActivity.startEmailLogin(getActivity(), bundle);
                     }
                 }
                 finish();

@@ -80,16 +80,16 @@ public class SsoRegisterActivity extends WebViewActivity {
      * "1" maps to China and "2" to Europe. Null or any other value falls back to China.
      */
     public final PartyInfoModel.ServiceOwnership parseServiceOwnership(String serviceOwnership) {
-        PartyInfoModel.ServiceOwnership serviceOwnership1 = PartyInfoModel.ServiceOwnership.China; // default
+        PartyInfoModel.ServiceOwnership ownership = PartyInfoModel.ServiceOwnership.China; // default
         if (serviceOwnership == null) {
-            return serviceOwnership1;
+            return ownership;
         }
 
         if (serviceOwnership.equals("1"))
-            serviceOwnership1 = PartyInfoModel.ServiceOwnership.China;
+            ownership = PartyInfoModel.ServiceOwnership.China;
         else if (serviceOwnership.equals("2"))
-            serviceOwnership1 = PartyInfoModel.ServiceOwnership.Europe;
-        return serviceOwnership1;
+            ownership = PartyInfoModel.ServiceOwnership.Europe;
+        return ownership;
     }
 
     public final synchronized void handleSsoUrl(String url) {

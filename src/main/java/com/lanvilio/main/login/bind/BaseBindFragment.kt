@@ -55,8 +55,8 @@ abstract class BaseBindFragment<VM : BaseBindViewModel> : BaseViewModelFragment<
         accountInput?.setHint(hintRes)
         //输入框输入监听
         accountInput?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             // Editing the account affects both buttons: confirm needs both fields, and send-code
             // needs only the account.
             override fun afterTextChanged(editable: Editable?) {
@@ -65,8 +65,8 @@ abstract class BaseBindFragment<VM : BaseBindViewModel> : BaseViewModelFragment<
             }
         })
         verifyCodeInput?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             // The send-code button depends only on the account, so verification code edits update
             // only the confirm button.
             override fun afterTextChanged(editable: Editable?) {

@@ -48,13 +48,13 @@ import kotlinx.coroutines.launch
 
 /**
  * Renders a list of ConfigItem beans, one holder type per bean class. Switch toggles reach
- * presenter keyed by the switch title, row clicks go to clickListener2, and check-item changes go
+ * presenter keyed by the switch title, row clicks go to clickListener, and check-item changes go
  * to switchListener.
  */
 class ConfigAdapter(
     context: Context,
     val presenter: CheckedChangeListener?,
-    private val clickListener2: View.OnClickListener?,
+    private val clickListener: View.OnClickListener?,
     private val switchListener: SelectChangeListener?
 ) : KtBaseAdapter<ConfigItem>(context),
     CompoundButton.OnCheckedChangeListener, View.OnClickListener,
@@ -81,7 +81,7 @@ class ConfigAdapter(
             val item = getItem(position) as ToggleItem
             holder.titleView.text = item.title
             holder.iconView.visibility = if (item.checked) View.VISIBLE else View.INVISIBLE
-            // The tag that clickListener2 reads is the subtitle when one exists, else the title.
+            // The tag that clickListener reads is the subtitle when one exists, else the title.
             holder.itemView.tag = if (!TextUtils.isEmpty(item.subtitle)) item.subtitle else item.title
         } else if (holder is TitleViewHolder) {
             val item = getItem(position) as IconItem
@@ -298,8 +298,8 @@ class ConfigAdapter(
     }
 
     override fun onClick(v: View?) {
-        if (clickListener2 != null) {
-            clickListener2.onClick(v)
+        if (clickListener != null) {
+            clickListener.onClick(v)
         }
     }
 

@@ -19,7 +19,7 @@ class PersonalCenterViewModel(application: Application) : BasePersonalViewModel(
      * The same listener instance is added in onRecreated and removed in onCleanup, so removal
      * matches the registration.
      */
-    private val contactListener2 = object : ContactListenerAdapter() {
+    private val onlineStateListener = object : ContactListenerAdapter() {
         override fun onOnlineStateChange(id: String?, onlineState: Int) {
             super.onOnlineStateChange(id, onlineState)
             // A null or empty id is never treated as the signed-in user, even when no user info is
@@ -67,14 +67,14 @@ class PersonalCenterViewModel(application: Application) : BasePersonalViewModel(
     fun setMessageNotifyConfig(nType: Int, value: Boolean) {
         when (nType) {
             2 -> {
-                val msgNotifyConfig2 = SettingRep.getInstance().getMsgNotifyConfig()
-                msgNotifyConfig2.setIgnoreMessageNotifyInDnd(value)
-                SettingRep.getInstance().setMsgNotifyConfig(msgNotifyConfig2)
+                val msgNotifyConfig = SettingRep.getInstance().getMsgNotifyConfig()
+                msgNotifyConfig.setIgnoreMessageNotifyInDnd(value)
+                SettingRep.getInstance().setMsgNotifyConfig(msgNotifyConfig)
             }
             3 -> {
-                val msgNotifyConfig2 = SettingRep.getInstance().getMsgNotifyConfig()
-                msgNotifyConfig2.setIgnoreMessageNotifyInFocus(value)
-                SettingRep.getInstance().setMsgNotifyConfig(msgNotifyConfig2)
+                val msgNotifyConfig = SettingRep.getInstance().getMsgNotifyConfig()
+                msgNotifyConfig.setIgnoreMessageNotifyInFocus(value)
+                SettingRep.getInstance().setMsgNotifyConfig(msgNotifyConfig)
             }
             else -> {
                 Logger.warn("PersonalCenterViewModel", "setMessageNotifyConfig:$nType")
@@ -84,12 +84,12 @@ class PersonalCenterViewModel(application: Application) : BasePersonalViewModel(
 
     override fun onRecreated() {
         super.onRecreated()
-        ServiceManager.getContactService().addContactListener(contactListener2)
+        ServiceManager.getContactService().addContactListener(onlineStateListener)
     }
 
     override fun onCleanup() {
         super.onCleanup()
-        ServiceManager.getContactService().removeContactListener(contactListener2)
+        ServiceManager.getContactService().removeContactListener(onlineStateListener)
     }
 
     fun setOnLine(callBack: (success: Boolean) -> Unit) {

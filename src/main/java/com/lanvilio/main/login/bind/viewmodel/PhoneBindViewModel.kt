@@ -25,7 +25,7 @@ class PhoneBindViewModel(application: Application) : BaseBindViewModel(applicati
         // If value is null, an empty list is returned.
         countryCodes.value?.forEach {
             // TextUtils.equals treats two nulls as equal.
-            val select1 = TextUtils.equals(it.getNumber(), select)
+            val selected = TextUtils.equals(it.getNumber(), select)
             selectItems.add(
                 SelectItem(
                     AppContext.getFormattedString(
@@ -33,7 +33,7 @@ class PhoneBindViewModel(application: Application) : BaseBindViewModel(applicati
                         if (isZh) it.cnName else it.enName,
                         "+${it.number}"
                     ),
-                    select1,
+                    selected,
                     it.number
                 )
             )
