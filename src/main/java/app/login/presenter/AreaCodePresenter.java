@@ -1,5 +1,6 @@
 package app.login.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import login.callback.ToastLoginView;
@@ -16,7 +17,7 @@ public class AreaCodePresenter extends BaseLoginPresenter<ToastLoginView> {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is the OK result; request code 1000 is the country list. The code is shown with a
         // leading "+".
-        if (resultCode == -1 && data != null && requestCode == 1000) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 1000) {
             String areaCode = data.getStringExtra("area_code");
             getView().showToast("+" + areaCode);
         }

@@ -1,5 +1,6 @@
 package app.login.presenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -63,7 +64,7 @@ public class SmsLoginPresenter extends BaseLoginPresenter<ErrorLoginView> {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is the OK result, and 1000 is the request code the fragment uses for the country
         // list.
-        if (resultCode == -1 && data != null && requestCode == 1000) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 1000) {
             String areaCode = data.getStringExtra("area_code");
             getView().showToast("+" + areaCode);
         }

@@ -191,7 +191,7 @@ public class StartActivity extends YlCompatActivity
 
         // On API 23+ the layout is drawn behind a transparent status bar. On API 19 to 22 only the
         // translucent status flag is available.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             View decor = window.getDecorView();
@@ -199,7 +199,7 @@ public class StartActivity extends YlCompatActivity
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.TRANSPARENT);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         setContentView(R.layout.main_waiting_activity);
@@ -216,7 +216,7 @@ public class StartActivity extends YlCompatActivity
         // which goes through system settings and comes back in onActivityResult. API 23 to 29 uses
         // a runtime request that comes back in onPermissionsGranted.
         if (VersionHelper.isHook() || VersionHelper.isDevelop()) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     NativeInit.init(getApplication());
                 } else {

@@ -467,7 +467,7 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
     public static String getProcessNameByPid(Context context, int pid) {
         // On API 29 and above the framework call is used. Older versions scan the running
         // processes and return null when the list is null or no entry has this pid.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

@@ -216,14 +216,14 @@ public class DebugAudioTrack {
      * log line.
      */
     public final void logBufferCapacityInFrames() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Logging.d(TAG, "AudioTrack: buffer capacity in frames: " + this.audioTrack.getBufferCapacityInFrames());
         }
 
     }
 
     public final void logBufferSizeInFrames() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Logging.d(TAG, "AudioTrack: buffer size in frames: " + this.audioTrack.getBufferSizeInFrames());
         }
 
@@ -239,7 +239,7 @@ public class DebugAudioTrack {
     }
 
     public final void logUnderrunCount() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Logging.d(TAG, "underrun count: " + this.audioTrack.getUnderrunCount());
         }
 
