@@ -178,10 +178,9 @@ class PersonalInfoActivity : KtTitleBarActivity<PersonalSettingsViewModel>(), Vi
                 EditInfoActivity.startSignature(this, it.signature)
             }
         } else if (tag is CustomFieldEntity){
-            val customFieldEntity = tag
             // 可编辑
-            if (customFieldEntity.editable){
-                EditInfoActivity.startCustomField(this, customFieldEntity)
+            if (tag.editable){
+                EditInfoActivity.startCustomField(this, tag)
             }
         }
     }
