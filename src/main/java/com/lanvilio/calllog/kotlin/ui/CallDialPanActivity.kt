@@ -82,7 +82,7 @@ class CallDialPanActivity : KtTitleBarActivity<CallDialPanViewModel>(), View.OnC
         }
 
         editInput?.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 if (charSequence.isNullOrEmpty()) {
                     btnAddContact?.visibility = View.GONE
                     btnDelete?.visibility = View.GONE
