@@ -109,8 +109,7 @@ class SearchRegistry {
             get() {
                 // orCreate sets the field before returning it, so it is never null here, and the
                 // synchronized getter creates only one instance.
-                val registry = orCreate!!
-                return registry
+                return orCreate!!
             }
         private val orCreate: SearchRegistry?
             private get() {

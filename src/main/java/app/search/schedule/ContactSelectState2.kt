@@ -26,7 +26,6 @@ class ContactSelectState2 (f: ContentSearchFragment)
     }
 
     override fun createViewModel(bundle: Bundle?): GroupSearchViewModel2 {
-        val fragment = this.host
         val factory = ViewModelFactory.getInstance(host.activity!!.application)
         return factory.getViewModel(
             GroupSearchViewModel2::class.java,

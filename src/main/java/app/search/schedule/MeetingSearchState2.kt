@@ -82,7 +82,6 @@ open class MeetingSearchState2(f: ContentSearchFragment) :
      * Needs the fragment attached to an activity; activity!! throws otherwise.
      */
     override fun createViewModel(bundle: Bundle?): ContactSearchViewModel {
-        val fragment = this.host
         val factory = ViewModelFactory.getInstance(host.activity!!.application)
         return factory.getViewModel(
             ContactSearchViewModel::class.java, host.activity!!, bundle

@@ -70,11 +70,10 @@ class ShareSelectState(f: ContentSearchFragment) :
     }
 
     override fun createViewModel(bundle: Bundle?): FileShareSearchViewModel {
-        val fragment = host
-        val factory = ViewModelFactory.getInstance(fragment.activity!!.application)
+        val factory = ViewModelFactory.getInstance(host.activity!!.application)
         return factory.getViewModel(
             FileShareSearchViewModel::class.java,
-            fragment.activity!!,
+            host.activity!!,
             bundle
         )
     }

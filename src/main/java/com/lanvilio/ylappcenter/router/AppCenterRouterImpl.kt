@@ -69,8 +69,7 @@ class AppCenterRouterImpl : AbsRouter(), IAppCenterRouter {
                 val host: String
                 var path: String
                 var query: String
-                val key = header
-                val ignoreProtocol = url.replaceFirst(Regex(key), "")
+                val ignoreProtocol = url.replaceFirst(Regex(header), "")
                 val pathIndex = ignoreProtocol.indexOf("/", 0)
                 // Throws when there is no "/" after the host (indexOf returns -1). The catch below
                 // turns that into false.

@@ -64,8 +64,7 @@ open class ChatSearchBaseViewModel(application: Application) :
             builder.addRoleType(6)
         }
         builder.setOnlyGetCanRemoveMember(false)
-        val components = builder.build()
-        return components
+        return builder.build()
     }
 
     val searchResults = MutableLiveData<List<SearchResultEntity<SessionEntity>>?>()
