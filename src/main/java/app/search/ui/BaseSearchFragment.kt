@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 
@@ -71,7 +72,7 @@ abstract class BaseSearchFragment : CompatFragment<Any>(), TextWatcher, TextView
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Only editor action 3 triggers a search and hides the keyboard.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             onSearchTextChanged(v?.text.toString())
             activity?.let {
                 InputUtils.hideInputMethod(it, v)
