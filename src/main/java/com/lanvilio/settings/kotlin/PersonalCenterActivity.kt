@@ -180,7 +180,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
                         return
                   }
                   statusContainer?.visibility = View.GONE
-                  val onlineStatus = (viewModel.getPresenceData().value as PresenceEntity?)?.onlineStatus
+                  val onlineStatus = viewModel.getPresenceData().value?.onlineStatus
                   viewModel.setOnLine { result: Boolean ->
                         // no failure toast when the previous state was 5 or 7
                         if ((onlineStatus != 5) && (onlineStatus != 7) && !result) {
@@ -245,8 +245,8 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
 
       private fun showFocusMenu() {
             statusPopup?.showSheet()
-            val onlineStatus = (viewModel.getPresenceData().value as PresenceEntity?)?.onlineStatus
-            val presence = viewModel.getPresenceData().value as PresenceEntity?
+            val onlineStatus = viewModel.getPresenceData().value?.onlineStatus
+            val presence = viewModel.getPresenceData().value
             val label = if (presence != null && onlineStatus == 3) {
                   getString(
                       R.string.focus_time, DateTimeUtils.formatTime(
@@ -262,8 +262,8 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
 
       private fun showDndMenu() {
             statusPopup?.showSheet()
-            val onlineStatus = (viewModel.getPresenceData().value as PresenceEntity?)?.onlineStatus
-            val presence = viewModel.getPresenceData().value as PresenceEntity?
+            val onlineStatus = viewModel.getPresenceData().value?.onlineStatus
+            val presence = viewModel.getPresenceData().value
             val title = if (presence != null && onlineStatus == 2) {
                   getString(
                       R.string.dnd_time, DateTimeUtils.formatTime(
@@ -617,7 +617,7 @@ class PersonalCenterActivity : KtTitleBarActivity<PersonalCenterViewModel>(), Vi
       }
 
       private fun openSignatureEditor(v: View?) {
-            val user = viewModel.userInfo.value as UserInfoEntity?
+            val user = viewModel.userInfo.value
             val signature = user?.signature ?: ""
             EditInfoActivity.startSignature(this, signature)
       }

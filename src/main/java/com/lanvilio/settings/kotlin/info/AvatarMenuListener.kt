@@ -22,7 +22,7 @@ internal class AvatarMenuListener(private val items: List<String>, private val a
             if (TextUtils.isEmpty(userInfo?.headPath)) {
                 return
             }
-            (RouterManager.getService<IChatRouter>("/ylchat/router") as IChatRouter?)
+            RouterManager.getService<IChatRouter>("/ylchat/router")
                 ?.openChatHome(
                     activity.getActivity(),
                     activity.getViewModel().userInfo.value?.headId
