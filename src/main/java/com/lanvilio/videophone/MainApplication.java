@@ -437,24 +437,24 @@ public class MainApplication extends YLBaseApplication implements NativeInit.Sdk
     public final void initWebRtcLogging() {
         Logging.injectLoggable(new Loggable() {
             @Override
-            public void onLogMessage(String message, Logging.Severity severity, String s) {
+            public void onLogMessage(String message, Logging.Severity severity, String tag) {
                 // Null severities, and every severity other than error and warning, are logged as
                 // info. The third argument is used as the tag.
                 if (severity != null) {
                     switch (severity) {
                         case LS_ERROR:
-                            Logger.error(s, message);
+                            Logger.error(tag, message);
                             break;
                         case LS_WARNING:
-                            Logger.warn(s, message);
+                            Logger.warn(tag, message);
                             break;
                         case LS_INFO:
                         default:
-                            Logger.info(s, message);
+                            Logger.info(tag, message);
                             break;
                     }
                 } else {
-                    Logger.info(s, message);
+                    Logger.info(tag, message);
                 }
 
             }

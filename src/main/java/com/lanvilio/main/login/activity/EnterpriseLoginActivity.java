@@ -334,14 +334,14 @@ public class EnterpriseLoginActivity extends YlTitleBarActivity {
      * Only one error dialog exists at a time; the previous one is dismissed first. It is not
      * cancelable, so only the bottom button closes it.
      */
-    public void showErrorDialog(String s) {
+    public void showErrorDialog(String message) {
         if (errorDialog != null) {
             errorDialog.dismiss();
         }
         errorDialog = new DialogController.DialogBuilder(this)
                 .setType(DialogType.TITLE_CONTENT_BOTTOM_BTN)
                 .setTitle(AppContext.getString(R.string.login_ytms_connect_failed))
-                .setContent(s).setListener(new DialogClickListener.DialogClickAdapter() {
+                .setContent(message).setListener(new DialogClickListener.DialogClickAdapter() {
                     @Override
                     public void onBottomBtnClick(String tag) {
                         errorDialog.dismiss();
