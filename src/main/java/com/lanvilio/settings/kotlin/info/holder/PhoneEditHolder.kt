@@ -168,8 +168,7 @@ class PhoneEditHolder(
             countryCodePicker?.showSheet()
             val viewModel = it.getViewModel()
 
-            @Suppress("UNCHECKED_CAST")
-            val countryCodes = viewModel.countryCodes.value as List<CountryCodeEntity>?
+            val countryCodes = viewModel.countryCodes.value
             this.updateCountryCodes(code, countryCodes)
 
             countryCodePicker = ConfigWindowFragment(
