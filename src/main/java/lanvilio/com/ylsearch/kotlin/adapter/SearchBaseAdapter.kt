@@ -281,8 +281,7 @@ abstract class SearchBaseAdapter<T>(context: Context) : KtBaseAdapter<T>(context
                 var index = 0
                 var len = 0
                 for (str in item.matchContentList) {
-                    val l: Int = str.length
-                    len += l
+                    len += str.length
 
                     //如果超出一行,则不再显示
                     if (len >= maxCharsPerLine) {
