@@ -119,9 +119,8 @@ class SearchSessionFileState(fragment: ContentSearchFragment) : SearchContentBas
     }
 
     override fun createViewModel(bundle: Bundle?): SearchSessionFileViewModel {
-        val fragment = host
         // Requires an attached activity; the !! throws otherwise.
-        return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(SearchSessionFileViewModel::class.java, fragment.activity!!, bundle)
+        return ViewModelFactory.getInstance(host.activity!!.application).getViewModel(SearchSessionFileViewModel::class.java, host.activity!!, bundle)
     }
 
     override fun observeViewModel(viewModel: SearchSessionFileViewModel) {

@@ -74,8 +74,7 @@ open class SearchThirdPartyState(fragment: ContentSearchFragment) : SearchConten
     }
 
     override fun createViewModel(bundle: Bundle?): SearchThirdPartyViewModel {
-        val fragment = host
-        return ViewModelFactory.getInstance(fragment.activity!!.application).getViewModel(SearchThirdPartyViewModel::class.java, fragment.activity!!, bundle)
+        return ViewModelFactory.getInstance(host.activity!!.application).getViewModel(SearchThirdPartyViewModel::class.java, host.activity!!, bundle)
     }
 
     override fun observeViewModel(viewModel: SearchThirdPartyViewModel) {
