@@ -15,10 +15,9 @@ class ConfigActivity : YlTitleBarActivity() {
         super.attachPresenter(savedInstanceState)
         setContentView(R.layout.bs_empty_layer)
 
-        val fm = supportFragmentManager
         // The screen's content is the ConfigFragment fragment, placed in the R.id.content
         // container of an otherwise empty layout.
-        fm.addFragment(this, R.id.content, ConfigFragment::class.java).commitAllowingStateLoss()
+        supportFragmentManager.addFragment(this, R.id.content, ConfigFragment::class.java).commitAllowingStateLoss()
         titleBarView?.visibility = android.view.View.GONE
     }
 
