@@ -92,7 +92,7 @@ public class PushHelper {
                     talkRouter.removeCall(extra);
                 }
                 if (chatRouter != null) {
-                    chatRouter.openChat(extra);
+                    chatRouter.onPushReceived(extra);
                 }
             }
         };

@@ -19,13 +19,13 @@ public class YLGlobalReceiver extends BroadcastReceiver {
         final String action = intent.getAction();
         Logger.info("YLGlobalReceiver", "action:" + action);
         if ("com.lanvilio.module.common.notification.deleted.session".equals(action)) {
-            // 0 when the extra is missing, and it is still passed on to openSessionById.
+            // 0 when the extra is missing, and it is still passed on to removeSession.
             long sessionId = intent.getLongExtra("data", 0L);
             Logger.debug("YLGlobalReceiver", "sessionId=" + sessionId);
             // The lookup may return null, in which case the broadcast is ignored.
             IChatRouter router = (IChatRouter) RouterManager.getRouter("/ylchat/router", true);
             if (router != null) {
-                router.openSessionById(sessionId);
+                router.removeSession(sessionId);
             }
         } else if ("com.lanvilio.module.common.notification.deleted.talk".equals(action)) {
             Logger.debug("YLGlobalReceiver", "talk");

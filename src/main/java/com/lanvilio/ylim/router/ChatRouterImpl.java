@@ -73,7 +73,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
     }
 
     @Override
-    public void openSessionById(long sessionId) {
+    public void removeSession(long sessionId) {
         // Delegates to removeSession. No activity is started here.
         ChatNotifyManager.obtain().removeSession(sessionId);
     }
@@ -91,7 +91,7 @@ public class ChatRouterImpl extends AbsRouter implements IChatRouter {
     }
 
     @Override
-    public void openChat(String extrasJson) {
+    public void onPushReceived(String extrasJson) {
         // Delegates to ChatNotifyManager push handling. No screen is started here.
         ChatNotifyManager.obtain().onPushReceived(extrasJson);
     }

@@ -26,11 +26,11 @@ public interface IChatRouter extends IProvider {
 
     void openSessionByGroupId(Activity activity, Long groupId);
 
-    void openChat(String chatId);
+    void onPushReceived(String extrasJson);
 
     void openChatHome(Context context, String chatId);
 
-    void openSessionById(long chatId);
+    void removeSession(long sessionId);
 
     void openChatWithUser(Activity activity, String userId);
 
