@@ -18,12 +18,12 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Backs the vote list. Rows come from items3, which replaceAll keeps in step with the base list;
- * getCount and getItemViewType read only items3.
+ * Backs the vote list. Rows come from rowItems, which replaceAll keeps in step with the base list;
+ * getCount and getItemViewType read only rowItems.
  */
 public class VoteListAdapter extends BaseListAdapter<BaseVoteItemEntity> {
 
-    public List<BaseVoteItemEntity> items3 = new ArrayList<>();
+    public List<BaseVoteItemEntity> rowItems = new ArrayList<>();
 
     /**
      * Checked state per option id. replaceAll resets every option in the new list to false, and
@@ -53,15 +53,15 @@ public class VoteListAdapter extends BaseListAdapter<BaseVoteItemEntity> {
         super.replaceAll(items);
         // A null or empty list clears the rows but leaves checkedStates as it was.
         if (items == null || items.isEmpty()) {
-            items3.clear();
+            rowItems.clear();
             notifyDataSetChanged();
             return;
         }
-        items3.clear();
-        items3.addAll(items);
-        for (int i=0;i<items3.size();i++) {
-            if (items3.get(i) instanceof AnswerStatisticsEntity) {
-                checkedStates.put(((AnswerStatisticsEntity) items3.get(i)).getOptionId(), false);
+        rowItems.clear();
+        rowItems.addAll(items);
+        for (int i=0;i<rowItems.size();i++) {
+            if (rowItems.get(i) instanceof AnswerStatisticsEntity) {
+                checkedStates.put(((AnswerStatisticsEntity) rowItems.get(i)).getOptionId(), false);
             }
         }
         notifyDataSetChanged();
@@ -83,12 +83,12 @@ public class VoteListAdapter extends BaseListAdapter<BaseVoteItemEntity> {
 
     @Override
     public int getCount() {
-        return items3.size();
+        return rowItems.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return items3.get(position).getItemType();
+        return rowItems.get(position).getItemType();
     }
 
     @Override

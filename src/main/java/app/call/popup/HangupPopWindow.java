@@ -58,12 +58,12 @@ public class HangupPopWindow extends CompatFragment implements View.OnClickListe
     public TextView leaveButton;
     public View contentLayout;
     public CheckBox feedbackCheckBox;
-    public Handler handler3;
+    public Handler uiHandler;
     /**
      * Starts true. It is the single guard shared by showIn and dismiss.
      */
     public boolean dismissed = true;
-    public AppCompatActivity activity2;
+    public AppCompatActivity hostActivity;
     public MeetingSettingsPresenter meetingPresenter;
     public ConfirmDialog confirmDialog;
 
@@ -97,7 +97,7 @@ public class HangupPopWindow extends CompatFragment implements View.OnClickListe
         // Needs the buttons and checkbox found above.
         updateButtons();
         // Must exist before the listener is added, because role-change callbacks post through it.
-        handler3 = new Handler();
+        uiHandler = new Handler();
         ServiceManager.getCallService().addMeetingListener(meetingListener);
         LayoutHelper.adjustLayout(contentLayout, getContext());
         dismissed = false;
@@ -243,8 +243,8 @@ public class HangupPopWindow extends CompatFragment implements View.OnClickListe
         if (canTransformHost) {
             leaveMeeting();
         } else {
-            // activity2 is set by showIn.
-            AppointPresenterActivity.start(activity2, list);
+            // hostActivity is set by showIn.
+            AppointPresenterActivity.start(hostActivity, list);
         }
     }
 
@@ -270,7 +270,7 @@ public class HangupPopWindow extends CompatFragment implements View.OnClickListe
 
     public void showIn(AppCompatActivity activity) {
         // The activity is stored even when the popup is already showing.
-        this.activity2 = activity;
+        this.hostActivity = activity;
         if (!dismissed) {
             return;
         }
@@ -359,9 +359,9 @@ public class HangupPopWindow extends CompatFragment implements View.OnClickListe
 
         @Override
         public void onSelfRoleChange(int index, final MeetingMemberRole oldRole, final MeetingMemberRole updateRole, boolean byHost) {
-            // Posted through handler3 so updateButtons runs on the thread that created it in
+            // Posted through uiHandler so updateButtons runs on the thread that created it in
             // initView.
-            handler3.post(new Runnable() {
+            uiHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     updateButtons();

@@ -32,7 +32,7 @@ import com.lanvilio.yltalk.R;
 public class MessageAdapter extends BaseListAdapter<MessageModel> implements View.OnClickListener {
 
     public MessageActionListener listener;
-    public Context context3;
+    public Context adapterContext;
 
     public interface MessageActionListener {
         void onItemClick(MessageModel messageModel, boolean isClick);
@@ -42,7 +42,7 @@ public class MessageAdapter extends BaseListAdapter<MessageModel> implements Vie
 
     public MessageAdapter(Context context) {
         super(context);
-        this.context3 = context;
+        this.adapterContext = context;
     }
 
     @Override
@@ -155,7 +155,7 @@ public class MessageAdapter extends BaseListAdapter<MessageModel> implements Vie
 
             @Override
             public void updateDrawState(TextPaint tp) {
-                tp.setColor(context3.getResources().getColor(R.color.colorPrimary));
+                tp.setColor(adapterContext.getResources().getColor(R.color.colorPrimary));
                 // Underlined only for TAG_RECORD_NEED_AGREE; the colour is always colorPrimary.
                 if (tag == MessageModel.TAG.TAG_RECORD_NEED_AGREE) {
                     tp.setUnderlineText(true);
@@ -190,7 +190,7 @@ public class MessageAdapter extends BaseListAdapter<MessageModel> implements Vie
 
             case TAG_MEETING_OTHER_HANDUP:
                 mText1.setText(messageModel.getText());
-                mText2.setText(context3.getResources().getString(R.string.apply_to_speak));
+                mText2.setText(adapterContext.getResources().getString(R.string.apply_to_speak));
                 mButton1.setOnClickListener(this);
                 mImage1.setOnClickListener(this);
                 mButton1.setTag(holdId, messageModel);
@@ -198,7 +198,7 @@ public class MessageAdapter extends BaseListAdapter<MessageModel> implements Vie
                 break;
             case TAG_MEETING_OTHER_HOLDON:
                 mText1.setText(messageModel.getText());
-                mText2.setText(context3.getResources().getString(R.string.join_meetting));
+                mText2.setText(adapterContext.getResources().getString(R.string.join_meetting));
                 mButton1.setOnClickListener(this);
                 mImage1.setOnClickListener(this);
                 mButton1.setTag(holdId, messageModel);

@@ -42,7 +42,7 @@ public class YoutubeLivePopup extends CompatFragment implements View.OnClickList
 
     public boolean dismissed = true;
 
-    public Handler handler4;
+    public Handler mainHandler;
 
     @Override
     public int getLayoutId() {
@@ -55,7 +55,7 @@ public class YoutubeLivePopup extends CompatFragment implements View.OnClickList
         rootView.setOnTouchListener(this);
         // Main-looper handler, so role changes touch stopView on the UI thread whichever thread
         // delivers the callback.
-        handler4 = new Handler(Looper.getMainLooper());
+        mainHandler = new Handler(Looper.getMainLooper());
         handlerGroup = MeetingUIController.getInstance().getHandlerGroup();
         this.rootView = rootView;
         container = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
@@ -96,10 +96,10 @@ public class YoutubeLivePopup extends CompatFragment implements View.OnClickList
     public final IMeetingListener meetingListener = new MeetingLsnAdapter() {
 
         @Override
-        public void onSelfRoleChange(int i, MeetingMemberRole meetingMemberRole, MeetingMemberRole meetingMemberRole1, boolean b) {
+        public void onSelfRoleChange(int i, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean b) {
             // Only host or co-host shows stop. Any other new role hides it, including roles the
             // initial check left visible.
-            if (MeetingMemberRole.CO_HOST.equals(meetingMemberRole1) || MeetingMemberRole.HOST.equals(meetingMemberRole1)) {
+            if (MeetingMemberRole.CO_HOST.equals(newRole) || MeetingMemberRole.HOST.equals(newRole)) {
                 setStopVisibility(true);
             } else {
                 setStopVisibility(false);
@@ -108,7 +108,7 @@ public class YoutubeLivePopup extends CompatFragment implements View.OnClickList
     };
 
     public final void setStopVisibility(boolean visible) {
-        handler4.post(new Runnable() {
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
                 if (visible) {

@@ -77,11 +77,11 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
     public ImageView switchCameraView;
     public TextView titleText;
     public TopBarClickListener clickListener = new TopBarClickListener();
-    public HangupPopWindow cameraHelper;
+    public HangupPopWindow hangupPopWindow;
     public MemberConfirmDialog endDialog;
     public IHandlerGroup handlerGroup;
 
-    public MeetingSettingsPresenter cameraHelper2;
+    public MeetingSettingsPresenter settingsPresenter;
     public MediaAction mediaAction;
     public MeetingMemberController audioHelper;
     public Context context;
@@ -280,11 +280,11 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
             IHandlerGroup handlerGroup = MeetingUIController.getInstance().getHandlerGroup();
             handlerGroup.getMeeting().leave(null);
         } else {
-            if (cameraHelper == null) {
-                cameraHelper = new HangupPopWindow();
+            if (hangupPopWindow == null) {
+                hangupPopWindow = new HangupPopWindow();
             }
             AppCompatActivity activity = provider.getActivity();
-            cameraHelper.showIn(activity);
+            hangupPopWindow.showIn(activity);
         }
     }
 
@@ -303,7 +303,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
                 } else if (fragment instanceof MeetingInfoWindow) {
                     shareDialog = (MeetingInfoWindow) fragment;
                 } else if (fragment instanceof HangupPopWindow) {
-                    cameraHelper = (HangupPopWindow) fragment;
+                    hangupPopWindow = (HangupPopWindow) fragment;
                 }
             }
         } catch (Exception e) {
@@ -371,7 +371,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
             endDialog.setCallback(new MemberConfirmDialog.ConfirmCallback() {
                 @Override
                 public boolean confirmMember(int id, MemberItem2 item) {
-                    cameraHelper2.unlockMeeting();
+                    settingsPresenter.unlockMeeting();
                     return true;
                 }
 
@@ -437,7 +437,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
             switchCameraView.setVisibility(View.GONE);
             return;
         }
-        if (cameraHelper2.isSelfAudienceInWebinar() || handlerGroup.getMeeting().selfInLobby()) {
+        if (settingsPresenter.isSelfAudienceInWebinar() || handlerGroup.getMeeting().selfInLobby()) {
             switchCameraView.setVisibility(View.GONE);
         } else {
             MediaAction.CameraStatus status = mediaAction.getCameraMenuStatus();
@@ -482,7 +482,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         super.onSaveState(state);
         PopWindowManager.getInstance().saveWindow(state, infoDialog);
         PopWindowManager.getInstance().saveWindow(state, shareDialog);
-        PopWindowManager.getInstance().saveWindow(state, cameraHelper);
+        PopWindowManager.getInstance().saveWindow(state, hangupPopWindow);
     }
 
     @Override
@@ -535,7 +535,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
     /**
      * Removes every listener registered in attach and releases the helpers. It also strips the
      * animator listeners so a pending animation end no longer touches menuBar. After this,
-     * cameraHelper and clickListener are null.
+     * hangupPopWindow and clickListener are null.
      */
     @Override
     public void detach() {
@@ -548,8 +548,8 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         if (mediaAction!=null){
             mediaAction.release();
         }
-        if (cameraHelper2!=null){
-            cameraHelper2.release();
+        if (settingsPresenter!=null){
+            settingsPresenter.release();
         }
         if (audioHelper!=null){
             audioHelper.release();
@@ -565,8 +565,8 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
             showAnimator.removeAllListeners();
             showAnimator.removeAllUpdateListeners();
         }
-        if (cameraHelper != null) {
-            cameraHelper.dismiss();
+        if (hangupPopWindow != null) {
+            hangupPopWindow.dismiss();
         }
         if (endDialog!=null){
             endDialog.release();
@@ -574,14 +574,14 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         if (shareDialog != null) {
             shareDialog.dismissWindow();
         }
-        cameraHelper = null;
+        hangupPopWindow = null;
         clickListener = null;
     }
 
     @Override
     public void attach(TalkViewHost host, TalkingState provider, Bundle savedInstanceState) {
         super.attach(host, provider, savedInstanceState);
-        cameraHelper2 = new MeetingSettingsPresenter();
+        settingsPresenter = new MeetingSettingsPresenter();
         mediaAction = new MediaAction();
         audioHelper = new MeetingMemberController();
         contentView = host.getContentView();

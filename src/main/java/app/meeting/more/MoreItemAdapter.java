@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class MoreItemAdapter extends BaseListAdapter<MoreItem> {
     public OnItemClickListener listener;
-    public List<MoreItem> items2 = new ArrayList<>();
+    public List<MoreItem> allItems = new ArrayList<>();
     public int page;
     public int pageSize;
 
@@ -27,14 +27,14 @@ public class MoreItemAdapter extends BaseListAdapter<MoreItem> {
 
     @Override
     public void replaceAll(List<MoreItem> items) {
-        // Keeps a copy in items2; null or empty input leaves it empty.
+        // Keeps a copy in allItems; null or empty input leaves it empty.
         super.replaceAll(items);
         if (items == null || items.isEmpty()) {
-            items2.clear();
+            allItems.clear();
             notifyDataSetChanged();
         } else {
-            items2.clear();
-            items2.addAll(items);
+            allItems.clear();
+            allItems.addAll(items);
             notifyDataSetChanged();
         }
     }
@@ -43,8 +43,8 @@ public class MoreItemAdapter extends BaseListAdapter<MoreItem> {
     public int getCount() {
         // On the last page, the count is the remainder. With 10 items, pageSize 8 and page 1, the
         // count is 2.
-        if (items2.size() <= pageSize * (this.page + 1)) {
-            return items2.size() - this.page * pageSize;
+        if (allItems.size() <= pageSize * (this.page + 1)) {
+            return allItems.size() - this.page * pageSize;
         }
         return pageSize;
     }
@@ -59,14 +59,14 @@ public class MoreItemAdapter extends BaseListAdapter<MoreItem> {
         } else {
             holder = (MoreItemViewHolder) view.getTag();
         }
-        // Position is offset by the page start to index items2.
-        holder.bind(items2.get(this.page * pageSize + position));
+        // Position is offset by the page start to index allItems.
+        holder.bind(allItems.get(this.page * pageSize + position));
         // Set on every bind, so a recycled view reports the action of its current item.
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onItemClick(items2.get(page * pageSize + position).getAction());
+                    listener.onItemClick(allItems.get(page * pageSize + position).getAction());
                 }
             }
         });

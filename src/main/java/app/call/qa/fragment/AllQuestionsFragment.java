@@ -23,8 +23,8 @@ public class AllQuestionsFragment extends BaseQaFragment {
     @Override
     public void initView(View view) {
         super.initView(view);
-        // This second listener adds to the base listeners and is removed in n1.
-        ServiceManager.getCallService().addQAListener(qaListener2);
+        // This second listener adds to the base listeners and is removed in onDestroy.
+        ServiceManager.getCallService().addQAListener(myQuestionAddedListener);
     }
 
     @Override
@@ -48,10 +48,10 @@ public class AllQuestionsFragment extends BaseQaFragment {
         return R.string.tk_qa_empty_all_question_sub;
     }
 
-    public IQAListener qaListener2 = new QALsnAdapter() {
+    public IQAListener myQuestionAddedListener = new QALsnAdapter() {
 
         @Override
-        public void onMyQuestionAddSuccess(int i, String s) {
+        public void onMyQuestionAddSuccess(int inMeetingId, String questionId) {
             // Skipped while hidden. When visible, reload and scroll down so the new question is in
             // view.
             if (!isUserVisible())
@@ -63,6 +63,6 @@ public class AllQuestionsFragment extends BaseQaFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ServiceManager.getCallService().removeQAListener(qaListener2);
+        ServiceManager.getCallService().removeQAListener(myQuestionAddedListener);
     }
 }

@@ -23,7 +23,7 @@ public class MyQuestionFragment extends BaseQaFragment {
      * Reloads the list when the user's own question is added. The event is dropped while the
      * fragment is not visible to the user.
      */
-    public IQAListener qaListener3 = new QALsnAdapter() {
+    public IQAListener myQuestionAddedListener = new QALsnAdapter() {
         @Override
         public void onMyQuestionAddSuccess(int inMeetingId, String questionId) {
             if (!isUserVisible()) {
@@ -37,7 +37,7 @@ public class MyQuestionFragment extends BaseQaFragment {
     public void initView(View root) {
         super.initView(root);
         // Registered here and removed in onDestroyView, so callbacks stop once the view is gone.
-        ServiceManager.getCallService().addQAListener(qaListener3);
+        ServiceManager.getCallService().addQAListener(myQuestionAddedListener);
     }
 
     @Override
@@ -62,6 +62,6 @@ public class MyQuestionFragment extends BaseQaFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ServiceManager.getCallService().removeQAListener(qaListener3);
+        ServiceManager.getCallService().removeQAListener(myQuestionAddedListener);
     }
 }
