@@ -39,7 +39,7 @@ public abstract class BaseTalkState implements TalkState {
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
     }
 
     @Override

@@ -137,7 +137,7 @@ public class ForegroundService extends YlService {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
 
         // foreground becomes true only here, that is only on API 26 and higher after a start
         // request.
@@ -149,7 +149,7 @@ public class ForegroundService extends YlService {
         }
         // The wake lock is taken on every start command and released once, in onDestroy.
         ScreenLock.getInstance().acquireScreenWakeLock();
-        return super.onStartCommand(intent, i, i2);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override

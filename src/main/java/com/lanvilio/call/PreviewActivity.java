@@ -151,13 +151,13 @@ public class PreviewActivity extends BaseTalkActivity implements View.OnClickLis
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (compoundButton.getId() == R.id.always_check) {
             // Kept only in memory. It is saved to settings when a camera button is pressed.
-            skipPreview = b;
+            skipPreview = isChecked;
 
             // The analytics event is sent only when skipping is switched on.
-            if (b) {
+            if (isChecked) {
                 Map<String, String> map = new HashMap<>();
                 map.put("service_type", "加入会议");
                 AnalyticsManager.uploadBuriedPointEvent("JoinMeetingSkipPreview",

@@ -54,7 +54,7 @@ public class CoopShareViewHelper {
         return new SurfaceHolder.Callback() {
 
             // Each size or format change pushes the current Surface to the native side again.
-            public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
                 if (CoopShareViewHelper.this.mCPS != null) {
                     PUtils.coop("CoopShareViewHelper_surfaceChanged_CPS.UpdateWindow", Integer.valueOf(CoopShareViewHelper.this.hashCode()));
                     CoopShareViewHelper.this.mCPS.UpdateWindow(surfaceHolder.getSurface());

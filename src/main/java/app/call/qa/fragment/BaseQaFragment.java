@@ -243,15 +243,15 @@ public abstract class BaseQaFragment extends BaseYlFragment<QAExpandPresenter> i
     public IMeetingListener meetingListener = new MeetingLsnAdapter() {
 
         @Override
-        public void onSelfLobbyChange(int i, boolean b) {
+        public void onSelfLobbyChange(int meetingId, boolean inLobby) {
             // Reload only when the lobby flag turns false.
-            if (!b) {
+            if (!inLobby) {
                 refresher.schedule();
             }
         }
 
         @Override
-        public void onSelfRoleChange(int i, MeetingMemberRole meetingMemberRole, MeetingMemberRole meetingMemberRole1, boolean isSelf) {
+        public void onSelfRoleChange(int i, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isSelf) {
             refresher.schedule();
         }
 
@@ -264,12 +264,12 @@ public abstract class BaseQaFragment extends BaseYlFragment<QAExpandPresenter> i
     public IQAListener qaListener = new QALsnAdapter() {
 
         @Override
-        public void onQuestionEvent(int i, String s, QAQuestionEventType qaQuestionEventType) {
+        public void onQuestionEvent(int inMeetingId, String questionId, QAQuestionEventType questionEventType) {
              refresher.schedule();
         }
 
         @Override
-        public void onAnswerEvent(int i, String s, String s1, QAAnswerEventType qaAnswerEventType) {
+        public void onAnswerEvent(int inMeetingId, String questionId, String answerId, QAAnswerEventType answerEventType) {
              refresher.schedule();
         }
     };

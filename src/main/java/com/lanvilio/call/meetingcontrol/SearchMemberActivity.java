@@ -99,11 +99,11 @@ public class SearchMemberActivity extends BaseMemberListActivity implements Mark
 
     public class SearchInputListener implements TextWatcher, View.OnClickListener {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence editable, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence editable, int start, int before, int count) {
             // The input is trimmed, so adding or removing surrounding spaces does not start a new
             // search.
             String key = editable.toString().trim();

@@ -59,10 +59,10 @@ public class SubtitleSpeakerFilterActivity extends YlTitleBarActivity implements
             finish();
         }
 
-        // Only moving into the lobby (b true) closes the screen; leaving the lobby does nothing.
+        // Only moving into the lobby (inLobby true) closes the screen; leaving the lobby does nothing.
         @Override
-        public void onSelfLobbyChange(int modeId, boolean b) {
-            if (b) {
+        public void onSelfLobbyChange(int modeId, boolean inLobby) {
+            if (inLobby) {
                 finish();
             }
         }
