@@ -60,20 +60,20 @@ public class CallDurationHelper implements Handler.Callback {
         // While the view is not visible no new message is sent, so the refresh chain ends. It
         // resumes only through start or attach.
         if(durationView != null && durationView.getVisibility() == View.VISIBLE) {
-            long time1 = startTime;
+            long beginTime = startTime;
             // A meeting's join time takes priority over the session's creation time. Both are
             // subtracted from currentTimeMillis, so they are in milliseconds.
             if(handlerGroup.getMeeting().isInit()) {
-                time1 = handlerGroup.getMeeting().getJoinTime();
+                beginTime = handlerGroup.getMeeting().getJoinTime();
             } else {
                 CallSession callSession = handlerGroup.getCall().getSession();
                 if (callSession != null && callSession.getTimeCreate() != 0) {
-                    time1 = callSession.getTimeCreate();
+                    beginTime = callSession.getTimeCreate();
                 }
             }
-            long time2 = System.currentTimeMillis();
+            long now = System.currentTimeMillis();
             // Integer division drops partial seconds. For example, 61999 ms shows "00:01:01".
-            durationView.setText(formatDuration((int) ((time2 - time1) / 1000)));
+            durationView.setText(formatDuration((int) ((now - beginTime) / 1000)));
             handler.sendEmptyMessageDelayed(101, 1000);
         }
     }

@@ -166,7 +166,7 @@ public class MeetingInfoWindow extends ShareWindow2 implements PopWindowManager.
             // meeting" gives index 1 and owner "X", formatted into the video title when media type
             // is 0, else the audio title.
             int index = inviteSubject.indexOf("'s Ad-hoc meeting");
-            int index2 = inviteSubject.indexOf("'s Cloud Meeting Room");
+            int vmrIndex = inviteSubject.indexOf("'s Cloud Meeting Room");
             // Index 0 means no owner name precedes the suffix, so it counts as not found and the
             // video-conference suffix is tried. The Cloud Meeting Room form is used only when
             // neither matches.
@@ -179,8 +179,8 @@ public class MeetingInfoWindow extends ShareWindow2 implements PopWindowManager.
                 } else {
                     inviteSubject = AppContext.getFormattedString(R.string.calllog_default_audio_meetting_title, inviteSubject.substring(0, index));
                 }
-            } else if (index2 > 0) {
-                inviteSubject = AppContext.getFormattedString(R.string.calllog_default_vmr_title, inviteSubject.substring(0, index2));
+            } else if (vmrIndex > 0) {
+                inviteSubject = AppContext.getFormattedString(R.string.calllog_default_vmr_title, inviteSubject.substring(0, vmrIndex));
             }
             subjectText.setText(inviteSubject);
         }

@@ -155,18 +155,18 @@ public class MoreMenu extends BaseMenu implements PopWindowManager.PopWindow<Inn
         if (!featureChecker.canUseQaInWebinar()) {
             return;
         }
-        final BadgeMenuItem item2 = new BadgeMenuItem();
-        item2.text = AppContext.getString(R.string.tk_qa_menu);
-        item2.id = 14;
-        addItem(item2);
+        final BadgeMenuItem qaItem = new BadgeMenuItem();
+        qaItem.text = AppContext.getString(R.string.tk_qa_menu);
+        qaItem.id = 14;
+        addItem(qaItem);
 
         int unansweredNum = handlerGroup.getQA().getUnansweredNum();
         if (unansweredNum == 0) {
-            item2.badgeText = "";
+            qaItem.badgeText = "";
         } else if (unansweredNum > 99) {
-            item2.badgeText = "99+";
+            qaItem.badgeText = "99+";
         } else {
-            item2.badgeText = String.valueOf(unansweredNum);
+            qaItem.badgeText = String.valueOf(unansweredNum);
         }
         refresh();
     }
@@ -274,10 +274,10 @@ public class MoreMenu extends BaseMenu implements PopWindowManager.PopWindow<Inn
         if (!featureChecker.isNotInLobby()) {
             return;
         }
-        final BadgeMenuItem item2 = new BadgeMenuItem();
-        item2.text = AppContext.getString(R.string.tk_chat_all_chat);
-        item2.id = 12;
-        addItem(item2);
+        final BadgeMenuItem chatItem = new BadgeMenuItem();
+        chatItem.text = AppContext.getString(R.string.tk_chat_all_chat);
+        chatItem.id = 12;
+        addItem(chatItem);
 
         // The unread count arrives later. The item is already in the list, so the callback changes
         // that same object and redraws it.
@@ -285,11 +285,11 @@ public class MoreMenu extends BaseMenu implements PopWindowManager.PopWindow<Inn
             @Override
             public void onSuccess(Integer o) {
                 if (o == 0) {
-                    item2.badgeText = "";
+                    chatItem.badgeText = "";
                 } else if (o > 99) {
-                    item2.badgeText = "99+";
+                    chatItem.badgeText = "99+";
                 } else {
-                    item2.badgeText = String.valueOf(o);
+                    chatItem.badgeText = String.valueOf(o);
                 }
                 refresh();
             }

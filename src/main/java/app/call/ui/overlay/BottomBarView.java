@@ -181,82 +181,82 @@ public class BottomBarView extends BaseBar implements AudioDeviceManager.AudioDe
 
     private List<BottomBarMenuItem> createMenuItems() {
         List<BottomBarMenuItem> menuItems = new ArrayList<>();
-        BottomBarMenuItem bottomBarMenuItem = new BottomBarMenuItem();
-        bottomBarMenuItem.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
+        BottomBarMenuItem micItem = new BottomBarMenuItem();
+        micItem.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
         // The mic item uses an image background instead of an icon font, because applyMicMuteState
         // swaps this drawable for the mic energy level.
-        bottomBarMenuItem.setImageBackground(R.drawable.bg_call_voice);
-        bottomBarMenuItem.setTitle(R.string.tk_mute);
-        bottomBarMenuItem.setId(R.id.tk_menu_mic);
+        micItem.setImageBackground(R.drawable.bg_call_voice);
+        micItem.setTitle(R.string.tk_mute);
+        micItem.setId(R.id.tk_menu_mic);
 
 
-        menuItems.add(bottomBarMenuItem);
-        BottomBarMenuItem bottomBarMenuItem2 = new BottomBarMenuItem();
-        bottomBarMenuItem2.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
-        bottomBarMenuItem2.setIconFont(R.string.ic_fill_dial);
-        bottomBarMenuItem2.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
-        bottomBarMenuItem2.setTitle(R.string.tk_submenu_dtmf);
-        bottomBarMenuItem2.setId(R.id.tk_menu_dial);
-        menuItems.add(bottomBarMenuItem2);
+        menuItems.add(micItem);
+        BottomBarMenuItem dialItem = new BottomBarMenuItem();
+        dialItem.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
+        dialItem.setIconFont(R.string.ic_fill_dial);
+        dialItem.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
+        dialItem.setTitle(R.string.tk_submenu_dtmf);
+        dialItem.setId(R.id.tk_menu_dial);
+        menuItems.add(dialItem);
 
-        BottomBarMenuItem bottomBarMenuItem3 = new BottomBarMenuItem();
-        bottomBarMenuItem3.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
-        bottomBarMenuItem3.setIconFont(R.string.ic_line_ear);
-        bottomBarMenuItem3.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
-        bottomBarMenuItem3.setTitle(R.string.tk_submenu_voice);
-        bottomBarMenuItem3.setId(R.id.tk_menu_voice);
-        menuItems.add(bottomBarMenuItem3);
+        BottomBarMenuItem voiceItem = new BottomBarMenuItem();
+        voiceItem.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
+        voiceItem.setIconFont(R.string.ic_line_ear);
+        voiceItem.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
+        voiceItem.setTitle(R.string.tk_submenu_voice);
+        voiceItem.setId(R.id.tk_menu_voice);
+        menuItems.add(voiceItem);
 
-        BottomBarMenuItem bottomBarMenuItem4 = new BottomBarMenuItem();
-        bottomBarMenuItem4.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
-        bottomBarMenuItem4.setIconFont(R.string.ic_fill_suspend);
-        bottomBarMenuItem4.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
-        bottomBarMenuItem4.setTitle(R.string.tk_submenu_hold);
-        bottomBarMenuItem4.setId(R.id.tk_menu_hold);
-        menuItems.add(bottomBarMenuItem4);
+        BottomBarMenuItem holdItem = new BottomBarMenuItem();
+        holdItem.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
+        holdItem.setIconFont(R.string.ic_fill_suspend);
+        holdItem.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
+        holdItem.setTitle(R.string.tk_submenu_hold);
+        holdItem.setId(R.id.tk_menu_hold);
+        menuItems.add(holdItem);
 
-        BottomBarMenuItem bottomBarMenuItem5 = new BottomBarMenuItem();
-        bottomBarMenuItem5.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
-        bottomBarMenuItem5.setIconFont(R.string.ic_fill_call_transfer);
-        bottomBarMenuItem5.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
-        bottomBarMenuItem5.setTitle(R.string.tk_submenu_transfer);
-        bottomBarMenuItem5.setId(R.id.tk_menu_transfer);
-        menuItems.add(bottomBarMenuItem5);
+        BottomBarMenuItem transferItem = new BottomBarMenuItem();
+        transferItem.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
+        transferItem.setIconFont(R.string.ic_fill_call_transfer);
+        transferItem.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
+        transferItem.setTitle(R.string.tk_submenu_transfer);
+        transferItem.setId(R.id.tk_menu_transfer);
+        menuItems.add(transferItem);
 
-        BottomBarMenuItem bottomBarMenuItem6 = new BottomBarMenuItem();
+        BottomBarMenuItem shareItem = new BottomBarMenuItem();
         // Share takes its initial enabled state from menuEnabled. The other items start enabled.
-        bottomBarMenuItem6.setEnabled(menuEnabled);
-        bottomBarMenuItem6.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
-        bottomBarMenuItem6.setTitle(R.string.tk_share_screen);
-        bottomBarMenuItem6.setIconFont(R.string.ic_fill_projection);
-        bottomBarMenuItem6.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
-        bottomBarMenuItem6.setId(R.id.tk_menu_share);
-        menuItems.add(bottomBarMenuItem6);
+        shareItem.setEnabled(menuEnabled);
+        shareItem.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
+        shareItem.setTitle(R.string.tk_share_screen);
+        shareItem.setIconFont(R.string.ic_fill_projection);
+        shareItem.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
+        shareItem.setId(R.id.tk_menu_share);
+        menuItems.add(shareItem);
 
-        BottomBarMenuItem bottomBarMenuItem7 = new BottomBarMenuItem();
-        bottomBarMenuItem7.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
-        bottomBarMenuItem7.setIconFont(R.string.ic_fill_video);
-        bottomBarMenuItem7.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
-        bottomBarMenuItem7.setTitle(R.string.tk_submenu_meeting);
-        bottomBarMenuItem7.setId(R.id.tk_menu_meeting);
-        menuItems.add(bottomBarMenuItem7);
+        BottomBarMenuItem meetingItem = new BottomBarMenuItem();
+        meetingItem.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
+        meetingItem.setIconFont(R.string.ic_fill_video);
+        meetingItem.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
+        meetingItem.setTitle(R.string.tk_submenu_meeting);
+        meetingItem.setId(R.id.tk_menu_meeting);
+        menuItems.add(meetingItem);
 
-        BottomBarMenuItem bottomBarMenuItem8 = new BottomBarMenuItem();
-        bottomBarMenuItem8.setIconFontBackground(R.drawable.tk_selector_menu_item_bg_red);
-        bottomBarMenuItem8.setIconFont(R.string.ic_fill_EndCall);
-        bottomBarMenuItem8.setIconFontColor(R.color.com_gray_1);
-        bottomBarMenuItem8.setTitle(R.string.tk_submenu_hangup);
-        bottomBarMenuItem8.setId(R.id.tk_menu_hangup);
-        menuItems.add(bottomBarMenuItem8);
+        BottomBarMenuItem hangupItem = new BottomBarMenuItem();
+        hangupItem.setIconFontBackground(R.drawable.tk_selector_menu_item_bg_red);
+        hangupItem.setIconFont(R.string.ic_fill_EndCall);
+        hangupItem.setIconFontColor(R.color.com_gray_1);
+        hangupItem.setTitle(R.string.tk_submenu_hangup);
+        hangupItem.setId(R.id.tk_menu_hangup);
+        menuItems.add(hangupItem);
 
 
-        BottomBarMenuItem bottomBarMenuItem9 = new BottomBarMenuItem();
-        bottomBarMenuItem9.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
-        bottomBarMenuItem9.setIconFont(R.string.ic_fill_more);
-        bottomBarMenuItem9.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
-        bottomBarMenuItem9.setTitle(R.string.tk_submenu_more);
-        bottomBarMenuItem9.setId(R.id.tk_menu_more);
-        menuItems.add(bottomBarMenuItem9);
+        BottomBarMenuItem moreItem = new BottomBarMenuItem();
+        moreItem.setIconFontBackground(R.drawable.tk_selector_menu_item_bg);
+        moreItem.setIconFont(R.string.ic_fill_more);
+        moreItem.setIconFontColor(R.color.tk_selector_menu_item_icon_color);
+        moreItem.setTitle(R.string.tk_submenu_more);
+        moreItem.setId(R.id.tk_menu_more);
+        menuItems.add(moreItem);
         return menuItems;
     }
 

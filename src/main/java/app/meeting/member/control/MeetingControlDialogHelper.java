@@ -85,17 +85,17 @@ public class MeetingControlDialogHelper {
                         break;
                     case 4:
                         callback.onInviteByEnterprise();
-                        Map<String, String> properties2 = new HashMap<>();
-                        properties2.put("service_type", "成员列表-邀请");
-                        properties2.put("invite_method", "企业联系人");
-                        AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", properties2);
+                        Map<String, String> enterpriseProperties = new HashMap<>();
+                        enterpriseProperties.put("service_type", "成员列表-邀请");
+                        enterpriseProperties.put("invite_method", "企业联系人");
+                        AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", enterpriseProperties);
                         break;
                     case 5:
                         callback.onInviteByDevice();
-                        Map<String, String> properties1 = new HashMap<>();
-                        properties1.put("service_type", "成员列表-邀请");
-                        properties1.put("invite_method", "其它终端");
-                        AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", properties1);
+                        Map<String, String> deviceProperties = new HashMap<>();
+                        deviceProperties.put("service_type", "成员列表-邀请");
+                        deviceProperties.put("invite_method", "其它终端");
+                        AnalyticsManager.uploadBuriedPointEvent("MeetingInvite", "meetinginvite", deviceProperties);
                         break;
                     case 6:
                         callback.onShowMemberList();
