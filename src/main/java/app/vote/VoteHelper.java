@@ -397,7 +397,7 @@ public class VoteHelper implements View.OnClickListener, AdapterView.OnItemClick
      * per question that has at least one checked option. A question's entry is closed when the
      * next item is a question or the list ends.
      */
-    public final void submitVote2() {
+    public final void submitVote() {
         ListSelectOption listSelectOption = new ListSelectOption();
         ListString listString = null;
         SelectOption selectOption = null;
@@ -557,7 +557,7 @@ public class VoteHelper implements View.OnClickListener, AdapterView.OnItemClick
                 //手动校验答完的题目
                 validateAnswers();
             } else {
-                submitVote2();
+                submitVote();
             }
         } else if (v.getId() == R.id.tv_vote_host) {
             showHostView();

@@ -141,7 +141,7 @@ import com.lanvilio.ylservice.watermark.entity.WatermarkConfigEntity
         AppCenterRep.getSharedInstance().getOrgNodeById(contactId, callback)
     }
 
-    override fun getTheme2(): String? {
+    override fun getTheme(): String? {
         return Oem.getInstance().theme
     }
 }

@@ -68,8 +68,8 @@ class WebCallProxy : WebCallService {
     }
 
     @Throws(RemoteException::class)
-    override fun getTheme2(): String? {
-        return delegate?.getTheme2()
+    override fun getTheme(): String? {
+        return delegate?.getTheme()
     }
 
     @Throws(RemoteException::class)

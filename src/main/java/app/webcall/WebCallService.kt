@@ -49,7 +49,7 @@ interface WebCallService {
     )
 
     @Throws(RemoteException::class)
-    fun getTheme2(): String?
+    fun getTheme(): String?
 
     fun removeListener(listener: WatermarkListener)
 

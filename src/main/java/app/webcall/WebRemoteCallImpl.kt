@@ -67,7 +67,7 @@ class WebRemoteCallImpl(private var remote: WebAidlInterface?) : WebCallService 
     }
 
     @Throws(RemoteException::class)
-    override fun getTheme2(): String? {
+    override fun getTheme(): String? {
         return remote?.sessionToken
     }
 

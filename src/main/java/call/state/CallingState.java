@@ -109,7 +109,7 @@ public abstract class CallingState extends BaseTalkState implements RingbackActi
         callController = new CallActionController();
         ringHelper = new RingbackAction(host);
         ringHelper.setListener(this);
-        ringHelper.matchContact2();
+        ringHelper.matchContact();
         ServiceManager.getCallService().addCallListener(callListener);
         CallUIController.getInstance().addPhoneListener(stateListener);
         host.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -165,7 +165,7 @@ public abstract class CallingState extends BaseTalkState implements RingbackActi
                 }
             } else {
                 avatarView.setUri(R.drawable.head_man_gray);
-                nameText.setText(ringHelper.getDisplayName2());
+                nameText.setText(ringHelper.getDisplayName());
             }
         }
     }

@@ -102,7 +102,7 @@ public class TalkingState extends app.call.host.TalkingState {
             if (item == null) {
                 continue;
             }
-            item.onOrientationChanged2(orientation);
+            item.onOrientationChanged(orientation);
         }
     }
 
@@ -196,7 +196,7 @@ public class TalkingState extends app.call.host.TalkingState {
         super.onResume();
         for (Bar item : overlayItems) {
             if (item != null)
-                item.onDismiss2();
+                item.onDismiss();
         }
     }
 

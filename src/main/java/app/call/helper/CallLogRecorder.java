@@ -63,7 +63,7 @@ public class CallLogRecorder {
         handler = new Handler(thread.getLooper());
     }
 
-    public void start2() {
+    public void start() {
         handler.post(pollTask);
     }
 

@@ -65,7 +65,7 @@ public abstract class TalkingState extends BaseTalkState {
             if(item == null){
                 continue;
             }
-            item.onTouch2(event);
+            item.onTouch(event);
         }
     }
 

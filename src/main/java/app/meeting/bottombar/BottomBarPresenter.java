@@ -993,15 +993,15 @@ public class BottomBarPresenter extends BaseBar implements RecordPopMenu.RecordA
     }
 
     @Override
-    public void onOrientationChanged2(int orientation) {
+    public void onOrientationChanged(int orientation) {
     }
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
 
         // After a popup closes, the badges may be stale, so they are refreshed. The voice-level
         // loop and the invite tip are started again.
-        super.onDismiss2();
+        super.onDismiss();
         refreshMoreButton();
         refreshChatButton();
         refreshQaButton();

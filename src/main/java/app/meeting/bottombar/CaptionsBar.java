@@ -202,7 +202,7 @@ public class CaptionsBar extends BaseBar implements View.OnClickListener {
     }
 
     @Override
-    public void onOrientationChanged2(int orientation) {
+    public void onOrientationChanged(int orientation) {
         updateLayout();
     }
 

@@ -194,14 +194,14 @@ public class MeetingInteractivePresenter extends BaseBar {
     }
 
     @Override
-    public void onOrientationChanged2(int newOrientation) {
-        super.onOrientationChanged2(newOrientation);
+    public void onOrientationChanged(int newOrientation) {
+        super.onOrientationChanged(newOrientation);
         barrageView.scrollToLatest();
         barrageView.setPanelHeight(newOrientation);
     }
 
     @Override
-    public void onTouch2(MotionEvent event) {
+    public void onTouch(MotionEvent event) {
         // A touch that starts outside the barrage panels closes the emoji panel.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             int x = (int) event.getX();
@@ -230,8 +230,8 @@ public class MeetingInteractivePresenter extends BaseBar {
     }
 
     @Override
-    public void onDismiss2() {
-        super.onDismiss2();
+    public void onDismiss() {
+        super.onDismiss();
         subtitleView.refreshState();
     }
 

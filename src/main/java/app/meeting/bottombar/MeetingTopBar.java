@@ -527,8 +527,8 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
     }
 
     @Override
-    public void onDismiss2() {
-        super.onDismiss2();
+    public void onDismiss() {
+        super.onDismiss();
 
     }
 

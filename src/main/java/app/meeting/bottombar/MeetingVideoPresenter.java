@@ -30,8 +30,8 @@ public class MeetingVideoPresenter extends BaseBar {
     }
 
     @Override
-    public void onDismiss2() {
-        super.onDismiss2();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.lanvilio.yltalk.R;
 public class OrientationView extends BaseBar implements View.OnClickListener {
 
     /**
-     * Last orientation reported by onOrientationChanged2(), portrait until the first report. Used
+     * Last orientation reported by onOrientationChanged(), portrait until the first report. Used
      * to pin the screen while auto-rotate is off.
      */
     private int orientation = Configuration.ORIENTATION_PORTRAIT;
@@ -67,7 +67,7 @@ public class OrientationView extends BaseBar implements View.OnClickListener {
     };
 
     @Override
-    public void onOrientationChanged2(int orientation) {
+    public void onOrientationChanged(int orientation) {
         Logger.info("OrientationView", "onScreenOrientationChanged:" + orientation);
         this.orientation = orientation;
         // Any value other than portrait gets the landscape icon.
@@ -93,8 +93,8 @@ public class OrientationView extends BaseBar implements View.OnClickListener {
     }
 
     @Override
-    public void onDismiss2() {
-        super.onDismiss2();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class OrientationView extends BaseBar implements View.OnClickListener {
             if (orientation == 90 || orientation == 0 || orientation == 270 || orientation == 180 || orientation == 360) {
                 Logger.info("OrientationView", "onOrientationChanged:" + orientation);
                 // With auto-rotate on, the sensor drives orientation. Otherwise the screen is held
-                // at the orientation recorded by onOrientationChanged2().
+                // at the orientation recorded by onOrientationChanged().
                 if (isAutoRotateEnabled(getProviderForToggle().getActivity())) {
                     getProviderForHandler().getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
                 } else {
@@ -255,7 +255,7 @@ public class OrientationView extends BaseBar implements View.OnClickListener {
         Logger.info("OrientationView", "Surface.ROTATION:" + currentRotation);
         // ROTATION_0 switches to landscape; any other rotation (90, 180, 270) switches to
         // portrait. The icon is updated immediately rather than waiting for
-        // onOrientationChanged2().
+        // onOrientationChanged().
         if (currentRotation == Surface.ROTATION_0) {
             provider.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             orientationIcon.setImageResource(R.drawable.ic_colour_fill_screen_horizontal);

@@ -56,7 +56,7 @@ public class PagerIndicatorBar extends BaseBar implements PageListener, View.OnC
     private boolean clickEnabled;
 
     @Override
-    public void onOrientationChanged2(int orientation) {
+    public void onOrientationChanged(int orientation) {
     }
 
     @Override

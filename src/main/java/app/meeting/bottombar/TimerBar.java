@@ -131,7 +131,7 @@ public class TimerBar extends BaseBar implements View.OnClickListener {
 
 
     @Override
-    public void onOrientationChanged2(int newConfig) {
+    public void onOrientationChanged(int newConfig) {
 
     }
 

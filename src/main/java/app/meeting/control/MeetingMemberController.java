@@ -105,7 +105,7 @@ public class MeetingMemberController extends CallController {
         getMeetingHandler().refuseAllHandUp(createFailureCallback());
     }
 
-    public void refuseAllLobbyToParticipant2() {
+    public void refuseAllLobbyToParticipant() {
         getMeetingHandler().refuseAllLobbyToParticipant(createFailureCallback());
     }
 
@@ -115,7 +115,7 @@ public class MeetingMemberController extends CallController {
         getMeetingHandler().allowLobbyMoveToParticipant(userId, false, createFailureCallback());
     }
 
-    public void kickUser2(int userId) {
+    public void kickUser(int userId) {
         getMeetingHandler().kickUser(userId, createFailureCallback());
     }
 
@@ -139,7 +139,7 @@ public class MeetingMemberController extends CallController {
         getMeetingHandler().setUserRole(userId, MeetingMemberRole.CO_HOST, createFailureCallback());
     }
 
-    public void moveUserToLobby2(int userId) {
+    public void moveUserToLobby(int userId) {
         getMeetingHandler().moveUserToLobby(userId, createFailureCallback());
     }
 
@@ -154,7 +154,7 @@ public class MeetingMemberController extends CallController {
         getMeetingHandler().spotLightOn(mI.getUserId(), createFailureCallback());
     }
 
-    public void stopMemberShare2(int userId) {
+    public void stopMemberShare(int userId) {
         getMeetingHandler().stopMemberShare(userId, createFailureCallback());
     }
 
@@ -181,7 +181,7 @@ public class MeetingMemberController extends CallController {
         getMeetingHandler().allowAllLobbyMoveToParticipant(createFailureCallback());
     }
 
-    public void allowHandUp2(MeetingMemberInfo mI) {
+    public void allowHandUp(MeetingMemberInfo mI) {
         getMeetingHandler().allowHandUp(mI.getUserId(), createFailureCallback());
     }
 

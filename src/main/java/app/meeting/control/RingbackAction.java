@@ -98,7 +98,7 @@ public class RingbackAction extends CallController {
                 phoneNumber = callSession.getNumber();
                 Logger.info("RingAction", "onCallInfoChange " + callSession.getDisplayName());
             }
-            matchContact2();
+            matchContact();
         }
 
         @Override
@@ -110,7 +110,7 @@ public class RingbackAction extends CallController {
                 phoneNumber = callSession.getNumber();
                 Logger.info("RingAction", "onConnected " + callSession.getDisplayName());
             }
-            matchContact2();
+            matchContact();
         }
 
         @Override
@@ -141,7 +141,7 @@ public class RingbackAction extends CallController {
             phoneNumber = callSession.getNumber();
             subjId = callSession.getSubjId();
         }
-        matchContact2();
+        matchContact();
         // A missing session counts as outgoing. This must be set before startRinging, which
         // chooses the sound and the stream from it.
         incoming = callSession != null && callSession.isOffer();
@@ -192,7 +192,7 @@ public class RingbackAction extends CallController {
         return contact;
     }
 
-    public String getDisplayName2() {
+    public String getDisplayName() {
         return displayName;
     }
 
@@ -213,7 +213,7 @@ public class RingbackAction extends CallController {
      * An empty number notifies the listener without a lookup. A number equal to the last one
      * matched is a no-op. On success the contact's name replaces displayName.
      */
-    public void matchContact2() {
+    public void matchContact() {
         if (TextUtils.isEmpty(phoneNumber)) {
             if (listener != null) {
                 listener.onContactChanged();

@@ -109,7 +109,7 @@ public class MemberListAdapter extends BaseExpandableListAdapter {
                 default:
                     viewHolder = null;
             }
-            convertView = viewHolder.inflate2(parent.getContext(), parent);
+            convertView = viewHolder.inflate(parent.getContext(), parent);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (BaseMemberHolder) convertView.getTag();
@@ -195,7 +195,7 @@ public class MemberListAdapter extends BaseExpandableListAdapter {
             } else {
                 viewHolder = new GroupHolder();
             }
-            convertView = viewHolder.inflate2(parent.getContext(), parent);
+            convertView = viewHolder.inflate(parent.getContext(), parent);
             convertView.setTag(viewHolder);
 
         } else {

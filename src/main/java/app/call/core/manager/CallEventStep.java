@@ -51,7 +51,7 @@ public class CallEventStep extends app.wellaria.WellaRiaController {
                     MediaAction.updateOrientation();
                 }
                 if (ServiceManager.getSettingsService().isResolutionFpsOpen()) {
-                    CallLogRecorder.getInstance().start2();
+                    CallLogRecorder.getInstance().start();
                 }
                 AudioDeviceUtil.reportDevices();
                 Logger.info(TAG, "onEstablish setCurrentUsedSpeaker: "+AudioDeviceManager.getInstance().getCurrentDevice().toString());
@@ -187,7 +187,7 @@ public class CallEventStep extends app.wellaria.WellaRiaController {
         public void onCameraError(String reason) {
             ToastUtils.showResId(AppContext.getApplication(), R.string.tk_open_camera_error);
             // A camera error turns video off in addition to the toast.
-            controller.setVideoOn2(false);
+            controller.setVideoOn(false);
         }
     };
 

@@ -270,7 +270,7 @@ public class CallUIController extends AbstractWellaRiaController implements Phon
         return callStack.size() >= 2;
     }
 
-    public void setVideoOn2(boolean open) {
+    public void setVideoOn(boolean open) {
         getHandlerGroup().getCall().setVideoOn(open, null);
         ServiceManager.getMediaDeviceService().setCameraMute(!open);
     }
@@ -407,11 +407,11 @@ public class CallUIController extends AbstractWellaRiaController implements Phon
             }
             PermissionHelper.PermissionItem pr = PermissionHelper.PermissionConstants.camera;
             if (!PermissionHelper.isPermissionItemGranted(pr)){
-                setVideoOn2(false);
+                setVideoOn(false);
                 app.ui.permission.PermissionHelper.getInstance().addPendingPermission(activity,pr);
             } else {
                 app.ui.permission.PermissionHelper.getInstance().setPermissionState(pr.permission,true);
-                setVideoOn2(true);
+                setVideoOn(true);
             }
         }
 

@@ -22,12 +22,12 @@ public interface Bar {
     void onActivityResult(int requestCode, int resultCode, Intent data);
     void onSaveState(Bundle outState);
     void onStateChanged(int state);
-    void onOrientationChanged2(int landscape);
+    void onOrientationChanged(int landscape);
 
     void onShow();
     void onHide();
-    void onTouch2(MotionEvent event);
-    void onDismiss2();
+    void onTouch(MotionEvent event);
+    void onDismiss();
 
     /**
      * Return true when the bar has handled the back press.

@@ -47,7 +47,7 @@ public abstract class BaseBar implements Bar{
     }
 
     @Override
-    public void onTouch2(MotionEvent event) {
+    public void onTouch(MotionEvent event) {
 
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseBar implements Bar{
     }
 
     @Override
-    public void onOrientationChanged2(int orientation) {
+    public void onOrientationChanged(int orientation) {
 
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseBar implements Bar{
     }
 
     @Override
-    public void onDismiss2() {
+    public void onDismiss() {
 
     }
 

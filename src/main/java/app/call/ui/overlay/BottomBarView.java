@@ -767,8 +767,8 @@ public class BottomBarView extends BaseBar implements AudioDeviceManager.AudioDe
     }
 
     @Override
-    public void onDismiss2() {
-        super.onDismiss2();
+    public void onDismiss() {
+        super.onDismiss();
         refreshCallStatus();
 
     }
@@ -912,7 +912,7 @@ public class BottomBarView extends BaseBar implements AudioDeviceManager.AudioDe
     }
 
     @Override
-    public void onOrientationChanged2(int orientation) {
+    public void onOrientationChanged(int orientation) {
 
     }
 

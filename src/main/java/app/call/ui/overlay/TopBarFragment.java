@@ -304,7 +304,7 @@ public class TopBarFragment extends BaseBar implements SignalLevel.SignalListene
     }
 
     @Override
-    public void onOrientationChanged2(int degrees) {
+    public void onOrientationChanged(int degrees) {
     }
 
     @Override

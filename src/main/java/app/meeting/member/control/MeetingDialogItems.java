@@ -42,7 +42,7 @@ public class MeetingDialogItems {
         if (memberInfo.isVideoOn()) {
             actions.add(TYPE_CAMERA_OFF);
         } else {
-            if (memberInfo.isSelf2()) {
+            if (memberInfo.isSelf()) {
                 actions.add(TYPE_SELF_CAMERA_ON);
             } else {
                 actions.add(TYPE_REQUEST_CAMERA_ON);
@@ -78,7 +78,7 @@ public class MeetingDialogItems {
         }
 
         if (memberInfo.isHandingUp()) {
-            if (memberInfo.isSelf2()) {
+            if (memberInfo.isSelf()) {
                 actions.add(TYPE_HAND_DOWN);
             } else {
                 actions.add(TYPE_HAND_DOWN);
@@ -88,7 +88,7 @@ public class MeetingDialogItems {
             if (memberInfo.isAudioMuted()) {
                 // Self unmute is role dependent: host or co-host always, an attendee only outside
                 // hand-up mode, and any other self role gets nothing.
-                if (memberInfo.isSelf2()) {
+                if (memberInfo.isSelf()) {
                     MeetingMemberController member = new MeetingMemberController();
                     if (member.isSelfHostOrCoHost()) {
                         actions.add(TYPE_SELF_UN_MUTE);
@@ -414,7 +414,7 @@ public class MeetingDialogItems {
      */
     public static int getItemsType(MemberItem2 item) {
         IMeetingHandler handler = MeetingUIController.getInstance().getHandlerGroup().getMeeting();
-        boolean isSelf = item.isSelf2();
+        boolean isSelf = item.isSelf();
         MeetingMemberRole selfRole = handler.selfGetRole();
         // Here isHost describes the viewer being host or co-host, while isHostNative describes the
         // member's role.

@@ -186,7 +186,7 @@ public class MemberItemDialog extends BaseDialog implements View.OnClickListener
         this.nameText.setText(member.getDisplayName());
         // Cleared so repopulating the same dialog does not append to the old rows.
         itemContainer.removeAllViews();
-        this.isSelf = member.isSelf2();
+        this.isSelf = member.isSelf();
         Context context = itemContainer.getContext();
         // Example: groups [[A],[B,C,D]] give A rounded on all corners, then a group divider, then
         // B rounded on top, a divider, C with square corners, a divider, and D rounded at the

@@ -17,7 +17,7 @@ public class AttendeeItem extends ParticipantHolder {
 
     @Override
     public void renderDetail(MemberItem2 item) {
-        String name = item.getDisplayName() + (item.isSelf2() ? "(" + AppContext.getString(R.string.me) + ")" : "");
+        String name = item.getDisplayName() + (item.isSelf() ? "(" + AppContext.getString(R.string.me) + ")" : "");
 
         avatar.setOnClickListener(this);
         avatar.setTag(avatar.getId(), item.getInfo().getContactInfo());

@@ -9,7 +9,7 @@ import app.meeting.control.MeetingMemberController;
 import app.member.list.OnMemberClickListener;
 
 /**
- * Plain view holder. inflate2 must run before bind, because initViews and findView both read
+ * Plain view holder. inflate must run before bind, because initViews and findView both read
  * itemView.
  */
 public abstract class BaseMemberHolder<M extends ListItem> implements View.OnClickListener {
@@ -31,7 +31,7 @@ public abstract class BaseMemberHolder<M extends ListItem> implements View.OnCli
         bindItem(item);
     }
 
-    public final View inflate2(Context context, ViewGroup parent) {
+    public final View inflate(Context context, ViewGroup parent) {
         View itemView = LayoutInflater.from(context).inflate(getLayoutId(), parent, false);
         this.itemView = itemView;
         initViews();

@@ -61,7 +61,7 @@ public class LobbyItemHolder extends MemberStateHolder {
         }
 
         // Here the self suffix has spaces, " ( me ) ", unlike the participant rows.
-        String name = item.getDisplayName() + (item.isSelf2() ? " ( " + AppContext.getString(R.string.me) + " ) " : "");
+        String name = item.getDisplayName() + (item.isSelf() ? " ( " + AppContext.getString(R.string.me) + " ) " : "");
         nameView.setText(name);
         avatar.setOnClickListener(this);
         avatar.setTag(avatar.getId(), item.getInfo().getContactInfo());

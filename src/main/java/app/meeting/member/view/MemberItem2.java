@@ -139,7 +139,7 @@ public class MemberItem2 extends ListItem {
     /**
      * Reads info, so before loading it compares against a default member info.
      */
-    public boolean isSelf2() {
+    public boolean isSelf() {
         return MeetingUIController.getInstance().getHandlerGroup().getMeeting().isSelf(info);
     }
 

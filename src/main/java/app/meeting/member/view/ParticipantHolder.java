@@ -95,7 +95,7 @@ public abstract class ParticipantHolder extends MemberStateHolder {
         feedbackIcon.setVisibility(View.GONE);
 
         // The local member gets a localized suffix, e.g. "name(me)".
-        String name = item.getDisplayName() + (item.isSelf2() ? "(" + AppContext.getString(R.string.me) + ")" : "");
+        String name = item.getDisplayName() + (item.isSelf() ? "(" + AppContext.getString(R.string.me) + ")" : "");
         nameView.setText(name);
 
         HeadIconHelper.bindName(avatar, item.getDisplayName());

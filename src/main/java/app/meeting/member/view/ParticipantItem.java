@@ -24,7 +24,7 @@ public class ParticipantItem extends ParticipantHolder {
 
     @Override
     public void renderDetail(MemberItem2 item) {
-        String name = item.getDisplayName() + (item.isSelf2() ? "(" + AppContext.getString(R.string.me) + ")" : "");
+        String name = item.getDisplayName() + (item.isSelf() ? "(" + AppContext.getString(R.string.me) + ")" : "");
         nameView.setText(name);
         avatar.setOnClickListener(this);
         avatar.setTag(avatar.getId(), item.getInfo().getContactInfo());

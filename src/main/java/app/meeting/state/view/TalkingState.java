@@ -184,7 +184,7 @@ public class TalkingState extends app.call.host.TalkingState {
             if (bar == null) {
                 continue;
             }
-            bar.onOrientationChanged2(rotation);
+            bar.onOrientationChanged(rotation);
         }
         if (null != pagerController) {
             pagerController.setCurrentPosition(rotation);
@@ -310,7 +310,7 @@ public class TalkingState extends app.call.host.TalkingState {
             if (bar == null) {
                 continue;
             }
-            bar.onDismiss2();
+            bar.onDismiss();
         }
     }
 

@@ -313,12 +313,12 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onSetToLobby(MemberItem2 item) {
-                memberPresenter.moveUserToLobby2(item.getInfo().getUserId());
+                memberPresenter.moveUserToLobby(item.getInfo().getUserId());
             }
 
             @Override
             public void onStopSharing(MemberItem2 item) {
-                memberPresenter.stopMemberShare2(item.getUserId());
+                memberPresenter.stopMemberShare(item.getUserId());
             }
 
             @Override
@@ -328,7 +328,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onRemove(MemberItem2 item) {
-                memberPresenter.kickUser2(item.getInfo().getUserId());
+                memberPresenter.kickUser(item.getInfo().getUserId());
             }
 
             @Override
@@ -361,7 +361,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onAllowSpeak(MemberItem2 item) {
-                memberPresenter.allowHandUp2(item.getInfo());
+                memberPresenter.allowHandUp(item.getInfo());
             }
 
             @Override
@@ -432,7 +432,7 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
 
             @Override
             public void onMeetingSetting() {
-                memberPresenter.refuseAllLobbyToParticipant2();
+                memberPresenter.refuseAllLobbyToParticipant();
             }
 
             @Override

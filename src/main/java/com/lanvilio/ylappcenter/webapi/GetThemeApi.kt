@@ -19,7 +19,7 @@ class GetThemeApi(fragment: Fragment) : AbsWebApi(fragment) {
     override fun onHandle(strParam: String?) {
         // With no web call proxy the theme is null, and it is still returned under "theme" rather
         // than as a failure.
-        val theme = getWebCallProxy()?.getTheme2()
+        val theme = getWebCallProxy()?.getTheme()
         val param = buildParam("theme", theme)
         returnParams(param)
     }
