@@ -123,7 +123,7 @@ public class VoteHelper implements View.OnClickListener, AdapterView.OnItemClick
         }
 
         @Override
-        public void onSelfRoleChange(int confId, MeetingMemberRole newRole, MeetingMemberRole oldRole, boolean isMute) {
+        public void onSelfRoleChange(int confId, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isMute) {
             loadCurrentVote();
         }
     };

@@ -49,7 +49,7 @@ public class MeetingPromptPresenter extends TopMessageBar {
      */
     private String allLabel, sendToLabel, meLabel;
     private MeetingSettingsPresenter lobbyState;
-    private MeetingChatController lobbyHelper;
+    private MeetingChatController chatController;
     private MeetingMemberController memberManager;
     private IHandlerGroup handlerGroup;
     /**
@@ -263,7 +263,7 @@ public class MeetingPromptPresenter extends TopMessageBar {
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         // These three are created in attach(), so detach() relies on attach() having run first.
         lobbyState.release();
-        lobbyHelper.release();
+        chatController.release();
         memberManager.release();
     }
 
@@ -288,7 +288,7 @@ public class MeetingPromptPresenter extends TopMessageBar {
         // The controllers must exist before the listener is registered, because the callbacks call
         // getLobbyState() and getMemberManager().
         lobbyState = new MeetingSettingsPresenter();
-        lobbyHelper = new MeetingChatController();
+        chatController = new MeetingChatController();
         memberManager = new MeetingMemberController();
         handlerGroup = MeetingUIController.getInstance().getHandlerGroup();
         ServiceManager.getCallService().addMeetingListener(meetingListener);

@@ -83,7 +83,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
 
     public MeetingSettingsPresenter settingsPresenter;
     public MediaAction mediaAction;
-    public MeetingMemberController audioHelper;
+    public MeetingMemberController memberController;
     public Context context;
     public Activity activity;
     public ViewGroup topBarView;
@@ -178,13 +178,13 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         }
 
         @Override
-        public void onSelfInfoChange(int callId, MeetingMemberInfo selfInfo, MeetingMemberInfo oldInfo) {
+        public void onSelfInfoChange(int callId, MeetingMemberInfo oldInfo, MeetingMemberInfo newInfo) {
             updateSpeakerIcon();
             updateCameraButton();
         }
 
         @Override
-        public void onSelfRoleChange(int callId, MeetingMemberRole newRole, MeetingMemberRole oldRole, boolean lobbyEnabled) {
+        public void onSelfRoleChange(int callId, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean lobbyEnabled) {
             updateSpeakerIcon();
             updateCameraButton();
             updateTitleText();
@@ -327,7 +327,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         // In a locked meeting the share window is never shown. A host or co-host gets the unlock
         // confirmation, anyone else a toast.
         if (MeetingUIController.getInstance().getHandlerGroup().getMeeting().getLock()) {
-            if(audioHelper.isSelfHostOrCoHost()){
+            if(memberController.isSelfHostOrCoHost()){
                 showMoreMenu();
             }else{
                 ToastUtils.showResId(AppContext.getApplication(), R.string.tk_meeting_is_locked);
@@ -551,8 +551,8 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         if (settingsPresenter!=null){
             settingsPresenter.release();
         }
-        if (audioHelper!=null){
-            audioHelper.release();
+        if (memberController!=null){
+            memberController.release();
         }
         if (contentView!=null){
             contentView.removeView(topBarView);
@@ -583,7 +583,7 @@ public class MeetingTopBar extends BaseBar implements SignalLevel.SignalListener
         super.attach(host, provider, savedInstanceState);
         settingsPresenter = new MeetingSettingsPresenter();
         mediaAction = new MediaAction();
-        audioHelper = new MeetingMemberController();
+        memberController = new MeetingMemberController();
         contentView = host.getContentView();
         context = host.getActivity();
         activity = host.getActivity();

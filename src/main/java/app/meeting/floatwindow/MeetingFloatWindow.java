@@ -97,7 +97,7 @@ public class MeetingFloatWindow extends FloatingWindow {
         }
 
         @Override
-        public void onInteractiveUserUpdated(int callId, List<MeetingMemberInfo> infos, List<MeetingMemberInfo> infos1) {
+        public void onInteractiveUserUpdated(int callId, List<MeetingMemberInfo> oldInfos, List<MeetingMemberInfo> newInfos) {
             incentiveTask.schedule();
         }
 
@@ -107,7 +107,7 @@ public class MeetingFloatWindow extends FloatingWindow {
         }
 
         @Override
-        public void onSelfInfoChange(int callId, MeetingMemberInfo newInfo, MeetingMemberInfo oldInfo) {
+        public void onSelfInfoChange(int callId, MeetingMemberInfo oldInfo, MeetingMemberInfo newInfo) {
             requestThrottledUpdate(true);
         }
 
@@ -135,7 +135,7 @@ public class MeetingFloatWindow extends FloatingWindow {
         }
 
         @Override
-        public void onSharerChanged(int callId, List<Integer> list, List<Integer> list1) {
+        public void onSharerChanged(int callId, List<Integer> oldSharers, List<Integer> newSharers) {
             requestThrottledUpdate(false);
         }
 

@@ -198,7 +198,7 @@ public class MeetingControlStep extends app.wellaria.WellaRiaController {
         }
 
         @Override
-        public void onSelfRoleChange(int cid, MeetingMemberRole newRole, MeetingMemberRole oldRole, boolean raiseHand) {
+        public void onSelfRoleChange(int cid, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean raiseHand) {
             if (flow.getActiveMeetingId() == cid) {
                 flow.syncCameraStatus();
             } else {

@@ -159,7 +159,7 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements Marker
         }
 
         @Override
-        public void onSelfRoleChange(int meetingId, MeetingMemberRole newMemberRole, MeetingMemberRole oldMemberRole, boolean initiative) {
+        public void onSelfRoleChange(int meetingId, MeetingMemberRole oldMemberRole, MeetingMemberRole newMemberRole, boolean initiative) {
             // A role change can show or hide whole groups, so everything is refreshed rather than
             // one row.
             refreshRoleViews(MeetingSettingActivity.this);

@@ -16,7 +16,7 @@ public interface CoopShareSurfaceViewExpand {
 
     boolean onCheckIsTextEditor();
 
-    void onFocusChanged(boolean z, int i, Rect rect);
+    void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect);
 
     void onPause();
 

@@ -150,12 +150,12 @@ public class CoopShareViewHelper {
     }
 
     /**
-     * Only losing focus (z false) matters. It ends native text input, and gaining focus does
+     * Only losing focus (gainFocus false) matters. It ends native text input, and gaining focus does
      * nothing here.
      */
-    public void onFocusChanged(boolean z, int i, Rect rect) {
+    public void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
         CCoopshareSystem cCoopshareSystem = this.mCPS;
-        if (cCoopshareSystem != null && !z) {
+        if (cCoopshareSystem != null && !gainFocus) {
             cCoopshareSystem.TextEdit_EndInput();
         }
     }

@@ -44,7 +44,7 @@ public class CallUIController extends AbstractWellaRiaController implements Phon
      */
     public final List<CallStateListener> stateListeners = new CopyOnWriteArrayList<>();
     public final List<PageChangeListener> mediaListeners = new CopyOnWriteArrayList<>();
-    public CallEventStep idleListener;
+    public CallEventStep eventStep;
     public CallState phoneState = CallState.IDLE;
     public int activePhoneId = -1;
     public final CallActionDelegate proxyRegistry = new CallActionDelegate();
@@ -119,9 +119,9 @@ public class CallUIController extends AbstractWellaRiaController implements Phon
         } else {
             // Once no calls remain, the event step is released. The next startCall then creates
             // and initialises a fresh one.
-            if (idleListener != null) {
-                idleListener.release();
-                idleListener = null;
+            if (eventStep != null) {
+                eventStep.release();
+                eventStep = null;
             }
         }
     }
@@ -227,9 +227,9 @@ public class CallUIController extends AbstractWellaRiaController implements Phon
     public synchronized void startCall(TalkIntent intent) {
         // 作为新的通话的分界线
         this.intent = intent;
-        if (idleListener == null) {
-            idleListener = new CallEventStep(this);
-            idleListener.init();
+        if (eventStep == null) {
+            eventStep = new CallEventStep(this);
+            eventStep.init();
         }
         mediaResources.setReleased(false);
         nextStepWithParam(new CallPreparedStep(), intent);

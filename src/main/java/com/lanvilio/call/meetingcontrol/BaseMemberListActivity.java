@@ -246,11 +246,11 @@ public class BaseMemberListActivity extends YlTitleBarActivity {
         }
 
         @Override
-        public void onSelfInfoChange(int meetingId, MeetingMemberInfo info1, MeetingMemberInfo info2) {
+        public void onSelfInfoChange(int meetingId, MeetingMemberInfo oldInfo, MeetingMemberInfo newInfo) {
             // Decided on the second info argument. Being in the lobby or holding the audience role
             // closes this screen; any other change refreshes the list.
-            if (info2.getInLobby()
-                    || MeetingMemberRole.AUDIENCE.equals(info2.getRole()) ) {
+            if (newInfo.getInLobby()
+                    || MeetingMemberRole.AUDIENCE.equals(newInfo.getRole()) ) {
                 finish();
             } else {
                 refreshMembers();
