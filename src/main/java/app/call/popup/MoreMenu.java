@@ -350,9 +350,8 @@ public class MoreMenu extends BaseMenu implements PopWindowManager.PopWindow<Inn
         ServiceManager.getCallService().removeMeetingListener(meetingListener);
         ServiceManager.getCallService().removeChatListener(chatListener);
         ServiceManager.getCallService().removeQAListener(qaListener);
-        MeetingSettingsPresenter presenter = featureChecker;
-        if (presenter != null) {
-            presenter.release();
+        if (featureChecker != null) {
+            featureChecker.release();
         }
         PopupManager.getInstance().remove(this);
         super.onDestroy();

@@ -62,8 +62,7 @@ public class SingleInputDialog extends BaseDialog implements View.OnClickListene
      */
     public String getAreaCode() {
         if (areaCodeView != null) {
-            String areaCode = areaCodeView.getText().toString();
-            return areaCode;
+            return areaCodeView.getText().toString();
         }
         return "";
     }
@@ -276,8 +275,7 @@ public class SingleInputDialog extends BaseDialog implements View.OnClickListene
      */
     public String getInputText() {
         if (inputView != null) {
-            String input = inputView.getText().toString().trim();
-            return input;
+            return inputView.getText().toString().trim();
         }
         return "";
     }

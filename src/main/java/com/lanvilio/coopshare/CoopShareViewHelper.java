@@ -85,23 +85,20 @@ public class CoopShareViewHelper {
     }
 
     public void onResume() {
-        CCoopshareSystem cCoopshareSystem = this.mCPS;
-        if (cCoopshareSystem != null) {
-            cCoopshareSystem.Resume();
+        if (this.mCPS != null) {
+            this.mCPS.Resume();
         }
     }
 
     public void onPause() {
-        CCoopshareSystem cCoopshareSystem = this.mCPS;
-        if (cCoopshareSystem != null) {
-            cCoopshareSystem.Pause();
+        if (this.mCPS != null) {
+            this.mCPS.Pause();
         }
     }
 
     public void clear() {
-        CCoopshareSystem cCoopshareSystem = this.mCPS;
-        if (cCoopshareSystem != null) {
-            cCoopshareSystem.Clear();
+        if (this.mCPS != null) {
+            this.mCPS.Clear();
         }
     }
 
@@ -110,9 +107,8 @@ public class CoopShareViewHelper {
      * does not wait for surfaceChanged.
      */
     public void onConfigurationChanged(Configuration configuration) {
-        CCoopshareSystem cCoopshareSystem = this.mCPS;
-        if (cCoopshareSystem != null && this.mSurfaceView != null) {
-            cCoopshareSystem.UpdateWindow(this.mSurfaceView.getHolder().getSurface());
+        if (this.mCPS != null && this.mSurfaceView != null) {
+            this.mCPS.UpdateWindow(this.mSurfaceView.getHolder().getSurface());
         }
     }
 
@@ -127,9 +123,8 @@ public class CoopShareViewHelper {
      * Does nothing when no listener is set.
      */
     public void dispatchTouchEvent(MotionEvent motionEvent) {
-        TouchListener touchListener = this.mTouchListener;
-        if (touchListener != null) {
-            touchListener.onDispatchTouchEvent(motionEvent);
+        if (this.mTouchListener != null) {
+            this.mTouchListener.onDispatchTouchEvent(motionEvent);
         }
     }
 
@@ -142,9 +137,8 @@ public class CoopShareViewHelper {
      * just for text editing.
      */
     public boolean onCheckIsTextEditor() {
-        CCoopshareSystem cCoopshareSystem = this.mCPS;
-        if (cCoopshareSystem != null) {
-            return cCoopshareSystem.TextEdit_HasFocus();
+        if (this.mCPS != null) {
+            return this.mCPS.TextEdit_HasFocus();
         }
         return false;
     }
@@ -154,9 +148,8 @@ public class CoopShareViewHelper {
      * nothing here.
      */
     public void onFocusChanged(boolean gainFocus, int direction, Rect previouslyFocusedRect) {
-        CCoopshareSystem cCoopshareSystem = this.mCPS;
-        if (cCoopshareSystem != null && !gainFocus) {
-            cCoopshareSystem.TextEdit_EndInput();
+        if (this.mCPS != null && !gainFocus) {
+            this.mCPS.TextEdit_EndInput();
         }
     }
 }
