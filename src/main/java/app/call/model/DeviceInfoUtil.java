@@ -145,7 +145,7 @@ public class DeviceInfoUtil {
      */
     public int getCpuCount() {
         // On SDK 10 and below, one core is assumed without probing.
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             return 1;
         }
 
@@ -184,7 +184,7 @@ public class DeviceInfoUtil {
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     public long getTotalMemory() {
-        if (android.os.Build.VERSION.SDK_INT >= 16) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
             ActivityManager activityManager = (ActivityManager) AppContext.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo outInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(outInfo);

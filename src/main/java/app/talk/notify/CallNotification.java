@@ -4,7 +4,10 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
+
+import androidx.core.app.NotificationCompat;
 
 import app.meeting.control.RingbackAction;
 import app.notification.NormalNotificationChannel;
@@ -33,13 +36,13 @@ public class CallNotification extends NormalNotificationChannel {
         setContent(title, content, pendingIntent, title, false);
         // Priority 2 matches Notification.PRIORITY_MAX, and visibility 1 matches
         // VISIBILITY_PUBLIC, so the text also shows on the lock screen.
-        setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), 2)
-                .setPriority(2)
+        setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), AudioManager.STREAM_RING)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setVibrate(RingbackAction.RINGBACK_PATTERN)
                 .setAutoCancel(true)
                 .setCategory(Notification.CATEGORY_CALL)
                 .setFullScreenIntent(pendingIntent, true)
-                .setVisibility(1);
+                .setVisibility(Notification.VISIBILITY_PUBLIC);
 
         notificationManager.notify(getId(), build());
     }

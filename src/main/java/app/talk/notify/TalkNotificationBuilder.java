@@ -5,9 +5,12 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
+
+import androidx.core.app.NotificationCompat;
 
 import app.common.log.Logger;
 import app.core.AppContext;
@@ -89,14 +92,14 @@ public class TalkNotificationBuilder extends NotificationBuilder {
         }
         String content = AppContext.getFormattedString(R.string.tk_incoming_push_tip, displayName);
         setContent(displayName, content, cpi, content, true);
-        setSound(Uri.parse("android.resource://" + AppContext.getApplication().getPackageName() + "/" + R.raw.tk_income), 2)
-                .setPriority(2)
+        setSound(Uri.parse("android.resource://" + AppContext.getApplication().getPackageName() + "/" + R.raw.tk_income), AudioManager.STREAM_RING)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setVibrate(RingbackAction.RINGBACK_PATTERN)
                 .setAutoCancel(true)
                 .setShowWhen(true)
                 .setWhen(System.currentTimeMillis())
                 .setCategory(Notification.CATEGORY_CALL)
-                .setVisibility(1);
+                .setVisibility(Notification.VISIBILITY_PUBLIC);
         Notification notification = build();
         // FLAG_INSISTENT repeats the sound until the notification is cancelled or the shade is
         // opened. It is set on the built Notification because it is a raw flag.
@@ -122,14 +125,14 @@ public class TalkNotificationBuilder extends NotificationBuilder {
         PendingIntent cpi = PendingIntent.getActivity(AppContext.getApplication(), 0, pendingIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         setContent(title, content, cpi, title, true);
-        setSound(Uri.parse("android.resource://" + AppContext.getApplication().getPackageName() + "/" + R.raw.tk_income), 2)
-                .setPriority(2)
+        setSound(Uri.parse("android.resource://" + AppContext.getApplication().getPackageName() + "/" + R.raw.tk_income), AudioManager.STREAM_RING)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setVibrate(RingbackAction.RINGBACK_PATTERN)
                 .setAutoCancel(true)
                 .setShowWhen(true)
                 .setWhen(System.currentTimeMillis())
                 .setCategory(Notification.CATEGORY_CALL)
-                .setVisibility(1);
+                .setVisibility(Notification.VISIBILITY_PUBLIC);
         Notification notification = build();
         notification.flags = notification.flags | Notification.FLAG_INSISTENT;
         notificationManager.notify(getId(), notification);

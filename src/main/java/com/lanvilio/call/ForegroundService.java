@@ -39,11 +39,11 @@ public class ForegroundService extends YlService {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Both calls need API 26 or higher and the running flag, so a stop() between bind
                 // and connect skips them.
-                if (sdkInt >= 26 && isRunning()) {
+                if (sdkInt >= Build.VERSION_CODES.O && isRunning()) {
                     AppContext.getApplication().startForegroundService(intent);
                 }
 
-                if (sdkInt >= 26 && isRunning()) {
+                if (sdkInt >= Build.VERSION_CODES.O && isRunning()) {
                     Logger.info("ForegroundService", "startForeground");
                     service.startForeground(SoundPlayer.getInstance().getForegroundNotificationId(), SoundPlayer.getInstance().getForegroundNotification());
                 }
@@ -95,7 +95,7 @@ public class ForegroundService extends YlService {
             AppContext.getApplication().bindService(intent, connection, Context.BIND_AUTO_CREATE);
         } catch (Throwable t) {
             Logger.error("ForegroundService", "bindService Failed!");
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     AppContext.getApplication().startForegroundService(intent);
                 } catch (Throwable t2) {
@@ -141,7 +141,7 @@ public class ForegroundService extends YlService {
 
         // foreground becomes true only here, that is only on API 26 and higher after a start
         // request.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // 外部 startForegroundService 时调用
             Logger.info("ForegroundService", "onStartCommand");
             startForeground(SoundPlayer.getInstance().getForegroundNotificationId(), SoundPlayer.getInstance().getForegroundNotification());

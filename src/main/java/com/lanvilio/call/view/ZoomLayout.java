@@ -152,7 +152,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         scaleDetector = new ScaleGestureDetector(getContext(), this);
         // With quick scale off, a double tap and drag does not zoom. The double tap goes to
         // onDoubleTap instead.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             scaleDetector.setQuickScaleEnabled(false);
         }
         gestureDetector = new GestureDetector(getContext(), gestureListener);

@@ -80,7 +80,7 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
         this.minFlingVelocity = config.getScaledMinimumFlingVelocity();
         this.touchSlop = config.getScaledTouchSlop();
         this.scaleDetector = new ScaleGestureDetector(this.getContext(), this);
-        if(Build.VERSION.SDK_INT >= 19) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Quick scale is turned off so that a double tap reaches onDoubleTap rather than
             // starting a scale gesture.
             this.scaleDetector.setQuickScaleEnabled(false);
