@@ -60,7 +60,7 @@ public class DtmfPopup extends CompatFragment implements View.OnClickListener, V
         rootView.setOnClickListener(this);
         rootView.setOnTouchListener(this);
         this.rootView = rootView;
-        // Added directly to the activity content view; p1() removes it again.
+        // Added directly to the activity content view; onDestroyView() removes it again.
         contentParent = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         contentParent.addView(this.rootView);
         panelView = rootView.findViewById(R.id.dtmf_panel);
@@ -87,7 +87,7 @@ public class DtmfPopup extends CompatFragment implements View.OnClickListener, V
         tonePlayer = new ToneHelper(rootView.getContext());
         PopupAnimator.apply(panelView, getContext());
         isDismissed = false;
-        // Removed in p1(); while registered it dismisses the keypad when this user is moved to the
+        // Removed in onDestroyView(); while registered it dismisses the keypad when this user is moved to the
         // lobby.
         ServiceManager.getCallService().addMeetingListener(meetingListener);
     }

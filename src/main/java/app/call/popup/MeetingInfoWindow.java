@@ -46,7 +46,7 @@ public class MeetingInfoWindow extends ShareWindow2 implements PopWindowManager.
 
 
     /**
-     * Registered in onTopPanelReady and removed in p1(); refreshes the fields on each info change
+     * Registered in onTopPanelReady and removed in onDestroyView(); refreshes the fields on each info change
      * and closes the window when this user is put in the lobby.
      */
     public IMeetingListener meetingListener = new MeetingLsnAdapter() {

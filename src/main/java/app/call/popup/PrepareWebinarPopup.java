@@ -24,7 +24,7 @@ import com.lanvilio.yltalk.R;
 
 /**
  * Host-only overlay shown before a webinar starts. Its view is attached straight to the window's
- * content frame in initView and removed in p1, so it sits above the activity's content while
+ * content frame in initView and removed in onDestroyView, so it sits above the activity's content while
  * attached.
  */
 public class PrepareWebinarPopup extends CompatFragment implements View.OnClickListener, View.OnTouchListener {
@@ -98,7 +98,7 @@ public class PrepareWebinarPopup extends CompatFragment implements View.OnClickL
         startButton = contentParent.findViewById(R.id.start_webinar);
         startButton.setOnClickListener(this);
 
-        // Added here and removed in p1, so callbacks arrive only while the view is attached.
+        // Added here and removed in onDestroyView, so callbacks arrive only while the view is attached.
         ServiceManager.getCallService().addMeetingListener(meetingListener);
 
         showViews();

@@ -52,7 +52,7 @@ public class WebinarWaitingHostPopup extends CompatFragment implements View.OnCl
         rootView.setOnClickListener(this);
         rootView.setOnTouchListener(this);
         this.rootView = rootView;
-        // The view is attached to the content root, not a fragment container, so p1 has to remove
+        // The view is attached to the content root, not a fragment container, so onDestroyView has to remove
         // it again.
         container = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         container.addView(this.rootView);

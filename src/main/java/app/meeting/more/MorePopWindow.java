@@ -208,7 +208,7 @@ public class MorePopWindow extends CompatFragment implements MoreItemAdapter.OnI
         meeting = handlerGroup.getMeeting();
         updateFeedbackSelection();
         loadMenuItems();
-        // Listeners are registered only after the first menu load and are removed again in p1.
+        // Listeners are registered only after the first menu load and are removed again in onDestroyView.
         ServiceManager.getCallService().addMeetingListener(meetingListener);
         ServiceManager.getCallService().addChatListener(chatListener);
         ServiceManager.getCallService().addQAListener(qaListener);
