@@ -141,7 +141,7 @@ public class WebinarWaitingHostPopup extends CompatFragment implements View.OnCl
 
     public final IMeetingListener meetingListener = new MeetingLsnAdapter() {
         @Override
-        public void onMeetingConnected(int i) {
+        public void onMeetingConnected(int meetingId) {
             // Only audience members get the started toast.
             MeetingMemberRole role = MeetingUIController.getInstance().getHandlerGroup().getMeeting().selfGetRole();
             if (MeetingMemberRole.AUDIENCE.equals(role)) {

@@ -96,7 +96,7 @@ public class YoutubeLivePopup extends CompatFragment implements View.OnClickList
     public final IMeetingListener meetingListener = new MeetingLsnAdapter() {
 
         @Override
-        public void onSelfRoleChange(int i, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean b) {
+        public void onSelfRoleChange(int meetingId, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean b) {
             // Only host or co-host shows stop. Any other new role hides it, including roles the
             // initial check left visible.
             if (MeetingMemberRole.CO_HOST.equals(newRole) || MeetingMemberRole.HOST.equals(newRole)) {

@@ -91,7 +91,7 @@ public class RecordAndRtmpBar extends BaseBar implements View.OnClickListener, R
         }
 
         @Override
-        public void onPolymericRecordStateChanged(int i, PolymericRecordEntity polymericRecordEntity, boolean local, BizCodeModel bizCodeModel) {
+        public void onPolymericRecordStateChanged(int meetingId, PolymericRecordEntity polymericRecordEntity, boolean local, BizCodeModel bizCodeModel) {
             showRecordToast(bizCodeModel);
             refreshRecordState(polymericRecordEntity);
         }

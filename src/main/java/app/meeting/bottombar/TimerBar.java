@@ -67,22 +67,22 @@ public class TimerBar extends BaseBar implements View.OnClickListener {
         }
 
         @Override
-        public void onAudioRecvOn(int i, int memberId, String s1) {
+        public void onAudioRecvOn(int meetingId, int memberId, String memberName) {
             updateAudioMuteIcon();
         }
 
         @Override
-        public void onAudioRecvOff(int i, int memberId, String s1) {
+        public void onAudioRecvOff(int meetingId, int memberId, String memberName) {
             updateAudioMuteIcon();
         }
 
         @Override
-        public void onVideoBlocked(int i, int memberId, String s1) {
+        public void onVideoBlocked(int meetingId, int memberId, String memberName) {
             updateVideoMuteIcon();
         }
 
         @Override
-        public void onVideoUnBlocked(int i, int memberId, String s1) {
+        public void onVideoUnBlocked(int meetingId, int memberId, String memberName) {
             updateVideoMuteIcon();
         }
     };

@@ -56,7 +56,7 @@ public class WebinarPanel extends BaseBar {
         }
 
         @Override
-        public void onInteractiveUserCountChange(int meetingId, int newCount, int oldCount) {
+        public void onInteractiveUserCountChange(int meetingId, int oldCount, int newCount) {
             refreshView();
         }
 

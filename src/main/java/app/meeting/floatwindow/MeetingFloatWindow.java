@@ -82,7 +82,7 @@ public class MeetingFloatWindow extends FloatingWindow {
         }
 
         @Override
-        public void onInteractiveUserCountChange(int callId, int count, int count1) {
+        public void onInteractiveUserCountChange(int callId, int oldCount, int newCount) {
             incentiveTask.schedule();
         }
 

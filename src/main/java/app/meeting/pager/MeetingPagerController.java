@@ -168,7 +168,7 @@ public class MeetingPagerController implements PagerController {
         }
 
         @Override
-        public void onInteractiveUserCountChange(int meetingId, int pageIndex, int userCount) {
+        public void onInteractiveUserCountChange(int meetingId, int oldCount, int newCount) {
             incentiveTask.schedule();
         }
 

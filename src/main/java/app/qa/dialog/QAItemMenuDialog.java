@@ -88,8 +88,8 @@ public class QAItemMenuDialog extends ItemDrawerMenu implements InnerListView.On
     }
 
     @Override
-    public void onItemClick(BaseAdapter adapter, View view, int i, long id) {
-        MenuItem2 item = (MenuItem2) adapter.getItem(i);
+    public void onItemClick(BaseAdapter adapter, View view, int position, long id) {
+        MenuItem2 item = (MenuItem2) adapter.getItem(position);
         if (item == null) {
             return;
         }

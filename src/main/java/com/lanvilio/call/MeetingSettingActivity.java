@@ -105,8 +105,8 @@ public class MeetingSettingActivity extends YlTitleBarActivity implements Marker
 
     public ICallListener callListener = new CallLsnrAdapter() {
         @Override
-        public void onFinish(int i, BizCodeModel bizCodeModel) {
-            super.onFinish(i, bizCodeModel);
+        public void onFinish(int callId, BizCodeModel bizCodeModel) {
+            super.onFinish(callId, bizCodeModel);
             // The call ending closes this screen.
             finish();
         }

@@ -251,7 +251,7 @@ public abstract class BaseQaFragment extends BaseYlFragment<QAExpandPresenter> i
         }
 
         @Override
-        public void onSelfRoleChange(int i, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isSelf) {
+        public void onSelfRoleChange(int meetingId, MeetingMemberRole oldRole, MeetingMemberRole newRole, boolean isSelf) {
             refresher.schedule();
         }
 

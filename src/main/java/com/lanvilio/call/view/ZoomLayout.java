@@ -326,15 +326,15 @@ public class ZoomLayout extends ViewGroup implements ScaleGestureDetector.OnScal
     public final void updateBoundaryState() {
         logZoom("更新边界状态...............................");
         //判断是否在边界
-        boolean b;
+        boolean atHorizontalEdge;
         //x轴
         {
             // Only the horizontal edges are tracked. Exact float equality holds because
             // clampOffset assigns the bound itself when it clamps.
-            b = Math.abs(transOffsetX) == maxTransLeft;
+            atHorizontalEdge = Math.abs(transOffsetX) == maxTransLeft;
             logZoomValue("偏移量", Math.abs(transOffsetX));
             logZoomValue("最大偏移量", maxTransLeft);
-            if (b) {
+            if (atHorizontalEdge) {
                 if (transOffsetX > 0) {
                     logZoom("zoomLayout到达_左边界");
                     atLeftEdge = true;

@@ -54,7 +54,7 @@ public class QASettingActivity extends BaseSelectActivity implements Marker, Vie
     }
 
     @Override
-    public void onSelectItem(BaseViewHolder baseViewHolder, SelectBean selectBean, View view, int i) {
+    public void onSelectItem(BaseViewHolder baseViewHolder, SelectBean selectBean, View view, int position) {
         // The new choice is marked only after the server accepts it, so on failure the previous
         // option stays selected.
         showLoading();
