@@ -11,32 +11,32 @@ import com.lanvilio.ylservice.model.TransferState;
 public class CallLsnrAdapter implements ICallListener {
 
     @Override
-    public void onAnswering(int i) {
+    public void onAnswering(int cid) {
 
     }
 
     @Override
-    public void onCallInfoChange(int i) {
+    public void onCallInfoChange(int cid) {
 
     }
 
     @Override
-    public void onCoopShareEstablished(int i) {
+    public void onCoopShareEstablished(int cid) {
 
     }
 
     @Override
-    public void onCoopShareFinished(int i) {
+    public void onCoopShareFinished(int cid) {
 
     }
 
     @Override
-    public void onConnected(int i) {
+    public void onConnected(int cid) {
 
     }
 
     @Override
-    public void onEstablish(int i) {
+    public void onEstablish(int cid) {
 
     }
 
@@ -44,31 +44,31 @@ public class CallLsnrAdapter implements ICallListener {
      * 结束
      */
     @Override
-    public void onFinish(int i, BizCodeModel finishErrorModel) {
+    public void onFinish(int cid, BizCodeModel finishErrorModel) {
     }
 
     @Override
-    public void onShareGrabbed(int i) {
-
-    }
-
-    @Override
-    public void onShareRecvStart(int i) {
+    public void onShareGrabbed(int cid) {
 
     }
 
     @Override
-    public void onShareRecvStop(int i) {
+    public void onShareRecvStart(int cid) {
 
     }
 
     @Override
-    public void onShareSendStart(int i) {
+    public void onShareRecvStop(int cid) {
 
     }
 
     @Override
-    public void onShareSendStop(int i) {
+    public void onShareSendStart(int cid) {
+
+    }
+
+    @Override
+    public void onShareSendStop(int cid) {
 
     }
 
@@ -98,7 +98,7 @@ public class CallLsnrAdapter implements ICallListener {
     }
 
     @Override
-    public void onRedirectToMeeting(int i, MeetingInviteType meetingInviteType, String inviteInfo) {
+    public void onRedirectToMeeting(int cid, MeetingInviteType meetingInviteType, String inviteInfo) {
 
     }
 
@@ -107,12 +107,12 @@ public class CallLsnrAdapter implements ICallListener {
      * another.
      */
     @Override
-    public void onReplace(int i, int i1) {
+    public void onReplace(int oldCid, int newCid) {
 
     }
 
     @Override
-    public void onRing(int i) {
+    public void onRing(int cid) {
 
     }
 

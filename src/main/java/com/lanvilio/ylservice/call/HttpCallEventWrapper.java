@@ -34,24 +34,24 @@ public class HttpCallEventWrapper {
         }
 
         @Override
-        public void onFinished(int callId, int i, String s) {
+        public void onFinished(int callId, int bizCode, String message) {
             // This detail string goes to NoticeHelper next to the event name. The hook itself gets
             // the raw bizCode and message.
-            String detail = "bizCode " + i + ",message " + s;
-            mWrapperHelper.executeNotice(callId, "onFinished", detail, () -> HttpCallEventWrapper.this.onFinished(i, s));
+            String detail = "bizCode " + bizCode + ",message " + message;
+            mWrapperHelper.executeNotice(callId, "onFinished", detail, () -> HttpCallEventWrapper.this.onFinished(bizCode, message));
         }
 
         @Override
-        public void onFinishedByBeforeHost(int callId, int i, String s, int i1) {
-            // i1 is reported as "retryAfter" and passed to the hook unchanged.
-            String detail = "bizCode " + i + ",message " + s + ",retryAfter " + i1;
-            mWrapperHelper.executeNotice(callId, "onFinishedByBeforeHost", detail, () -> HttpCallEventWrapper.this.onFinishedByBeforeHost(i, s, i1));
+        public void onFinishedByBeforeHost(int callId, int bizCode, String message, int retryAfter) {
+            // retryAfter is reported as "retryAfter" and passed to the hook unchanged.
+            String detail = "bizCode " + bizCode + ",message " + message + ",retryAfter " + retryAfter;
+            mWrapperHelper.executeNotice(callId, "onFinishedByBeforeHost", detail, () -> HttpCallEventWrapper.this.onFinishedByBeforeHost(bizCode, message, retryAfter));
         }
 
         @Override
-        public void onFinishedByConflict(int callId, int i, String s, String s1) {
-            String detail = "bizCode " + i + ",message " + s + ",meetingId " + s1;
-            mWrapperHelper.executeNotice(callId, "onFinishedByConflict", detail, () -> HttpCallEventWrapper.this.onFinishedByConflict(i, s, s1));
+        public void onFinishedByConflict(int callId, int bizCode, String message, String meetingId) {
+            String detail = "bizCode " + bizCode + ",message " + message + ",meetingId " + meetingId;
+            mWrapperHelper.executeNotice(callId, "onFinishedByConflict", detail, () -> HttpCallEventWrapper.this.onFinishedByConflict(bizCode, message, meetingId));
         }
 
         @Override
@@ -99,13 +99,13 @@ public class HttpCallEventWrapper {
     public void onConnecting() {
     }
 
-    public void onFinished(int i, String s) {
+    public void onFinished(int bizCode, String message) {
     }
 
-    public void onFinishedByBeforeHost(int i, String s, int i1) {
+    public void onFinishedByBeforeHost(int bizCode, String message, int retryAfter) {
     }
 
-    public void onFinishedByConflict(int i, String s, String s1) {
+    public void onFinishedByConflict(int bizCode, String message, String meetingId) {
     }
 
     public void onMediaServerChannelStatusChanged(int callId, MediaServerChannelStatusEntity modelBag) {

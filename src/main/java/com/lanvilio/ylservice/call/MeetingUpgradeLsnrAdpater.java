@@ -7,12 +7,12 @@ import com.lanvilio.ylservice.model.BizCodeModel;
  */
 public class MeetingUpgradeLsnrAdpater implements IMeetingUpgradeListener {
     @Override
-    public void onUpgradeFinished(int i, int i1, BizCodeModel bizCodeModel) {
+    public void onUpgradeFinished(int callId, int code, BizCodeModel bizCodeModel) {
 
     }
 
     @Override
-    public void onUpgradeMeeting(int i, String s, String s1) {
+    public void onUpgradeMeeting(int callId, String meetingNum, String meetingPwd) {
 
     }
 }

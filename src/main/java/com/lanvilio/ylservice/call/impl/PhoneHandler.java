@@ -175,8 +175,8 @@ public class PhoneHandler extends BaseHandler<CallState, InnerPhoneObserver> imp
         }
 
         @Override
-        public void onRedirectToJoinMeeting(int mediaType, String meetingNumber, String meetingPassword) {
-            mDispatcher.onRedirectToJoinMeeting(mediaType, meetingNumber, meetingPassword);
+        public void onRedirectToJoinMeeting(int callId, String meetingNumber, String meetingPassword) {
+            mDispatcher.onRedirectToJoinMeeting(callId, meetingNumber, meetingPassword);
         }
     };
 

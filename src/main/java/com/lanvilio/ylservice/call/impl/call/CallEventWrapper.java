@@ -29,45 +29,45 @@ public class CallEventWrapper extends AbsMeetingObserverWrapper<CallEventObserve
         // logged value, and then runs the matching hook below.
         return new CallEventObserver() {
             @Override
-            public void onCallInfoUpdate(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onCallInfoUpdate", "onCallInfoUpdate", CallEventWrapper.this::onCallInfoUpdate);
+            public void onCallInfoUpdate(int callId) {
+                mWrapperHelper.executeNoticeEvent(callId, "onCallInfoUpdate", "onCallInfoUpdate", CallEventWrapper.this::onCallInfoUpdate);
             }
 
             @Override
-            public void onAnnotationChannelEstablished(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onAnnotationChannelEstablished", "onAnnotationChannelEstablished", CallEventWrapper.this::onAnnotationChannelEstablished);
+            public void onAnnotationChannelEstablished(int callId) {
+                mWrapperHelper.executeNoticeEvent(callId, "onAnnotationChannelEstablished", "onAnnotationChannelEstablished", CallEventWrapper.this::onAnnotationChannelEstablished);
             }
 
             @Override
-            public void onCallDisconnect(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onCallDisconnect", "onCallDisconnect", CallEventWrapper.this::onCallDisconnect);
+            public void onCallDisconnect(int callId) {
+                mWrapperHelper.executeNoticeEvent(callId, "onCallDisconnect", "onCallDisconnect", CallEventWrapper.this::onCallDisconnect);
             }
 
             @Override
-            public void onHeld(int i) {
+            public void onHeld(int callId) {
                 // held, hold, unheld and unhold all map to onHoldChange, so the hook cannot tell
                 // which of the four fired.
-                mWrapperHelper.executeNoticeEvent(i, "onHeld", "onHeld", CallEventWrapper.this::onHoldChange);
+                mWrapperHelper.executeNoticeEvent(callId, "onHeld", "onHeld", CallEventWrapper.this::onHoldChange);
             }
 
             @Override
-            public void onHold(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onHold", "onHold", CallEventWrapper.this::onHoldChange);
+            public void onHold(int callId) {
+                mWrapperHelper.executeNoticeEvent(callId, "onHold", "onHold", CallEventWrapper.this::onHoldChange);
             }
 
             @Override
-            public void onMute(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onMute", "onMute", CallEventWrapper.this::onMute);
+            public void onMute(int callId) {
+                mWrapperHelper.executeNoticeEvent(callId, "onMute", "onMute", CallEventWrapper.this::onMute);
             }
 
             @Override
-            public void onUnHeld(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onUnHeld", "onUnHeld", CallEventWrapper.this::onHoldChange);
+            public void onUnHeld(int callId) {
+                mWrapperHelper.executeNoticeEvent(callId, "onUnHeld", "onUnHeld", CallEventWrapper.this::onHoldChange);
             }
 
             @Override
-            public void onUnHold(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onUnHold", "onUnHold", CallEventWrapper.this::onHoldChange);
+            public void onUnHold(int callId) {
+                mWrapperHelper.executeNoticeEvent(callId, "onUnHold", "onUnHold", CallEventWrapper.this::onHoldChange);
             }
 
             @Override
@@ -79,35 +79,35 @@ public class CallEventWrapper extends AbsMeetingObserverWrapper<CallEventObserve
             }
 
             @Override
-            public void onUnMute(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onUnMute", "onUnMute", CallEventWrapper.this::onUnMute);
+            public void onUnMute(int callId) {
+                mWrapperHelper.executeNoticeEvent(callId, "onUnMute", "onUnMute", CallEventWrapper.this::onUnMute);
             }
 
             @Override
-            public void onShareChannelEstablished(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onShareChannelEstablished", "onShareChannelEstablished", CallEventWrapper.this::onShareChannelEstablished);
+            public void onShareChannelEstablished(int callId) {
+                mWrapperHelper.executeNoticeEvent(callId, "onShareChannelEstablished", "onShareChannelEstablished", CallEventWrapper.this::onShareChannelEstablished);
             }
 
             @Override
-            public void onShareRecvStart(int i) {
+            public void onShareRecvStart(int callId) {
                 // All four share events are logged under the common name onPhoneShareEvent, and
                 // the specific event is given as the value.
-                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareRecvStart", CallEventWrapper.this::onShareRecvStart);
+                mWrapperHelper.executeNoticeEvent(callId, "onPhoneShareEvent", "onShareRecvStart", CallEventWrapper.this::onShareRecvStart);
             }
 
             @Override
-            public void onShareRecvStop(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareRecvStop", CallEventWrapper.this::onShareRecvStop);
+            public void onShareRecvStop(int callId) {
+                mWrapperHelper.executeNoticeEvent(callId, "onPhoneShareEvent", "onShareRecvStop", CallEventWrapper.this::onShareRecvStop);
             }
 
             @Override
-            public void onShareSendStart(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareSendStart", CallEventWrapper.this::onShareSendStart);
+            public void onShareSendStart(int callId) {
+                mWrapperHelper.executeNoticeEvent(callId, "onPhoneShareEvent", "onShareSendStart", CallEventWrapper.this::onShareSendStart);
             }
 
             @Override
-            public void onShareSendStop(int i) {
-                mWrapperHelper.executeNoticeEvent(i, "onPhoneShareEvent", "onShareSendStop", CallEventWrapper.this::onShareSendStop);
+            public void onShareSendStop(int callId) {
+                mWrapperHelper.executeNoticeEvent(callId, "onPhoneShareEvent", "onShareSendStop", CallEventWrapper.this::onShareSendStop);
             }
 
 

@@ -31,50 +31,50 @@ public class CallStateWrapper extends AbsMeetingObserverWrapper<CallStateObserve
     public CallStateObserver getNativeObserver() {
         return new CallStateObserver() {
             @Override
-            public void onAnswering(int i) {
-                mWrapperHelper.executeNotice(i, "onAnswering", CallStateWrapper.this::onAnswering);
+            public void onAnswering(int callId) {
+                mWrapperHelper.executeNotice(callId, "onAnswering", CallStateWrapper.this::onAnswering);
             }
 
             @Override
-            public void onConnecting(int i) {
-                mWrapperHelper.executeNotice(i, "onConnecting", CallStateWrapper.this::onConnecting);
+            public void onConnecting(int callId) {
+                mWrapperHelper.executeNotice(callId, "onConnecting", CallStateWrapper.this::onConnecting);
             }
 
             @Override
-            public void onEstablished(int i) {
-                mWrapperHelper.executeNotice(i, "onEstablished", CallStateWrapper.this::onEstablished);
+            public void onEstablished(int callId) {
+                mWrapperHelper.executeNotice(callId, "onEstablished", CallStateWrapper.this::onEstablished);
             }
 
             @Override
-            public void onFinished(int i, FinishInfo finishInfo) {
+            public void onFinished(int callId, FinishInfo finishInfo) {
                 // Wrapped once, so the log and onFinished see the same BizCodeModel.
                 BizCodeModel model = BizCodeModel.create(finishInfo.getBizCode(), finishInfo.getMessage());
-                mWrapperHelper.executeNotice(i, "onFinished", model, () -> CallStateWrapper.this.onFinished(model));
+                mWrapperHelper.executeNotice(callId, "onFinished", model, () -> CallStateWrapper.this.onFinished(model));
             }
 
             @Override
-            public void onRedirectToJoinMeeting(int i, String s, String s1) {
-                // Unlike the other hooks, this one is also passed the cid i, together with both
+            public void onRedirectToJoinMeeting(int callId, String linkId, String confNum) {
+                // Unlike the other hooks, this one is also passed callId, together with both
                 // strings unchanged.
-                mWrapperHelper.executeNotice(i, "onRedirectToJoinMeeting", () -> CallStateWrapper.this.onRedirectToJoinMeeting(i, s, s1));
+                mWrapperHelper.executeNotice(callId, "onRedirectToJoinMeeting", () -> CallStateWrapper.this.onRedirectToJoinMeeting(callId, linkId, confNum));
             }
 
             @Override
-            public void onRedirectToMeeting(int i, InviteType inviteType, String s) {
+            public void onRedirectToMeeting(int callId, InviteType inviteType, String callee) {
                 // The invite type is converted inside the lambda, so the conversion happens only
                 // when the helper runs it.
-                mWrapperHelper.executeNotice(i, "onRedirectToMeeting",
-                        () -> CallStateWrapper.this.onRedirectToMeeting(ModelUtil.convert(inviteType), s));
+                mWrapperHelper.executeNotice(callId, "onRedirectToMeeting",
+                        () -> CallStateWrapper.this.onRedirectToMeeting(ModelUtil.convert(inviteType), callee));
             }
 
             @Override
-            public void onRingback(int i) {
-                mWrapperHelper.executeNotice(i, "onRingback", CallStateWrapper.this::onRingback);
+            public void onRingback(int callId) {
+                mWrapperHelper.executeNotice(callId, "onRingback", CallStateWrapper.this::onRingback);
             }
 
             @Override
-            public void onRingback183(int i) {
-                mWrapperHelper.executeNotice(i, "onRingback183", CallStateWrapper.this::onRingback183);
+            public void onRingback183(int callId) {
+                mWrapperHelper.executeNotice(callId, "onRingback183", CallStateWrapper.this::onRingback183);
             }
         };
     }
@@ -94,10 +94,10 @@ public class CallStateWrapper extends AbsMeetingObserverWrapper<CallStateObserve
     public void onFinished(BizCodeModel finishInfo) {
     }
 
-    public void onRedirectToJoinMeeting(int i, String s, String s1) {
+    public void onRedirectToJoinMeeting(int callId, String linkId, String confNum) {
     }
 
-    public void onRedirectToMeeting(MeetingInviteType inviteType, String s) {
+    public void onRedirectToMeeting(MeetingInviteType inviteType, String callee) {
     }
 
     public void onRingback() {

@@ -94,27 +94,27 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
         }
 
         @Override
-        public void onFinished(int cid, String reason) {
+        public void onFinished(int bizCode, String reason) {
             // The finish entity is built when the event arrives, from what the info and self
             // helpers hold at that moment. Listeners receive that snapshot instead of querying the
             // handler after the meeting has finished.
             MeetingFinishEntity finishEntity = new MeetingFinishEntity(getMeetingInfoDatum(), selfGetInfo());
-            mDispatcher.onMeetingFinished(cid, reason, finishEntity);
+            mDispatcher.onMeetingFinished(bizCode, reason, finishEntity);
         }
 
         @Override
-        public void onFinishedByBeforeHost(int cid, String reason, int extra) {
-            mDispatcher.onMeetingFinishedByBeforeHost(cid, reason, extra);
+        public void onFinishedByBeforeHost(int bizCode, String reason, int extra) {
+            mDispatcher.onMeetingFinishedByBeforeHost(bizCode, reason, extra);
         }
 
         @Override
-        public void onFinishedByConflict(int cid, String reason, String conflictInfo) {
-            mDispatcher.onMeetingFinishedByConflict(cid, reason, conflictInfo);
+        public void onFinishedByConflict(int bizCode, String reason, String conflictInfo) {
+            mDispatcher.onMeetingFinishedByConflict(bizCode, reason, conflictInfo);
         }
 
         @Override
-        public void onMediaServerChannelStatusChanged(int type, MediaServerChannelStatusEntity entity) {
-            mDispatcher.onMediaServerChannelStatusChanged(type, entity);
+        public void onMediaServerChannelStatusChanged(int callId, MediaServerChannelStatusEntity entity) {
+            mDispatcher.onMediaServerChannelStatusChanged(callId, entity);
         }
     };
 
