@@ -88,8 +88,8 @@ public class ChatMsgParseUtil {
      * Maps the int image spec to the native enum: 0 becomes Thumbnail, 1 becomes Original, and any
      * other value becomes Undefined.
      */
-    public static ImImageSpecifications convert(int i) {
-        switch (i) {
+    public static ImImageSpecifications convert(int specification) {
+        switch (specification) {
             case 0:
                 return ImImageSpecifications.Thumbnail;
             case 1:

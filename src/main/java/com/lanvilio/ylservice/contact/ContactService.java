@@ -146,9 +146,9 @@ public class ContactService extends AbsService implements IContactService {
                 // edit list, no custom field is editable. A field is editable only when its own
                 // FieldType appears in the list.
                 if (listFieldType != null && !listFieldType.isEmpty()) {
-                    Iterator<FieldType> it2 = listFieldType.iterator();
-                    while (it2.hasNext()) {
-                        FieldType fieldType = it2.next();
+                    Iterator<FieldType> fieldTypeIt = listFieldType.iterator();
+                    while (fieldTypeIt.hasNext()) {
+                        FieldType fieldType = fieldTypeIt.next();
                         if (customField.getFieldType() == fieldType) {
                             editable = true;
                             break;
@@ -1120,10 +1120,10 @@ public class ContactService extends AbsService implements IContactService {
                 Logger.error(getTag(), "queryNodesInfoByNumberList items null");
             } else {
                 for (int j = 0; j < nodeInfos.size(); j++) {
-                    ContactNodeInfo next2 = nodeInfos.get(j);
+                    ContactNodeInfo nodeInfo = nodeInfos.get(j);
                     // Every returned node is converted, so the result may be shorter than the
                     // input when numbers do not match.
-                    ContactEntity contactEntity = convertContactInfo(new ContactEntity(), next2);
+                    ContactEntity contactEntity = convertContactInfo(new ContactEntity(), nodeInfo);
                     contactEntities.add(contactEntity);
                 }
                 result.delete();
@@ -2033,8 +2033,8 @@ public class ContactService extends AbsService implements IContactService {
         ListContactNodeInfo info = Contact.search(content, startIndex, maxSize).getInfo();
         List<OrgNodeEntity> items = new ArrayList<>();
         for (int j = 0; j < info.size(); j++) {
-            ContactNodeInfo next2 = info.get(j);
-            OrgNodeEntity contactEntity = convertOrgNodeInfo(new OrgNodeEntity(), next2, false);
+            ContactNodeInfo nodeInfo = info.get(j);
+            OrgNodeEntity contactEntity = convertOrgNodeInfo(new OrgNodeEntity(), nodeInfo, false);
             items.add(contactEntity);
         }
         info.delete();

@@ -90,9 +90,9 @@ public class FileManager {
         }
         String filePath = path.toString();
         createDir(filePath);
-        File file1 = new File(filePath);
+        File directory = new File(filePath);
         final String namePattern = "\\d+" + Pattern.quote("_" + fileName + "." + extendsName);
-        File[] files = file1.listFiles(new FilenameFilter() {
+        File[] files = directory.listFiles(new FilenameFilter() {
             @Override
             public boolean accept(File dir, String name) {
                 return name.matches(namePattern);

@@ -202,8 +202,8 @@ public class SearchService extends AbsService implements ISearchService {
                         if(records.getBizCode() == 900200){
                             // Results keep the order of the native records, one entity per
                             // business type.
-                            for(BizMatchRecords records1 : records.getRecords()){
-                                MixSearchEntity<?> entity = convertMatchRecord(records1.getBizType(),records1.getRecords());
+                            for(BizMatchRecords bizRecords : records.getRecords()){
+                                MixSearchEntity<?> entity = convertMatchRecord(bizRecords.getBizType(),bizRecords.getRecords());
                                 if(entity != null){
                                     resultList.add(entity);
                                 }
@@ -918,8 +918,8 @@ public class SearchService extends AbsService implements ISearchService {
                     // newest messages first
                     Collections.sort(chatMessageEntities, new Comparator<ChatMessageEntity>() {
                         @Override
-                        public int compare(ChatMessageEntity arg0, ChatMessageEntity arg1) {
-                            return Long.compare(arg1.getBornTime(),arg0.getBornTime());
+                        public int compare(ChatMessageEntity first, ChatMessageEntity second) {
+                            return Long.compare(second.getBornTime(),first.getBornTime());
                         }
                     });
                     // Session ids are collected after the sort, so they follow
@@ -1186,8 +1186,8 @@ public class SearchService extends AbsService implements ISearchService {
                 BizMatchRecords records = GlobalSearch.matchContact(condition, offset, limit);
                 MixSearchEntity result = null;
                 if (records.getBizCode() == 900200) {
-                    ListBizMatchRecord records2 = records.getRecords();
-                    result = convertMatchRecord(records.getBizType(),records2);
+                    ListBizMatchRecord recordList = records.getRecords();
+                    result = convertMatchRecord(records.getBizType(),recordList);
                     // MobileDial results never get a filter condition or the outside-search flag.
                     // Because of this, dialSearchContacts never triggers the outside-authority
                     // search in onCallback.
@@ -1226,15 +1226,15 @@ public class SearchService extends AbsService implements ISearchService {
                             Logger.info(TAG, "GlobalSearch.matchOutsideAuthorityContact");
                             GlobalSearch.matchOutsideAuthorityContact(condition, new GlobalSearchBizMatchRecordsCallback() {
                                 @Override
-                                public void onGlobalSearchBizMatchRecordsCallback(int arg0, String arg1, BizMatchRecords records) {
-                                    super.onGlobalSearchBizMatchRecordsCallback(arg0, arg1, records);
+                                public void onGlobalSearchBizMatchRecordsCallback(int bizCode, String msg, BizMatchRecords records) {
+                                    super.onGlobalSearchBizMatchRecordsCallback(bizCode, msg, records);
                                     // If the caller has been released by the time the
                                     // outside-authority search answers, the result is dropped and
                                     // no callback runs at all.
                                     if (callBack == null || callBack.getReleasable() == null || callBack.getReleasable().isReleased()) {
                                         return;
                                     }
-                                    Logger.info(TAG, "onGlobalSearchBizMatchRecordsCallback-arg0=" + arg0 + "arg1=" + arg1 + "-" + records.getBizCode());
+                                    Logger.info(TAG, "onGlobalSearchBizMatchRecordsCallback-arg0=" + bizCode + "arg1=" + msg + "-" + records.getBizCode());
                                     if (records.getBizCode() == 900200) {
                                         MixSearchEntity mixSearchEntity = convertMatchRecord(records.getBizType(),records.getRecords());
                                         List dataList = mixSearchEntity.getDataList();

@@ -170,13 +170,13 @@ public class DeviceUtils {
     }
 
     public static String getCpuName() {
-        String str1 = "/proc/cpuinfo";
+        String cpuInfoPath = "/proc/cpuinfo";
         String str2 = "";
         String[] cpuInfo = null;
         BufferedReader localBufferedReader = null;
         FileReader fr = null;
         try {
-            fr = new FileReader(str1);
+            fr = new FileReader(cpuInfoPath);
             localBufferedReader = new BufferedReader(fr);
             // Reads lines until a CPU name line is found. Limit 2 keeps any later colons in the
             // value, so "Processor\t: A: B" gives "A: B".

@@ -104,12 +104,12 @@ public class FeedbackHandler extends BaseYtmsHandler implements IFeedbackHandler
 
     private FeedbackObserver mFeedbackObserver = new FeedbackObserver() {
         @Override
-        public void onChecking(int i) {
+        public void onChecking(int percents) {
             logIEvent("onChecking");
         }
 
         @Override
-        public void onCommitting(int i) {
+        public void onCommitting(int percents) {
             logIEvent("onCommitting");
         }
 

@@ -85,7 +85,7 @@ public class AccountHistoryHandler extends BaseAccountHandler implements IAccoun
 					List<OldAccountSession> oldHistoryList = DaoManager.getAccountDao().getHistoryLoginRecord(false);
 
 					final ListAccountHistoryParam param = new ListAccountHistoryParam();
-					final ListThirdPartyAccountHistoryParam param1 = new ListThirdPartyAccountHistoryParam();
+					final ListThirdPartyAccountHistoryParam thirdPartyParam = new ListThirdPartyAccountHistoryParam();
 					// A null list still stores two empty lists. The flag is then set and the old
 					// table dropped.
 					if (oldHistoryList != null) {
@@ -107,7 +107,7 @@ public class AccountHistoryHandler extends BaseAccountHandler implements IAccoun
 								// Old create times are divided by 1000 before storing, so
 								// 1700000000123 becomes 1700000000.
 								p.setTimeStamp(oldHistoryRecord.getCreateTime() / 1000);
-								param1.add(p);
+								thirdPartyParam.add(p);
 
 							} else {
 								AccountHistoryParam p = new AccountHistoryParam();
@@ -137,7 +137,7 @@ public class AccountHistoryHandler extends BaseAccountHandler implements IAccoun
 						@Override
 						public void onGrandAccountBizCodeCallback(int code, String msg) {
 							if (isSuccess(code)) {
-								GrandAccount.setThirdPartyAccountHistory(param1, new GrandAccountBizCodeCallback() {
+								GrandAccount.setThirdPartyAccountHistory(thirdPartyParam, new GrandAccountBizCodeCallback() {
 									@Override
 									public void onGrandAccountBizCodeCallback(int code, String msg) {
 										if (isSuccess(code)) {

@@ -828,8 +828,8 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
 
         GrandAccount.logout(new GrandAccountBizCodeCallback() {
             @Override
-            public void onGrandAccountBizCodeCallback(int i, String s) {
-                handleCallback(method, callBack, i, s, i);
+            public void onGrandAccountBizCodeCallback(int code, String msg) {
+                handleCallback(method, callBack, code, msg, code);
             }
         });
         // onLogout is posted right after the logout request is issued, without waiting for its
@@ -1669,8 +1669,8 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
         }
 
         @Override
-        public void onAccountCallInfoUpdate(int i) {
-            logIEvent("onAccountCallInfoUpdate", "accountId", i);
+        public void onAccountCallInfoUpdate(int accountId) {
+            logIEvent("onAccountCallInfoUpdate", "accountId", accountId);
             postAccountEvent(new Function<IAccountLoginListener>() {
                 @Override
                 public void doSomething(IAccountLoginListener listener) {

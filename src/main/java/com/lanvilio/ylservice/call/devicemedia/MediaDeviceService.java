@@ -202,74 +202,74 @@ public class MediaDeviceService extends AbsService<IDeviceMediaServiceDispatch> 
     }
 
     @Override
-    public void setCameraMute(boolean z) {
+    public void setCameraMute(boolean mute) {
         // Image capture is allowed by default while muted.
-        setCameraMute(z, true);
+        setCameraMute(mute, true);
     }
 
     @Override
-    public void setChipAecEnable(boolean z) {
+    public void setChipAecEnable(boolean isChipAecEnable) {
         if (mMediaAudio != null) {
-            mMediaAudio.setChipAECEnable(z);
+            mMediaAudio.setChipAECEnable(isChipAecEnable);
         }
     }
 
     @Override
-    public void setChipAgcEnable(boolean z) {
+    public void setChipAgcEnable(boolean isChipAgcEnable) {
         if (mMediaAudio != null) {
-            mMediaAudio.setChipAgcEnable(z);
+            mMediaAudio.setChipAgcEnable(isChipAgcEnable);
         }
     }
 
     @Override
-    public void setChipAnsEnable(boolean z) {
+    public void setChipAnsEnable(boolean isChipAnsEnable) {
         if (mMediaAudio != null) {
-            mMediaAudio.setChipANSEnable(z);
+            mMediaAudio.setChipANSEnable(isChipAnsEnable);
         }
     }
 
     @Override
-    public void setCurrentUsedCamera(String str) {
-        Device.setCurrentUsedCamera(str);
-        Logger.info(TAG, "setCurrentUsedCamera：" + str);
+    public void setCurrentUsedCamera(String deviceId) {
+        Device.setCurrentUsedCamera(deviceId);
+        Logger.info(TAG, "setCurrentUsedCamera：" + deviceId);
     }
 
     @Override
-    public void setCurrentUsedMicrophone(String str) {
-        Device.setCurrentUsedMicrophone(str);
-        Logger.info(TAG, "setCurrentUsedMicrophone：" + str);
+    public void setCurrentUsedMicrophone(String deviceId) {
+        Device.setCurrentUsedMicrophone(deviceId);
+        Logger.info(TAG, "setCurrentUsedMicrophone：" + deviceId);
     }
 
     @Override
-    public void setCurrentUsedSpeaker(String str) {
-        Device.setCurrentUsedSpeaker(str);
-        Logger.info(TAG, "setCurrentUsedSpeaker：" + str);
+    public void setCurrentUsedSpeaker(String deviceId) {
+        Device.setCurrentUsedSpeaker(deviceId);
+        Logger.info(TAG, "setCurrentUsedSpeaker：" + deviceId);
     }
 
     @Override
-    public void setSoftAecEnable(boolean z) {
+    public void setSoftAecEnable(boolean isSoftAecEnable) {
         if (mMediaAudio != null) {
-            mMediaAudio.setSoftAECEnable(z);
+            mMediaAudio.setSoftAECEnable(isSoftAecEnable);
         }
     }
 
     @Override
-    public void setSoftAgcEnable(boolean z) {
+    public void setSoftAgcEnable(boolean isSoftAgcEnable) {
         if (mMediaAudio != null) {
-            mMediaAudio.setSoftAgcEnable(z);
+            mMediaAudio.setSoftAgcEnable(isSoftAgcEnable);
         }
     }
 
     @Override
-    public void setSoftAnsEnable(boolean z) {
+    public void setSoftAnsEnable(boolean isSoftAnsEnable) {
         if (mMediaAudio != null) {
-            mMediaAudio.setSoftAnsEnable(z);
+            mMediaAudio.setSoftAnsEnable(isSoftAnsEnable);
         }
     }
 
     @Override
-    public void setVolume(int i, LogicCallBack<Void, BizCodeModel> logicCallBack) {
-        mMediaAudio.setAppVolume(i, logicCallBack);
+    public void setVolume(int volume, LogicCallBack<Void, BizCodeModel> logicCallBack) {
+        mMediaAudio.setAppVolume(volume, logicCallBack);
     }
 
     @Override

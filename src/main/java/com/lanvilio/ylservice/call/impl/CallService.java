@@ -202,12 +202,12 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
         HandlerGroup handlerGroup = new HandlerGroup(0, HandlerGroup.EstablishWay.DIAL_URI, mMsgDispatcher);
         // The SDK call-flip parameters are copied field by field from the app-side model;
         // params.getNumber() is not sent and is used only to initialize the handler group.
-        AccountCallInfoParams params1 = new AccountCallInfoParams();
-        params1.setCallId(params.getCallId());
-        params1.setAppearanceUri(params.getAppearanceUri());
-        params1.setLocalTag(params.getLocalTag());
-        params1.setRemoteTag(params.getRemoteTag());
-        TalkIdResponse data = Call.makeCallFlip(params1, callVideo ? MediaCallType.AudioVideo : MediaCallType.Audio);
+        AccountCallInfoParams callInfoParams = new AccountCallInfoParams();
+        callInfoParams.setCallId(params.getCallId());
+        callInfoParams.setAppearanceUri(params.getAppearanceUri());
+        callInfoParams.setLocalTag(params.getLocalTag());
+        callInfoParams.setRemoteTag(params.getRemoteTag());
+        TalkIdResponse data = Call.makeCallFlip(callInfoParams, callVideo ? MediaCallType.AudioVideo : MediaCallType.Audio);
         if (data.getBizCode() == 900200) {
             handlerGroup.updateCid(data.getData());
             handlerGroup.initialize(params.getNumber(), callVideo);

@@ -191,7 +191,7 @@ public class EmptyHandlerGroup implements IHandlerGroup {
     public IChatHandler getChat() {
         return new IChatHandler() {
             @Override
-            public void sendMessageToMember(int i, String s, LogicCallBack<MeetingChatMessage, BizCodeModel> iLogicCallBack) {
+            public void sendMessageToMember(int memberId, String content, LogicCallBack<MeetingChatMessage, BizCodeModel> iLogicCallBack) {
 
             }
 
@@ -223,12 +223,12 @@ public class EmptyHandlerGroup implements IHandlerGroup {
             }
 
             @Override
-            public void sendMessageToAll(String s, LogicCallBack<MeetingChatMessage, BizCodeModel> iLogicCallBack) {
+            public void sendMessageToAll(String content, LogicCallBack<MeetingChatMessage, BizCodeModel> iLogicCallBack) {
 
             }
 
             @Override
-            public void sendPublicMessageEx(String s, int i, LogicCallBack<MeetingChatMessage, BizCodeModel> iLogicCallBack) {
+            public void sendPublicMessageEx(String content, int contentType, LogicCallBack<MeetingChatMessage, BizCodeModel> iLogicCallBack) {
 
             }
 

@@ -110,12 +110,12 @@ public class AudioObserverWrapper extends AbsMeetingObserverWrapper<AudioObserve
             // Device open failures are only logged. The device string is not logged and no hook is
             // called.
             @Override
-            public void onSpkDeviceOpenFailed(String s) {
+            public void onSpkDeviceOpenFailed(String deviceName) {
                 Logger.info(TAG, "SpkDeviceOpenFailed");
             }
 
             @Override
-            public void onMicDeviceOpenFailed(String s) {
+            public void onMicDeviceOpenFailed(String deviceName) {
                 Logger.info(TAG, "MicDeviceOpenFailed");
             }
 

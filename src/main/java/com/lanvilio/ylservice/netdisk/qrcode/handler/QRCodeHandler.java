@@ -35,9 +35,9 @@ public class QRCodeHandler extends BaseNetDiskHandler<IQRCodeListener> implement
         String method = logIGet("transformUrl");
         QrCode.transformUrl(link, new QrCodeStringCallback() {
             @Override
-            public void onQrCodeStringCallback(int i, String s, String s1) {
+            public void onQrCodeStringCallback(int code, String errorString, String message) {
                 // The callback's int and two strings are passed to handleCallback unchanged.
-                handleCallback(method, callback, i, s, s1);
+                handleCallback(method, callback, code, errorString, message);
             }
         });
     }

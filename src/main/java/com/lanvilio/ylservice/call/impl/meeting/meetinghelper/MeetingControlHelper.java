@@ -516,8 +516,8 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
      * Stops only the Youtube stream. The generic stream is stopped by stopLiveStream.
      */
     public void stopYoutubeLiveStream(LogicCallBack<Boolean,BizCodeModel> callback) {
-        MeetingControlBizCodeCallback callback2 = getControlCallback("stopYoutubeLiveStream", "", callback);
-        MeetingControl.stopYoutubeLiveStream(mCid,callback2);
+        MeetingControlBizCodeCallback controlCallback = getControlCallback("stopYoutubeLiveStream", "", callback);
+        MeetingControl.stopYoutubeLiveStream(mCid,controlCallback);
     }
 
 }

@@ -168,10 +168,10 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
                 // onFailure(null), so the bizCode appears only in the log.
                 if (users.getBizCode() == 900200) {
                     userIdList = new ArrayList<>();
-                    ListSender users1 = users.getUsers();
-                    for (int i = 0; i < users1.size(); i++) {
+                    ListSender senders = users.getUsers();
+                    for (int i = 0; i < senders.size(); i++) {
                         SubtitleSpeakerEntity entity = new SubtitleSpeakerEntity();
-                        Sender sender = users1.get(i);
+                        Sender sender = senders.get(i);
                         int userId = sender.getUserId();
                         // The member lookup can return null. The entity then keeps a null member
                         // info and no subject id, but still gets the id and display name from the
