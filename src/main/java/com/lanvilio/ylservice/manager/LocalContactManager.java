@@ -247,8 +247,7 @@ public class LocalContactManager {
             public LocalContactData run() {
                 List<LocalContactData> localContactDataList = getPhoneContactsById(contactId);
                 if (localContactDataList != null && !localContactDataList.isEmpty()) {
-                    LocalContactData contactContactData = localContactDataList.get(0);
-                    return contactContactData;
+                    return localContactDataList.get(0);
                 }
                 return null;
             }

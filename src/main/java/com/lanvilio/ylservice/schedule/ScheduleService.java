@@ -165,8 +165,7 @@ public class ScheduleService extends AbsService implements ISchedule {
                     Logger.error(TAG, "checkConflict: mNativeManager=" + mNativeManager);
                     return null;
                 }
-                ScheduleConflictResponse response = mNativeManager.checkConflict(info);
-                return response;
+                return mNativeManager.checkConflict(info);
             }
 
             @Override
@@ -612,8 +611,7 @@ public class ScheduleService extends AbsService implements ISchedule {
                             + startDate + ",endTime " + endDate);
                     ScheduleResult response = mNativeManager.connect(startDate, endDate,
                             serverAddress);
-                    final boolean success = ScheduleResult.SUCCESS.equals(response);
-                    return success;
+                    return ScheduleResult.SUCCESS.equals(response);
                 }
 
                 @Override

@@ -788,8 +788,7 @@ public class SettingsService implements ISettingsService {
      */
     @Override
     public String getWorkDir() {
-        String workDir = mHelper.getStringOrDefault(KEY_WORK_DIR, AppContext.getApplication().getFilesDir().getAbsolutePath());
-        return workDir;
+        return mHelper.getStringOrDefault(KEY_WORK_DIR, AppContext.getApplication().getFilesDir().getAbsolutePath());
     }
 
     @Override

@@ -171,7 +171,6 @@ public class DeviceUtils {
 
     public static String getCpuName() {
         String cpuInfoPath = "/proc/cpuinfo";
-        String str2 = "";
         String[] cpuInfo = null;
         BufferedReader localBufferedReader = null;
         FileReader fr = null;
@@ -187,8 +186,7 @@ public class DeviceUtils {
                 }
                 if (cpuInfo.length == 2 && (cpuInfo[0].trim().equals("Processor")
                         || cpuInfo[0].trim().equals("model name") || cpuInfo[0].trim().equals("Hardware"))) {
-                    str2 = cpuInfo[1];
-                    return str2;
+                    return cpuInfo[1];
                 }
             }
         } catch (FileNotFoundException e) {

@@ -205,8 +205,7 @@ public class FileUtils {
             int length = fis.available();
             byte[] buffer = new byte[length];
             fis.read(buffer);
-            String string2 = new String(buffer);
-            return string2;
+            return new String(buffer);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

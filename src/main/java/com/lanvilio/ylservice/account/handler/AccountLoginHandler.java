@@ -794,8 +794,7 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
      */
     public synchronized void logout(final LogicCallBack<Integer, BizCodeModel> callBack) {
         final String method = logI("logout", mLoginState);
-        AccountState tempState = mLoginState;
-        if (tempState == AccountState.UNKNOWN) {
+        if (mLoginState == AccountState.UNKNOWN) {
             handleCallback(method, callBack, 900200, "", 900200);
             getAutoLogin(new LogicCallBack<Boolean, BizCodeModel>() {    // 获取上次是否是正常注销
                 @Override
