@@ -7,6 +7,7 @@ import app.task.ThreadPool;
 
 import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.Function;
 
 import java.util.List;
@@ -173,6 +174,6 @@ public abstract class AbsService implements IService {
      */
     public boolean isReqSuccess(int bizCode) {
         // 900200:成功
-        return bizCode == 900200;
+        return bizCode == Constance.BIZCODE_SUCCESS;
     }
 }

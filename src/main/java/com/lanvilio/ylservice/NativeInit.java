@@ -23,6 +23,7 @@ import com.lanvilio.aqua.log.Log;
 import com.lanvilio.aqua.migration.Migration;
 import com.lanvilio.aqua.video.Video;
 import com.lanvilio.base.thread.Job;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.FileUtils;
 import com.lanvilio.ylservice.utils.ServiceUtils;
@@ -53,7 +54,7 @@ public class NativeInit {
     public static boolean getSupportGm() {
         CommonBoolResponse res = Entry.getSupportGm();
         // True only when the call returns 900200 and the data is true.
-        return res.getBizCode() == 900200 && res.getData();
+        return res.getBizCode() == Constance.BIZCODE_SUCCESS && res.getData();
     }
 
     public static void init(Application app) {
@@ -169,7 +170,7 @@ public class NativeInit {
                 Logger.info(TAG, "Entry.init result " + code + ", msg " + msg);
                 // Any code other than 900200 sends onNativeError to the listeners and leaves
                 // mInited false.
-                if (code != 900200) {
+                if (code != Constance.BIZCODE_SUCCESS) {
                     Logger.error(TAG, "Entry.init error: " + code + ", msg " + msg);
                     synchronized (NativeInit.class) {
                         mInited = false;
@@ -186,7 +187,7 @@ public class NativeInit {
                                 @Override
                                 public void onEntryStartCallback(int code, String msg) {
                                     Logger.info(TAG, "Entry.start result " + code + ", msg " + msg);
-                                    if (code == 900200) {
+                                    if (code == Constance.BIZCODE_SUCCESS) {
                                         // Service setup is posted to the main thread again after a
                                         // successful start.
                                         ThreadPool.postMain(new Runnable() {
@@ -280,7 +281,7 @@ public class NativeInit {
         Result res = Entry.setProductName(productName);
         Logger.info(TAG, "setProductName: " + productName + " bizCode=" + res.getBizCode());
         // True only when Entry returns 900200.
-        return res.getBizCode() == 900200;
+        return res.getBizCode() == Constance.BIZCODE_SUCCESS;
     }
 
     private static void setServiceOwnership() {

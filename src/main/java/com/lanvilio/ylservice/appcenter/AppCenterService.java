@@ -34,6 +34,7 @@ import com.lanvilio.ylservice.ServiceManager;
 import com.lanvilio.ylservice.account.bean.PartyInfoModel;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.H5UrlBean;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public class AppCenterService extends AbsService implements IAppCenterService {
 
                 // Success hands back the original href, not a local path. Any other code gives
                 // onFailure(null).
-                if (bizCode == 900200) {
+                if (bizCode == Constance.BIZCODE_SUCCESS) {
                     callBack.onSuccess(href);
                 } else {
                     callBack.onFailure(null);
@@ -106,7 +107,7 @@ public class AppCenterService extends AbsService implements IAppCenterService {
 
                 // Success is decided by data.getBizCode(), not by the bizCode argument of this
                 // callback.
-                if (data.getBizCode() == 900200) {
+                if (data.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     logI("fetchAppAuthCode", "success");
                     callBack.onSuccess(data.getAuthCode());
                 } else {
@@ -147,7 +148,7 @@ public class AppCenterService extends AbsService implements IAppCenterService {
         return ThreadPool.postLogic(new CallbackJob<GetAppCenterUrlResult>("getAppCenterUrl", callBack) {
             @Override
             public void onCallback(GetAppCenterUrlResult data) {
-                if (data.getBizCode() == 900200) {
+                if (data.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     String url = data.getAppCenterUrl();
                     logI("getAppCenterUrl=" + url);
                     callBack.onSuccess(url);
@@ -182,7 +183,7 @@ public class AppCenterService extends AbsService implements IAppCenterService {
             @Override
             public List<String> run() {
                 GetAppLinkHostListResult result = AppCenter.getAppLinkHostList();
-                if (result.getBizCode() == 900200) {
+                if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     ListString hostList = result.getHostList();
                     // Copied into a plain ArrayList before result.delete(), so the returned list
                     // does not depend on the released result.
@@ -258,7 +259,7 @@ public class AppCenterService extends AbsService implements IAppCenterService {
                 // Only 900200 yields an AppInfo. Other codes return null, which onCallback reports
                 // as onFailure(null).
                 AppInfo appInfo = null;
-                if (data.getBizCode() == 900200) {
+                if (data.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     appInfo = convertAppInfo(info);
                 }
                 info.delete();
@@ -315,7 +316,7 @@ public class AppCenterService extends AbsService implements IAppCenterService {
                 com.lanvilio.aqua.appcenter.types.AppInfo info = data.getAppInfo();
                 logI("getAppInfoByUrl=" + data.getBizCode());
                 AppInfo appInfo = null;
-                if (data.getBizCode() == 900200) {
+                if (data.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     appInfo = convertAppInfo(info);
                 }
                 info.delete();
@@ -370,7 +371,7 @@ public class AppCenterService extends AbsService implements IAppCenterService {
                         super.onCommonInfoListTerminalConfigureInfoCallback(bizCode, desc, listTerminalConfigureInfo);
                         Logger.info("DEV","onCommonInfoListTerminalConfigureInfoCallback="+desc);
                         // Any other code reports onFailure(null). The SDK desc is only logged.
-                        if (bizCode == 900200) {
+                        if (bizCode == Constance.BIZCODE_SUCCESS) {
                             H5UrlBean h5UrlBean = new H5UrlBean(listTerminalConfigureInfo);
                             callback.onSuccess(h5UrlBean);
                         } else {
@@ -399,7 +400,7 @@ public class AppCenterService extends AbsService implements IAppCenterService {
                 HttpFileEntity httpFileEntity = null;
                 // An entity is built only when the code is 900200 and the remote URL is non-empty.
                 // An empty URL therefore ends in onFailure(null).
-                if (queryFileInfoResult.getBizCode() == 900200 && !TextUtils.isEmpty(queryFileInfoResult.getUrl())) {
+                if (queryFileInfoResult.getBizCode() == Constance.BIZCODE_SUCCESS && !TextUtils.isEmpty(queryFileInfoResult.getUrl())) {
                     httpFileEntity = new HttpFileEntity();
                     httpFileEntity.setTransferStatus(convertFileTransferStatus(queryFileInfoResult.getTransferStatus()));
                     httpFileEntity.setLocalUrl(queryFileInfoResult.getAbsoluteLocalPath());
@@ -427,7 +428,7 @@ public class AppCenterService extends AbsService implements IAppCenterService {
             public HttpFileEntity run() {
                 HttpFileEntity fileEntity = null;
                 QueryFileTransferProgressResult progressResult = AppCenter.queryFileTransferProgress(localPath);
-                if (progressResult.getBizCode() == 900200) {
+                if (progressResult.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     fileEntity = new HttpFileEntity();
                     FileTransferProgress progress = progressResult.getProgress();
                     fileEntity.setTotalBytes(progress.getTotalBytes());
@@ -476,7 +477,7 @@ public class AppCenterService extends AbsService implements IAppCenterService {
             logI("onFileTransferStatusChanged=" + JsonUtils.toJson(data));
 
             HttpFileEntity entity = new HttpFileEntity();
-            if (data.getBizCode() == 900200) {
+            if (data.getBizCode() == Constance.BIZCODE_SUCCESS) {
                 // The notification carries one URL, so local and remote URL both take it.
                 entity.setLocalUrl(data.getUrl());
                 entity.setRemoteUrl(data.getUrl());

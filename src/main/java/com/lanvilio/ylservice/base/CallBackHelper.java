@@ -5,6 +5,7 @@ import app.task.ThreadPool;
 
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,7 +57,7 @@ public class CallBackHelper<Result> {
         // releasable counts as still alive.
         if (callBack != null && (callBack.getReleasable() == null || !callBack.getReleasable().isReleased())) {
             // Only 900200 is success; every other code goes to onFailure with the whole model.
-            if (disposedError.getBizCode() == 900200) {
+            if (disposedError.getBizCode() == Constance.BIZCODE_SUCCESS) {
                 callBack.onSuccess(data);
             } else {
                 callBack.onFailure(disposedError);

@@ -9,6 +9,7 @@ import com.lanvilio.aqua.call.types.CallInfoResponse;
 import com.lanvilio.ylservice.call.impl.CallSession;
 import com.lanvilio.ylservice.model.CallInfoModel;
 import com.lanvilio.ylservice.model.PhoneDirection;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.Collections;
@@ -39,7 +40,7 @@ public class CallUtils {
 
         // Any bizCode other than 900200 is treated like missing data, so cs keeps its previous
         // values.
-        if (ci == null || ci.getBizCode() != 900200) {
+        if (ci == null || ci.getBizCode() != Constance.BIZCODE_SUCCESS) {
             Logger.error(TAG, "convertCallSession mi is null!");
             return;
         }

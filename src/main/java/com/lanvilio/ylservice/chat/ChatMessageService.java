@@ -57,6 +57,7 @@ import com.lanvilio.ylservice.chat.bean.ImageEntity;
 import com.lanvilio.ylservice.chat.bean.ImageInfoEntity;
 import com.lanvilio.ylservice.chat.bean.ProgressEntity;
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity;
+import com.lanvilio.ylservice.utils.Constance;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -429,7 +430,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
     public static ImOperateEntity parseImOperateEntity(String metaData) {
         ParseImOperatorInfoResult result = ImChat.parseImOperatorInfo(metaData);
         ImOperateEntity entity = new ImOperateEntity();
-        if (result.getBizCode() == 900200) {
+        if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
             ChatterRole roleType = result.getRoleType();
             int memberRole = parseMemberRole(roleType);
             entity.setChatterRole(memberRole);
@@ -567,7 +568,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             public Boolean run() {
                 Result result = ImChat.deleteLocalFileByFileSeq(sessionId, msgId, fileSeq);
                 Logger.info(TAG, "deleteLocalFileByFileSeq result code:" + result.getBizCode() + ",msg:" + result.getMessage());
-                if (result.getBizCode() == 900200) {
+                if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     return true;
                 } else {
                     return false;
@@ -592,7 +593,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 if (callback != null && callback.getReleasable() != null && !callback.getReleasable().isReleased()) {
                     ResponseData<Long> response = new ResponseData<>();
                     response.setCode(bizCode);
-                    if (bizCode == 900200) {
+                    if (bizCode == Constance.BIZCODE_SUCCESS) {
                         long seq = result.getFileSeq();
                         Logger.info(TAG, "downloadFile seq:" + seq);
                         response.setData(seq);
@@ -614,7 +615,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             public void onImChatImFileSeqResultCallback(int bizCode, String message, ImFileSeqResult result) {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     Logger.info(TAG, "downloadImg callback code:" + bizCode);
-                    if (bizCode != 900200) {
+                    if (bizCode != Constance.BIZCODE_SUCCESS) {
                         callBack.onFailure(null);
                     } else {
                         callBack.onSuccess(bizCode);
@@ -631,7 +632,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             public void onImChatImFileSeqResultCallback(int bizCode, String message, ImFileSeqResult result) {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     Logger.info(TAG, "downloadSticker callback code:" + bizCode);
-                    if (bizCode != 900200) {
+                    if (bizCode != Constance.BIZCODE_SUCCESS) {
                         callBack.onFailure(null);
                     } else {
                         callBack.onSuccess(bizCode);
@@ -654,7 +655,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 Logger.info(TAG, "downloadVoice code:" + bizCode + ",msg:" + message);
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     ResponseData<Long> response = new ResponseData<>();
-                    if (bizCode != 900200) {
+                    if (bizCode != Constance.BIZCODE_SUCCESS) {
                         response.setCode(bizCode);
                     } else {
                         long seq = result.getFileSeq();
@@ -688,7 +689,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                     listString.add(ext.get(i));
                 }
                 QueryDownloadedFileListResult queryResult = ImChat.queryDownloadedFileListBeforeDownloadTime(listString, isInExt, downloadTime, countLimit);
-                if (queryResult.getBizCode() == 900200) {
+                if (queryResult.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     ListDownloadedFileInfo sourceList = queryResult.getFileList();
                     for (int i = 0; i < sourceList.size(); i++) {
                         FileEntity fileEntity = ChatMsgParseUtil.parseDownloadFileInfo(sourceList.get(i));
@@ -722,7 +723,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             public FileEntity run() {
                 FileEntity fileEntity = null;
                 GetImFileInfoResult result = ImChat.queryImFileInfoByMsgSeq(sessionId, msgSeq);
-                if (result.getBizCode() == 900200) {
+                if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     ImFileInfo imFileInfo = result.getInfo();
                     fileEntity = ChatMsgParseUtil.parseFileInfo(imFileInfo);
                     imFileInfo.delete();
@@ -753,7 +754,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             public ProgressEntity run() {
                 ProgressEntity entity = new ProgressEntity();
                 GetImFileTransferProgressResult result = ImChat.queryImFileTransferProgress(fileSeq);
-                if (result.getBizCode() == 900200) {
+                if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     ImFileTransferProgress progress = result.getProgress();
                     entity.setTransferredBytes(progress.getTransferredBytes());
                     entity.setTotalBytes(progress.getTotalBytes());
@@ -785,7 +786,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             public Long run() {
                 GetImFileUploadSizeLimitResult result = ImChat.queryImFileUploadSizeLimit();
                 long sizeBytes = -1L;
-                if (result.getBizCode() == 900200) {
+                if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     sizeBytes = result.getSizeBytes();
                 } else {
                     Logger.info(TAG, "getImFileUploadSizeLimit error code:" + result.getBizCode() + ",msg:" + result.getMessage());
@@ -1094,7 +1095,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             public void onImChatBizCodeCallback(int bizCode, String msg) {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     Logger.info(TAG, "resendMessage callback code:" + bizCode);
-                    if (bizCode != 900200) {
+                    if (bizCode != Constance.BIZCODE_SUCCESS) {
                         callBack.onFailure(null);
                     } else {
                         callBack.onSuccess(bizCode);
@@ -1144,7 +1145,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 // The keyword is passed as the only entry of the search term list; offset and
                 // count page through the matches.
                 BizMatchRecords bizMatchRecords = GlobalSearch.matchDownloadFile(listString, offset, count);
-                if (bizMatchRecords.getBizCode() == 900200) {
+                if (bizMatchRecords.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     ListBizMatchRecord listBizMatchRecord = bizMatchRecords.getRecords();
                     int size = listBizMatchRecord.size();
                     if (size > 0) {
@@ -1167,7 +1168,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                         // returned discards the whole batch and yields an empty list. The pairing
                         // also takes the files to come back in the order of the sequence numbers
                         // sent.
-                        if (queryResult.getBizCode() == 900200 && sourceList.size() == listLongLong.size()) {
+                        if (queryResult.getBizCode() == Constance.BIZCODE_SUCCESS && sourceList.size() == listLongLong.size()) {
                             for (int i = 0; i < sourceList.size(); i++) {
                                 FileEntity fileEntity = ChatMsgParseUtil.parseDownloadFileInfo(sourceList.get(i));
                                 fileEntity.setMatchContent(matchedContentList.get(i));
@@ -1206,7 +1207,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
                 Logger.info(TAG, "sendFileMessage code:" + bizCode + ",msg:" + message);
                 if (callback != null && callback.getReleasable() != null && !callback.getReleasable().isReleased()) {
                     ResponseData<Long> response = new ResponseData<>();
-                    if (bizCode != 900200) {
+                    if (bizCode != Constance.BIZCODE_SUCCESS) {
                         response.setCode(bizCode);
                     } else {
                         response.setCode(bizCode);
@@ -1271,7 +1272,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             public void onImChatBizCodeCallback(int bizCode, String msg) {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     Logger.info(TAG, "sendTextMessage callback code:" + bizCode);
-                    if (bizCode != 900200) {
+                    if (bizCode != Constance.BIZCODE_SUCCESS) {
                         callBack.onFailure(null);
                     } else {
                         callBack.onSuccess(bizCode);
@@ -1306,7 +1307,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             @Override
             public void onImChatBizCodeCallback(int code, String message) {
                 super.onImChatBizCodeCallback(code, message);
-                if (code != 900200) {
+                if (code != Constance.BIZCODE_SUCCESS) {
                     Logger.error(TAG, "setMessageAccepted code=" + code + ",msg=" + message + ",sessionId=" + sessionId + ",msgSeq=" + msgSeq);
                 }
             }
@@ -1323,7 +1324,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             @Override
             public void onImSessionBizCodeCallback(int bizCode, String message) {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
-                    if (bizCode != 900200) {
+                    if (bizCode != Constance.BIZCODE_SUCCESS) {
                         callBack.onFailure(null);
                     } else {
                         callBack.onSuccess(bizCode);
@@ -1351,7 +1352,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             public Boolean run() {
                 Result stopResult = ImChat.stopImFileTransfer(fileSeq);
                 Logger.info(TAG, "stopImFileTransfer result code:" + stopResult.getBizCode() + ",msg:" + stopResult.getMessage());
-                if (stopResult.getBizCode() == 900200) {
+                if (stopResult.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     return true;
                 } else {
                     return false;
@@ -1397,7 +1398,7 @@ public class ChatMessageService extends AbsService implements IChatMessageServic
             public ResponseData<ChatWithDrawEntity> run() {
                 int code = ImChat.withdrawMessage(sessionId, msgId).getBizCode();
                 ResponseData<ChatWithDrawEntity> entity = new ResponseData<>();
-                if (code != 900200) {
+                if (code != Constance.BIZCODE_SUCCESS) {
                     // Withdraw time limit exceeded: report the limit to the caller
                     if (code == 903107) {
                         // Runs a second native query, only for this error code, to read the

@@ -69,6 +69,7 @@ import com.lanvilio.ylservice.chat.bean.notify.GroupSpeakPermissionNotify;
 import com.lanvilio.ylservice.contact.ContactCacheManager;
 import com.lanvilio.ylservice.contact.entity.ContactEntity;
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity;
+import com.lanvilio.ylservice.utils.Constance;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,7 +148,7 @@ public class ChatMsgParseUtil {
         ParseImFileNameResult parseImFileNameResult = ImChat.parseImFileName(url);
         // Only bizCode 900200 takes the parsed name. Any other code leaves the name as an empty
         // string and logs the code and message, so callers get "" rather than null on failure.
-        if (parseImFileNameResult.getBizCode() == 900200L) {
+        if (parseImFileNameResult.getBizCode() == Constance.BIZCODE_SUCCESS) {
             file.setName(parseImFileNameResult.getFileName());
         } else {
             file.setName("");
@@ -571,7 +572,7 @@ public class ChatMsgParseUtil {
         ParseModifyInfoPermissionResult result = ImChat.parseModifyInfoPermission(msg.getContent());
         // Only bizCode 900200 sets a notify. With any other code, setGroupNotify is not called, so
         // the message keeps whatever group notify it already had.
-        if (result.getBizCode() == 900200L) {
+        if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
             GroupModifyInfoNotify notify = new GroupModifyInfoNotify();
             notify.setNeedCheck(result.getNotify().getFlag());
             msg.setGroupNotify(notify);
@@ -583,7 +584,7 @@ public class ChatMsgParseUtil {
         ParseSetPublicResult result = ImChat.parseSetPublic(msg.getContent());
         // As with modify-info, only bizCode 900200 sets a notify; any other code leaves the
         // message's group notify untouched.
-        if (result.getBizCode() == 900200L) {
+        if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
             GroupPublicNotify notify = new GroupPublicNotify();
             notify.setNeedCheck(result.getNotify().getFlag());
             msg.setGroupNotify(notify);

@@ -128,6 +128,7 @@ import com.lanvilio.ylservice.chat.bean.WithdrawMemberEntity;
 import com.lanvilio.ylservice.contact.ContactCacheManager;
 import com.lanvilio.ylservice.contact.entity.ContactEntity;
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public class ConversationService extends AbsService implements IConversationServ
      * Every check in this class treats only this biz code as success. Anything else takes the
      * failure path.
      */
-    private final int REQUEST_SUCCESS_CODE = 900200;
+    private final int REQUEST_SUCCESS_CODE = Constance.BIZCODE_SUCCESS;
     /**
      * setStickTopSession turns this biz code into result 2; all other failures become -1.
      */
@@ -2279,7 +2280,7 @@ public class ConversationService extends AbsService implements IConversationServ
             public ResponseData<WithdrawMemberEntity> run() {
                 ResponseData<WithdrawMemberEntity> data = new ResponseData<>();
                 GetWithdrawMemberListResult memberListResult = ImSession.getWithdrawMemberList(sessionId, msgId);
-                if (900200 == memberListResult.getBizCode()) {
+                if (Constance.BIZCODE_SUCCESS == memberListResult.getBizCode()) {
                     WithdrawMemberEntity entity = new WithdrawMemberEntity();
                     List<MemberItemEntity> memberList = parseMemberItems(memberListResult.getMemberList());
                     entity.setMemberList(memberList);

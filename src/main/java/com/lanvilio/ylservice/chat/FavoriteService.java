@@ -30,6 +30,7 @@ import com.lanvilio.ylservice.chat.bean.ChatFavoriteEntity;
 import com.lanvilio.ylservice.chat.bean.FileEntity;
 import com.lanvilio.ylservice.chat.bean.ProgressEntity;
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity;
+import com.lanvilio.ylservice.utils.Constance;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -291,7 +292,7 @@ public class FavoriteService extends AbsService implements IFavoriteService {
             public Boolean run() {
                 Result result = ImFavorite.deleteLocalFile(fileSeq);
                 Logger.info(TAG, "deleteLocalFileByFileSeq result code:" + result.getBizCode() + ",msg:" + result.getMessage());
-                if (result.getBizCode() == 900200) {
+                if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     return true;
                 } else {
                     return false;
@@ -333,7 +334,7 @@ public class FavoriteService extends AbsService implements IFavoriteService {
 
                 Logger.info(TAG, "downloadImg callback fileId = " + fileId + "，bizCode = " + bizCode);
 
-                if (bizCode != 900200) {
+                if (bizCode != Constance.BIZCODE_SUCCESS) {
                     callback.onFailure(null);
                     return;
                 }
@@ -353,7 +354,7 @@ public class FavoriteService extends AbsService implements IFavoriteService {
                 }
 
                 Logger.info(TAG, "downloadSticker callback fileId = " + fileId + "，bizCode = " + bizCode);
-                if (bizCode != 900200) {
+                if (bizCode != Constance.BIZCODE_SUCCESS) {
                     callback.onFailure(null);
                     return;
                 }
@@ -377,7 +378,7 @@ public class FavoriteService extends AbsService implements IFavoriteService {
                 }
 
                 ResponseData<Long> responseData = new ResponseData<>();
-                if (bizCode != 900200) {
+                if (bizCode != Constance.BIZCODE_SUCCESS) {
                     responseData.setCode(bizCode);
                 }
 
@@ -436,7 +437,7 @@ public class FavoriteService extends AbsService implements IFavoriteService {
                 FileEntity entity = null;
 
                 GetImFileInfoResult getImFileInfo = ImFavorite.getFileRecordByFileSeq(fileSeq);
-                if (getImFileInfo.getBizCode() == 900200) {
+                if (getImFileInfo.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     // Parsed before delete() below, because the info belongs to the result object.
                     entity = ChatFavoriteParseUtil.parseFileInfo(getImFileInfo.getInfo());
                 } else {
@@ -465,7 +466,7 @@ public class FavoriteService extends AbsService implements IFavoriteService {
                 ProgressEntity progressEntity = new ProgressEntity();
 
                 GetImFileTransferProgressResult getImFileTransferProgressResult = ImFavorite.getImFileTransferProgress(fileSeq);
-                if (getImFileTransferProgressResult.getBizCode() == 900200) {
+                if (getImFileTransferProgressResult.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     ImFileTransferProgress imFileTransferProgress = getImFileTransferProgressResult.getProgress();
                     progressEntity.setTransferredBytes(imFileTransferProgress.getTransferredBytes());
                     progressEntity.setTotalBytes(imFileTransferProgress.getTotalBytes());
@@ -524,7 +525,7 @@ public class FavoriteService extends AbsService implements IFavoriteService {
 
                 Logger.info(TAG, "removeFavorite favoriteId = " + favId + "，callback code = " + bizCode);
 
-                if (bizCode != 900200) {
+                if (bizCode != Constance.BIZCODE_SUCCESS) {
                     callback.onFailure(null);
                     return;
                 } else {
@@ -548,7 +549,7 @@ public class FavoriteService extends AbsService implements IFavoriteService {
                 Result result = ImFavorite.stopImFileTransfer(fileSeq);
                 Logger.info(TAG, "stopFileTransfer result code = " + result.getBizCode());
 
-                if (result.getBizCode() == 900200) {
+                if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     return true;
                 }
 

@@ -36,6 +36,7 @@ import com.lanvilio.ylservice.chat.bean.CustomStickerEntity;
 import com.lanvilio.ylservice.chat.bean.StickerAddEntity;
 import com.lanvilio.ylservice.chat.bean.StickerAlbumCoverEntity;
 import com.lanvilio.ylservice.chat.bean.StickerFileEntity;
+import com.lanvilio.ylservice.utils.Constance;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -219,7 +220,7 @@ public class StickerService extends AbsService implements IStickerService {
                     final String TAG = "addStickers callback code:";
                     Logger.info(StickerService.TAG, TAG + bizCode);
                     // Any bizCode other than 900200 is reported as failure with the SDK errMsg.
-                    if (900200 != bizCode) {
+                    if (Constance.BIZCODE_SUCCESS != bizCode) {
                         callBack.onFailure(errMsg);
                         return;
                     }
@@ -242,7 +243,7 @@ public class StickerService extends AbsService implements IStickerService {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     final String TAG = "deleteStickers callback code:";
                     Logger.info(StickerService.TAG, TAG + bizCode);
-                    if (900200 != bizCode) {
+                    if (Constance.BIZCODE_SUCCESS != bizCode) {
                         callBack.onFailure(errMsg);
                         return;
                     }
@@ -260,7 +261,7 @@ public class StickerService extends AbsService implements IStickerService {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     final String TAG = "downloadStickers callback code:";
                     Logger.info(StickerService.TAG, TAG + bizCode);
-                    if (900200 != bizCode) {
+                    if (Constance.BIZCODE_SUCCESS != bizCode) {
                         callBack.onFailure(errMsg);
                         return;
                     }
@@ -388,7 +389,7 @@ public class StickerService extends AbsService implements IStickerService {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     final String TAG = "moveStickersTop callback code:";
                     Logger.info(StickerService.TAG, TAG + bizCode);
-                    if (900200 != bizCode) {
+                    if (Constance.BIZCODE_SUCCESS != bizCode) {
                         callBack.onFailure(errMsg);
                         return;
                     }

@@ -72,6 +72,7 @@ import com.lanvilio.ylservice.contact.entity.CustomFieldEntity;
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity;
 import com.lanvilio.ylservice.contact.entity.PresenceEntity;
 import com.lanvilio.ylservice.contact.entity.UserInfoEntity;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.Function;
 import com.lanvilio.ylservice.utils.StringUtils;
 import com.lanvilio.ylservice.utils.TranslateUtils;
@@ -594,7 +595,7 @@ public class ContactService extends AbsService implements IContactService {
         // This is a synchronous avatar query made during conversion. On failure the entity keeps
         // no avatar and only an error is logged.
         QueryContactAvatarResult avatarResult = Contact.queryContactAvatar(ids, AvatarOptionType.Thumbnail);
-        if (avatarResult.getBizCode() == 900200 && avatarResult.getInfos() != null && avatarResult.getInfos().size() > 0) {
+        if (avatarResult.getBizCode() == Constance.BIZCODE_SUCCESS && avatarResult.getInfos() != null && avatarResult.getInfos().size() > 0) {
             AvatarInfo avatarInfo = avatarResult.getInfos().get(0);
             entity.setAvatarEntity(convertAvatarInfo(avatarInfo));
             // A refresh is triggered when the server reports an avatar id that differs from the
@@ -783,7 +784,7 @@ public class ContactService extends AbsService implements IContactService {
         // node is converted.
         ContactNodeInfosResult result = Contact.queryNodeInfoByNumberWithType(number, types);
         ContactEntity contactEntity = null;
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != Constance.BIZCODE_SUCCESS) {
             Logger.error(getTag(), "queryNodeInfoByNumber number:" + number + ",type:" + Arrays.toString(type) + ",errorCode:" + result.getBizCode() + ",errorMsg:" + result.getMessage());
         } else {
             ListContactNodeInfo info = result.getInfo();
@@ -826,7 +827,7 @@ public class ContactService extends AbsService implements IContactService {
             @Override
             public void onPresenceBizCodeCallback(int code, String message) {
                 super.onPresenceBizCodeCallback(code, message);
-                if (code != 900200) {
+                if (code != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "addPresence code:" + code + ",msg:" + message);
                 }
             }
@@ -848,7 +849,7 @@ public class ContactService extends AbsService implements IContactService {
                 // released. The result is code == 900200, the only code treated as success here.
                 if (listener == null || listener.getReleasable() == null || listener.getReleasable().isReleased())
                     return;
-                listener.onSuccess(code == 900200);
+                listener.onSuccess(code == Constance.BIZCODE_SUCCESS);
             }
         });
     }
@@ -900,7 +901,7 @@ public class ContactService extends AbsService implements IContactService {
             public OrgNodeEntity run() {
                 CompanyNodeInfoResult companyNodeInfo = Contact.queryCompanyNodeInfo();
                 // Any code other than 900200 yields null, which onCallback turns into onFailure.
-                if (companyNodeInfo.getBizCode() != 900200) {
+                if (companyNodeInfo.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryCompanyNodeInfo errorCode:" + companyNodeInfo.getBizCode() + ",errorMsg:" + companyNodeInfo.getMessage());
                     return null;
                 }
@@ -923,7 +924,7 @@ public class ContactService extends AbsService implements IContactService {
             public ResponseData<OrgNodeEntity> run() {
                 ResponseData<OrgNodeEntity> responseData = new ResponseData<>();
                 CompanyNodeInfoResult companyNodeInfo = Contact.queryCompanyNodeInfo();
-                if (companyNodeInfo.getBizCode() != 900200) {
+                if (companyNodeInfo.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryCompanyNodeInfo errorCode:" + companyNodeInfo.getBizCode() + ",errorMsg:" + companyNodeInfo.getMessage());
                     responseData.setCode(companyNodeInfo.getBizCode());
                     responseData.setMessage(companyNodeInfo.getMessage());
@@ -937,7 +938,7 @@ public class ContactService extends AbsService implements IContactService {
                 // Only direct children are requested, at most 1000 of them, across every type in
                 // getQueryAllType.
                 ContactNodeInfosResult resultChild = Contact.queryChildNodeInfoList(nodeInfo.getNode().getNodeId(), false, 0, 1000, getQueryAllType());
-                if (resultChild.getBizCode() != 900200) {
+                if (resultChild.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryChildNodeInfoList errorCode:" + resultChild.getBizCode() + ",errorMsg:" + resultChild.getMessage());
                     responseData.setCode(resultChild.getBizCode());
                     responseData.setMessage(resultChild.getMessage());
@@ -1001,7 +1002,7 @@ public class ContactService extends AbsService implements IContactService {
                 ids.add(accountId);
                 AvatarEntity avatarEntity = null;
                 QueryContactAvatarResult result = Contact.queryContactAvatar(ids, AvatarOptionType.Thumbnail);
-                if (result.getBizCode() == 900200) {
+                if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     ListAvatarInfo avatarInfos = result.getInfos();
                     // Only the first avatar is used. A query error or an empty list gives null,
                     // which becomes onFailure("").
@@ -1045,7 +1046,7 @@ public class ContactService extends AbsService implements IContactService {
                     ids.add(userId);
                 }
                 QueryContactAvatarResult result = Contact.queryContactAvatar(ids, AvatarOptionType.Thumbnail);
-                if (result.getBizCode() == 900200) {
+                if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     // The map is keyed by user id. Ids the SDK returns no avatar for are absent,
                     // not mapped to null.
                     ListAvatarInfo avatarInfos = result.getInfos();
@@ -1075,7 +1076,7 @@ public class ContactService extends AbsService implements IContactService {
         if (TextUtils.isEmpty(extensionNumber)) return null;
         // Null on empty input, on a query error, or when no node matches.
         ContactNodeInfoResult userNodeInfoResult = Contact.queryNodeInfoByPhoneExtention(extensionNumber);
-        if (userNodeInfoResult.getBizCode() != 900200) {
+        if (userNodeInfoResult.getBizCode() != Constance.BIZCODE_SUCCESS) {
             Logger.error(getTag(), "queryNodeInfoByPhoneExtention errorCode:" + userNodeInfoResult.getBizCode() + ",errorMsg:" + userNodeInfoResult.getMessage());
             return null;
         }
@@ -1095,7 +1096,7 @@ public class ContactService extends AbsService implements IContactService {
         // Null on empty input, on a query error, or when no node matches.
         if (TextUtils.isEmpty(number)) return null;
         ContactNodeInfoResult userNodeInfoResult = Contact.queryNodeInfoByNumber(number);
-        if (userNodeInfoResult.getBizCode() != 900200) {
+        if (userNodeInfoResult.getBizCode() != Constance.BIZCODE_SUCCESS) {
             Logger.error(getTag(), "queryNodeInfoByAccountOrTelephone errorCode:" + userNodeInfoResult.getBizCode() + ",errorMsg:" + userNodeInfoResult.getMessage());
             return null;
         }
@@ -1112,7 +1113,7 @@ public class ContactService extends AbsService implements IContactService {
         ListString numbers = new ListString();
         numbers.addAll(arrayList);
         ContactNodeInfosResult result = Contact.queryNodesInfoByNumberList(numbers);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != Constance.BIZCODE_SUCCESS) {
             Logger.error(getTag(), "queryNodesInfoByNumberList errorCode:" + result.getBizCode() + ",errorMsg:" + result.getMessage());
         } else {
             ListContactNodeInfo nodeInfos = result.getInfo();
@@ -1139,7 +1140,7 @@ public class ContactService extends AbsService implements IContactService {
         // returns an empty list instead of null.
         ContactNodeInfosResult result = Contact.queryChildNodeInfoList(parentNodeId, true, 0, -1, getQueryAllContactType());
         List<ContactEntity> items = new ArrayList<>();
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != Constance.BIZCODE_SUCCESS) {
             Logger.error(getTag(), "queryChildNodeInfoList errorCode:" + result.getBizCode() + ",errorMsg:" + result.getMessage());
             return items;
         }
@@ -1177,7 +1178,7 @@ public class ContactService extends AbsService implements IContactService {
                 String avatarPath;
                 // A failed download is reported as success with an empty path. A successful
                 // download with no results calls neither callback.
-                if (code != 900200) {
+                if (code != Constance.BIZCODE_SUCCESS) {
                     listener.onSuccess("");
                 } else if (results.getResults().size() > 0) {
                     avatarPath = results.getResults().get(0).getAvatarPath();
@@ -1202,7 +1203,7 @@ public class ContactService extends AbsService implements IContactService {
                 List<CountryCodeEntity> result = new ArrayList<>();
                 QueryCountryCodeResult queryCountryCodeResult = Contact.queryCountryCodeList();
                 // On error the list stays empty and the listener still gets onSuccess.
-                if (queryCountryCodeResult.getBizCode() == 900200) {
+                if (queryCountryCodeResult.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     for (CountryCode countryCode : queryCountryCodeResult.getCodeList()) {
                         CountryCodeEntity countryCodeEntity = new CountryCodeEntity();
                         countryCodeEntity.setCode(countryCode.getCode());
@@ -1240,7 +1241,7 @@ public class ContactService extends AbsService implements IContactService {
             public ResponseData<OrgNodeEntity> run() {
                 ResponseData responseData = new ResponseData();
                 CompanyNodeInfoResult companyNodeInfo = Contact.queryCompanyNodeInfo();
-                if (companyNodeInfo.getBizCode() != 900200) {
+                if (companyNodeInfo.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryCompanyNodeInfo errorCode:" + companyNodeInfo.getBizCode() + ",errorMsg:" + companyNodeInfo.getMessage());
                     responseData.setCode(companyNodeInfo.getBizCode());
                     responseData.setMessage(companyNodeInfo.getMessage());
@@ -1253,7 +1254,7 @@ public class ContactService extends AbsService implements IContactService {
                 // Only the first child of the third-party types is requested, because the count is
                 // 1.
                 ContactNodeInfosResult resultChild = Contact.queryChildNodeInfoList(nodeInfo.getNode().getNodeId(), false, 0, 1, getQueryExternalContactsType());
-                if (resultChild.getBizCode() != 900200) {
+                if (resultChild.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryChildNodeInfoList errorCode:" + resultChild.getBizCode() + ",errorMsg:" + resultChild.getMessage());
                     responseData.setCode(resultChild.getBizCode());
                     responseData.setMessage(resultChild.getMessage());
@@ -1295,7 +1296,7 @@ public class ContactService extends AbsService implements IContactService {
             public ResponseData<OrgNodeEntity> run() {
                 ResponseData<OrgNodeEntity> responseData = new ResponseData<>();
                 CompanyNodeInfoResult companyNodeInfo = Contact.queryCompanyNodeInfo();
-                if (companyNodeInfo.getBizCode() != 900200) {
+                if (companyNodeInfo.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryCompanyNodeInfo errorCode:" + companyNodeInfo.getBizCode() + ",errorMsg:" + companyNodeInfo.getMessage());
                     responseData.setCode(companyNodeInfo.getBizCode());
                     responseData.setMessage(companyNodeInfo.getMessage());
@@ -1309,7 +1310,7 @@ public class ContactService extends AbsService implements IContactService {
                 // The caller's integers go through convertContactNodeType. Codes outside 1..13
                 // become ContactNodeType.None.
                 ContactNodeInfosResult resultChild = Contact.queryChildNodeInfoList(nodeInfo.getNode().getNodeId(), false, 0, -1, getQueryMeetingRoomsType(types));
-                if (resultChild.getBizCode() != 900200) {
+                if (resultChild.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryChildNodeInfoList errorCode:" + resultChild.getBizCode() + ",errorMsg:" + resultChild.getMessage());
                     responseData.setCode(resultChild.getBizCode());
                     responseData.setMessage(resultChild.getMessage());
@@ -1375,7 +1376,7 @@ public class ContactService extends AbsService implements IContactService {
             return null;
         }
         ContactNodeInfosResult result = getNodeInfoById(accountId);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != Constance.BIZCODE_SUCCESS) {
             Logger.error(getTag(), "queryNodeInfoById errorCode:" + result.getBizCode() + ",errorMsg:" + result.getMessage());
             return null;
         }
@@ -1413,7 +1414,7 @@ public class ContactService extends AbsService implements IContactService {
         ContactNodeInfosResult result = getNodeInfoById(accountId);
         // A query error yields a placeholder that holds only the id with load status 0, not null.
         // A successful query with no node yields null. Callers must handle both.
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != Constance.BIZCODE_SUCCESS) {
             Logger.error(getTag(), "queryNodeInfoById errorCode:" + result.getBizCode() + ",errorMsg:" + result.getMessage() + ",id:" + accountId);
             OrgNodeEntity unknownOrgNodeEntity = new OrgNodeEntity();
             unknownOrgNodeEntity.setId(accountId);
@@ -1460,7 +1461,7 @@ public class ContactService extends AbsService implements IContactService {
             return new ArrayList<>();
         }
         ContactNodeInfosResult resultInfo = getNodesInfoByIdList(nodeIdList);
-        if (resultInfo.getBizCode() != 900200) {
+        if (resultInfo.getBizCode() != Constance.BIZCODE_SUCCESS) {
             Logger.error(getTag(), "queryNodesInfoByIdList errorCode:" + resultInfo.getBizCode() + ",errorMsg:" + resultInfo.getMessage());
             return new ArrayList<>();
         }
@@ -1468,7 +1469,7 @@ public class ContactService extends AbsService implements IContactService {
         // Avatars are queried only for the ids that missed the cache. If the avatar query fails,
         // the fetched nodes keep a null head path.
         QueryContactAvatarResult avatarResult = Contact.queryContactAvatar(nodeIdList, AvatarOptionType.Thumbnail);
-        if (avatarResult.getBizCode() != 900200) {
+        if (avatarResult.getBizCode() != Constance.BIZCODE_SUCCESS) {
             Logger.error(getTag(), "getOrgNodeByIds queryContactAvatar errorCode:" + avatarResult.getBizCode() + ",errorMsg:" + avatarResult.getMessage());
         } else {
             for (AvatarInfo avatarInfo : avatarResult.getInfos()) {
@@ -1516,7 +1517,7 @@ public class ContactService extends AbsService implements IContactService {
                 }
                 ContactNodeInfosResult result = getNodeInfoById(orgNode.getId());
                 // A query error returns null without logging, and the listener gets onFailure.
-                if (result.getBizCode() != 900200) {
+                if (result.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     return null;
                 }
                 ContactNodeInfo nodeInfo = getFisrtNodeInfo(result.getInfo());
@@ -1554,7 +1555,7 @@ public class ContactService extends AbsService implements IContactService {
             @Override
             public Boolean run() {
                 IdleStateResponse response = Presence.getIdleState();
-                if (response.getBizCode() == 900200) {
+                if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     isPcIdle = response.getData();
                 } else {
                     Logger.info(getTag(), "getPcIdleState code=" + response.getBizCode() + ",msg=" + response.getMessage());
@@ -1579,7 +1580,7 @@ public class ContactService extends AbsService implements IContactService {
             public UserInfoEntity run() {
                 UserInfoEntity userInfoEntity = new UserInfoEntity();
                 QueryUserNodeInfoResult result = Contact.queryPersonalInfo();
-                if (result.getBizCode() == 900200) {
+                if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     convertUserNodeInfo(result.getInfo(), userInfoEntity);
                 } else {
                     Logger.error(getTag(), "getPersonalInfo error:" + result.getMessage() + ",code:" + result.getBizCode());
@@ -1608,7 +1609,7 @@ public class ContactService extends AbsService implements IContactService {
             public ResponseData<OrgNodeEntity> run() {
                 ResponseData<OrgNodeEntity> responseData = new ResponseData<>();
                 CompanyNodeInfoResult companyNodeInfo = Contact.queryCompanyNodeInfo();
-                if (companyNodeInfo.getBizCode() != 900200) {
+                if (companyNodeInfo.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryCompanyNodeInfo errorCode:" + companyNodeInfo.getBizCode() + ",errorMsg:" + companyNodeInfo.getMessage());
                     responseData.setCode(companyNodeInfo.getBizCode());
                     responseData.setMessage(companyNodeInfo.getMessage());
@@ -1616,7 +1617,7 @@ public class ContactService extends AbsService implements IContactService {
                 }
                 ContactNodeInfo nodeInfo = companyNodeInfo.getInfo();
                 ContactNodeInfosResult resultChild = Contact.queryChildNodeInfoList(nodeInfo.getNode().getNodeId(), false, 0, -1, getServiceAccountType());
-                if (resultChild.getBizCode() != 900200) {
+                if (resultChild.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryChildNodeInfoList errorCode:" + resultChild.getBizCode() + ",errorMsg:" + resultChild.getMessage());
                     responseData.setCode(resultChild.getBizCode());
                     responseData.setMessage(resultChild.getMessage());
@@ -1659,7 +1660,7 @@ public class ContactService extends AbsService implements IContactService {
             public ResponseData<OrgNodeEntity> run() {
                 ResponseData responseData = new ResponseData();
                 CompanyNodeInfoResult companyNodeInfo = Contact.queryCompanyNodeInfo();
-                if (companyNodeInfo.getBizCode() != 900200) {
+                if (companyNodeInfo.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryCompanyNodeInfo errorCode:" + companyNodeInfo.getBizCode() + ",errorMsg:" + companyNodeInfo.getMessage());
                     responseData.setCode(companyNodeInfo.getBizCode());
                     responseData.setMessage(companyNodeInfo.getMessage());
@@ -1670,7 +1671,7 @@ public class ContactService extends AbsService implements IContactService {
                 // Only one staff-type child is requested. It becomes the staff root that is
                 // returned.
                 ContactNodeInfosResult resultChild = Contact.queryChildNodeInfoList(nodeInfo.getNode().getNodeId(), false, 0, 1, getQueryStaffType());
-                if (resultChild.getBizCode() != 900200) {
+                if (resultChild.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryChildNodeInfoList errorCode:" + resultChild.getBizCode() + ",errorMsg:" + resultChild.getMessage());
                     responseData.setCode(resultChild.getBizCode());
                     responseData.setMessage(resultChild.getMessage());
@@ -1704,7 +1705,7 @@ public class ContactService extends AbsService implements IContactService {
         PresenceEntity presenceEntity = new PresenceEntity();
         presenceEntity.setAccountId(accountId);
         PresenceListResponse server = Presence.getPresence(accountIds);
-        if (server.getBizCode() == 900200) {
+        if (server.getBizCode() == Constance.BIZCODE_SUCCESS) {
             ListPresenceData listPresenceData = server.getData();
             // Only the first presence entry is used. On error or an empty response, the entity
             // keeps its default state with just the account id set.
@@ -1855,7 +1856,7 @@ public class ContactService extends AbsService implements IContactService {
                 responseData.setCode(code);
                 // A failed edit still goes through onSuccess, with data false and the code set.
                 // Callers must check the data, not which callback fired.
-                if (code != 900200) {
+                if (code != Constance.BIZCODE_SUCCESS) {
                     Logger.info(getTag(), "modifyEditableField：" + code);
                     responseData.setData(false);
                 } else {
@@ -1923,7 +1924,7 @@ public class ContactService extends AbsService implements IContactService {
                 List<OrgNodeEntity> items = new ArrayList<>();
                 // Only direct children, sorted by room type, paged by startIndex and nodeCount.
                 ContactNodeInfosResult result = Contact.queryMeetingRoomChildNodeInfoList(parentId, false, startIndex, nodeCount, MeetingRoomSortRule.RoomType);
-                if (result.getBizCode() != 900200) {
+                if (result.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryMeetingRoomChildNodeInfoList errorCode:" + result.getBizCode() + ",errorMsg:" + result.getMessage());
                     return items;
                 }
@@ -1960,7 +1961,7 @@ public class ContactService extends AbsService implements IContactService {
                     return;
 
                 // Failure is reported as onSuccess(false), not onFailure.
-                if (code != 900200) {
+                if (code != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "refreshUsersAvatarId error code=" + code + ",msg=" + message);
                     listener.onSuccess(false);
                 } else {
@@ -2055,7 +2056,7 @@ public class ContactService extends AbsService implements IContactService {
                 ResponseData<Boolean> responseData = new ResponseData<>();
                 // Only this setter reports failure through onFailure. The code and data put into
                 // responseData on that path never reach the listener.
-                if (code == 900200) {
+                if (code == Constance.BIZCODE_SUCCESS) {
                     responseData.setData(true);
                     listener.onSuccess(responseData);
                 } else {
@@ -2101,7 +2102,7 @@ public class ContactService extends AbsService implements IContactService {
                 Logger.info(getTag(), "setUserState code:" + code + ",msg:" + msg);
                 if (listener == null || listener.getReleasable() == null || listener.getReleasable().isReleased())
                     return;
-                listener.onSuccess(code == 900200);
+                listener.onSuccess(code == Constance.BIZCODE_SUCCESS);
 
             }
         });
@@ -2135,7 +2136,7 @@ public class ContactService extends AbsService implements IContactService {
             public List<OrgNodeEntity> run() {
                 List<OrgNodeEntity> items = new ArrayList<>();
                 ContactNodeInfosResult result = Contact.queryChildNodeInfoList(orgId, recursive, startIndex, nodeCount, getQueryAllType());
-                if (result.getBizCode() != 900200) {
+                if (result.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.error(getTag(), "queryChildNodeInfoList errorCode:" + result.getBizCode() + ",errorMsg:" + result.getMessage());
                     return items;
                 }
@@ -2177,7 +2178,7 @@ public class ContactService extends AbsService implements IContactService {
                 ResponseData<Boolean> responseData = new ResponseData<>();
                 // A failed refresh still goes through onSuccess, with the code set and data left
                 // unset. Success sets data to true.
-                if (code != 900200) {
+                if (code != Constance.BIZCODE_SUCCESS) {
                     responseData.setCode(code);
                     Logger.error(getTag(), "refreshUserAvatar error:" + message + ",code:" + code);
                 } else {
@@ -2410,7 +2411,7 @@ public class ContactService extends AbsService implements IContactService {
             // The notification carries only ids, so presence is fetched again and one event is
             // sent per returned entry. Ids missing from the response get no event.
             PresenceListResponse server = Presence.getPresence(userIds);
-            if (server.getBizCode() == 900200) {
+            if (server.getBizCode() == Constance.BIZCODE_SUCCESS) {
                 ListPresenceData listPresenceData = server.getData();
                 for (PresenceData presenceData : listPresenceData) {
                     final int state = convertOnlineState(presenceData);

@@ -32,6 +32,7 @@ import com.lanvilio.ylservice.account.bean.ScheduleEnterpriseConfigModel;
 import com.lanvilio.ylservice.listener.IScheduleListener;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.utils.CallBackCode;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
@@ -138,7 +139,7 @@ public class ScheduleService extends AbsService implements ISchedule {
                     }
                     final int bizCode = scheduleEditResponse.getBizCode();
                     // 成功的业务码
-                    if (bizCode == 900200) {
+                    if (bizCode == Constance.BIZCODE_SUCCESS) {
                         callBack.onSuccess(true);
                     } else if (bizCode == 901512
                             || bizCode == 901408) {
@@ -198,7 +199,7 @@ public class ScheduleService extends AbsService implements ISchedule {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     // The native return value is the bizCode itself. Only 900200 counts as
                     // success, and success hands that same code to onSuccess.
-                    if (integer == 900200) {
+                    if (integer == Constance.BIZCODE_SUCCESS) {
                         callBack.onSuccess(integer);
                     } else {
                         callBack.onFailure(integer);
@@ -232,7 +233,7 @@ public class ScheduleService extends AbsService implements ISchedule {
             @Override
             public void finish(Integer integer) {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
-                    if (integer == 900200) {
+                    if (integer == Constance.BIZCODE_SUCCESS) {
                         callBack.onSuccess(true);
                     } else {
                         callBack.onFailure(integer, null);
@@ -266,7 +267,7 @@ public class ScheduleService extends AbsService implements ISchedule {
             @Override
             public void finish(Integer integer) {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
-                    if (integer == 900200) {
+                    if (integer == Constance.BIZCODE_SUCCESS) {
                         callBack.onSuccess(true);
                     } else {
                         callBack.onFailure(integer, null);
@@ -307,7 +308,7 @@ public class ScheduleService extends AbsService implements ISchedule {
                     }
                     final int bizCode = scheduleEditResponse.getBizCode();
                     // 成功的业务码
-                    if (bizCode == 900200) {
+                    if (bizCode == Constance.BIZCODE_SUCCESS) {
                         // Same code mapping as addSchedulePlan: 900200 means success,
                         // 901512/901408 carry exData, and a null response is reported as -1.
                         callBack.onSuccess(true);
@@ -353,7 +354,7 @@ public class ScheduleService extends AbsService implements ISchedule {
                     }
                     final int bizCode = scheduleEditResponse.getBizCode();
                     // 成功的业务码
-                    if (bizCode == 900200) {
+                    if (bizCode == Constance.BIZCODE_SUCCESS) {
                         // Same mapping as the other edit calls. The occurrence is chosen by
                         // scheduleItem.getSequence() together with its plan id.
                         callBack.onSuccess(true);
@@ -437,7 +438,7 @@ public class ScheduleService extends AbsService implements ISchedule {
                 // Only a null result or a bizCode other than 900200 counts as failure. Retries are
                 // issued at once with no delay, and they pass the caller's callback along. So the
                 // caller gets a later successful result, or a failure once retries run out.
-                if (null == schedulePersonalVmr || schedulePersonalVmr.getBizCode() != 900200) {
+                if (null == schedulePersonalVmr || schedulePersonalVmr.getBizCode() != Constance.BIZCODE_SUCCESS) {
                     Logger.info(TAG, "getPersonalVmr: mgetPersonalVmrRetryCount=" + mgetPersonalVmrRetryCount);
                     if (mgetPersonalVmrRetryCount < GET_PERSONAL_VMR_MAX_RETRY_COUNT) {
                         mgetPersonalVmrRetryCount++;
@@ -565,7 +566,7 @@ public class ScheduleService extends AbsService implements ISchedule {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     // On failure, a non-null result passes its bizCode to onFailure. A null
                     // result, from a missing manager, is reported as 0.
-                    if (scheduleConfigModel != null && scheduleConfigModel.getBizCode() == 900200) {
+                    if (scheduleConfigModel != null && scheduleConfigModel.getBizCode() == Constance.BIZCODE_SUCCESS) {
                         callBack.onSuccess(scheduleConfigModel.getVmrList());
                     } else if (scheduleConfigModel != null) {
                         Logger.error(TAG, "getVmrPagedList: errorCode=" + scheduleConfigModel.getBizCode());
@@ -735,7 +736,7 @@ public class ScheduleService extends AbsService implements ISchedule {
                     }
                     final int bizCode = scheduleEditResponse.getBizCode();
                     // 成功的业务码
-                    if (bizCode == 900200) {
+                    if (bizCode == Constance.BIZCODE_SUCCESS) {
                         callBack.onSuccess(true);
                     } else if (bizCode == 901512
                             || bizCode == 901408) {

@@ -44,6 +44,7 @@ import com.lanvilio.ylservice.chat.bean.ChatMessageEntity;
 import com.lanvilio.ylservice.chat.bean.SessionEntity;
 import com.lanvilio.ylservice.contact.entity.OrgNodeEntity;
 import com.lanvilio.ylservice.search.params.SearchParams;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ParcelHelper;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public class SearchService extends AbsService implements ISearchService {
                         // reported as false, still through onSuccess.
                         Result result = GlobalSearch.addHistoryRecord(revertSearchType(searchType),record);
                         boolean flag = false;
-                        if(result.getBizCode() == 900200){
+                        if(result.getBizCode() == Constance.BIZCODE_SUCCESS){
                             flag = true;
                         }else{
                             Logger.error(TAG,"addHistoryRecord error:code="+result.getBizCode()+",msg="+result.getMessage());
@@ -107,7 +108,7 @@ public class SearchService extends AbsService implements ISearchService {
                         // failure still reaches onSuccess as false.
                         Result result = GlobalSearch.clearHistoryRecord();
                         boolean flag = false;
-                        if(result.getBizCode() == 900200){
+                        if(result.getBizCode() == Constance.BIZCODE_SUCCESS){
                             flag = true;
                         }else{
                             Logger.error(TAG,"clearHistoryRecord error:code="+result.getBizCode()+",msg="+result.getMessage());
@@ -150,7 +151,7 @@ public class SearchService extends AbsService implements ISearchService {
                         List<MixSearchEntity<?>> resultList = new ArrayList<>();
                         // On any code other than 900200 the caller still gets onSuccess, with an
                         // empty list.
-                        if(records.getBizCode() == 900200){
+                        if(records.getBizCode() == Constance.BIZCODE_SUCCESS){
                             for(BizHistoryRecord record:records.getRecords()){
                                 MixSearchEntity<?> entity = convertHistoryRecord(record);
                                 if(entity != null){
@@ -199,7 +200,7 @@ public class SearchService extends AbsService implements ISearchService {
                         }
                         AllBizMatchRecords records = GlobalSearch.matchAllBiz(conditions,listString);
                         List<MixSearchEntity<?>> resultList = new ArrayList<>();
-                        if(records.getBizCode() == 900200){
+                        if(records.getBizCode() == Constance.BIZCODE_SUCCESS){
                             // Results keep the order of the native records, one entity per
                             // business type.
                             for(BizMatchRecords bizRecords : records.getRecords()){
@@ -326,7 +327,7 @@ public class SearchService extends AbsService implements ISearchService {
 
                 BizMatchRecords records = GlobalSearch.matchImMessage(condition, offset, limit);
                 MixSearchEntity result = null;
-                if (records.getBizCode() == 900200) {
+                if (records.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     result = convertMatchRecord(records.getBizType(),records.getRecords());
                 } else {
                     Logger.error(TAG, "searchMessages error:code=" + records.getBizCode() + ",msg=" + records.getMessage());
@@ -372,7 +373,7 @@ public class SearchService extends AbsService implements ISearchService {
 
                BizMatchRecords records = GlobalSearch.matchContact(condition, offset, limit);
                MixSearchEntity result = null;
-               if (records.getBizCode() == 900200) {
+               if (records.getBizCode() == Constance.BIZCODE_SUCCESS) {
                    result = convertMatchRecord(records.getBizType(),records.getRecords());
                } else {
                    Logger.error(TAG, "searchOrg error:code=" + records.getBizCode() + ",msg=" + records.getMessage());
@@ -450,7 +451,7 @@ public class SearchService extends AbsService implements ISearchService {
                 BizMatchRecords records = GlobalSearch.matchImSessionBox(keys,offset, limit);
                 PerformanceTracker.endTrackWithDefaultWarning("GlobalSearch.matchImSessionBox");
                 MixSearchEntity result = null;
-                if (records.getBizCode() == 900200) {
+                if (records.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     result = convertMatchRecord(records.getBizType(),records.getRecords());
                 } else {
                     Logger.error(TAG, "searchSessions error:code=" +  records.getBizCode() + ",msg=" + records.getMessage());
@@ -544,7 +545,7 @@ public class SearchService extends AbsService implements ISearchService {
                         BizMatchRecords records = GlobalSearch.matchImGroupSession(condition, offset, limit);
                         PerformanceTracker.endTrackWithDefaultWarning("GlobalSearch.matchImGroupSession");
                         MixSearchEntity result = null;
-                        if (records.getBizCode() == 900200) {
+                        if (records.getBizCode() == Constance.BIZCODE_SUCCESS) {
                             result = convertMatchRecord(records.getBizType(), records.getRecords());
                         } else {
                             Logger.error(TAG, "searchSessions error:code=" + records.getBizCode() + ",msg=" + records.getMessage());
@@ -1185,7 +1186,7 @@ public class SearchService extends AbsService implements ISearchService {
                 condition.setStatusTypes(listContactStatusType);
                 BizMatchRecords records = GlobalSearch.matchContact(condition, offset, limit);
                 MixSearchEntity result = null;
-                if (records.getBizCode() == 900200) {
+                if (records.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     ListBizMatchRecord recordList = records.getRecords();
                     result = convertMatchRecord(records.getBizType(),recordList);
                     // MobileDial results never get a filter condition or the outside-search flag.
@@ -1235,7 +1236,7 @@ public class SearchService extends AbsService implements ISearchService {
                                         return;
                                     }
                                     Logger.info(TAG, "onGlobalSearchBizMatchRecordsCallback-arg0=" + bizCode + "arg1=" + msg + "-" + records.getBizCode());
-                                    if (records.getBizCode() == 900200) {
+                                    if (records.getBizCode() == Constance.BIZCODE_SUCCESS) {
                                         MixSearchEntity mixSearchEntity = convertMatchRecord(records.getBizType(),records.getRecords());
                                         List dataList = mixSearchEntity.getDataList();
 

@@ -30,6 +30,7 @@ import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.ylservice.call.impl.meeting.entity.VideoCodecConfigEntity;
 import com.lanvilio.ylservice.call.impl.meeting.entity.VideoCodecSpecEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.StringUtils;
 import com.lanvilio.ylservice.ytms.VersionHelper;
 
@@ -189,7 +190,7 @@ public class SettingsService implements ISettingsService {
     private int getProfileIntValue(String key, int defaultValue) {
         int result = defaultValue;
         ProfileIntResponse profileIntResponse = Profile.getIntProfile(key);
-        if (profileIntResponse.getBizCode() == 900200) {
+        if (profileIntResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             result = profileIntResponse.getData();
         }
         return result;
@@ -201,7 +202,7 @@ public class SettingsService implements ISettingsService {
     private String getProfileStrValue(String key, String defaultValue) {
         String result = defaultValue;
         ProfileStringResponse profileStringResponse = Profile.getStringProfile(key);
-        if (profileStringResponse.getBizCode() == 900200) {
+        if (profileStringResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             result = profileStringResponse.getData();
         }
         return result;
@@ -212,7 +213,7 @@ public class SettingsService implements ISettingsService {
      */
     private void setProfileIntValue(String key, int value) {
         Result result = Profile.setIntProfile(key, value);
-        if (result.getBizCode() != 900200) {
+        if (result.getBizCode() != Constance.BIZCODE_SUCCESS) {
             Logger.error(TAG, "setProfileIntValue: failure key=" + key + " bizCode=" + result.getBizCode());
         }
     }
@@ -229,7 +230,7 @@ public class SettingsService implements ISettingsService {
     public boolean enableAudioRecord() {// 获取当前音频录制开关的配置
         boolean result = false;
         CommonBoolResponse commonBoolResponse = Audio.getEnableAutoDump();
-        if (commonBoolResponse.getBizCode() == 900200) {
+        if (commonBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             result = commonBoolResponse.getData();
             YLogHelper.logI(TAG, "enableAudioRecord", "result " + commonBoolResponse.getData());
         } else {
@@ -275,7 +276,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public int getAudioChipAec() {
         ProfileIntResponse profile = Profile.getIntProfile(KEY_AUDIO_CHIPAEC);
-        if (profile.getBizCode() == 900200) {
+        if (profile.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getAudioChipAec", profile.getData());
             return profile.getData();
         } else {
@@ -287,7 +288,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public int getAudioChipAgc() {
         ProfileIntResponse profile = Profile.getIntProfile(KEY_AUDIO_CHIPAGC);
-        if (profile.getBizCode() == 900200) {
+        if (profile.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getAudioChipAgc", profile.getData());
             return profile.getData();
         } else {
@@ -299,7 +300,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public int getAudioChipAns() {
         ProfileIntResponse profile = Profile.getIntProfile(KEY_AUDIO_CHIPANS);
-        if (profile.getBizCode() == 900200) {
+        if (profile.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getAudioChipAns", profile.getData());
             return profile.getData();
         } else {
@@ -316,7 +317,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public int getAudioOpenSles() {
         ProfileIntResponse profile = Profile.getIntProfile(KEY_AUDIO_OPENSLES);
-        if (profile.getBizCode() == 900200) {
+        if (profile.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getAudioOpenSles", profile.getData());
             return profile.getData();
         } else {
@@ -331,7 +332,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public int getAudioSource() {
         ProfileIntResponse profile = Profile.getIntProfile(KEY_AUDIO_SOURCE);
-        if (profile.getBizCode() == 900200) {
+        if (profile.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getAudioSource", profile.getData());
             return profile.getData();
         } else {
@@ -599,7 +600,7 @@ public class SettingsService implements ISettingsService {
             return true;
         }
         ProfileBoolResponse profileBoolResponse = MeetingProfile.isSkipMeetingNowInvitingView();
-        if (profileBoolResponse != null && profileBoolResponse.getBizCode() == 900200) {
+        if (profileBoolResponse != null && profileBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getSkipMeetnowInvite:", profileBoolResponse.getData());
             return profileBoolResponse.getData();
         }
@@ -616,7 +617,7 @@ public class SettingsService implements ISettingsService {
             return true;
         }
         ProfileBoolResponse profileBoolResponse = MeetingProfile.isSkipMeetingVideoPreview();
-        if (profileBoolResponse != null && profileBoolResponse.getBizCode() == 900200) {
+        if (profileBoolResponse != null && profileBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "getSkipPreviewEnable:", profileBoolResponse.getData());
             return profileBoolResponse.getData();
         }
@@ -701,7 +702,7 @@ public class SettingsService implements ISettingsService {
             @Override
             public void onMeetingProfileVideoCodecConfigCallback(int bizCode, String msg, VideoCodecConfig videoCodecConfig) {
                 super.onMeetingProfileVideoCodecConfigCallback(bizCode, msg, videoCodecConfig);
-                if (bizCode == 900200) {
+                if (bizCode == Constance.BIZCODE_SUCCESS) {
                     mCanUseHdDecode = videoCodecConfig.getCanUseHdDecode();
                     mCanUseHdEncode = videoCodecConfig.getCanUseHdEncode();
                     mSupportHdDecode = videoCodecConfig.getSupportHdDecode();
@@ -772,7 +773,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean getWarningPreventFraud() {
         ProfileBoolResponse profileBoolResponse = MeetingProfile.getWarningPreventFraud();
-        if (profileBoolResponse != null && profileBoolResponse.getBizCode() == 900200) {
+        if (profileBoolResponse != null && profileBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return profileBoolResponse.getData();
         }
         return false;
@@ -873,7 +874,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean isDefaultOpenCamera() {
         ProfileBoolResponse profileBoolResponse = MeetingProfile.isCamEnabledByDefault();
-        if (profileBoolResponse.getBizCode() == 900200) {
+        if (profileBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return profileBoolResponse.getData();
         }
         return true;
@@ -885,7 +886,7 @@ public class SettingsService implements ISettingsService {
     @Override
     public boolean isDefaultOpenMic() {
         ProfileBoolResponse profileBoolResponse = MeetingProfile.isMicEnabledByDefault();
-        if (profileBoolResponse.getBizCode() == 900200) {
+        if (profileBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return profileBoolResponse.getData();
         }
         return true;
@@ -904,7 +905,7 @@ public class SettingsService implements ISettingsService {
     public boolean isEnableHdVideoCodec() {
         boolean ret = false;
         ProfileBoolResponse profileBoolResponse = MeetingProfile.isEnableHdVideoCodec();
-        if(profileBoolResponse.getBizCode() == 900200) {
+        if(profileBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             ret = profileBoolResponse.getData();
             YLogHelper.logI(TAG, "isEnableHdVideoCodec", profileBoolResponse.getData());
         } else {
@@ -917,7 +918,7 @@ public class SettingsService implements ISettingsService {
     public boolean isEnableHdVideoDecode() {
         boolean ret = false;
         ProfileBoolResponse profileBoolResponse = MeetingProfile.isEnableHdVideoDecode();
-        if(profileBoolResponse.getBizCode() == 900200) {
+        if(profileBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             ret = profileBoolResponse.getData();
             YLogHelper.logI(TAG, "isEnableHdVideoDecode", profileBoolResponse.getData());
         } else {
@@ -930,7 +931,7 @@ public class SettingsService implements ISettingsService {
     public boolean isEnableHdVideoEncode() {
         boolean ret = false;
         ProfileBoolResponse profileBoolResponse = MeetingProfile.isEnableHdVideoEncode();
-        if(profileBoolResponse.getBizCode() == 900200) {
+        if(profileBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             ret = profileBoolResponse.getData();
             YLogHelper.logI(TAG, "isEnableHdVideoEncode", profileBoolResponse.getData());
         } else {
@@ -957,7 +958,7 @@ public class SettingsService implements ISettingsService {
     public boolean isOpenVtuner() {
         // 默认开启
         CommonBoolResponse commonBoolResponse = Audio.isVtunerEnabled();
-        if (commonBoolResponse != null && commonBoolResponse.getBizCode() == 900200) {
+        if (commonBoolResponse != null && commonBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return commonBoolResponse.getData();
         }
         return true;

@@ -180,6 +180,6 @@ public class CallBackHelper {
      * The single success code shared by every callBack variant here.
      */
     public static boolean isSuccess(int respCode) {
-        return respCode == 900200;
+        return respCode == Constance.BIZCODE_SUCCESS;
     }
 }

@@ -3324,7 +3324,7 @@ public class ModelUtil {
      */
     public static MeetingRecordEntity convert(MeetingRecordInfoResponse response) {
         MeetingRecordEntity entity = new MeetingRecordEntity();
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             MeetingRecordInfo meetingRecordInfo = response.getData();
             entity.setJoinTime(meetingRecordInfo.getJoinTime());
             entity.setLeaveTime(meetingRecordInfo.getLeaveTime());

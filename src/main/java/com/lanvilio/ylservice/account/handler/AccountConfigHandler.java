@@ -36,6 +36,7 @@ import com.lanvilio.ylservice.account.bean.ServiceTicketInfoModel;
 import com.lanvilio.ylservice.account.bean.SubjectInfoModel;
 import com.lanvilio.ylservice.account.listener.IAccountConfigListener;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.Function;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
@@ -117,7 +118,7 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
                     FreeConferenceAbilityInfoModel model = ModelUtil.convert(abilityInfo);
                     // Only rspCode 900200 updates the cache. The converted model goes to callBack
                     // for every code, so a different code leaves the old cached value.
-                    if (rspCode == 900200) {
+                    if (rspCode == Constance.BIZCODE_SUCCESS) {
                         mFreeConferenceAbilityInfo = model;
                     }
                     handleCallback(methodStr, callBack, rspCode, rspText, model);
@@ -194,7 +195,7 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
                         ServiceTicketInfoModel model = ModelUtil.convert(ticketInfo);
                         ticketInfos.add(model);
                     }
-                    if (rspCode == 900200) {
+                    if (rspCode == Constance.BIZCODE_SUCCESS) {
                         mServiceTicketInfos = ticketInfos;
                     }
                     handleCallback(methodStr, callBack, rspCode, rspText, ticketInfos);
@@ -230,7 +231,7 @@ public class AccountConfigHandler extends BaseAccountHandler<IAccountConfigListe
                 // callBack runs before the session is updated, so code inside it that reads the
                 // session's enterprise config still sees the previous value.
                 handleCallback(method, callBack, rspCode, rspText, model);
-                if (rspCode == 900200) {
+                if (rspCode == Constance.BIZCODE_SUCCESS) {
                     getAccountSession().setEnterpriseConfig(model);
                     // Listeners are notified only after the session holds the new config, and only
                     // on 900200, so onEnterpriseConfigChange can read the updated value.

@@ -26,6 +26,7 @@ import com.lanvilio.ylservice.account.bean.LoginType;
 import com.lanvilio.ylservice.account.bean.OldAccountSession;
 import com.lanvilio.ylservice.dao.DaoManager;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
@@ -75,7 +76,7 @@ public class AccountHistoryHandler extends BaseAccountHandler implements IAccoun
 		boolean isMoveSucced = SharedPreferencesHelper.getDefault().getBooleanOrDefault(IS_MOVE_SUCCED, false);
 		final String methodStr = logI("moveAccountHistory", "isMoveSucced", isMoveSucced);
 		if (isMoveSucced) {
-			handleCallback(methodStr, callback, 900200, "", 900200);
+			handleCallback(methodStr, callback, Constance.BIZCODE_SUCCESS, "", Constance.BIZCODE_SUCCESS);
 		} else {
 			// Migrate the old database login records into the account history once
 			ThreadPool.postLogic(new Job<Boolean>("moveAccountHistory") {

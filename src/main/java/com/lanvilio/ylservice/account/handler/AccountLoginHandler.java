@@ -79,6 +79,7 @@ import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.contact.ContactCacheManager;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.CallFlipInfo;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.Function;
 import com.lanvilio.ylservice.utils.ModelUtil;
@@ -795,7 +796,7 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
     public synchronized void logout(final LogicCallBack<Integer, BizCodeModel> callBack) {
         final String method = logI("logout", mLoginState);
         if (mLoginState == AccountState.UNKNOWN) {
-            handleCallback(method, callBack, 900200, "", 900200);
+            handleCallback(method, callBack, Constance.BIZCODE_SUCCESS, "", Constance.BIZCODE_SUCCESS);
             getAutoLogin(new LogicCallBack<Boolean, BizCodeModel>() {    // 获取上次是否是正常注销
                 @Override
                 public void onSuccess(Boolean aBoolean) {
@@ -854,7 +855,7 @@ public class AccountLoginHandler extends BaseAccountHandler<IAccountLoginListene
             public List<CallFlipInfo> run() {
                 AccountCallInfoResponse response = SipAccount.getAccountCallInfo();
                 List<CallFlipInfo> listCallInfo = new ArrayList<>();
-                if (response.getBizCode() == 900200) {
+                if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     for (AccountCallInfo accountCallInfo : response.getData()) {
                         CallFlipInfo callFilpInfo = new CallFlipInfo();
                         CallFlipInfo.Params params = new CallFlipInfo.Params();

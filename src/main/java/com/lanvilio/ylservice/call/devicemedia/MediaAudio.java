@@ -23,6 +23,7 @@ import com.lanvilio.ylservice.call.helper.CallbackHelper;
 import com.lanvilio.ylservice.call.helper.YLogHelper;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.NoiseBlockLevel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.DeviceUtils;
 import com.lanvilio.ylservice.utils.Function;
 import com.lanvilio.ylservice.utils.ModelUtil;
@@ -97,7 +98,7 @@ public class MediaAudio {
      */
     public boolean supportSystemAec() {
         CommonBoolResponse commonBoolResponse = Device.isBuiltInAecAvailable();
-        if (commonBoolResponse.getBizCode() == 900200) {
+        if (commonBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "supportSystemAec", commonBoolResponse.getData());
             return commonBoolResponse.getData();
         } else {
@@ -144,7 +145,7 @@ public class MediaAudio {
 
     public boolean supportSystemAns() {
         CommonBoolResponse commonBoolResponse = Device.isBuiltInAnsAvailable();
-        if (commonBoolResponse.getBizCode() == 900200) {
+        if (commonBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "supportSystemAns", commonBoolResponse.getData());
             return commonBoolResponse.getData();
         } else {
@@ -167,7 +168,7 @@ public class MediaAudio {
 
     public boolean supportSystemAgc() {
         CommonBoolResponse commonBoolResponse = Device.isBuiltInAgcAvailable();
-        if (commonBoolResponse.getBizCode() == 900200) {
+        if (commonBoolResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             YLogHelper.logI(TAG, "supportSystemAgc ", commonBoolResponse.getData());
             return commonBoolResponse.getData();
         } else {
@@ -413,7 +414,7 @@ public class MediaAudio {
     public NoiseBlockLevel getNoiseBlock() {
         NoiseBlockResponse noiseBlockResponse = Audio.isAnsEnabled();
         // A null response or any code other than 900200 reads as Off.
-        if (noiseBlockResponse != null && noiseBlockResponse.getBizCode() == 900200) {
+        if (noiseBlockResponse != null && noiseBlockResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return ModelUtil.conver(noiseBlockResponse.getData());
         }
         return NoiseBlockLevel.Off;

@@ -5,6 +5,7 @@ import app.common.log.Logger;
 import app.task.ThreadPool;
 
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 
 /**
  * Logs a biz response and delivers its result to a LogicCallBack on the main thread. When a
@@ -37,7 +38,7 @@ public class CallbackHelper {
      * YLogHelper.logResponse tests the same value, so the two must stay equal.
      */
     public static boolean isSuccess(int bizCode) {
-        return bizCode == 900200;
+        return bizCode == Constance.BIZCODE_SUCCESS;
     }
 
     public static CallbackHelper create(String tag) {

@@ -2,6 +2,7 @@ package com.lanvilio.ylservice.call.helper;
 
 import app.common.logic.LogicCallBack;
 import app.common.log.Logger;
+import com.lanvilio.ylservice.utils.Constance;
 
 /**
  * Prefix markers: " [m] " plain, "-[m] " get, "+[m] " set, "$[e] " event, "(#cid) " call id. Each
@@ -142,7 +143,7 @@ public class YLogHelper {
         sb.append(param);
         sb.append("] ");
         // Must match CallbackHelper.isSuccess.
-        boolean result = bizCode == 900200;
+        boolean result = bizCode == Constance.BIZCODE_SUCCESS;
         sb.append(result ? "=> Success " : "=> Failure ");
         sb.append("[");
         sb.append("bizCode:");

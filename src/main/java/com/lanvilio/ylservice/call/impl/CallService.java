@@ -55,6 +55,7 @@ import com.lanvilio.ylservice.model.CredentialModel;
 import com.lanvilio.ylservice.model.InviteInfoModel;
 import com.lanvilio.ylservice.model.MeetingInfo;
 import com.lanvilio.ylservice.model.MeetingInviteModel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 import com.lanvilio.ylservice.utils.analytic.AnalyticsManager;
 
@@ -148,7 +149,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
         Logger.info(TAG, "dial cid " + data.getData() + " ,number " + number + ",video " + callVideo + ",[result] " + data.getBizCode());
         // 900200 is the only bizCode treated as success here and in every other SDK call in this
         // class.
-        if (data.getBizCode() == 900200) {
+        if (data.getBizCode() == Constance.BIZCODE_SUCCESS) {
             // The cid must be updated before insertNewCall(), because the map is keyed by
             // getCid(); inserting first would file the call under 0.
             handlerGroup.updateCid(data.getData());
@@ -179,7 +180,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
         HandlerGroup handlerGroup = new HandlerGroup(0, HandlerGroup.EstablishWay.DIAL_URI, mMsgDispatcher);
         TalkIdResponse data = Call.makeTeamsCall(number, MediaCallType.AudioVideo);
         Logger.info(TAG, "joinTeams cid " + data.getData() + " ,number " + number + ",openCamera " + openCamera + ",openMic " + openMic + ",[result] " + data.getBizCode());
-        if (data.getBizCode() == 900200) {
+        if (data.getBizCode() == Constance.BIZCODE_SUCCESS) {
             handlerGroup.updateCid(data.getData());
             handlerGroup.initialize(number, openCamera, openMic);
             result.setSuccess(true);
@@ -208,7 +209,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
         callInfoParams.setLocalTag(params.getLocalTag());
         callInfoParams.setRemoteTag(params.getRemoteTag());
         TalkIdResponse data = Call.makeCallFlip(callInfoParams, callVideo ? MediaCallType.AudioVideo : MediaCallType.Audio);
-        if (data.getBizCode() == 900200) {
+        if (data.getBizCode() == Constance.BIZCODE_SUCCESS) {
             handlerGroup.updateCid(data.getData());
             handlerGroup.initialize(params.getNumber(), callVideo);
             result.setSuccess(true);
@@ -234,7 +235,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
         // Dials by the protocol URI; number is used only for the handler group and the log.
         TalkIdResponse talkIdResponse = Call.makeCallByUri(protocol, callVideo ? MediaCallType.AudioVideo : MediaCallType.Audio);
         Logger.info(TAG, "recall cid:" + talkIdResponse.getData() + " ,number:" + number + ",uri:" + protocol + ",video:" + callVideo + ",protocol sip,[result] " + talkIdResponse.getBizCode());
-        if (talkIdResponse.getBizCode() == 900200) {
+        if (talkIdResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             // Unlike dial(), the group is created only on success, directly with the returned cid,
             // so no updateCid step is needed.
             HandlerGroup handlerGroup = new HandlerGroup(talkIdResponse.getData(), HandlerGroup.EstablishWay.DIAL_URI, mMsgDispatcher);
@@ -257,7 +258,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
         CallResult result = new CallResult();
         TalkIdResponse talkIdResponse = Call.makeApnsCall(apnsData);
         YLogHelper.logI(TAG, "makeApnsCall", "id " + talkIdResponse.getData() + ",bizcode " + talkIdResponse.getBizCode() + ",msg " + talkIdResponse.getMessage());
-        if (talkIdResponse.getBizCode() == 900200) {
+        if (talkIdResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             result.setSuccess(true);
             result.setCallId(talkIdResponse.getData());
         } else {
@@ -505,7 +506,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
         MeetingI32Response data = Meeting.meetingNow2(subject, mediaConfig, ModelUtil.convert(inviteList), true);
         String userList = Arrays.toString(inviteList.toArray());
         Logger.info(TAG, "createMeeting2 cid " + data.getData() + " ,subject " + subject + " ,openCamera " + openCamera + ",openMic " + openMic + ",inviteList " + userList + ",[result] " + data.getBizCode());
-        if (data.getBizCode() == 900200) {
+        if (data.getBizCode() == Constance.BIZCODE_SUCCESS) {
             handlerGroup.updateCid(data.getData());
             handlerGroup.initialize("", true);
             result.setSuccess(true);
@@ -549,7 +550,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
         HandlerGroup handlerGroup = new HandlerGroup(0, HandlerGroup.EstablishWay.JOIN_MEETING, mMsgDispatcher);
         MeetingI32Response data = Meeting.join(ModelUtil.convert(credential), config);
         Logger.info(TAG, "joinMeeting cid " + data.getData() + " ,credential " + credential + " ,displayName " + nickName + " ,inviteTransId " + transId + ", http, subject " + nickName + " ,openCamera " + openCamera + ",openMic " + openMic + ",[result] " + data.getBizCode());
-        if (data.getBizCode() == 900200) {
+        if (data.getBizCode() == Constance.BIZCODE_SUCCESS) {
             handlerGroup.updateCid(data.getData());
             handlerGroup.initialize("", openCamera);
             result.setSuccess(true);
@@ -585,7 +586,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
         // A null invite list is logged as "null" instead of throwing.
         String userList = Arrays.toString(inviteList == null ? null : inviteList.toArray());
         Logger.info(TAG, "createMeeting cid " + data.getData() + " ,subject " + subject + " ,openCamera " + openCamera + ",openMic " + openMic + ",cameraAvailable " + camAvailable + ",micAvailable " + micAvailable + ",inviteList " + userList + ",[result] " + data.getBizCode());
-        if (data.getBizCode() == 900200) {
+        if (data.getBizCode() == Constance.BIZCODE_SUCCESS) {
             handlerGroup.updateCid(data.getData());
             handlerGroup.initialize("", true);
             result.setSuccess(true);
@@ -743,7 +744,7 @@ public class CallService extends AbsService<ICallServiceDispatch> implements ICa
         mediaConfig.setVideoSendOn(openCamera);
         mediaConfig.setVideoDeviceOn(true);
         UpgradeInt32Response upgradeInt32Response = MeetingUpgrade.upgradeMeeting(cid, meetingNumber, mediaConfig);
-        if (upgradeInt32Response.getBizCode() == 900200) {
+        if (upgradeInt32Response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             int meetingCid = upgradeInt32Response.getData();
             YLogHelper.logISet(TAG, "upgradeToMeeting", cid + "->" + meetingCid + ",openMic " + openMic + ",openCamera " + openCamera);
             // The cid is already known here, so the group is built with it and inserted straight

@@ -21,6 +21,7 @@ import com.lanvilio.ylservice.call.impl.video.VideoRecord;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.DebugStatsItem;
 import com.lanvilio.ylservice.model.TransferState;
+import com.lanvilio.ylservice.utils.Constance;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,7 +203,7 @@ public class PhoneHandler extends BaseHandler<CallState, InnerPhoneObserver> imp
 
         try {
             // 900200 is the value this class treats as success from every Call SDK request.
-            if (info == null || info.getBizCode() != 900200) {
+            if (info == null || info.getBizCode() != Constance.BIZCODE_SUCCESS) {
                 yLogE("updateCallInfo", "MeetingInfo is null!");
                 return;
             }
@@ -379,7 +380,7 @@ public class PhoneHandler extends BaseHandler<CallState, InnerPhoneObserver> imp
 
         yLogISet("hangup");
         com.lanvilio.aqua.common.types.Result result = Call.hangUp(mCid);
-        if (result.getBizCode() == 900200) {
+        if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
             yLogISet("hangup", "result: success");
             return true;
         } else {
@@ -401,7 +402,7 @@ public class PhoneHandler extends BaseHandler<CallState, InnerPhoneObserver> imp
 
         yLogISet("hold");
         com.lanvilio.aqua.common.types.Result result = Call.hold(mCid);
-        if (result.getBizCode() == 900200) {
+        if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
             yLogISet("hold", "result: success");
             return true;
         } else {
@@ -512,7 +513,7 @@ public class PhoneHandler extends BaseHandler<CallState, InnerPhoneObserver> imp
         }
 
         // The capture flag changes only when the SDK accepts the switch. callBack may be null.
-        if (result.getBizCode() == 900200) {
+        if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
             if (mCallSession != null) {
                 mCallSession.setVideoCapture(videoOn);
             }
@@ -579,7 +580,7 @@ public class PhoneHandler extends BaseHandler<CallState, InnerPhoneObserver> imp
 
         yLogISet("unHold");
         com.lanvilio.aqua.common.types.Result result = Call.unHold(mCid);
-        if (result.getBizCode() == 900200) {
+        if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
             yLogISet("unHold", "result: success");
             return true;
         } else {

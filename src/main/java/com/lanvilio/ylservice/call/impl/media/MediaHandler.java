@@ -24,6 +24,7 @@ import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.CallStatistic;
 import com.lanvilio.ylservice.model.VideoSubscribe;
 import com.lanvilio.ylservice.settings.VideoQuality;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
@@ -161,7 +162,7 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
         CommonIntResponse energyResponse = Audio.getCurrentMicrophoneEnergy();
         // Any code other than the 900200 success code gives 0, so a failure looks the same as
         // silence.
-        if (energyResponse.getBizCode() == 900200) {
+        if (energyResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return energyResponse.getData();
         } else {
             return 0;
@@ -296,7 +297,7 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
             }
         });
 
-        return 900200;
+        return Constance.BIZCODE_SUCCESS;
     }
 
     @Override
@@ -338,7 +339,7 @@ public class MediaHandler extends BaseHandler<Void, InnerMediaObserver> implemen
             }
         });
 
-        return 900200;
+        return Constance.BIZCODE_SUCCESS;
     }
 
     @Override

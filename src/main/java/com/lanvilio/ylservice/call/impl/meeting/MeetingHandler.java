@@ -62,6 +62,7 @@ import com.lanvilio.ylservice.call.impl.meeting.meetinghelper.MeetingViewHelper;
 import com.lanvilio.ylservice.call.impl.meeting.meetinghelper.MeetingVoteHelper;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.MeetingInfo;
+import com.lanvilio.ylservice.utils.Constance;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -632,7 +633,7 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
     @Override
     public boolean isAudioOnly() {
         MeetingMediaContentResponse response = Meeting.getMediaContent(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             boolean isAudioOnly = response.getData().getAudioOnly();
             YLogHelper.logIGet(TAG, "isAudioOnly", mCid + " result " + isAudioOnly);
             return isAudioOnly;

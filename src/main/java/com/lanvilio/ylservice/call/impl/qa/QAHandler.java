@@ -21,6 +21,7 @@ import com.lanvilio.ylservice.call.impl.base.BaseHandler;
 import com.lanvilio.ylservice.call.impl.qa.entity.AnswerEntity;
 import com.lanvilio.ylservice.call.impl.qa.entity.QuestionEntity;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
@@ -65,7 +66,7 @@ public class QAHandler extends BaseHandler<Void, InnerQAObserver> implements IQA
         ListAnswerInfo listAnswerInfo = response.getData();
         // On any other biz code the pre-built empty list is returned, so the caller sees no
         // answers rather than null.
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             ans = ModelUtil.convert(listAnswerInfo);
         }
         // Logs the result count even on failure, where it is 0.
@@ -119,7 +120,7 @@ public class QAHandler extends BaseHandler<Void, InnerQAObserver> implements IQA
         // Data is logged before the biz code check, so a failing response's value still appears in
         // the log.
         yLogResponse(num.getBizCode(), num.getMessage(), YLogHelper.getGetMethodStr("getUnReadReplyMessageNum"), num.getData());
-        if (num.getBizCode() == 900200) {
+        if (num.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return num.getData();
         }
         // Any failing biz code reads as zero unread replies.
@@ -132,7 +133,7 @@ public class QAHandler extends BaseHandler<Void, InnerQAObserver> implements IQA
         yLogResponse(answerRead.getBizCode(), answerRead.getMessage(), YLogHelper.getSetMethodStr("setAnswerRead"),
                 answerRead.getBizCode());
         // True only for biz code 900200, the same success code the queries check.
-        return answerRead.getBizCode() == 900200;
+        return answerRead.getBizCode() == Constance.BIZCODE_SUCCESS;
     }
 
     @Override
@@ -190,7 +191,7 @@ public class QAHandler extends BaseHandler<Void, InnerQAObserver> implements IQA
         ListQuestionInfo listQuestionInfo = response.getData();
         List<QuestionEntity> ans = new ArrayList<>();
         // 900200 is the biz code for a successful query
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             ans = ModelUtil.convert(listQuestionInfo);
         }
         yLogResponse(response.getBizCode(), response.getMessage(), YLogHelper.getGetMethodStr("getQuestionInfoList"),
@@ -205,7 +206,7 @@ public class QAHandler extends BaseHandler<Void, InnerQAObserver> implements IQA
         PerformanceTracker.endTrack("getQuestionSize");
         yLogResponse(response.getBizCode(), response.getMessage(), YLogHelper.getGetMethodStr("getQuestionSize"),
                 type, response.getData());
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             return response.getData();
         }
         return 0;

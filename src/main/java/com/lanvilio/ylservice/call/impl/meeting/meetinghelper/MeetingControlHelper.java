@@ -35,6 +35,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.YoutubeLiveStatus;
 import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper;
 import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingControlObserverWrapper;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
@@ -113,7 +114,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     public boolean getAllowJoinBeforeHost(){
         MeetingInfoResponse response = MeetingInfo.getMeetingInfo(mCid);
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getAllowJoinBeforeHost", bizCode);
             return false;
         }
@@ -130,7 +131,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
         int bizCode = response.getBizCode();
         YLogHelper.logIGet(TAG,"getAttendMediaServerType ", " result: " + response.getBizCode() 
                            + ",msg " + response.getMessage() + ",data " + ModelUtil.convert(response.getData()));
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             return MeetingMediaServerType.INVALID;
         }
         return ModelUtil.convert(response.getData());
@@ -146,7 +147,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
         int bizCode = response.getBizCode();
         YLogHelper.logIGet(TAG,"getBackgroundColor ", " result: " + response.getBizCode()
                            + ",msg " + response.getMessage()+ ",getBackgroundColor " + response.getData().getBackgroundColor());
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             // Empty string is the fallback when the bizCode is not 900200.
             return "";
         }
@@ -158,7 +159,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     {
         BarrageInfoResponse response = MeetingControl.getBarrage(mCid);
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getBarrageContent", bizCode);
             return "";
         }
@@ -174,7 +175,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     public int getBarrageDuration() {
         BarrageInfoResponse response = MeetingControl.getBarrage(mCid);
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getBarrageDuration", bizCode);
             return 0;
         }
@@ -192,7 +193,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
         BarrageModel.Position result = BarrageModel.Position.Invalid;
         BarrageInfoResponse response = MeetingControl.getBarrage(mCid);
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getBarragePosition", bizCode);
             return result;
         }
@@ -218,7 +219,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     public Receiver getBarrageReceiver(){
         BarrageInfoResponse response = MeetingControl.getBarrage(mCid);
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getBarrageReceiver", bizCode);
             return new Receiver();
         }
@@ -237,7 +238,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
         int bizCode = response.getBizCode();
         YLogHelper.logIGet(TAG, "getFontColor ", " result: " + response.getBizCode()
                 + ",msg " + response.getMessage()+ ",getFontColor " + response.getData().getFontColor());
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             return "";
         }
         return response.getData().getFontColor();
@@ -253,7 +254,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
         int bizCode = response.getBizCode();
         YLogHelper.logIGet(TAG,"getFontSize ", " result: " + response.getBizCode()
                            + ",msg " + response.getMessage()+ ",getRtmpEnable " + response.getData().getFontSize());
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             return 0;
         }
         return response.getData().getFontSize();
@@ -268,7 +269,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
         ArrayList<LivePlatform> livePlatforms = new ArrayList<LivePlatform>();
         LiveStreamPlatformsResponse response = MeetingControl.getLiveStreamPlatforms(mCid);
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getLiveStreamPlatforms", bizCode);
             return livePlatforms;
         }
@@ -300,7 +301,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
         int bizCode = response.getBizCode();
         YLogHelper.logIGet(TAG,"getMobileShareDisabled ", " result: " + response.getBizCode() + 
                            ",msg " + response.getMessage() + ",getMobileShareDisabled " + response.getData().getMobileShareDisabled());
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             return false;
         }
         return response.getData().getMobileShareDisabled();
@@ -313,7 +314,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     public boolean getPracticeSession() {
         MeetingInfoResponse response = MeetingInfo.getMeetingInfo(mCid);
         int bizCode = response.getBizCode();
-        if (bizCode != 900200) {
+        if (bizCode != Constance.BIZCODE_SUCCESS) {
             logBizMessage("getPracticeSession", bizCode);
             return false;
         }
@@ -328,7 +329,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     public RecordTipNotifyState getRecordTipNotifyState(){
         RecordNotifyStateResponse response = MeetingControl.getRecordNotifyState(mCid);
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getRecordTipNotifyState", bizCode);
             return RecordTipNotifyState.Hidden;
         }
@@ -344,7 +345,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     public boolean getRtmpEnable() {
         MeetingInfoResponse response = MeetingInfo.getMeetingInfo(mCid);
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getRtmpEnable", bizCode);
             return false;
         }
@@ -357,7 +358,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     public MeetingRtmpStatus getRtmpStatus() {
         LiveStreamInfoResponse response = MeetingControl.getLiveStreamInfo(mCid);
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getRtmpStatus", bizCode);
             return MeetingRtmpStatus.STOP;
         }
@@ -387,7 +388,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
         LiveStreamInfoResponse response = MeetingControl.getYoutubeLiveStreamInfo(mCid);
         MeetingControlResponse rtmpStatus = new MeetingControlResponse();
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getStartYoutubeLiveStreamUrl", bizCode);
             return rtmpStatus;
         }
@@ -403,7 +404,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     public ThirdPartyLiveStatus getThirdPartyLiveStreamState() {
         ThirdPartyStreamStateResponse response = MeetingControl.getThirdPartyLiveStreamState(mCid);
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getThirdPartyLiveStreamState", bizCode);
             return ThirdPartyLiveStatus.STOP;
         }
@@ -421,7 +422,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
     public boolean getWatermark() {
         MediaSettingResponse response = MeetingSetting.getMediaSetting(mCid);
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getWatermark", bizCode);
             return false;
         }
@@ -438,7 +439,7 @@ public class MeetingControlHelper extends BaseMeetingHelper<MeetingControlObserv
 
         LiveStreamInfoResponse response = MeetingControl.getYoutubeLiveStreamInfo(mCid);
         int bizCode = response.getBizCode();
-        if(bizCode != 900200){
+        if(bizCode != Constance.BIZCODE_SUCCESS){
             logBizMessage("getYoutubeLiveStreamState", bizCode);
             return YoutubeLiveStatus.STOP;
         }

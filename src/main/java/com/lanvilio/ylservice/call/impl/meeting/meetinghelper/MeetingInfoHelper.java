@@ -18,6 +18,7 @@ import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapp
 import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingInfoObserverWrapper;
 import com.lanvilio.ylservice.model.BizCodeModel;
 import com.lanvilio.ylservice.model.MeetingInfo;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 /**
@@ -53,7 +54,7 @@ public class MeetingInfoHelper extends BaseMeetingHelper<MeetingInfoObserver> {
                 + response.getBizCode() + ",msg "
                 + response.getMessage() + ","
                 + "getMediaContent " + response.getData().getCryptoType());
-        if (response.getBizCode() != 900200) {
+        if (response.getBizCode() != Constance.BIZCODE_SUCCESS) {
             return MeetingCryptoType.INVAIID;
         }
         return ModelUtil.convert(response.getData().getCryptoType());
@@ -195,7 +196,7 @@ public class MeetingInfoHelper extends BaseMeetingHelper<MeetingInfoObserver> {
      */
     public void updateMeetingInfo() {
         MeetingInfoResponse infoResponse = com.lanvilio.aqua.meetinginfo.MeetingInfo.getMeetingInfo(mCid);
-        if (infoResponse.getBizCode() == 900200) {
+        if (infoResponse.getBizCode() == Constance.BIZCODE_SUCCESS) {
             mInfoDatum = ModelUtil.convert(infoResponse.getData());
             logIGet("updateMeetingDesc", mInfoDatum);
         }

@@ -9,6 +9,7 @@ import com.lanvilio.ylservice.call.impl.meeting.MeetingHandler;
 import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleEntity;
 import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper;
 import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingRealTimeSubtitleObserverWrapper;
+import com.lanvilio.ylservice.utils.Constance;
 
 import java.util.List;
 
@@ -44,7 +45,7 @@ public class MeetingRealTimeSubtitleHelper extends BaseMeetingHelper<RealtimeSub
      */
     public boolean getSubtitleAvailable() {
         BoolResponse response = RealtimeSubtitle.getSubtitleAvailable(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             logIGet("isSubtitleAvailable", response.getData());
             mIsSubtitleAvailable = response.getData();
         } else {
@@ -67,7 +68,7 @@ public class MeetingRealTimeSubtitleHelper extends BaseMeetingHelper<RealtimeSub
      */
     public void setSubtitleAvailable(boolean available) {
         Result result = RealtimeSubtitle.setSubtitleAvailable(mCid, available);
-        if (result.getBizCode() == 900200) {
+        if (result.getBizCode() == Constance.BIZCODE_SUCCESS) {
             mIsSubtitleAvailable = available;
             // The cache is written before the dispatch, so listeners reading isSubtitleAvailable
             // see the new value.

@@ -16,6 +16,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.RecordInfoEntity;
 import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper;
 import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingRecordObserverWrapper;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 /**
@@ -35,7 +36,7 @@ public class MeetingRecordHelper extends BaseMeetingHelper<MeetingRecordObserver
      */
     public MeetingRecordStatus getCloudRecordState() {
         RecordStateResponse response = MeetingRecord.getCloudRecordState(mCid);
-        if (response.getBizCode() != 900200) {
+        if (response.getBizCode() != Constance.BIZCODE_SUCCESS) {
             return MeetingRecordStatus.INVALID;
         }
         MeetingRecordStatus reason = ModelUtil.convert(response.getData());
@@ -68,7 +69,7 @@ public class MeetingRecordHelper extends BaseMeetingHelper<MeetingRecordObserver
      */
     public PolymericRecordEntity getPolymericRecordState() {
         PolymericRecordStateResponse response = MeetingRecord.getPolymericRecordState(mCid);
-        if (response.getBizCode() != 900200) {
+        if (response.getBizCode() != Constance.BIZCODE_SUCCESS) {
             return null;
         }
         PolymericRecordEntity entity = ModelUtil.convert(response.getData());

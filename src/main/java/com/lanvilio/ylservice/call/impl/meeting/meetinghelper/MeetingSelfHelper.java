@@ -17,6 +17,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingMemberRole;
 import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper;
 import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingSelfObserverWrapper;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 /**
@@ -341,7 +342,7 @@ public class MeetingSelfHelper extends BaseMeetingHelper<MeetingSelfObserver> {
      */
     public void updateSelfInfo() {
         UserInfoResponse response = MeetingUsers.getCurrentUserInfo(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             selfInfo = ModelUtil.convert(response.getData());
         }
         logIGet("updateSelfInfo", selfInfo.toString());

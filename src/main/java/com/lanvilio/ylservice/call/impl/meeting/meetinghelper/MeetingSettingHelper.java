@@ -34,6 +34,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSpeakMode;
 import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper;
 import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingSettingObserverWrapper;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 /**
@@ -156,7 +157,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
         // -1 is what callers see when the query fails.
         int duration = -1;
         SpeakerSwitchDurationResponse response = MeetingSetting.getSpeakerSwitchDuration(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             duration = response.getData();
             logIGet("getSpeakerSwitchDuration", duration);
         } else {
@@ -245,7 +246,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
     public boolean isVoteEnable() {
         BoolResponse response = MeetingSetting.isVoteEnable(mCid);
         boolean data = false;
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             data = response.getData();
             logIGet("isVoteEnable", data);
         } else {
@@ -384,7 +385,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
      */
     private void updateMediaSetting() {
         MediaSettingResponse response = MeetingSetting.getMediaSetting(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             mMediaSetting = ModelUtil.convert(response.getData());
             logIGet("updateMediaSetting", mMediaSetting.toString());
         } else {
@@ -403,7 +404,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateAllowRenameSelf() {
         BoolResponse response = MeetingSetting.isAllowRenameSelf(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             mAllowRenameSelf = response.getData();
             logIGet("updateAllowRenameSelf", mAllowRenameSelf);
         } else {
@@ -413,7 +414,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateShowAvatar() {
         BoolResponse response = MeetingSetting.isShowAvatar(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             mShowAvatar = response.getData();
             logIGet("updateShowAvatar", mShowAvatar);
         } else {
@@ -423,7 +424,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateChatSetting() {
         ChatSettingResponse response = MeetingSetting.getChatSetting(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             mChatSetting = ModelUtil.convert(response.getData());
             logIGet("updateChatSetting", mChatSetting);
         } else {
@@ -433,7 +434,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateQASetting() {
         QaSettingResponse response = MeetingSetting.getQaSetting(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             mQASetting = ModelUtil.convert(response.getData());
             logIGet("updateQASetting", mQASetting);
         } else {
@@ -443,7 +444,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateIsLock() {
         BoolResponse response = MeetingSetting.isLock(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             mIsLock = response.getData();
             logIGet("updateIsLock", mIsLock);
         } else {
@@ -453,7 +454,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateIvrSetting() {
         IvrSettingResponse response = MeetingSetting.getIvrSetting(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             mChimeSetting = ModelUtil.convert(response.getData());
             logIGet("updateChimeSetting", mChimeSetting);
         } else {
@@ -466,7 +467,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
      */
     private void updateLobbySetting() {
         LobbySettingResponse response = MeetingSetting.getLobbySetting(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             mLobbySetting = ModelUtil.convert(response.getData());
             logIGet("updateLobbySetting", mLobbySetting);
         }
@@ -474,7 +475,7 @@ public class MeetingSettingHelper extends BaseMeetingHelper<MeetingSettingObserv
 
     private void updateRecordSetting() {
         RecordSettingResponse response = MeetingSetting.getRecordSetting(mCid);
-        if (response.getBizCode() == 900200) {
+        if (response.getBizCode() == Constance.BIZCODE_SUCCESS) {
             mRecordSetting = ModelUtil.convert(response.getData());
             logIGet("updateRecordSetting", mRecordSetting);
         } else {

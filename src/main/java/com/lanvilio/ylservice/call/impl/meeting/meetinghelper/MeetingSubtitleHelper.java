@@ -22,6 +22,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleResponseData;
 import com.lanvilio.ylservice.call.impl.meeting.entity.SubtitleSpeakerEntity;
 import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper;
 import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingSubtitleObserverWrapper;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
                 List<SubtitleEntity> subtitleList = null;
                 // Only bizCode 900200 counts as success. On any other code the data stays null,
                 // but the code is still stored so finish() can report it.
-                if (subtitleByUserId.getBizCode() == 900200) {
+                if (subtitleByUserId.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     subtitleList = ModelUtil.convert(mCid, subtitleByUserId.getData());
                     logIGet("getSubtitleByUserIds", subtitleList.size());
                 } else {
@@ -103,7 +104,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
                     int bizCode = subtitleList.getBizCode();
                     // The outcome follows the stored bizCode, not whether the data is null. A
                     // non-success code is passed on as the failure value.
-                    if (bizCode == 900200) {
+                    if (bizCode == Constance.BIZCODE_SUCCESS) {
                         callBack.onSuccess(subtitleList);
                     } else {
                         callBack.onFailure(bizCode);
@@ -126,7 +127,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
                 SubtitleListResponse subtitleHistory =
                         com.lanvilio.aqua.meetingsubtitle.MeetingSubtitle.getSubtitleHistory(mCid);
                 List<SubtitleEntity> subtitleList = null;
-                if (subtitleHistory.getBizCode() == 900200) {
+                if (subtitleHistory.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     subtitleList = ModelUtil.convert(mCid, subtitleHistory.getData());
                     logIGet("getSubtitleHistory", subtitleList.size());
                 } else {
@@ -142,7 +143,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
             public void finish(SubtitleResponseData subtitleList) {
                 if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                     int bizCode = subtitleList.getBizCode();
-                    if (bizCode == 900200) {
+                    if (bizCode == Constance.BIZCODE_SUCCESS) {
                         callBack.onSuccess(subtitleList);
                     } else {
                         callBack.onFailure(bizCode);
@@ -166,7 +167,7 @@ public class MeetingSubtitleHelper extends BaseMeetingHelper<MeetingSubtitleObse
                 List<SubtitleSpeakerEntity> userIdList = null;
                 // On a non-success code userIdList stays null. finish() then calls
                 // onFailure(null), so the bizCode appears only in the log.
-                if (users.getBizCode() == 900200) {
+                if (users.getBizCode() == Constance.BIZCODE_SUCCESS) {
                     userIdList = new ArrayList<>();
                     ListSender senders = users.getUsers();
                     for (int i = 0; i < senders.size(); i++) {

@@ -42,6 +42,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.MeetingSimpleMemberInfo;
 import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper;
 import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingUsersObserverWrapper;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         ListUserSimpleInfo data = response.getData();
         // Any bizCode other than 900200, or a null payload, gives an empty list, so callers never
         // get null back.
-        if (bizCode == 900200 && data != null) {
+        if (bizCode == Constance.BIZCODE_SUCCESS && data != null) {
             respList = data;
         }
         String sRespList = "respList.size:" + respList.size();
@@ -198,7 +199,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         SharersResponse response = MeetingUsers.getSharers(mCid);
         int biz_code = response.getBizCode();
         List<MeetingMemberInfo> users = new ArrayList<>();
-        if (biz_code == 900200) {
+        if (biz_code == Constance.BIZCODE_SUCCESS) {
             users = findMembers(ModelUtil.convert(response.getData()));
         }
         // The final list is cleared and refilled in place, so any reference handed out by
@@ -245,7 +246,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         }
         int bizCode = response.getBizCode();
         List<MeetingMemberInfo> respList = new ArrayList<>();
-        if (bizCode == 900200) {
+        if (bizCode == Constance.BIZCODE_SUCCESS) {
             respList = ModelUtil.convert(response.getData());
         }
         logIGet("findMembers", "[" + params + "] ");
@@ -271,7 +272,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         UserSimpleInfosResponse response = MeetingUsers.getUsers(mCid, userQueryInfo);
         int bizCode = response.getBizCode();
         String reasonPhrase = response.getMessage();
-        if (bizCode == 900200) {
+        if (bizCode == Constance.BIZCODE_SUCCESS) {
             simpleMemberInfoList = ModelUtil.convert(response.getData());
         }
         logResponse(mMeetingHandler.yLogIGet("getAudienceHandingUpList"), "", bizCode, reasonPhrase, simpleMemberInfoList.size());
@@ -283,7 +284,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         UserSimpleInfosResponse response = MeetingUsers.getHandUpUsers(mCid);
         int bizCode = response.getBizCode();
         String reasonPhrase = response.getMessage();
-        if (bizCode == 900200) {
+        if (bizCode == Constance.BIZCODE_SUCCESS) {
             simpleMemberInfoList = ModelUtil.convert(response.getData());
         }
         logResponse(mMeetingHandler.yLogIGet("getHandupMemberList"), "", bizCode, reasonPhrase, simpleMemberInfoList.size());
@@ -437,7 +438,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         UserInfosResponse response = MeetingUsers.findUsers(mCid, userIds);
         int bizCode = response.getBizCode();
         String reasonPhrase = response.getMessage();
-        if (bizCode == 900200) {
+        if (bizCode == Constance.BIZCODE_SUCCESS) {
             userInfoList = ModelUtil.convert(response.getData());
         }
         logResponse(mMeetingHandler.yLogIGet("getMeetingMemberInfoById"), "", bizCode, reasonPhrase, userInfoList.size());
@@ -454,7 +455,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         UserSimpleInfosResponse response = MeetingUsers.getUsers(mCid, userQueryInfo);
         int bizCode = response.getBizCode();
         String reasonPhrase = response.getMessage();
-        if (bizCode == 900200) {
+        if (bizCode == Constance.BIZCODE_SUCCESS) {
             simpleMemberInfoList = ModelUtil.convert(response.getData());
         }
         logResponse(mMeetingHandler.yLogIGet("getMemberHandingUpList"), "", bizCode, reasonPhrase, simpleMemberInfoList.size());
@@ -490,7 +491,7 @@ public class MeetingUserHelper extends BaseMeetingHelper<MeetingUsersObserver> {
         UserSimpleInfosResponse response = MeetingUsers.getUsers(mCid, userQueryInfo);
         int bizCode = response.getBizCode();
         String reasonPhrase = response.getMessage();
-        if (bizCode == 900200) {
+        if (bizCode == Constance.BIZCODE_SUCCESS) {
             simpleMemberInfoList = ModelUtil.convert(response.getData());
         }
         logResponse(mMeetingHandler.yLogIGet("getParticipantHandingUpList"), "", bizCode, reasonPhrase, simpleMemberInfoList.size());

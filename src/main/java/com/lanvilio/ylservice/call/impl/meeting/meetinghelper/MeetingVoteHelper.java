@@ -32,6 +32,7 @@ import com.lanvilio.ylservice.call.impl.meeting.entity.VoteStatusEntity;
 import com.lanvilio.ylservice.call.impl.meeting.observer.AbsMeetingObserverWrapper;
 import com.lanvilio.ylservice.call.impl.meeting.observer.MeetingVoteObserverWrapper;
 import com.lanvilio.ylservice.model.BizCodeModel;
+import com.lanvilio.ylservice.utils.Constance;
 import com.lanvilio.ylservice.utils.ModelUtil;
 
 import java.util.AbstractList;
@@ -106,7 +107,7 @@ public class MeetingVoteHelper extends BaseMeetingHelper<MeetingVoteObserver> {
 
         // Any code other than 900200 returns null. getVoteMainInfo returns an empty VoteMainInfo
         // in the same case.
-        if (bizCode != 900200) {
+        if (bizCode != Constance.BIZCODE_SUCCESS) {
             return null;
         }
         return ModelUtil.convert(voteMainInfoResponse);
@@ -129,7 +130,7 @@ public class MeetingVoteHelper extends BaseMeetingHelper<MeetingVoteObserver> {
         int bizCode = voteDetailInfo.getBizCode();
         YLogHelper.logIGet(TAG, "getVoteDetailInfo ", " result: " + voteDetailInfo.getBizCode() + ",msg " + voteDetailInfo.getMessage() + "," + voteDetailInfo);
         // On a non-success code the method reports onFailure and returns without posting the job.
-        if (bizCode != 900200) {
+        if (bizCode != Constance.BIZCODE_SUCCESS) {
             if (callBack != null && callBack.getReleasable() != null && !callBack.getReleasable().isReleased()) {
                 callBack.onFailure(null);
             }
@@ -270,7 +271,7 @@ public class MeetingVoteHelper extends BaseMeetingHelper<MeetingVoteObserver> {
         YLogHelper.logIGet(TAG, "getVoteMainInfo ", " result: " + voteMainInfoResponse.getBizCode() + ",msg " + voteMainInfoResponse.getMessage() + "," + ModelUtil.convert(voteMainInfoResponse));
 
 
-        if (bizCode != 900200) {
+        if (bizCode != Constance.BIZCODE_SUCCESS) {
             return voteMainInfo;
         }
         return ModelUtil.convert(voteMainInfoResponse);
