@@ -163,7 +163,7 @@ public class ActivityStackManager {
      */
     public static String getTopApp(Context context) {
         UsageStatsManager usageStatsManager = null;
-        if (android.os.Build.VERSION.SDK_INT >= 22) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP_MR1) {
             usageStatsManager = (UsageStatsManager) context.getSystemService("usagestats");
         }
         if (usageStatsManager != null) {

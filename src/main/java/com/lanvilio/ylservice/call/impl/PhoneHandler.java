@@ -242,7 +242,7 @@ public class PhoneHandler extends BaseHandler<CallState, InnerPhoneObserver> imp
         CallInfoResponse info = Call.getCallInfo(mCid);
         // A call that ended before the listeners attached delivers no finish callback, so the
         // state is polled once here. 902400 is treated as already finished.
-        if (info != null && info.getBizCode() == 902400) {
+        if (info != null && info.getBizCode() == Constance.BIZCODE_CALL_NOT_FOUND) {
             mDispatcher.onPhoneFinish(BizCodeModel.create(info.getBizCode(),info.getMessage()));
         }
 
