@@ -179,7 +179,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
         guideController = Guide.fromFragment(this)
                 .setLabel("page")
                 .setTargetView(anchorLayout)
-                .setStep(new GuideShowListener() {
+                .setShowListener(new GuideShowListener() {
                     @Override
                     public void onShown(GuideController controller) {
                     }
@@ -188,7 +188,7 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
                     public void onRemoved(GuideController controller) {
                     }
                 })
-                .setTip(new GuidePageChangeListener() {
+                .setPageChangeListener(new GuidePageChangeListener() {
                     @Override
                     public void onPageChanged(int position) {
                     }

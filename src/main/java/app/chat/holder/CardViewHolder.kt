@@ -40,7 +40,7 @@ open class CardViewHolder(
         chatCardView.setChatImageManager(activity?.getChatImageManager())
         chatCardView.setChatCardManager(activity?.getChatCardManager())
         // Null is passed when there is no activity or adapter.
-        chatCardView.setIsMultiple(activity?.getMessageAdapter()?.pendingScroll)
+        chatCardView.setIsMultiple(activity?.getMessageAdapter()?.multiSelectMode)
         chatCardView.bind(card)
         PerformanceTracker.endTrack("cardOnBindView")
     }

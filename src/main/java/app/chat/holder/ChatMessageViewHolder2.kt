@@ -329,7 +329,7 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
             if (AppUtils.isFastClick()) {
                 return@OnClickListener
             }
-            if (activity?.getMessageAdapter()?.pendingScroll == true) {
+            if (activity?.getMessageAdapter()?.multiSelectMode == true) {
                 return@OnClickListener
             }
             if (activity == null) {
@@ -487,7 +487,7 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
     }
 
     override fun onUrlClick(url: String?) {
-        if (activity?.getMessageAdapter()?.pendingScroll == true) {
+        if (activity?.getMessageAdapter()?.multiSelectMode == true) {
             return
         }
         // An empty url only logs and opens nothing.
@@ -526,9 +526,9 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
         //根据type设置不同view显示的内容
         msgType = data.getMsgType()
         msgStateType = data.getMsgStateType()
-        // multipleMode follows the adapter's pendingScroll flag. The click, URL, phone and label
+        // multipleMode follows the adapter's multiSelectMode flag. The click, URL, phone and label
         // handlers below use that same flag to tell whether multi-select is on.
-        multipleMode = activity?.getMessageAdapter()?.pendingScroll
+        multipleMode = activity?.getMessageAdapter()?.multiSelectMode
 
         bindStatus()
         bindAvatar()
@@ -537,7 +537,7 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
     }
 
     override fun onPhoneClick(phone: String?) {
-        if (activity?.getMessageAdapter()?.pendingScroll == true) {
+        if (activity?.getMessageAdapter()?.multiSelectMode == true) {
             return
         }
         if (TextUtils.isEmpty(phone)) {
@@ -548,7 +548,7 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
     }
 
     override fun onLabelClick(userId: String?, compenStr: String?) {
-        if (activity?.getMessageAdapter()?.pendingScroll == true) {
+        if (activity?.getMessageAdapter()?.multiSelectMode == true) {
             return
         }
         if (TextUtils.isEmpty(userId)) {
@@ -640,7 +640,7 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
             override fun onPrimaryAction() {
                 // The primary action only toggles selection while multi-select is on. The
                 // secondary action always reports the message.
-                if (activity?.getMessageAdapter()?.pendingScroll != true) {
+                if (activity?.getMessageAdapter()?.multiSelectMode != true) {
                     return
                 }
                 // 👉 多选单击 toggle
@@ -655,7 +655,7 @@ open class ChatMessageViewHolder2(view: View) : TimeViewHolder(view), SpanEventL
 
     fun createLongClickListener(view: View?, data: ChatMessageEntity?): View.OnLongClickListener {
         return View.OnLongClickListener { v ->
-            if (activity?.getMessageAdapter()?.pendingScroll == true) {
+            if (activity?.getMessageAdapter()?.multiSelectMode == true) {
                 return@OnLongClickListener false
             }
             if (activity == null) {

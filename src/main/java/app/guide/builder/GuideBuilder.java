@@ -22,8 +22,8 @@ public class GuideBuilder {
     public boolean cancelable;
     public View targetView;
     public List<GuideComponent> components = new ArrayList<>();
-    public GuideShowListener step;
-    public GuidePageChangeListener tip;
+    public GuideShowListener showListener;
+    public GuidePageChangeListener pageChangeListener;
     public Fragment fragment;
     public androidx.fragment.app.Fragment supportFragment;
 
@@ -59,13 +59,13 @@ public class GuideBuilder {
         return this;
     }
 
-    public GuideBuilder setStep(GuideShowListener step) {
-        this.step = step;
+    public GuideBuilder setShowListener(GuideShowListener showListener) {
+        this.showListener = showListener;
         return this;
     }
 
-    public GuideBuilder setTip(GuidePageChangeListener tip) {
-        this.tip = tip;
+    public GuideBuilder setPageChangeListener(GuidePageChangeListener pageChangeListener) {
+        this.pageChangeListener = pageChangeListener;
         return this;
     }
 

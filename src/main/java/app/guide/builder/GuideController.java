@@ -57,8 +57,8 @@ public class GuideController {
         }
         prefs.edit().putBoolean(builder.label, true).apply();
         showing = true;
-        if (builder.step != null) {
-            builder.step.onShown(this);
+        if (builder.showListener != null) {
+            builder.showListener.onShown(this);
         }
         showPage(0);
     }
@@ -91,8 +91,8 @@ public class GuideController {
         if (component.enterAnimation != null) {
             currentLayout.startAnimation(component.enterAnimation);
         }
-        if (builder.tip != null) {
-            builder.tip.onPageChanged(position);
+        if (builder.pageChangeListener != null) {
+            builder.pageChangeListener.onPageChanged(position);
         }
     }
 
@@ -109,8 +109,8 @@ public class GuideController {
         }
         removeCurrentLayout();
         showing = false;
-        if (builder.step != null) {
-            builder.step.onRemoved(this);
+        if (builder.showListener != null) {
+            builder.showListener.onRemoved(this);
         }
     }
 

@@ -272,9 +272,9 @@ public interface IConversationService extends IService {
      * The limit is delivered asynchronously; getSessionMemberCountLimit below returns its value
      * directly.
      */
-    AsyncTask getSessionAdminLimit(int adminLimit,LogicCallBack<Integer, String> callback);
+    AsyncTask getSessionAdminLimit(int sessionType,LogicCallBack<Integer, String> callback);
 
-    int getSessionMemberCountLimit(int memberCountLimit);
+    int getSessionMemberCountLimit(int sessionType);
 
     /**
      * The After, Before and Around variants share one argument order: seq as the anchor, then

@@ -322,7 +322,7 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
     /** Switches the list and the bottom bars between multi-select and input. */
     fun setMultiSelectMode(enabled: Boolean) {
         val adapter = messageAdapter ?: return
-        adapter.pendingScroll = enabled
+        adapter.multiSelectMode = enabled
         if (!enabled) adapter.clearSelected()
         multipleBar?.visibility = if (enabled) View.VISIBLE else View.GONE
         chatBottomBar?.visibility = if (enabled) View.GONE else View.VISIBLE
@@ -341,7 +341,7 @@ class ChatWindowActivity : KtCompatActivity<ChatViewModel>(), MenuActionListener
     }
 
     override fun onBackPressed() {
-        if (messageAdapter?.pendingScroll == true) {
+        if (messageAdapter?.multiSelectMode == true) {
             setMultiSelectMode(false)
             return
         }

@@ -455,7 +455,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
         }
 
         // Quoting is ignored while the message list has a scroll pending.
-        if (chatActivity?.messageAdapter?.pendingScroll == true) {
+        if (chatActivity?.messageAdapter?.multiSelectMode == true) {
             return
         }
 

@@ -29,7 +29,7 @@ class ChatMessageAdapter(private val activity: ChatWindowActivity, private val r
      */
     private val asyncListDiffer: AsyncListDiffer<ChatMessageEntity?>
     val selectedMessages: MutableList<ChatMessageEntity> = ArrayList<ChatMessageEntity>()
-    var pendingScroll: Boolean = false
+    var multiSelectMode: Boolean = false
 
     override fun getItems(): MutableList<ChatMessageEntity?> {
         return asyncListDiffer.getCurrentList()
