@@ -24,6 +24,8 @@ import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.yltalk.R;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -77,6 +79,8 @@ public class MeetingHostSettingsTest {
         AquaCloud.joinsMeeting(meeting, "Bob");
         assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> InMeeting.texts(members).contains("Bob")));
         InMeeting.tapText(members, members.getString(R.string.lobby_admit));
+        // Remove is tapped once Alice's row has left the lobby, so that it falls on Bob's.
+        assertTrue(InMeeting.waitFor(() -> Collections.frequency(InMeeting.texts(members), members.getString(R.string.lobby_admit)) == 1));
         InMeeting.tapText(members, members.getString(R.string.lobby_remove));
         assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> !InMeeting.texts(members).contains("Bob")));
         assertTrue(InMeeting.texts(members).toString(), InMeeting.waitFor(() -> MeetingScreenTest.muted(members, "Alice")));
