@@ -454,7 +454,7 @@ class ChatBottomBar : FrameLayout, VoicePanel.VoicePanelListener {
             return
         }
 
-        // Quoting is ignored while the message list has a scroll pending.
+        // Quoting is ignored while multi-select mode is on.
         if (chatActivity?.messageAdapter?.multiSelectMode == true) {
             return
         }
