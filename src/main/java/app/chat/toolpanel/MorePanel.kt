@@ -74,7 +74,7 @@ class MorePanel : ToolPanel() {
         val iconBitmap = contentView?.findViewById<ImageView>(R.id.more_item_image)
         val itemName = contentView?.findViewById<TextView>(R.id.more_item_name)
         val iconFontRes = item.getIconRes()
-        val iconBitmapRes = item.getPriority()
+        val iconBitmapRes = item.getImageRes()
         val itemNameRes = item.getLabelRes()
         val isEnabled: Boolean = item.isVisible()
         val grayColor = activity?.resources?.getColor(R.color.com_gray_6)

@@ -15,6 +15,8 @@ open class ChatMultipleAction {
     open fun getOrder(): Int = 0
     /** 图标字符串资源 */
     open fun getIconRes(): Int = 0
+    /** 无图标字符串时显示的图片 drawable 资源 */
+    open fun getImageRes(): Int = 0
     /** 按钮上显示的文案 res */
     open fun getTitleRes(): Int = 0
     /** 是否可用 */

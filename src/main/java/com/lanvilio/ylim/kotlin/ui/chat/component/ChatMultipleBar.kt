@@ -75,7 +75,7 @@ class ChatMultipleBar : LinearLayout {
         val iconImageView = itemView?.findViewById<ImageView>(R.id.multiple_item_image)
         val nameTv = itemView?.findViewById<TextView>(R.id.multiple_name)
         val iconResId = action.getIconRes()
-        val imageResId = action.getOrder()
+        val imageResId = action.getImageRes()
         val titleResId = action.getTitleRes()
         iconFontView?.visibility = GONE
         iconImageView?.visibility = GONE
