@@ -93,12 +93,12 @@ class ChatMenuPopup(context: ChatWindowActivity) {
         val iconImageView = itemView?.findViewById<ImageView?>(R.id.menu_icon_image)
 
         val iconFontId = item.getIconRes()
-        val iconImageId = item.getPriority()
+        val iconImageId = item.getImageRes()
         val iconNamId = item.getLabelRes()
 
 
         // Both icons are hidden first; the font icon is shown when set, otherwise the image from
-        // getPriority, otherwise neither.
+        // getImageRes, otherwise neither.
         iconFontView?.setVisibility(View.GONE)
         iconImageView?.setVisibility(View.GONE)
 

@@ -18,6 +18,11 @@ open class MessageMenuItem {
     open fun getIconRes(): Int = 0
 
     /**
+     * image drawable, shown when there is no icon
+     */
+    open fun getImageRes(): Int = 0
+
+    /**
      * label
      */
     open fun getLabelRes(): Int = 0
