@@ -156,7 +156,8 @@ class ListMessageChangeLog extends AbstractSequentialList<MessageChangeLog> {
           throw new IllegalStateException();
 
         // Removes the element held in last.
-        ListMessageChangeLog.this.remove(last);
+        Iterator after = ListMessageChangeLog.this.remove(last);
+        if (last == pos) pos = after;
 
         // Clear last so that another remove() or set() needs a new move first
         last = null;
@@ -184,7 +185,7 @@ class ListMessageChangeLog extends AbstractSequentialList<MessageChangeLog> {
       MessageChangeLog previous() {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
-        pos = (this.last = pos).previous_unchecked();
+        this.last = pos = pos.previous_unchecked();
         return this.pos.deref_unchecked();
       }
 

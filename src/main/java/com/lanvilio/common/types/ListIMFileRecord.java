@@ -121,7 +121,8 @@ public class ListIMFileRecord extends AbstractSequentialList<IMFileRecord> {
         public void remove() {
           if (last == null)
             throw new IllegalStateException();
-          ListIMFileRecord.this.remove(last);
+          Iterator after = ListIMFileRecord.this.remove(last);
+          if (last == pos) pos = after;
           // Cleared so a second remove without a new next or previous throws.
           last = null;
         }
@@ -142,8 +143,8 @@ public class ListIMFileRecord extends AbstractSequentialList<IMFileRecord> {
           int previousIndex = previousIndex();
           if (previousIndex < 0)
             throw new NoSuchElementException();
-          last = pos;
           pos = pos.previous_unchecked();
+          last = pos;
           return pos.deref_unchecked();
         }
         public void set(IMFileRecord value) {

@@ -119,7 +119,8 @@ public class ListString extends AbstractSequentialList<String> {
         public void remove() {
           if (last == null)
             throw new IllegalStateException();
-          ListString.this.remove(last);
+          Iterator after = ListString.this.remove(last);
+          if (last == pos) pos = after;
           // Cleared so a second remove without a new next or previous throws.
           last = null;
         }
@@ -140,8 +141,8 @@ public class ListString extends AbstractSequentialList<String> {
           int previousIndex = previousIndex();
           if (previousIndex < 0)
             throw new NoSuchElementException();
-          last = pos;
           pos = pos.previous_unchecked();
+          last = pos;
           return pos.deref_unchecked();
         }
         public void set(String value) {

@@ -118,7 +118,8 @@ public class ListDownloadFileParam extends java.util.AbstractSequentialList<Down
         // last is cleared after removal, so a second remove() without another next() or previous()
         // throws.
         if (last == null) throw new IllegalStateException();
-        ListDownloadFileParam.this.remove(last);
+        Iterator after = ListDownloadFileParam.this.remove(last);
+        if (last == pos) pos = after;
         last = null; 
       }
 
@@ -143,8 +144,8 @@ public class ListDownloadFileParam extends java.util.AbstractSequentialList<Down
       @Override
       public DownloadFileParam previous() {
         if (previousIndex() < 0) throw new java.util.NoSuchElementException();
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return pos.deref_unchecked();
       }
 

@@ -145,8 +145,8 @@ public class ListFileAuditMessage extends AbstractSequentialList<FileAuditMessag
                 if (index < 0) {
                     throw new NoSuchElementException();
                 }
-                this.last = this.pos;
                 this.pos = this.pos.previous_unchecked();
+                this.last = this.pos;
                 return this.pos.deref_unchecked();
             }
 
@@ -156,7 +156,8 @@ public class ListFileAuditMessage extends AbstractSequentialList<FileAuditMessag
 
             public void remove() {
                 if (this.last != null) {
-                    ListFileAuditMessage.this.remove(this.last);
+                    Iterator after = ListFileAuditMessage.this.remove(this.last);
+                    if (this.last == this.pos) this.pos = after;
                     // Clearing last makes a second remove with no move in between throw
                     // IllegalStateException.
                     this.last = null;

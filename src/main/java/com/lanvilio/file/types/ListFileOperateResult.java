@@ -142,8 +142,8 @@ public class ListFileOperateResult extends AbstractSequentialList<FileOperateRes
                 if (index < 0) {
                     throw new NoSuchElementException();
                 }
-                this.last = this.pos;
                 this.pos = this.pos.previous_unchecked();
+                this.last = this.pos;
                 return this.pos.deref_unchecked();
             }
 
@@ -153,7 +153,8 @@ public class ListFileOperateResult extends AbstractSequentialList<FileOperateRes
 
             public void remove() {
                 if (this.last != null) {
-                    ListFileOperateResult.this.remove(this.last);
+                    Iterator after = ListFileOperateResult.this.remove(this.last);
+                    if (this.last == this.pos) this.pos = after;
                     // With last cleared, a second remove before another next, previous or add
                     // throws IllegalStateException.
                     this.last = null;

@@ -139,8 +139,8 @@ public class ListLongLong extends AbstractSequentialList<Long> {
                 if (index < 0) {
                     throw new NoSuchElementException();
                 }
-                this.last = this.pos;
                 this.pos = this.pos.previous_unchecked();
+                this.last = this.pos;
                 return Long.valueOf(this.pos.deref_unchecked());
             }
 
@@ -150,7 +150,8 @@ public class ListLongLong extends AbstractSequentialList<Long> {
 
             public void remove() {
                 if (this.last != null) {
-                    ListLongLong.this.remove(this.last);
+                    Iterator after = ListLongLong.this.remove(this.last);
+                    if (this.last == this.pos) this.pos = after;
                     // A second remove with no move in between throws IllegalStateException.
                     this.last = null;
                 } else {

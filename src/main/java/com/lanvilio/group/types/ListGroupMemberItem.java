@@ -156,7 +156,8 @@ public class ListGroupMemberItem extends AbstractSequentialList<GroupMemberItem>
 	    public void remove() { 
 		// last is set by next(), previous() and add(). Clearing it makes a second remove() throw.
 		if (last == null) throw new IllegalStateException(); 
-		ListGroupMemberItem.this.remove(last); 
+		Iterator after = ListGroupMemberItem.this.remove(last); 
+		if (last == pos) pos = after; 
 		last = null; 
 	    } 
 	    public void add(GroupMemberItem value) { 
@@ -173,7 +174,7 @@ public class ListGroupMemberItem extends AbstractSequentialList<GroupMemberItem>
 	    } 
 	    public GroupMemberItem previous() { 
 		if (previousIndex() < 0) throw new NoSuchElementException(); 
-		last = pos; pos = pos.previous_unchecked(); 
+		pos = pos.previous_unchecked(); last = pos; 
 		return pos.deref_unchecked(); 
 	    } 
 	    public void set(GroupMemberItem value) { 

@@ -82,7 +82,8 @@ public class ListAudioCodec extends AbstractSequentialList<AudioCodec> {
       public void remove() {
         if (last == null)
           throw new IllegalStateException();
-        ListAudioCodec.this.remove(last);
+        Iterator after = ListAudioCodec.this.remove(last);
+        if (last == pos) pos = after;
         // Clearing last makes a second remove, or a set without a new next or previous, throw
         // IllegalStateException.
         last = null;
@@ -102,7 +103,7 @@ public class ListAudioCodec extends AbstractSequentialList<AudioCodec> {
       public AudioCodec previous() {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
-        pos = (last = pos).previous_unchecked();
+        last = pos = pos.previous_unchecked();
         return pos.deref_unchecked();
       }
       public void set(AudioCodec value) {

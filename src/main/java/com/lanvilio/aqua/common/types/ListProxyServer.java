@@ -123,7 +123,8 @@ public class ListProxyServer extends AbstractSequentialList<ProxyServer> {
       public void remove() {
         if (last == null)
           throw new IllegalStateException();
-        ListProxyServer.this.remove(last);
+        Iterator after = ListProxyServer.this.remove(last);
+        if (last == pos) pos = after;
         last = null;
       }
       
@@ -146,8 +147,8 @@ public class ListProxyServer extends AbstractSequentialList<ProxyServer> {
       public ProxyServer previous() {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return pos.deref_unchecked();
       }
       

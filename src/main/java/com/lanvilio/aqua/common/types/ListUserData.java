@@ -119,7 +119,8 @@ public class ListUserData extends AbstractSequentialList<UserData> {
         // throw IllegalStateException.
         if (last == null)
           throw new IllegalStateException();
-        ListUserData.this.remove(last);
+        Iterator after = ListUserData.this.remove(last);
+        if (last == pos) pos = after;
         last = null;
       }
       
@@ -142,8 +143,8 @@ public class ListUserData extends AbstractSequentialList<UserData> {
       public UserData previous() {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return pos.deref_unchecked();
       }
       

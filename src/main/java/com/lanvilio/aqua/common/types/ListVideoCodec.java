@@ -132,7 +132,8 @@ public class ListVideoCodec extends AbstractSequentialList<VideoCodec> {
             if(this.last == null) {
                throw new IllegalStateException();
             } else {
-               ListVideoCodec.this.remove(this.last);
+               Iterator after = ListVideoCodec.this.remove(this.last);
+               if (this.last == this.pos) this.pos = after;
                this.last = null;
             }
          }
@@ -158,8 +159,8 @@ public class ListVideoCodec extends AbstractSequentialList<VideoCodec> {
             if(this.previousIndex() < 0) {
                throw new NoSuchElementException();
             } else {
-               this.last = this.pos;
                this.pos = this.pos.previous_unchecked();
+               this.last = this.pos;
                return this.pos.deref_unchecked();
             }
          }

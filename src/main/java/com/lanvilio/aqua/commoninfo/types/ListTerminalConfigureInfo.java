@@ -191,8 +191,9 @@ public class ListTerminalConfigureInfo extends AbstractSequentialList<com.lanvil
         // remove without moving throw IllegalStateException.
         if (last == null)
           throw new IllegalStateException();
-        // Only the element at last is removed; pos is left untouched.
-        ListTerminalConfigureInfo.this.remove(last);
+        // Only the element at last is removed; pos moves past it only when it is that element.
+        Iterator after = ListTerminalConfigureInfo.this.remove(last);
+        if (last == pos) pos = after;
         last = null;
       }
 
@@ -215,8 +216,8 @@ public class ListTerminalConfigureInfo extends AbstractSequentialList<com.lanvil
       public com.lanvilio.aqua.commoninfo.types.TerminalConfigureInfo previous() {
         if (previousIndex() < 0)
           throw new NoSuchElementException();
-        last = pos;
         pos = pos.previous_unchecked();
+        last = pos;
         return pos.deref_unchecked();
       }
 
