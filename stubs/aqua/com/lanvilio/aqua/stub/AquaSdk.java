@@ -227,7 +227,7 @@ public final class AquaSdk {
                     case "getNextUnchecked": case "next_unchecked": return iterator(m, r.pos + 1);
                     case "previous_unchecked": return iterator(m, r.pos - 1);
                     case "advance_unchecked": return iterator(m, r.pos + ((Number) v.get(0)).intValue());
-                    case "deref_unchecked": return m.list.get(r.pos);
+                    case "deref_unchecked": return AquaHeap.copyValue(m.list.get(r.pos));
                     case "set_unchecked": m.list.set(r.pos, copyIn(v.get(0))); return null;
                     case "isNot": {
                         Rec o = v.get(0) instanceof Obj ? ((Obj) v.get(0)).rec() : null;
