@@ -1,6 +1,6 @@
 /*
  * The album picker and the avatar crop. With no pictures on the device, the picker (as AlbumPicker starts it)
- * says so in its grid. A photo handed to the crop screen (as CropLauncher starts it for an avatar) comes back,
+ * says so in its grid, under a status bar with dark icons. A photo handed to the crop screen (as CropLauncher starts it for an avatar) comes back,
  * after Done, as a square picture file that CropLauncher takes as the crop result.
  */
 package album.picker;
@@ -19,6 +19,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import app.core.AppContext;
@@ -70,6 +71,8 @@ public class AlbumScreensTest {
         assertNotNull(none);
         assertEquals(album.getString(R.string.album_lib_no_picture), none.getText().toString());
         assertTrue(none.isShown());
+        // The app's light theme asks for dark status bar icons.
+        assertTrue((album.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
     }
 
     @Test

@@ -244,9 +244,9 @@ public class StatusBarDelegate {
             systemUiVisibility |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             boolean isLightStatusBarMode = isLightStatusBarMode();
             if (isLightStatusBarMode) {
-                systemUiVisibility &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            } else {
                 systemUiVisibility |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            } else {
+                systemUiVisibility &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             }
 
             window.getDecorView().setSystemUiVisibility(systemUiVisibility);
