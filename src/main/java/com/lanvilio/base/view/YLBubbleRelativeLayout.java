@@ -112,6 +112,8 @@ public class YLBubbleRelativeLayout extends RelativeLayout {
         // Children are inset by the same padding that insets the bubble rectangle, so they sit
         // inside the bubble.
         setPadding(padding, padding, padding, padding);
+        // A ViewGroup skips onDraw unless told otherwise, and the bubble is drawn there.
+        setWillNotDraw(false);
     }
 
     /**

@@ -1,7 +1,8 @@
 /*
  * The sticker panel's tabs: in the chat with a colleague, the Emoticon button opens the panel; its tab
  * row (emoji, custom stickers) and its Delete key are laid out under the pages, and a tap on the custom
- * stickers' tab selects it and shows its Manage key. Saves target/sticker-tabs.png.
+ * stickers' tab selects it and shows its Manage key. Saves target/sticker-tabs.png. The bubble that
+ * previews a long-pressed sticker draws itself.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -10,9 +11,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.lanvilio.base.view.YLBubbleRelativeLayout;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylim.R;
@@ -46,5 +52,16 @@ public class StickerTabsTest {
         View manage = window.findViewById(R.id.ic_manage);
         assertTrue(manage.isShown() && manage.getHeight() > 0);
         ChatRun.save(window.getWindow().getDecorView(), "target/sticker-tabs.png");
+
+        // The bubble a long press on a sticker previews it in draws itself inside its parent.
+        FrameLayout parent = new FrameLayout(window);
+        YLBubbleRelativeLayout bubble = new YLBubbleRelativeLayout(window);
+        bubble.setBubbleBackgroundColor(Color.BLUE);
+        parent.addView(bubble);
+        parent.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 200, 200);
+        Bitmap drawn = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        parent.draw(new Canvas(drawn));
+        assertEquals(Color.BLUE, drawn.getPixel(100, 100));
     }
 }
