@@ -2,7 +2,7 @@
  * The sticker panel's tabs: in the chat with a colleague, the Emoticon button opens the panel; its tab
  * row (emoji, custom stickers) and its Delete key are laid out under the pages, and a tap on the custom
  * stickers' tab selects it and shows its Manage key. Saves target/sticker-tabs.png. The bubble that
- * previews a long-pressed sticker draws itself.
+ * previews a long-pressed emoji draws itself.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -13,9 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lanvilio.base.view.YLBubbleRelativeLayout;
@@ -53,15 +51,17 @@ public class StickerTabsTest {
         assertTrue(manage.isShown() && manage.getHeight() > 0);
         ChatRun.save(window.getWindow().getDecorView(), "target/sticker-tabs.png");
 
-        // The bubble a long press on a sticker previews it in draws itself inside its parent.
-        FrameLayout parent = new FrameLayout(window);
-        YLBubbleRelativeLayout bubble = new YLBubbleRelativeLayout(window);
-        bubble.setBubbleBackgroundColor(Color.BLUE);
-        parent.addView(bubble);
-        parent.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        parent.layout(0, 0, 200, 200);
+        // A long press on an emoji previews it in a bubble that draws itself.
+        tabs.getTabAt(0).view.performClick();
+        ChatRun.settle(5);
+        View emoji = ChatRun.<View>views(window.getWindow().getDecorView(), v -> v.getTag() instanceof Integer && v.isLongClickable()).get(0);
+        assertTrue(emoji.performLongClick());
+        View bubble = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(bubble instanceof YLBubbleRelativeLayout);
+        bubble.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        bubble.layout(0, 0, 200, 200);
         Bitmap drawn = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        parent.draw(new Canvas(drawn));
-        assertEquals(Color.BLUE, drawn.getPixel(100, 100));
+        bubble.draw(new Canvas(drawn));
+        assertEquals(window.getColor(R.color.com_gray_1), drawn.getPixel(100, 100));
     }
 }
