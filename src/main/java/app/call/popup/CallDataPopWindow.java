@@ -188,7 +188,7 @@ public class CallDataPopWindow extends AbsActionSheet implements PopWindowManage
         switch (signalLevel) {
             case 0:
                 network.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.tk_net_status_0, 0, 0, 0);
-                network.setText(R.string.tk_calldata_signal_4);
+                network.setText(R.string.tk_calldata_signal_no);
                 break;
             case 1:
                 network.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.tk_net_status_1, 0, 0, 0);

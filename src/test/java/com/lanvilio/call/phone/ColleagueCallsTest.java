@@ -1,8 +1,8 @@
 /*
  * A colleague calls, as a user lives it: logged in (with the enterprise given), Alice calls; the call
  * screen opens on its ringing page with her name and the answer button; answering connects the call
- * (the talking page with its top bar); when Alice hangs up the screen closes, and the call log tab
- * lists her call. Saves target/call-incoming.png and target/call-log.png.
+ * (the talking page with its top bar, whose call data popup says there is no signal at level 0); when
+ * Alice hangs up the screen closes, and the call log tab lists her call. Saves target/call-incoming.png and target/call-log.png.
  */
 package com.lanvilio.call.phone;
 
@@ -11,6 +11,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import app.call.helper.SignalLevel;
 
 import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.call.InMeeting;
@@ -45,6 +47,12 @@ public class ColleagueCallsTest {
         call.findViewById(R.id.btn_pickup).performClick();
         InMeeting.waitFor(() -> call.findViewById(R.id.top_bar) != null);
         assertNotNull(call.findViewById(R.id.top_bar));
+        // At signal level 0 the top bar's call data popup says there is no signal.
+        assertTrue(InMeeting.waitFor(() -> SignalLevel.getInstance().getSignalLevel() == 0));
+        InMeeting.tap(call.findViewById(R.id.network_signal));
+        InMeeting.settle();
+        assertTrue(InMeeting.texts(call).toString(), InMeeting.texts(call).contains(call.getString(R.string.tk_calldata_signal_no)));
+        InMeeting.tap(call.findViewById(R.id.btn_close));
 
         AquaCloud.colleagueHangsUp(talk);
         InMeeting.waitFor(call::isFinishing);
