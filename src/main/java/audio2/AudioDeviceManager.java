@@ -125,7 +125,7 @@ public class AudioDeviceManager implements AppRTCAudioManager.AudioDeviceChangeL
      * 返回有线耳机是否可用
      */
     public boolean isWiredHeadsetAvailable() {
-        return audioManager.hasEarpiece();
+        return audioManager.hasWiredHeadset();
     }
 
     /**

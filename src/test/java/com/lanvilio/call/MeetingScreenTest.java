@@ -2,9 +2,10 @@
  * In a meeting started with Meet now (camera off), on a 360 px screen: the meeting screen shows the
  * meeting's number; the bottom bar's mic and camera labels follow the taps, each control's word (the
  * host's share too) below its art, inside the bar; the timer, the chat tip and the bottom bar don't
- * cover each other; the member list shows the user, and a colleague who joins from the far side while
- * it is open; Invite -> Copy meeting info puts the meeting's number and join link on the clipboard; the
- * top bar's speaker control switches between speaker and earpiece; with a second
+ * cover each other; the member list shows the user, and a
+ * colleague who joins from the far side while it is open; Invite -> Copy meeting info puts the
+ * meeting's number and join link on the clipboard; with no wired headset found, the top bar's speaker
+ * control switches between speaker and earpiece; with a second
  * colleague, Mute all mutes both and More's Unmute all unmutes them; a member's menu reads (its name
  * over its items; Close and the name on the menu's own opaque ground, for two members) and its Mute,
  * Rename (a blank name refused), Make co-host, Close video and Remove show in the list; after a removal
@@ -92,7 +93,8 @@ public class MeetingScreenTest {
         assertFalse(Rect.intersects(timer, tipRect) || Rect.intersects(timer, bar) || Rect.intersects(tipRect, bar));
         InMeeting.save(talk, "target/meeting-screen.png");
 
-        // The top bar's speaker control switches the route between speaker and earpiece.
+        // The top bar's speaker control switches the route between speaker and earpiece; no wired headset is plugged in.
+        assertFalse(AudioDeviceManager.getInstance().isWiredHeadsetAvailable());
         AudioDevice[] route = {AudioDeviceManager.getInstance().getCurrentDevice(), null, null};
         for (int i = 1; i < 3; i++) {
             AudioDevice was = route[i - 1];
