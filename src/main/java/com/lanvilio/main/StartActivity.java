@@ -140,7 +140,7 @@ public class StartActivity extends YlCompatActivity
             // The busy toast only warns the user; the launch still continues to
             // super.initPresenter.
             if (router.isBusy() && skipData.isJoinMeeting()) {
-                if (router.isInCall()) {
+                if (router.isInMeeting()) {
                     ToastUtils.showResId(AppContext.getApplication(), R.string.tk_busy_when_meeting);
                 } else {
                     ToastUtils.showResId(AppContext.getApplication(), R.string.tk_busy_when_phone);

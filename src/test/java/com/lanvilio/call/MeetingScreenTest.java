@@ -2,7 +2,7 @@
  * In a meeting started with Meet now (camera off), on a 360 px screen: the meeting screen shows the
  * meeting's number; the bottom bar's mic and camera labels follow the taps, each control's word (the
  * host's share too) below its art, inside the bar; the timer, the chat tip and the bottom bar don't
- * cover each other; the member list shows the user, and a
+ * cover each other; the app's router reports a meeting; the member list shows the user, and a
  * colleague who joins from the far side while it is open; Invite -> Copy meeting info puts the
  * meeting's number and join link on the clipboard; with no wired headset found, the top bar's speaker
  * control switches between speaker and earpiece; with a second
@@ -33,6 +33,7 @@ import android.widget.TextView;
 
 import app.meeting.member.view.ParticipantHolder;
 import app.meeting.steps.MeetingUIController;
+import app.module.manager.RouterManager;
 import app.util.AppUtils;
 import audio2.AudioDeviceManager;
 import app.timezone.PhoneNumberFormatter;
@@ -41,6 +42,7 @@ import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.call.audio.AudioDevice;
 import com.lanvilio.call.meetingcontrol.MemberListActivity;
 import com.lanvilio.call.view.XExpandableListView;
+import com.lanvilio.module.common.router.ITalkRouter;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
@@ -92,6 +94,7 @@ public class MeetingScreenTest {
         Rect timer = rect(talk.findViewById(R.id.timer_bar)), tipRect = rect(tip), bar = rect(talk.findViewById(R.id.menu_container));
         assertFalse(Rect.intersects(timer, tipRect) || Rect.intersects(timer, bar) || Rect.intersects(tipRect, bar));
         InMeeting.save(talk, "target/meeting-screen.png");
+        assertTrue(((ITalkRouter) RouterManager.getRouter("/yltalk/router")).isInMeeting());
 
         // The top bar's speaker control switches the route between speaker and earpiece; no wired headset is plugged in.
         assertFalse(AudioDeviceManager.getInstance().isWiredHeadsetAvailable());

@@ -144,12 +144,12 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
 
     @Override
     public boolean isInCall() {
-        return WellaRiaState.MEETING.equals(WellaRiaController.getInstance().getUiState());
+        return WellaRiaState.PHONE.equals(WellaRiaController.getInstance().getUiState());
     }
 
     @Override
     public boolean isInMeeting() {
-        return WellaRiaState.PHONE.equals(WellaRiaController.getInstance().getUiState());
+        return WellaRiaState.MEETING.equals(WellaRiaController.getInstance().getUiState());
     }
 
     @Override
