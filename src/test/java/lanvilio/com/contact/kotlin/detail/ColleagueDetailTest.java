@@ -1,7 +1,8 @@
 /*
  * A colleague's detail, reached as a user reaches it (the Contacts tab's tree, a department, the
  * colleague), with the enterprise entered by the cloud's administrator: it shows the colleague's
- * number and e-mail, Call starts a call to the colleague, and Send message opens the chat with them.
+ * number and e-mail, Call starts a call to the colleague, and Send message, with the meeting still on,
+ * opens the chat with them.
  * Saves target/colleague-fields.png, target/colleague-call.png and target/colleague-chat.png.
  */
 package lanvilio.com.contact.kotlin.detail;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
@@ -54,6 +56,8 @@ public class ColleagueDetailTest {
         call.finish();
         preview.finish();
 
+        // The meeting goes on: Send message shrinks it into its floating window, which the user allows.
+        ShadowSettings.setCanDrawOverlays(true);
         detail.findViewById(R.id.contact_send_message).performClick();
         Activity chat = UserRun.next();
         assertTrue(String.valueOf(chat), chat instanceof ChatWindowActivity);
