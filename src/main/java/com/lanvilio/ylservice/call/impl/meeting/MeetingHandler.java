@@ -952,7 +952,7 @@ public class MeetingHandler extends BaseHandler<Void, InnerMeetingObserver> impl
 
     @Override
     public void setVideoRecvOn(int userId, boolean sendOn, LogicCallBack<Void, BizCodeModel> callback) {
-        mMeetingUserHelper.setUserMediaTypeOn(userId, MeetingMediaTransferType.VIDEO_SEND, sendOn, callback);
+        mMeetingUserHelper.setUserMediaTypeOn(userId, MeetingMediaTransferType.VIDEO_RECV, sendOn, callback);
     }
 
     @Override
