@@ -1,10 +1,12 @@
 package com.lanvilio.ylservice.call.impl.meeting.entity;
 
+import java.io.Serializable;
+
 /**
  * Choice limits for one question. Fields default to false and 0 until set, and nothing ties
  * chooseAtLeast to chooseAtMost or to isSingle.
  */
-public class ChoiceSettingEntity {
+public class ChoiceSettingEntity implements Serializable {
     private boolean isSingle;
     private int chooseAtLeast;
     // 最多选择几项
