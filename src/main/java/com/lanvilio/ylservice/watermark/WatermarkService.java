@@ -91,10 +91,8 @@ public class WatermarkService extends AbsService implements IWatermarkService {
         public void onWaterMarkConfigUpdate(WaterMarkConfig config) {
             WatermarkConfigEntity watermarkConfig = ModelUtil.convert(config);
             logIEvent("OnWatermarkConfigUpdate", watermarkConfig);
+            mWatermarkConfig = watermarkConfig;
             postEvent(mLsnr,listener -> {
-                // The cache is replaced inside the posted callback, alongside the listener
-                // notification.
-                mWatermarkConfig = watermarkConfig;
                 listener.OnWatermarkConfigUpdate(watermarkConfig);
             });
         }
