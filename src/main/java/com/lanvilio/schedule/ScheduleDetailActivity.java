@@ -836,7 +836,8 @@ public class ScheduleDetailActivity extends YlTitleBarActivity implements View.O
     }
 
     private void showShareMenuItem() {
-        if (scheduleItem == null) {
+        // Loaded details are needed for the share text below.
+        if (scheduleItem == null || detailInfo == null) {
             return;
         }
 
