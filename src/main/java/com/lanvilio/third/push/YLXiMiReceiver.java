@@ -72,9 +72,9 @@ public class YLXiMiReceiver extends PushMessageReceiver {
             } catch (Exception e) {
                 Logger.errorWithException("YLPushManager","onNotificationMessageArrived error",e);
             }
-            // Arrival is also reported through onNotificationClicked, so the listener receives
-            // both arrivals and taps there.
-            PushManager.getInstance().getPushListener().onNotificationClicked(OnPushReceiverListener.SERVICE.XiaoMi, message.getTitle(), message.getDescription(),extJsonPara );
+            // Arrival is reported as a received message, as the other services report theirs;
+            // onNotificationClicked is for taps only.
+            PushManager.getInstance().getPushListener().onPassThroughMessage(OnPushReceiverListener.SERVICE.XiaoMi, message.getTitle(), message.getDescription(),extJsonPara );
         }
     }
 
