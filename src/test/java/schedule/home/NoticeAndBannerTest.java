@@ -6,8 +6,10 @@ package schedule.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
@@ -61,6 +63,9 @@ public class NoticeAndBannerTest {
 
         Activity page = touch(notice);
         assertEquals(NOTICE_PAGE, page.getIntent().getStringExtra("load_url"));
+        // launch again while the page is open (REORDER_TO_FRONT): Android hands it the new intent.
+        ((LoadActivity) page).onNewIntent(new Intent(page, LoadActivity.class).putExtra("load_url", BANNER_PAGE));
+        assertEquals(BANNER_PAGE, shadowOf(((LoadActivity) page).getWebView()).getLastLoadedUrl());
         page.onBackPressed();
         assertEquals(BANNER_PAGE, touch(banner).getIntent().getStringExtra("load_url"));
     }

@@ -38,4 +38,13 @@ public class LoadActivity extends WebViewActivity {
         super.attachPresenter(savedInstanceState);
         startUrl = getIntent().getStringExtra("load_url");
     }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // launch brings an existing instance forward; its new url is loaded here.
+        setIntent(intent);
+        startUrl = intent.getStringExtra("load_url");
+        loadUrl(startUrl);
+    }
 }
