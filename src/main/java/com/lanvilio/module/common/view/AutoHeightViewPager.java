@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.lang.reflect.Field;
+
 public class AutoHeightViewPager extends ViewPager {
 
     public AutoHeightViewPager(Context context, AttributeSet attrs) {
@@ -36,7 +38,21 @@ public class AutoHeightViewPager extends ViewPager {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        View targetView = getChildAt(getCurrentItem());
+        View targetView = null;
+        // Children are kept in the order their pages were added, not by page; the pager keeps each
+        // child's page in the package-private LayoutParams.position, set by super.onMeasure.
+        try {
+            Field position = LayoutParams.class.getDeclaredField("position");
+            position.setAccessible(true);
+            for (int i = 0; i < getChildCount() && targetView == null; i++) {
+                LayoutParams lp = (LayoutParams) getChildAt(i).getLayoutParams();
+                if (!lp.isDecor && position.getInt(lp) == getCurrentItem()) {
+                    targetView = getChildAt(i);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
         if (targetView != null) {
             // Re-measures the current page with the pager's specs so its measured height can be
             // read.
