@@ -220,8 +220,8 @@ public class ChatStickerAlbumCoverView extends RelativeLayout {
     }
 
     @Override
-    public void onFinishTemporaryDetach() {
-        super.onFinishTemporaryDetach();
+    public void onStartTemporaryDetach() {
+        super.onStartTemporaryDetach();
         if(stickerListenerManager != null) {
             stickerListenerManager.removeListener(stickerListener);
         }
@@ -229,8 +229,8 @@ public class ChatStickerAlbumCoverView extends RelativeLayout {
     }
 
     @Override
-    public void onStartTemporaryDetach() {
-        super.onStartTemporaryDetach();
+    public void onFinishTemporaryDetach() {
+        super.onFinishTemporaryDetach();
         if (stickerListenerManager != null) {
             stickerListenerManager.addListener(stickerListener);
         }
