@@ -185,8 +185,8 @@ public class ChatStickerView extends RelativeLayout {
 
 
     @Override
-    public void onFinishTemporaryDetach() {
-        super.onFinishTemporaryDetach();
+    public void onStartTemporaryDetach() {
+        super.onStartTemporaryDetach();
         if (listenerManager != null) {
             listenerManager.removeListener(statusListener);
         }
@@ -195,8 +195,8 @@ public class ChatStickerView extends RelativeLayout {
     }
 
     @Override
-    public void onStartTemporaryDetach() {
-        super.onStartTemporaryDetach();
+    public void onFinishTemporaryDetach() {
+        super.onFinishTemporaryDetach();
         if (listenerManager != null) {
             listenerManager.addListener(statusListener);
         }
