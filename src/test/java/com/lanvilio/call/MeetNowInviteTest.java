@@ -2,8 +2,8 @@
  * Meet now with colleagues invited, as a user does: Meet now → Invite contacts opens the picker with
  * nothing picked; the organisation → Research, Bob and Carol ticked and confirmed; Meet now's count
  * reads 2, and the meeting starts with them: they are called; with the lobby on letting people invited in,
- * once both answer, the member list shows them in the meeting. The picker's search finds Bob, and
- * his more control opens the menu of his call ways.
+ * once both answer, the member list shows them in the meeting. The picker's search finds Bob, ready
+ * to be ticked, and his more control opens the menu of his call ways.
  */
 package com.lanvilio.call;
 
@@ -93,6 +93,8 @@ public class MeetNowInviteTest {
         Activity search = UserRun.next();
         UserRun.type(search.findViewById(lanvilio.com.ylsearch.R.id.et_search), "bob");
         Screens.settleUntil(search, Enterprise.BOB_NAME);
+        // A search for people to invite: Bob's row has its tick box.
+        assertTrue(search.findViewById(lanvilio.com.ylsearch.R.id.cb_search_select).isShown());
         // Bob has an extension and a mobile: his more control opens the menu of both.
         View more = search.findViewById(lanvilio.com.ylsearch.R.id.ifv_more);
         assertTrue(more.isShown());

@@ -39,7 +39,7 @@ class OrganizeMeetingNowInviteState(fragment: OrganizeFragment) :
     override fun launchSearch() {
         // Search opens with request code 0, not the 112 used by the selectable states.
         val router = RouterManager.getService("/ylsearch/router") as ISearchRouter?
-        router?.searchMessagesInFragment(targetFragment,
+        router?.searchUsersInFragment(targetFragment,
             memberCountLimit, viewModel.callback, 0)
     }
 }

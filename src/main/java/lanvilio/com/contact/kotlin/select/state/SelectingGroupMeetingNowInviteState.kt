@@ -41,7 +41,7 @@ internal class SelectingGroupMeetingNowInviteState(
 
     override fun openSearch() {
         val searchRouter = RouterManager.getService("/ylsearch/router") as ISearchRouter?
-        searchRouter?.searchMessagesInFragment(
+        searchRouter?.searchUsersInFragment(
                 host,
                 getMemberLimit(),
                 viewModel.getCurrentResource(),

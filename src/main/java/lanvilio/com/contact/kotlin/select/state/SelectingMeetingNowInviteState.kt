@@ -33,7 +33,7 @@ internal class SelectingMeetingNowInviteState(
 
     override fun openSearch() {
         val searchRouter = RouterManager.getService("/ylsearch/router") as ISearchRouter?
-        searchRouter?.searchMessagesInFragment(
+        searchRouter?.searchUsersInFragment(
                 host,
                 getMemberLimit(),
                 viewModel.getCurrentResource(),
