@@ -2,8 +2,9 @@
  * Meet now with colleagues invited, as a user does: Meet now → Invite contacts opens the picker with
  * nothing picked; the organisation → Research, Bob and Carol ticked and confirmed; Meet now's count
  * reads 2, and the meeting starts with them: they are called; with the lobby on letting people invited in,
- * once both answer, the member list shows them in the meeting. The picker's search finds Bob, ready
- * to be ticked, and his more control opens the menu of his call ways.
+ * once both answer, the member list shows them in the meeting. The picker's Meeting rooms opens the
+ * rooms; its search finds Bob, ready to be ticked, and his more control opens the menu of his call
+ * ways.
  */
 package com.lanvilio.call;
 
@@ -89,7 +90,13 @@ public class MeetNowInviteTest {
         InMeeting.meetingTab(main);
         InMeeting.tap(main.findViewById(com.lanvilio.ylschedule.R.id.conference_now));
         InMeeting.tap(UserRun.next().findViewById(R.id.ll_contact));
-        InMeeting.tap(UserRun.next().findViewById(lanvilio.com.ylcontact.R.id.frame_search));
+        Activity select = UserRun.next();
+        // Meeting rooms opens the rooms (group type 4), not the external staff.
+        Screens.tap(select, select.getString(lanvilio.com.ylcontact.R.string.contact_meeting_rooms_name));
+        Activity rooms = UserRun.next();
+        assertEquals(4, rooms.getIntent().getIntExtra("key_group_type", 0));
+        rooms.finish();
+        InMeeting.tap(select.findViewById(lanvilio.com.ylcontact.R.id.frame_search));
         Activity search = UserRun.next();
         UserRun.type(search.findViewById(lanvilio.com.ylsearch.R.id.et_search), "bob");
         Screens.settleUntil(search, Enterprise.BOB_NAME);

@@ -53,7 +53,7 @@ internal class SelectingGroupMeetingNowInviteState(
         val intent = OrganizeActivity.Entrance5Intent(
                 context,
                 viewModel.getCurrentResource(),
-                6
+                4
         )
         intent.startForFragment(host, 1)
     }
@@ -62,7 +62,7 @@ internal class SelectingGroupMeetingNowInviteState(
         val intent = OrganizeActivity.Entrance5Intent(
                 context,
                 viewModel.getCurrentResource(),
-                4
+                6
         )
         intent.startForFragment(host, 1)
     }

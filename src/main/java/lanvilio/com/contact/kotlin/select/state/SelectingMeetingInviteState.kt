@@ -39,14 +39,14 @@ internal class SelectingMeetingInviteState(fragment: SelectContactFragment) :
     }
 
     override fun onRoomClicked() {
-        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.getCurrentResource(), 6)
+        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.getCurrentResource(), 4)
         // Every picker in this state uses REQUEST_CODE. onActivityResult does not check it and
         // confirms on any RESULT_OK.
         intent.startForFragment(host, REQUEST_CODE)
     }
 
     override fun onExternalClicked() {
-        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.getCurrentResource(), 4)
+        val intent = OrganizeActivity.Entrance4Intent(context, viewModel.getCurrentResource(), 6)
         intent.startForFragment(host, REQUEST_CODE)
     }
 

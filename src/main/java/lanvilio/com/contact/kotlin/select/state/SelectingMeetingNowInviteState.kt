@@ -42,12 +42,12 @@ internal class SelectingMeetingNowInviteState(
     }
 
     override fun onRoomClicked() {
-        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.getCurrentResource(), 6)
+        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.getCurrentResource(), 4)
         intent.startForFragment(host, 1)
     }
 
     override fun onExternalClicked() {
-        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.getCurrentResource(), 4)
+        val intent = OrganizeActivity.Entrance5Intent(context, viewModel.getCurrentResource(), 6)
         intent.startForFragment(host, 1)
     }
 
