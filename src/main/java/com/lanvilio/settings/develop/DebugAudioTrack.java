@@ -289,6 +289,7 @@ public class DebugAudioTrack {
             this.audioTrack.release();
             this.audioTrack = null;
         }
+        pcmWriter.close();
 
     }
 
