@@ -81,6 +81,11 @@ public class VideoRecord {
     }
 
     public void close(){
+        try {
+            utils.stop();
+        } catch (IOException e) {
+            Logger.error(TAG, e.getLocalizedMessage());
+        }
     }
 
     public void videoRecord(VideoFrame videoFrame) {
