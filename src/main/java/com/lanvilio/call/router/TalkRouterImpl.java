@@ -110,7 +110,7 @@ public class TalkRouterImpl extends AbsRouter implements ITalkRouter {
             // Call states not listed here notify no listener.
             switch (state){
                 case PHONE_ESTABLISH:
-                    forEachListener(MeetingCallback::onCallEnded);
+                    forEachListener(MeetingCallback::onCallStarted);
                     break;
                 case IDLE:
                     forEachListener(MeetingCallback::onCallStateChanged);

@@ -1,7 +1,8 @@
 /*
  * A colleague calls, as a user lives it: logged in (with the enterprise given), Alice calls; the call
  * screen opens on its ringing page with her name and the answer button; answering connects the call
- * (the talking page with its top bar, whose call data popup says there is no signal at level 0); when
+ * (the talking page with its top bar, whose call data popup says there is no signal at level 0; the
+ * app's router tells its listeners the call started, not ended); when
  * Alice hangs up the screen closes, and the call log tab lists her call. Saves target/call-incoming.png and target/call-log.png.
  */
 package com.lanvilio.call.phone;
@@ -13,14 +14,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import app.call.helper.SignalLevel;
+import app.core.meeting.callback.MeetingCallbackAdapter;
+import app.module.manager.RouterManager;
 
 import com.lanvilio.aqua.stub.AquaCloud;
 import com.lanvilio.call.InMeeting;
+import com.lanvilio.module.common.router.ITalkRouter;
 import com.lanvilio.videophone.Enterprise;
 import com.lanvilio.videophone.MainActivity;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.videophone.UserRun;
 import com.lanvilio.yltalk.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +51,15 @@ public class ColleagueCallsTest {
         assertTrue(InMeeting.texts(call).toString(), InMeeting.texts(call).contains(Enterprise.ALICE_NAME));
         InMeeting.save(call, "target/call-incoming.png");
 
+        List<String> heard = new ArrayList<>();
+        ((ITalkRouter) RouterManager.getRouter("/yltalk/router")).addCallListener(new MeetingCallbackAdapter() {
+            @Override public void onCallStarted() { heard.add("started"); }
+            @Override public void onCallEnded() { heard.add("ended"); }
+        });
         call.findViewById(R.id.btn_pickup).performClick();
         InMeeting.waitFor(() -> call.findViewById(R.id.top_bar) != null);
         assertNotNull(call.findViewById(R.id.top_bar));
+        assertEquals(List.of("started"), heard);
         // At signal level 0 the top bar's call data popup says there is no signal.
         assertTrue(InMeeting.waitFor(() -> SignalLevel.getInstance().getSignalLevel() == 0));
         InMeeting.tap(call.findViewById(R.id.network_signal));
