@@ -173,7 +173,7 @@ public class AudioDeviceManager implements AppRTCAudioManager.AudioDeviceChangeL
         // and the default device is chosen.
         audioManager.start(this);
         phoneStateManager.register();
-        routeManager.release();
+        routeManager.init();
         publishCurrentDevice();
         // The default device follows the current media type at the moment start runs.
         setDefaultAudioDevice2(getPreferredDevice());
@@ -190,7 +190,7 @@ public class AudioDeviceManager implements AppRTCAudioManager.AudioDeviceChangeL
         hasStarted = false;
         audioManager.stop();
         phoneStateManager.unregister();
-        routeManager.init();
+        routeManager.release();
     }
 
     /**
