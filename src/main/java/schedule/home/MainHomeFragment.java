@@ -419,6 +419,13 @@ public class MainHomeFragment extends CompatFragment implements TimezoneMonitor.
                         refreshLoginState();
                         refreshTitleBar();
                     }
+
+                    @Override
+                    public void onFailure(Void error) {
+                        super.onFailure(error);
+                        // A failed fetch closes that dialog too, so it cannot stay on screen.
+                        dismissDialog();
+                    }
                 });
             }
         });
