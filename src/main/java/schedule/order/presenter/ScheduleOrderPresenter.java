@@ -712,8 +712,9 @@ public class ScheduleOrderPresenter extends BasePresenter<ScheduleOrderView> {
                 if (serviceModel != null) {
                     Logger.info("ScheduleOrderPresenter", "getServiceAbility: " + serviceModel.toString());
                     ScheduleOrderPresenter.this.serviceModel = serviceModel;
-                    loadScheduleConfig();
                 }
+                // Config loads without a model too, as on failure.
+                loadScheduleConfig();
             }
 
             @Override
