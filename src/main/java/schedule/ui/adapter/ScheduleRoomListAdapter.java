@@ -7,7 +7,7 @@ import schedule.model.ConferenceRoomInfo;
 import schedule.ui.adapter.holder.ScheduleRoomViewHolder;
 
 /**
- * Room list whose row count can be capped, with the room type handed to each new holder.
+ * Room list whose row count can be capped, with the room type handed to each holder it binds.
  */
 public class ScheduleRoomListAdapter extends BaseRecyclerAdapter<ConferenceRoomInfo, ScheduleRoomViewHolder> {
 
@@ -16,9 +16,15 @@ public class ScheduleRoomListAdapter extends BaseRecyclerAdapter<ConferenceRoomI
 
     @Override
     public ScheduleRoomViewHolder createHolder(ViewGroup parent, int viewType) {
-        // The holder copies roomType when it is created, so holders built earlier keep their old
-        // value after setRoomType.
+        // The holder copies roomType when it is created; bindItem refreshes it on every bind.
         return new ScheduleRoomViewHolder(parent, roomType);
+    }
+
+    @Override
+    public void bindItem(ScheduleRoomViewHolder viewHolder, int position) {
+        // Holders built before setRoomType take the current value when they are bound again.
+        viewHolder.roomType = roomType;
+        super.bindItem(viewHolder, position);
     }
 
     public void setLimitEnabled(boolean enabled) {

@@ -32,7 +32,7 @@ public class ScheduleRoomViewHolder extends BaseViewHolder<ConferenceRoomInfo> {
     public ScheduleRoomViewHolder(ViewGroup parent, int roomType) {
         super(parent, R.layout.schedule_meeting_room_item);
 
-        // Fixed for the life of this holder; rebinding does not refresh it.
+        // ScheduleRoomListAdapter refreshes it before each bind.
         this.roomType = roomType;
     }
 
