@@ -29,7 +29,7 @@ public class MeetingMorePopMenu extends CompatFragment implements View.OnClickLi
     public TextView cancelButton;
     public ViewGroup decorContainer;
     /**
-     * These hold the visibility requested before initView runs. Both default to visible.
+     * These hold the last visibility requested, which initView applies. Both default to visible.
      */
     public boolean showEdit = true;
     public boolean showDelete = true;
@@ -48,8 +48,7 @@ public class MeetingMorePopMenu extends CompatFragment implements View.OnClickLi
         decorContainer.addView(popView);
         editButton = (TextView) decorContainer.findViewById(R.id.order_meeting_edit);
         editLayout = (LinearLayout) decorContainer.findViewById(R.id.ll_order_meeting_edit);
-        // The stored flags are applied here, because the setters only keep values while the views
-        // are still missing.
+        // The stored flags are applied here, because these views are new on every show.
         editLayout.setVisibility(showEdit ? View.VISIBLE : View.GONE);
         deleteLayout = (LinearLayout) decorContainer.findViewById(R.id.ll_order_meeting_delete);
         deleteLayout.setVisibility(showDelete ? View.VISIBLE : View.GONE);
@@ -77,13 +76,12 @@ public class MeetingMorePopMenu extends CompatFragment implements View.OnClickLi
     }
 
     public void setDeleteVisible(boolean visible) {
-        // Views not created yet: remember the value for initView
+        // Kept for any later initView, which applies it to the views it creates
+        showDelete = visible;
         if(moveButton == null) {
-            showDelete = visible;
             return;
         }
-        // Once the views exist, only the layout changes. showDelete keeps its earlier value for
-        // any later initView.
+        // Once the views exist, the layout changes too.
         deleteLayout.setVisibility(visible ?View.VISIBLE:View.GONE);
     }
 
@@ -92,13 +90,12 @@ public class MeetingMorePopMenu extends CompatFragment implements View.OnClickLi
     }
 
     public void setEditVisible(boolean visible) {
-        // Views not created yet: remember the value for initView
+        // Kept for any later initView, which applies it to the views it creates
+        showEdit = visible;
         if(editButton == null) {
-            showEdit = visible;
             return;
         }
-        // Once the views exist, only the layout changes. showEdit keeps its earlier value for any
-        // later initView.
+        // Once the views exist, the layout changes too.
         editLayout.setVisibility(visible ?View.VISIBLE:View.GONE);
     }
 

@@ -1,7 +1,8 @@
 /*
  * The detail of a meeting the user ordered: opened from the schedule list, it shows the organizer's
  * More button and the members row; More's Edit opens the order screen, and the saved subject shows
- * in the detail; More's Delete, confirmed, closes the detail and the meeting leaves the list.
+ * in the detail; More, told to hide Edit, opens again without it; More's Delete, confirmed, closes
+ * the detail and the meeting leaves the list.
  * Saves target/schedule-detail.png.
  */
 package com.lanvilio.schedule.order;
@@ -20,6 +21,10 @@ import com.lanvilio.videophone.UserRun;
 import com.lanvilio.ylschedule.R;
 
 import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import schedule.home.MeetingMorePopMenu;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +53,7 @@ public class ScheduleDetailTest {
 
         more.performClick();
         ScheduleRun.until(() -> detail.findViewById(R.id.order_meeting_edit) != null);
+        MeetingMorePopMenu menu = (MeetingMorePopMenu) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("MeetingMorePopMenu");
         detail.findViewById(R.id.order_meeting_edit).performClick();
         Activity edit = UserRun.next();
         assertTrue(String.valueOf(edit), edit instanceof ScheduleOrderActivity);
@@ -57,8 +63,11 @@ public class ScheduleDetailTest {
         ScheduleRun.save(detail, "target/schedule-detail.png");
         assertTrue(ScheduleRun.texts(detail).toString(), ScheduleRun.texts(detail).contains("Budget review, moved"));
 
+        // The end time passes after the menu was shown: told to hide Edit, it opens again without it.
+        menu.setEditVisible(false);
         more.performClick();
         ScheduleRun.until(() -> detail.findViewById(R.id.order_meeting_move) != null);
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_order_meeting_edit).getVisibility());
         detail.findViewById(R.id.order_meeting_move).performClick();
         ScheduleRun.until(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
