@@ -9,7 +9,15 @@ import app.viewmodel.ViewModelFactory
 import com.lanvilio.ylservice.chat.bean.SessionEntity
 
 @SuppressLint("ValidFragment")
-class FilterSessionListFragment(private val filterType: Int) : PagedSessionListFragment<FilterConversationViewModel>(20) {
+class FilterSessionListFragment() : PagedSessionListFragment<FilterConversationViewModel>(20) {
+
+    // The filter rides in the arguments, which the system hands back when it recreates the
+    // fragment through the no-argument constructor.
+    constructor(filterType: Int) : this() {
+        arguments = Bundle().apply { putInt("filterType", filterType) }
+    }
+
+    private val filterType: Int get() = arguments?.getInt("filterType") ?: 0
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,6 +1,7 @@
 package app.chat.filter
 
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -13,7 +14,19 @@ import com.lanvilio.ylim.R
 import com.lanvilio.ylkotlin.KtTitleBarActivity
 
 @SuppressLint("ValidFragment")
-class FilterSessionWindow(private val filterType: Int) : AbsActionSheet() {
+class FilterSessionWindow() : AbsActionSheet() {
+
+    // The filter rides in the arguments, which the system hands back when it recreates the
+    // window through the no-argument constructor. With arguments set, AbsActionSheet reads the
+    // outside-tap flag from them, so it is set to true, as it is without arguments.
+    constructor(filterType: Int) : this() {
+        arguments = Bundle().apply {
+            putInt("filterType", filterType)
+            putBoolean("cancelable_ontouchoutside", true)
+        }
+    }
+
+    private val filterType: Int get() = arguments?.getInt("filterType") ?: 0
 
     private var titleView: TextView? = null
     private var filterFragment: FilterSessionListFragment? = null
