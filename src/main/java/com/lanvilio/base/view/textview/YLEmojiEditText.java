@@ -407,9 +407,9 @@ public class YLEmojiEditText extends AppCompatEditText implements ActionMode.Cal
 
         @Override
         public boolean deleteSurroundingText(int beforeLength, int afterLength) {
-            // Any delete request from the input method, whatever its lengths, becomes one DEL key
-            // event and reports false. Without a listener the request passes through.
-            if (listener != null) {
+            // A single backward delete from the input method becomes one DEL key event and reports
+            // false. Other lengths, or no listener, pass the request through.
+            if (listener != null && beforeLength == 1 && afterLength == 0) {
                 listener.onDelete();
                 return false;
             } else {

@@ -1,7 +1,8 @@
 /*
- * Drafts: text typed in Alice's chat and in Bob's, each chat then left, is kept: the conversation list
- * shows each as a draft, and Alice's chat, opened again, has it back in its field; sent, it is no
- * longer a draft (the list shows it as the last message), while Bob's stays. Saves target/chat-drafts.png.
+ * Drafts: text typed in Alice's chat (its last word replaced by the keyboard) and in Bob's, each chat
+ * then left, is kept: the conversation list shows each as a draft, and Alice's chat, opened again,
+ * has it back in its field; sent, it is no longer a draft (the list shows it as the last message),
+ * while Bob's stays. Saves target/chat-drafts.png.
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
@@ -10,6 +11,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -41,6 +44,11 @@ public class ChatDraftTest {
         Screens.settle(() -> Screens.texts(main).contains(Enterprise.BOB_NAME));
         Activity chat = open(main, Enterprise.ALICE_NAME);
         UserRun.type(chat.findViewById(R.id.edit_text), "See you at one");
+        // The keyboard replaces the last word, as its autocorrect does.
+        ((EditText) chat.findViewById(R.id.edit_text)).setSelection(14);
+        InputConnection keyboard = chat.findViewById(R.id.edit_text).onCreateInputConnection(new EditorInfo());
+        keyboard.deleteSurroundingText(3, 0);
+        keyboard.commitText("one", 1);
         leave(chat);
         chat = open(main, Enterprise.BOB_NAME);
         UserRun.type(chat.findViewById(R.id.edit_text), "Reading it now");
