@@ -1,7 +1,8 @@
 /*
  * Feedback as a user reaches it (start, log in, the avatar opens the personal center, its Feedback
  * row): Submit is shown greyed until something is written (target/feedback.png), then in its
- * enabled colour; Customer service opens the feedback page the cloud serves, on the user's server.
+ * enabled colour, and d-pad right from the bar's back control reaches it; Customer service opens the
+ * feedback page the cloud serves, on the user's server.
  */
 package com.lanvilio.settings;
 
@@ -13,6 +14,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartTestApplication.class)
@@ -55,6 +58,14 @@ public class FeedbackScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(feedback.findViewById(com.lanvilio.base.R.id.title_rl_right).isEnabled());
         assertNotEquals(disabled, submit.getCurrentTextColor());
+        // D-pad right from the bar's back control reaches Submit; a d-pad key leaves touch mode.
+        View back = feedback.findViewById(com.lanvilio.base.R.id.title_rl_left);
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.callInstanceMethod(back, "getViewRootImpl"), "touchModeChanged",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        back.requestFocus();
+        back.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertTrue(feedback.findViewById(com.lanvilio.base.R.id.title_rl_right).isFocused());
 
         InMeeting.tap(feedback.findViewById(R.id.tv_customer_service));
         Activity service = UserRun.next();

@@ -204,13 +204,14 @@ public class TitleBarDelegate {
                 return false;
             }
         });
-        // The left container takes initial focus; the right one starts non-focusable.
+        // The left container takes initial focus; the right one is focusable so d-pad right reaches
+        // it.
         leftContainer.requestFocus();
         rightContainer = (RelativeLayout) titleBarView.findViewById(R.id.title_rl_right);
         rightText = (TextView) titleBarView.findViewById(R.id.right_tv);
         rightIcon = (YLIconFontView) titleBarView.findViewById(R.id.right_tv_icon);
         rightButton = (ImageView) titleBarView.findViewById(R.id.right_btn);
-        rightContainer.setFocusable(false);
+        rightContainer.setFocusable(true);
         // Mirrors the left handler: center clicks, and left moves focus back to the left
         // container.
         rightContainer.setOnKeyListener(new View.OnKeyListener() {
