@@ -1728,7 +1728,7 @@ public class ModelUtil {
             case ThirdPartyTermial:
                 return ServiceTicketInfoModel.ServicePackageCategory.ThirdPartyTermial;
             case HardwareHost:
-                return ServiceTicketInfoModel.ServicePackageCategory.HardwareConfPort;
+                return ServiceTicketInfoModel.ServicePackageCategory.HardwareHost;
             case WeChat:
                 return ServiceTicketInfoModel.ServicePackageCategory.WeChat;
             case VirtualConf:
