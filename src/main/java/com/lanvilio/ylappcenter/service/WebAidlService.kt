@@ -164,6 +164,10 @@ class WebAidlService : YlService() {
                     super.onSuccess(data)
                     listener?.onStringValue(data?.data?.baseInfo?.sessionId.toString())
                 }
+                override fun onFailure(msg: String?) {
+                    super.onFailure(msg)
+                    listener?.onStringMessage(msg)
+                }
             })
         }
 
