@@ -1,7 +1,7 @@
 /*
  * A web app, opened from a link through the app centre router as a chat message opens it: the web
- * app screen shows its title bar with the labelled back and close buttons, and the close button
- * closes the screen.
+ * app screen shows its title bar with the labelled back and close buttons, its date picker, asked
+ * for on 31 December, offers days from a year before, and the close button closes the screen.
  */
 package com.lanvilio.ylappcenter.miniapp;
 
@@ -20,9 +20,13 @@ import app.module.manager.RouterManager;
 import com.lanvilio.aqua.stub.AquaSdk;
 import com.lanvilio.base.view.YLIconFontView;
 import com.lanvilio.module.common.router.IAppCenterRouter;
+import com.lanvilio.module.common.view.wheel.base.WheelView;
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.ylappcenter.R;
 import com.lanvilio.ylservice.NativeInit;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +59,10 @@ public class MiniHostStarterTest {
         assertEquals(View.VISIBLE, back.getVisibility());
         assertFalse(back.getText().toString().isEmpty());
         assertFalse(close.getText().toString().isEmpty());
+        long dec31 = new GregorianCalendar(2030, Calendar.DECEMBER, 31, 12, 0).getTimeInMillis();
+        activity.getWebApiFactory().getHandlerApi("timePicker").handler("{\"param\":{\"current\":" + dec31 + "}}", null);
+        WheelView dates = (WheelView) activity.getDialogController().getCallback().wheels.get(0);
+        assertEquals("2029-12-31", dates.getViewAdapter().getItemText(0));
         close.performClick();
         assertTrue(activity.isFinishing());
     }

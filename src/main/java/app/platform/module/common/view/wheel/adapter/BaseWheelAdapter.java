@@ -72,17 +72,17 @@ public abstract class BaseWheelAdapter {
 
     /**
      * The range runs from a year before to a year after the current time. As the wheels expect,
-     * each calendar holds a 1-based month in its MONTH field.
+     * each calendar holds a 0-based month in its MONTH field.
      */
     public final Calendar[] buildRange() {
         Calendar now = Calendar.getInstance();
         now.setTimeInMillis(currentTime);
         Calendar start = Calendar.getInstance();
         start.clear();
-        start.set(now.get(Calendar.YEAR) - 1, now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+        start.set(now.get(Calendar.YEAR) - 1, now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
         Calendar end = Calendar.getInstance();
         end.clear();
-        end.set(now.get(Calendar.YEAR) + 1, now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+        end.set(now.get(Calendar.YEAR) + 1, now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
         return new Calendar[]{start, end};
     }
 

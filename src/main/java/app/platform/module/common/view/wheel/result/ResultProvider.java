@@ -9,7 +9,7 @@ import java.util.Calendar;
 public interface ResultProvider {
 
     /**
-     * The calendars carry a 1-based month in their MONTH field, as the wheels read them.
+     * The calendars carry a 0-based month in their MONTH field, as the wheels read them.
      */
     void setData(Calendar calStartTime, Calendar calEndTime);
 
