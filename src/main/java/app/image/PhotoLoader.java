@@ -637,8 +637,9 @@ public class PhotoLoader {
             }
 
             // Example: requested 1080x720 for a 3000x4000 portrait gives tmpWidth 1080, tmpHeight
-            // 720 and minSide 720. kH = min(4, 5) = 4, so the decode is 750x1000.
-            opt.inSampleSize = calculateInSampleSize(opt, tmpHeight, tmpWidth * tmpHeight);
+            // 720 and minSide 720. kH = min(4, 5) = 4, so the decode is 750x1000. minSide is the
+            // smaller requested side either way, so a 4000x3000 landscape decodes 1000x750.
+            opt.inSampleSize = calculateInSampleSize(opt, Math.min(tmpWidth, tmpHeight), tmpWidth * tmpHeight);
             opt.inJustDecodeBounds = false;
             opt.inDither = false;
             // ARGB_8888 matches the 4 bytes per pixel used when checking inBitmap candidates.

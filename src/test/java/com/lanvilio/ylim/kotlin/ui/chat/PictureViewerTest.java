@@ -5,10 +5,17 @@
  */
 package com.lanvilio.ylim.kotlin.ui.chat;
 
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
 import android.view.View;
+
+import app.timezone.AvatarLoader;
 
 import com.lanvilio.videophone.StartTestApplication;
 import com.lanvilio.ylim.R;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +37,10 @@ public class PictureViewerTest {
         View list = window.findViewById(R.id.msg_list);
         ChatRun.until(list, root -> !ChatRun.views(root, v -> v.getId() == R.id.img_image).isEmpty());
         ChatRun.opensViewer(list, "target/picture-viewer.png");
+
+        // The 240x160 (landscape) picture asked for in 120x80 bounds decodes at half size, as a portrait one would.
+        String picture = new File(window.getExternalFilesDir(null), "picture0.png").getPath();
+        Bitmap decoded = AvatarLoader.getInstance().decodeBitmap(window, picture, "landscape-120x80", 120, 80, null, AvatarLoader.getInstance());
+        assertEquals(120, decoded.getWidth());
     }
 }
